@@ -1,0 +1,11 @@
+package activity;
+
+import android.view.View;
+
+import app.ui.component.BaseComponent;
+
+public interface ViewComponent {
+    BaseComponent getVTUIComponent();
+
+    View getComponentView();
+}

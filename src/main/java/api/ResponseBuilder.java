@@ -1,0 +1,9 @@
+package api;
+
+import java.util.Map;
+
+public interface ResponseBuilder {
+
+    Request build(Map<String, String> params);
+
+}

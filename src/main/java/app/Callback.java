@@ -1,0 +1,7 @@
+package app;
+
+public interface Callback {
+
+    void onDone();
+
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface Callback2 {
+	void onDone();
+}

@@ -1,0 +1,26 @@
+package app.activity
+
+import android.app.Activity
+import app.bridge.ActivityItemSource
+import app.configprocess.ProcessHandler
+import app.launch.FlowLauncher
+import app.layout2.OverlayViewState
+import app.outcome.FlowResult
+import kotlin.Unit
+import app.provider.ItemSource
+import app.provider.Provider
+import app.ui.BaseActivity
+
+class ActivityBridgeProvider(val activity: Activity) : Provider<(FlowResult) -> Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): ItemSource<(FlowResult) -> Unit> {
+        val overlay = OverlayViewState()
+        val processHandler = ProcessHandler(overlay)
+
+        val baseActivity = activity as BaseActivity
+
+        val flowLauncher = FlowLauncher(baseActivity)
+
+        return ActivityItemSource(processHandler, flowLauncher) as ItemSource<(FlowResult) -> Unit>
+    }
+}

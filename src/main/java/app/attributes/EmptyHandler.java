@@ -1,0 +1,4 @@
+package app.attributes;
+
+public final class EmptyHandler implements LambdaRunner.Observer2 {
+}

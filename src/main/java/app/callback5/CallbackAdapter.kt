@@ -1,0 +1,70 @@
+package app.callback5
+
+import androidx.lifecycle.o_2
+import app.camera.CameraPreviewView
+import app.configprocess.ResultOverlayHandler
+import app.tasks.Continuation2
+import app.ui.ActivityHost
+import holder.InstanceHolder
+import map.MapFragment
+import mapping.Transform
+import ocr.OcrEvent
+import ocr.OcrListener
+import overlay.OcrEventHandler
+import recognizer.ReceiptRecognizer
+import scan.ScanResult
+import scanner.FrameListener
+import supply.ValueSource
+import app.tasks.j_2
+import app.tasks.k_2
+
+class CallbackAdapter(private val target: Any) : ValueSource.Factory, Transform<Void?, Void?>,Continuation2,FrameListener,OcrListener,o_2,MapFragment.MapCallback{
+    // Transform
+    override fun apply(p0: Void?): Void? {
+        val parent = target as ActivityHost
+        parent.setStreamState(CameraPreviewView.StreamState.STREAMING)
+        return null
+    }
+
+    // FrameListener
+    override fun onScanResult(p0: ScanResult) {
+        (target as ReceiptRecognizer.Listener).`this$0`.apply {
+            results.list.add(p0)
+            fileIo2.refresh()
+            currentAction = 2
+            ui.setReceipt(options.createTenderEnabledParams(2))
+            uiShowReceipt()
+            schedule(0L)
+            ui.clear(false)
+            uiSetEnabled()
+        }
+    }
+
+    override fun onResult(p0: OcrEvent) {
+        val parent = target as ResultOverlayHandler
+        (parent.delegate as OcrEventHandler).handle(p0)
+    }
+
+    // o_2
+    override fun f(t: Any?) {
+        val callback = target as (Any?) -> Unit
+        callback(t)
+    }
+
+    override fun then(task: j_2<Any>): Any? {
+        val tcs = target as k_2<Any>
+        if (task.p()) {
+            tcs.d(task.l())
+        } else if (task.k() != null) {
+            tcs.c(task.k())
+        }
+        return null
+    }
+
+    // ValueSource.Factory
+    override fun create(): Any? {
+        val owner = (target as InstanceHolder)
+        return  owner.instance()
+    }
+
+}

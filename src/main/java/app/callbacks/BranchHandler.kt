@@ -1,0 +1,23 @@
+package app.callbacks
+
+import app.dialogs.DialogListener
+import app.events.Event
+import app.sync.Guard
+
+class BranchHandler(
+    val onTrue: Any,
+    val onFalse: Any
+) : Guard.Block, DialogListener {
+
+    override fun execute(): Any? {
+        return (onTrue as Database).store.load(onFalse as Event)
+    }
+
+    override fun dispatch(result: DialogListener.PermissionResult) {
+        if (result == DialogListener.PermissionResult.GRANTED) {
+            (onTrue as () -> Unit)()
+        } else {
+            (onFalse as () -> Unit)()
+        }
+    }
+}

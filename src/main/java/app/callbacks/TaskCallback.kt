@@ -1,0 +1,41 @@
+package app.callbacks
+
+import app.camera.CameraPreviewView
+import app.failures.ProcessingException
+import app.scan.ScanState
+import app.sync.Guard
+import app.tasks.Continuation2
+import app.tasks.Task
+import app.tasks.TaskCompletionSource
+import camera3.ImageAnalysisHolder
+import camera3.ImageProxy
+
+class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysisHolder.Analyzer {
+
+    override fun onResult(imageProxy: ImageProxy) {
+        val view = task as CameraPreviewView
+        try {
+            view.frameProcessor?.process(imageProxy)
+        } catch (e: ProcessingException) {
+            view.listener.onStatus(ScanState.ERROR)
+        }
+    }
+
+    override fun execute(): Any? {
+        val host = task as DialogHost
+        for (event in host.eventStore.allEvents()) {
+            host.scheduler.schedule(event, 1)
+        }
+        return null
+    }
+
+    override fun then(completedTask: Task): Any? {
+        val source = task as TaskCompletionSource
+        if (completedTask.isSuccessful()) {
+            source.setResult(completedTask.getResult())
+        } else if (completedTask.getException() != null) {
+            source.setException(completedTask.getException())
+        }
+        return null
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks2;
+
+public interface Action {
+  void run();
+}

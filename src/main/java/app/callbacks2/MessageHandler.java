@@ -1,0 +1,15 @@
+package app.callbacks2;
+
+import app.deeplink2.DeepLinkService.MessageCall.MessageCallback;
+import app.deeplink2.DeepLinkService.SubscribeCall.SessionCallback;
+
+import model.Payload;
+
+import app.deeplink2.PreferenceStore;
+
+public interface MessageHandler {
+  void sendMessage(String uri, MessageCallback callback);
+  void subscribe(String subject, SessionCallback callback);
+  void send(Payload payload, PreferenceStore preferenceStore);
+  boolean isSubscribed(String subject);
+}

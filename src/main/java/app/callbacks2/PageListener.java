@@ -1,0 +1,6 @@
+package app.callbacks2;
+
+public interface PageListener {
+  void onPageSelected(int pos);
+  void onPageChanged();
+}

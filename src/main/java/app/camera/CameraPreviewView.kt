@@ -1,0 +1,221 @@
+package app.camera
+
+import a.KeyDecoder
+import a.StringDecoder
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+
+import b.BaseActivity
+
+import e4.TextHelper
+
+import ed.ConfigHolder
+
+import app.callbacks.TaskCallback
+
+import app.checks.TextFormatter
+
+import k0.ExecutorProvider
+
+import app.core.PermissionHelper
+
+import camera3.ImageAnalysisHolder
+import camera3.CameraFilter
+import camera3.CameraSelector
+import camera3.ImageCaptureBuilder
+
+import app.data2.ImageAnalysisConfig
+import app.data2.CameraFilterImpl
+import app.data2.Callback
+
+import records2.SessionRecord
+
+import app.callback5.CallbackAdapter
+import app.callback5.CameraPreviewLayout
+
+import ye.ProcessingState
+import ye.ScanError
+
+import app.listener.ScannerPresenter
+import app.listener.BarcodeAnalyzer
+
+import id.DocumentPanel
+import lifecycle3.ListenerRegistry.StateListener
+import app.ui.view.LifecycleState
+import auth.credential.ScanEventForwarder
+
+@SuppressLint("ViewConstructor")
+internal class CameraPreviewView constructor(
+    private val activity: BaseActivity,
+    receiver: SessionRecord
+) : FrameLayout(activity.applicationContext), DocumentPanel, StateListener {
+
+    private val presenter = ScannerPresenter(this, receiver)
+    private val previewView: CameraPreviewLayout = CameraPreviewLayout(activity.applicationContext)
+
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var preview: ImageCaptureBuilder? = null
+    private var imageAnalysis: ImageAnalysisHolder? = null
+    private var frameAnalyzer: BarcodeAnalyzer? = null
+
+    private val torchState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+
+    override fun acceptsCode(docCode: String): Boolean {
+        return presenter.acceptsCode(docCode)
+    }
+
+    override fun onStateChanged(newState: LifecycleState) {
+        when (newState) {
+            LifecycleState.PAUSED -> {
+                presenter.handle(ProcessingState.STOPPED)
+            }
+            else -> {}
+        }
+    }
+
+    override fun restart() {
+        presenter.handle(ProcessingState.STOPPED)
+        presenter.handle(ProcessingState.IDLE)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        presenter.handle(ProcessingState.STOPPED)
+        frameAnalyzer?.close()
+        unbindUseCases()
+    }
+
+    override fun onViewAdded(view: View) {
+        super.onViewAdded(view)
+        initCameraProvider()
+    }
+
+    fun requestCameraPermission() {
+        val seed = KeyDecoder.seed()
+        if (ConfigHolder.instance.bridge.hasPermission(
+                KeyDecoder.decode(1, if (seed * 2 % seed != 0) StringDecoder.decode(75, "") else "")
+            )
+        ) {
+            presenter.handle(ProcessingState.READY)
+        } else {
+            requestPermission(ScanEventForwarder(this))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    init {
+        previewView.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        presenter.handle(ProcessingState.IDLE)
+    }
+
+    private fun unbindUseCases() {
+        cameraProvider?.d()
+        preview?.let { cameraProvider?.c(it) }
+        imageAnalysis?.let { cameraProvider?.c(it) }
+    }
+
+    private fun requestPermission(callback: ScanEventForwarder) {
+        val seed = TextFormatter.seed()
+        PermissionHelper.request(
+            activity,
+            callback,
+            0,
+            arrayOf(TextFormatter.decode(12, 3, if (seed * 4 % seed == 0) "" else TextHelper.decode(35, 68, ""))),
+        )
+    }
+
+    private fun configureCamera() {
+        if (cameraProvider != null) {
+            unbindUseCases()
+            preview = ImageCaptureBuilder.Builder().build().also {
+                it.setSurfaceProvider(previewView.surfaceProvider)
+            }
+            cameraProvider?.let { _ ->
+                frameAnalyzer?.close()
+                try {
+                    frameAnalyzer = BarcodeAnalyzer(presenter.analyzerOptions()).also {
+                        it.listener = presenter
+                    }
+                } catch (e: Exception) {
+                    // Binding continues without an analysis use case
+                    presenter.reportError(ScanError.ANALYZER_FAILED)
+                    return@let
+                }
+                imageAnalysis =
+                    ImageAnalysisHolder.ImageAnalysisBuilderHolder().apply {
+                        mutableConfig.insertOption(
+                            ImageAnalysisConfig.OPTION_MODE,
+                            0
+                        )
+                    }
+                        .build().apply {
+                            setAnalyzer(
+                                ExecutorProvider.mainExecutor(activity.applicationContext),
+                                TaskCallback(this@CameraPreviewView)
+                            )
+                        }
+            }
+            try {
+                val currentCamera = cameraProvider?.bindToLifecycle(
+                    activity,
+                    CameraSelector(
+                        linkedSetOf<CameraFilter>(CameraFilterImpl(1))
+                    ),
+                    preview,
+                    imageAnalysis
+                )
+                if (currentCamera == null) {
+                    presenter.reportError(ScanError.CAMERA_FAILED)
+                    return
+                }
+                if (currentCamera.info().hasFlashUnit()) {
+                    torchState.observe(
+                        activity,
+                        Callback(TorchToggleAction(currentCamera))
+                    )
+                }
+                return
+            } catch (ex: Exception) {
+                // Reported as a camera failure below
+            }
+        }
+        presenter.reportError(ScanError.CAMERA_FAILED)
+    }
+
+    private fun initCameraProvider() {
+        try {
+            val cameraProviderLiveData =
+                ViewModelProvider(
+                    activity.viewModelStore,
+                    ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application)
+                ).get(
+                    CameraViewModel::class.java
+                ).getCameraProvider()
+            cameraProviderLiveData?.observe(
+                activity, CallbackAdapter { cameraProvider: ProcessCameraProvider? ->
+                    this@CameraPreviewView.cameraProvider = cameraProvider
+                    check(cameraProvider?.hasCamera(CameraSelector.DEFAULT) == true) {
+                        val seed = TextFormatter.seed()
+                        TextFormatter.decode(107, 4, if (seed * 4 % seed == 0) "" else StringDecoder.unscramble("", 88))
+                    }
+                    configureCamera()
+                }
+            )
+        } catch (ex: Exception) {
+            presenter.reportError(ScanError.CAMERA_FAILED)
+        }
+    }
+}

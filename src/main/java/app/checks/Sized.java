@@ -1,0 +1,5 @@
+package app.checks;
+
+public interface Sized {
+    public int size();
+}

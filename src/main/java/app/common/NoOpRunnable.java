@@ -1,0 +1,10 @@
+package app.common;
+
+public final class NoOpRunnable implements Runnable {
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
+
+    @Override
+    public final void run() {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,131 @@
+package app.configprocess
+
+import android.content.Context
+import android.view.View
+import calculator.ExpressionEvaluator
+import app.callback5.CallbackAdapter
+import app.common.ClientDefaults
+import app.configuration.ConfigSession
+import app.config5.ConfigLoader
+import detection.DetectionType
+import app.measurement.AppInstanceHost
+import app.measurement.ErrorLogger
+import app.measurement.Logger2
+import app.messaging.MessagingHelper
+import app.push.PushTokenManager
+import app.settings.MessagingSettings
+import cameraview.CameraViewBase
+import com.google.android.gms.internal.clearcut.g_2
+import com.google.android.gms.internal.measurement.ld_2
+import com.microblink.blinkid.metadata.detection.points.DisplayablePointsDetection
+import com.microblink.blinkid.view.recognition.RecognizerRunnerView
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTMath
+import overlay.OverlayController
+import overlayview.OcrOverlayView
+import recognition.OverlaySetup
+
+class ResultOverlayHandler : OverlayController {
+
+    var delegate: Any? = null
+
+    constructor(obj: Any?) {
+        this.delegate = obj
+    }
+
+    constructor(configSession: ConfigSession, configurationProcessFunctionVTMath: ConfigurationProcessFunctionVTMath) {
+        this.delegate= ExpressionEvaluator(configSession)
+        (this.delegate as ExpressionEvaluator).input = configurationProcessFunctionVTMath.input
+        (this.delegate as ExpressionEvaluator).key = configurationProcessFunctionVTMath.output
+    }
+
+    fun createMessagingHelper(
+        context: Context,
+        settings: MessagingSettings?
+    ): MessagingHelper {
+        return MessagingHelper(
+            context,
+            settings,
+            g_2(ClientDefaults()),
+            delegate as PushTokenManager
+        )
+    }
+
+    override fun setHostOrientation(i: Int) {
+        (delegate!! as OcrOverlayView).setHostActivityOrientation(i)
+    }
+
+    constructor() {
+    }
+    constructor(configLoader: ConfigLoader) {
+        this.delegate = configLoader
+    }
+
+    constructor(pushTokenManager: PushTokenManager) {
+        this.delegate = pushTokenManager
+    }
+    fun logMessage(
+        level: ld_2,
+        str: String?,
+        list: List<*>,
+        isDebug: Boolean,
+        isDebug2: Boolean
+    ) {
+        val errorLogger: ErrorLogger = when (level) {
+            ld_2.a_5 -> (delegate as AppInstanceHost).logger
+                .debugLogger
+            ld_2.b -> {
+                val logger: Logger2 = (delegate as AppInstanceHost).logger
+                if (isDebug) logger.errorLoggerAlt else if (isDebug2) logger.errorLoggerDebug else logger.errorLogger
+            }
+            ld_2.e -> {
+                val logger: Logger2 = (delegate as AppInstanceHost).logger
+                if (isDebug) logger.warnLoggerAlt else if (isDebug2) logger.warnLoggerThird else logger.warnLogger
+            }
+            ld_2.d -> (delegate as AppInstanceHost).logger
+                .verboseLogger
+            else -> (delegate as AppInstanceHost).logger.infoLogger
+        }
+        val size = list.size
+        if (size == 1) {
+            errorLogger.logWith(list[0], str)
+            return
+        }
+        if (size == 2) {
+            errorLogger.logWithTwo(list[0], str, list[1])
+        } else if (size != 3) {
+            errorLogger.log(str)
+        } else {
+            errorLogger.logWithThree(str, list[0], list[1], list[2])
+        }
+    }
+
+    override fun createView(
+        recognizerRunnerView: RecognizerRunnerView,
+        setup: OverlaySetup
+    ): View {
+        val overlayView: OcrOverlayView = OcrOverlayView(
+            recognizerRunnerView.context,
+            recognizerRunnerView.hostScreenOrientation,
+            recognizerRunnerView.initialOrientation
+        )
+        delegate = overlayView
+        // The overlay can only be attached while the camera view is created or destroyed
+        if (recognizerRunnerView.d == CameraViewBase.State.DESTROYED || recognizerRunnerView.d == CameraViewBase.State.CREATED) {
+            recognizerRunnerView.o.add(overlayView)
+            setup.callback = CallbackAdapter(this)
+            return delegate as OcrOverlayView
+        }
+        throw IllegalStateException("")
+    }
+
+    override fun clear() {
+        (delegate!! as OcrOverlayView).points.clear()
+    }
+
+    override fun onDetection(detection: DisplayablePointsDetection) {
+        if (detection.d == DetectionType.OCR_RESULT) {
+            (delegate!! as OcrOverlayView).showDetection(detection)
+        }
+    }
+
+}

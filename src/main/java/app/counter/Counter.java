@@ -1,0 +1,7 @@
+package app.counter;
+
+public interface Counter {
+  long next();
+  long current();
+  void save();
+}

@@ -1,0 +1,6 @@
+package app.counter;
+
+public interface Storage {
+  void flush();
+  void clear();
+}

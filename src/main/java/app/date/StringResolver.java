@@ -1,0 +1,5 @@
+package app.date;
+
+public interface StringResolver {
+  String resolve(String input);
+}

@@ -1,0 +1,34 @@
+package app.deeplink2;
+
+import app.callbacks2.PageListener;
+
+import app.callbacks2.Session;
+
+public final class SessionController implements PageListener {
+
+    public final Session callback;
+
+    public final ServiceClient owner;
+
+    public SessionController(ServiceClient service_client, Session callback) {
+        this.owner = service_client;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(int pin) {
+        ServiceClient.handleError(pin);
+    }
+
+    @Override
+    public final void onPageChanged() {
+        Runnable r = new Runnable() {
+            public final void run() {
+                ServiceClient t = owner;
+                ServiceClient.setSession("");
+                ServiceClient.clear(t.context);
+            }
+        };
+        callback.request(r);
+    }
+}

@@ -1,0 +1,15 @@
+package app.detect;
+
+import java.util.Comparator;
+
+public final class LengthComparator implements Comparator<String> {
+    @Override // java.util.Comparator
+    public final int compare(String str, String str2) {
+        String str3 = str;
+        String str4 = str2;
+        if (str3.length() == str4.length()) {
+            return str3.compareTo(str4);
+        }
+        return str3.length() > str4.length() ? 1 : -1;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch2
+
+import app.ads.ShowCallback
+import app.callback2.ActionCallback
+import core.Account2
+import app.ads.model.Holder
+import model.ModelCache
+import processing.ShowProcessor
+import app.result.Result
+
+class ListDispatcher(
+    processor: ShowProcessor,
+    private val cache: ModelCache
+) : ActionCallback<() -> Unit> {
+    private val processor: ShowCallback = processor
+
+    override fun handle(keys: ArrayList<String>, onStart: () -> Unit, onResult: (Any?) -> Unit, account: Account2) {
+        when (val match = cache.lookup(keys)) {
+            is Result.ObjectValue -> {
+                processor.show(match.value as Holder, onStart, onResult)
+            }
+            is Result.IntValue -> {
+                onResult(match.value)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.download
+
+class DelegatingRemote(val delegate: MessageHandler) : Notifier {
+    override fun notify(host: String, user: String, sink: ResultSink) {
+        delegate.send(host, user, sink)
+    }
+}

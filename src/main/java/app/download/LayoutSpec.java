@@ -1,0 +1,7 @@
+package app.download;
+
+public interface LayoutSpec {
+    Credentials getLayout();
+
+    void setSize(int i, int i2);
+}

@@ -1,0 +1,7 @@
+package app.download;
+
+public interface MessageHandler {
+
+    void handle(String str, String str2, ResultSink resultSink);
+
+}

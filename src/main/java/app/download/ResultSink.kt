@@ -1,0 +1,15 @@
+package app.download
+
+import result.RenderResult
+
+class ResultSink(
+    sink: TaskResultHandler,
+    val request: SessionInfo,
+    val downloader: CacheDownloader,
+) : Marker {
+    val sink: Token = sink
+
+    fun deliver(result: RenderResult) {
+        (sink as TaskResultHandler).complete(result)
+    }
+}

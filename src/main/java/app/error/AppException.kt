@@ -1,0 +1,6 @@
+package app.error
+
+class AppException : Exception {
+    constructor(e: Exception) : super(e)
+    constructor(s: String) : super(s)
+}

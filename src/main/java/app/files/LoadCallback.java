@@ -1,0 +1,12 @@
+package app.files;
+
+import sd.RenderResult;
+
+public interface LoadCallback {
+
+    public void onTextReady(FileBundle bundle);
+
+    public void onProgress(float progress);
+
+    public void onResult(RenderResult result);
+}

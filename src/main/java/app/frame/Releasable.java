@@ -1,0 +1,7 @@
+package app.frame;
+
+import android.os.Parcelable;
+
+public interface Releasable extends Parcelable {
+    void release();
+}

@@ -1,0 +1,44 @@
+package app.ipc;
+
+import android.os.Handler;
+
+import animation.FadeOutRunnable;
+
+import app.checks.AttributeKeys;
+import app.proto.convert.OverlayViews;
+import app.scan.DelayedShow;
+import app.scan.LegacyDocumentScanModel;
+import app.text.StringDecoder;
+
+import ui.snackbar.SnackbarView;
+
+public final class TaskRunner implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ServiceConnectionManager owner = (ServiceConnectionManager) this.target;
+                int i2 = StringDecoder.seed();
+                owner.fail(2, StringDecoder.decodeShifted((i2 * 3) % i2 == 0 ? "" : AttributeKeys.decode(12, 31, ""), 4));
+                return;
+            }
+            case 1: {
+                OverlayViews oV = ((LegacyDocumentScanModel) this.target).overlayViews;
+                DelayedShow delayedRunnable = new DelayedShow(this);
+                ((Handler) oV.handler).postDelayed(new FadeOutRunnable(oV, delayedRunnable), 0L);
+                return;
+            }
+            default:
+                ((SnackbarView) this.target).switcher.setDisplayedChild(0);
+                return;
+        }
+    }
+}

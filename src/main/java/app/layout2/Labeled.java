@@ -1,0 +1,7 @@
+package app.layout2;
+
+public interface Labeled {
+    String getHint();
+    String getLabel();
+    void reset();
+}

@@ -1,0 +1,12 @@
+package app.layout2;
+
+import java.util.ArrayList;
+
+import account.Account2;
+
+public interface Measurable {
+    int measure(Account2 account, ArrayList layoutables, ArrayList sizes);
+
+    int getHeight();
+    int getWidth();
+}

@@ -1,0 +1,74 @@
+package app.listener
+
+import android.annotation.SuppressLint
+import com.google.android.gms.common.internal.Preconditions
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
+import app.model.ScannerLogging
+import app.support.StringDecoder
+import camera3.CameraFrame
+import app.common.ComponentRegistry
+import app.data2.ResultHandler
+import t8.ScannerOptions
+import app.tasks.BaseTask
+import app.tasks.MainExecutors
+import app.tasks.PendingTask
+import geometry.TransformedResult
+import app.barcode.BarcodeDetector
+import app.barcode.BarcodeFormats
+import app.barcode.DetectorHolder
+import x8.ScanImage
+import executor2.GuardedExecutor
+import java.util.ArrayList
+import java.util.concurrent.Executor
+
+class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
+    val scanner: BarcodeScannerImpl
+    val taskExecutor = GuardedExecutor(MainExecutors.mainThread)
+    var resultListener: Listener? = null
+    var closed: Boolean = false
+
+    init {
+        scanner = createScanner(barcodeFormats)
+    }
+
+    private fun createScanner(barcodeFormats: ArrayList<Int>): BarcodeScannerImpl {
+        val options = if (barcodeFormats.isEmpty()) {
+            ScannerOptions(0)
+        } else {
+            // Combine every requested format into a single bit mask
+            var formats = barcodeFormats.first()
+            for (format in barcodeFormats.toIntArray()) {
+                formats = formats or format
+            }
+            ScannerOptions(formats)
+        }
+        Preconditions.checkNotNull(options, StringDecoder.decode(5, ""))
+
+        val detectorHolder = ComponentRegistry.getInstance().get(DetectorHolder::class.java)
+        val detectorCreator = detectorHolder.detectors.getOrCreate(options) as BarcodeDetector
+        val executor = options.executor ?: detectorHolder.executorSelector.defaultExecutor.get() as Executor
+        val latencyLogger = ScannerLogging.getLogger(BarcodeFormats.loggerKey())
+
+        return BarcodeScannerImpl(options, detectorCreator, executor, latencyLogger)
+    }
+
+    @SuppressLint("UnsafeOptInUsageError")
+    fun analyze(imageProxy: CameraFrame) {
+        if (closed) {
+            imageProxy.close()
+            return
+        }
+        val mediaImage = imageProxy.getImage()
+        if (mediaImage != null) {
+            val inputImage = ScanImage.fromMediaImage(mediaImage, imageProxy.imageInfo.getRotationDegrees())
+            val result = scanner.a(inputImage)
+            attachListeners(result)
+            result.addOnCompleteListener { imageProxy.close() }
+        }
+    }
+
+    fun attachListeners(result: PendingTask<List<TransformedResult>>): BaseTask<List<TransformedResult>> = result.apply {
+        addOnSuccessListener(taskExecutor, ScanResultCallback(this@BarcodeAnalyzer))
+        addOnFailureListener(taskExecutor, ResultHandler(this@BarcodeAnalyzer))
+    }
+}

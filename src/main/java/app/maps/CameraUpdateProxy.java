@@ -1,0 +1,57 @@
+package app.maps;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import app.model.TextHelper;
+
+import codec.TextCodec;
+
+import lifecycle2.IDelegate;
+
+public final class CameraUpdateProxy extends maps.internal.BaseProxy implements CameraUpdateFactory {
+
+  public CameraUpdateProxy(IBinder iBinder) {
+    int seed = TextHelper.seed();
+    super(iBinder, TextHelper.decode(50, 5, (seed * 2) % seed == 0 ? "" : TextCodec.decode(121, 52, "")));
+  }
+
+
+  @Override
+  public final IDelegate newLatLngBounds(LatLngBounds latLngBounds) throws RemoteException {
+    Parcel data = obtainParcel();
+    maps.internal.ParcelCodec.writeParcelable(data, latLngBounds);
+    data.writeInt(25);
+    Parcel reply = transactForReply(10, data);
+    IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return result;
+  }
+
+
+  @Override
+  public final IDelegate zoomTo(float f) throws RemoteException {
+    Parcel data = obtainParcel();
+    data.writeFloat(f);
+    Parcel reply = transactForReply(4, data);
+    IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return result;
+  }
+
+
+  @Override
+  public final IDelegate newLatLngZoom(LatLng latLng, float f) throws RemoteException {
+    Parcel data = obtainParcel();
+    maps.internal.ParcelCodec.writeParcelable(data, latLng);
+    data.writeFloat(f);
+    Parcel reply = transactForReply(9, data);
+    IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return result;
+  }
+}

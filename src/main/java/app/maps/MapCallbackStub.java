@@ -1,0 +1,25 @@
+package app.maps;
+
+import android.os.Parcel;
+
+import app.support.ConfigHelper;
+import app.model.TextHelper;
+
+public abstract class MapCallbackStub extends maps.internal.BaseStub {
+
+  public MapCallbackStub() {
+    int seed = TextHelper.seed();
+    super(TextHelper.decode(32, 3, (seed * 3) % seed != 0 ? ConfigHelper.decode(105, "") : ""));
+  }
+
+
+  @Override
+  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    if (i != 1) {
+      return false;
+    }
+    ((maps.api.ActivityHost) this).onMarkerEvent(maps.internal.MarkerDelegateStub.asInterface(parcel.readStrongBinder()));
+    parcel2.writeNoException();
+    return true;
+  }
+}

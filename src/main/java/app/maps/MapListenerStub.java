@@ -1,0 +1,40 @@
+package app.maps;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.checks.AttributeKeys;
+import app.model.TextHelper;
+
+import decoding.StringDecoder;
+
+public abstract class MapListenerStub extends maps.internal.BaseStub {
+
+  public MapListenerStub() {
+    int seed = AttributeKeys.seed();
+    super(AttributeKeys.decode(49, 5, (seed * 5) % seed == 0 ? "" : StringDecoder.reverseDecode("", 110)));
+  }
+
+
+  @Override
+  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    if (i != 1) {
+      return false;
+    }
+    IBinder readStrongBinder = parcel.readStrongBinder();
+    GoogleMapDelegate googleMapDelegate = null;
+    if (readStrongBinder != null) {
+      int seed = AttributeKeys.seed();
+      IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(AttributeKeys.decode(12, 2, (seed * 5) % seed == 0 ? "" : TextHelper.decode(15, 19, "")));
+      if (queryLocalInterface instanceof GoogleMapDelegate) {
+        googleMapDelegate = (GoogleMapDelegate) queryLocalInterface;
+      } else {
+        googleMapDelegate = new MapDelegateProxy(readStrongBinder);
+      }
+    }
+    ((maps.api.MapReadyCallback) this).callback.onMapReady(new maps.api.BarcodeScanningStartedListener(googleMapDelegate));
+    parcel2.writeNoException();
+    return true;
+  }
+}

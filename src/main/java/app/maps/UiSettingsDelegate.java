@@ -1,0 +1,12 @@
+package app.maps;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface UiSettingsDelegate extends IInterface {
+
+  void hideInfoWindows() throws RemoteException;
+
+  void setCompassEnabled(boolean z) throws RemoteException;
+
+}

@@ -1,0 +1,40 @@
+package app.measurement;
+
+import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
+import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
+
+import camera2.InitState;
+
+public final class ActionRunnable3 implements Runnable {
+   public final int actionType;
+   public final Object target;
+
+   public ActionRunnable3(Object target, int actionType) {
+      this.actionType = actionType;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      int actionType = this.actionType;
+      Object target = this.target;
+      switch (actionType) {
+         case 0: {
+            StateHolder holder = (StateHolder) target;
+            holder.current = holder.pending;
+            return;
+         }
+         case 1: {
+            NativeRecognizerWrapper wrapper = (NativeRecognizerWrapper) target;
+            if (wrapper.state.get() == InitState.DONE) {
+               wrapper.terminate();
+            }
+            return;
+         }
+         default:
+            // 8 is View.GONE
+            ((RecognizerRunnerView) target).overlayView.setVisibility(8);
+            return;
+      }
+   }
+}

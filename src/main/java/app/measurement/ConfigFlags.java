@@ -1,0 +1,833 @@
+package app.measurement;
+
+import app.measurement.accessibility.AccessibilityBridge;
+import app.measurement.format.StringFormatter;
+import app.measurement.interval.IntervalSource;
+import app.measurement.legacy.LegacyStringDecoder;
+import app.measurement.mapping.MapperAdapter;
+import app.measurement.settings.SettingsHolder;
+import app.measurement.text.TextResolver;
+import app.measurement.timing.TimingSource;
+import app.measurement.util.StringUtil1;
+import app.measurement.util.StringUtil2;
+import app.model.TextHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+public final class ConfigFlags {
+    public static final List<ConfigFlag<?>> registry = Collections.synchronizedList(new ArrayList<>());
+    public static final ConfigFlag<Long> setting1;
+    public static final ConfigFlag<Long> setting2;
+    public static final ConfigFlag<Long> setting3;
+    public static final ConfigFlag<Long> setting4;
+    public static final ConfigFlag<String> setting5;
+    public static final ConfigFlag<String> setting6;
+    public static final ConfigFlag<Integer> setting7;
+    public static final ConfigFlag<Integer> setting8;
+    public static final ConfigFlag<Integer> setting9;
+    public static final ConfigFlag<Integer> setting10;
+    public static final ConfigFlag<Integer> setting11;
+    public static final ConfigFlag<Integer> setting12;
+    public static final ConfigFlag<Integer> setting13;
+    public static final ConfigFlag<Integer> setting14;
+    public static final ConfigFlag<Integer> setting15;
+    public static final ConfigFlag<Integer> setting16;
+    public static final ConfigFlag<String> setting17;
+    public static final ConfigFlag<Long> setting18;
+    public static final ConfigFlag<Long> setting19;
+    public static final ConfigFlag<Long> setting20;
+    public static final ConfigFlag<Long> setting21;
+    public static final ConfigFlag<Long> setting22;
+    public static final ConfigFlag<Long> setting23;
+    public static final ConfigFlag<Long> setting24;
+    public static final ConfigFlag<Long> setting25;
+    public static final ConfigFlag<Long> setting26;
+    public static final ConfigFlag<Long> setting27;
+    public static final ConfigFlag<Long> setting28;
+    public static final ConfigFlag<Integer> setting29;
+    public static final ConfigFlag<Long> setting30;
+    public static final ConfigFlag<Integer> setting31;
+    public static final ConfigFlag<Integer> setting32;
+    public static final ConfigFlag<Integer> setting33;
+    public static final ConfigFlag<Integer> setting34;
+    public static final ConfigFlag<Integer> setting35;
+    public static final ConfigFlag<Long> setting36;
+    public static final ConfigFlag<Boolean> setting37;
+    public static final ConfigFlag<String> setting38;
+    public static final ConfigFlag<Long> setting39;
+    public static final ConfigFlag<Integer> setting40;
+    public static final ConfigFlag<Double> setting41;
+    public static final ConfigFlag<Integer> setting42;
+    public static final ConfigFlag<Integer> setting43;
+    public static final ConfigFlag<Integer> setting45;
+    public static final ConfigFlag<Long> setting46;
+    public static final ConfigFlag<Long> setting47;
+    public static final ConfigFlag<Integer> setting48;
+    public static final ConfigFlag<String> setting49;
+    public static final ConfigFlag<String> setting50;
+    public static final ConfigFlag<String> setting51;
+    public static final ConfigFlag<String> setting52;
+    public static final ConfigFlag<String> setting53;
+    public static final ConfigFlag<String> stringSetting;
+    public static final ConfigFlag<String> setting54;
+    public static final ConfigFlag<Boolean> setting55;
+    public static final ConfigFlag<Boolean> setting56;
+    public static final ConfigFlag<Boolean> setting57;
+    public static final ConfigFlag<Boolean> setting58;
+    public static final ConfigFlag<Boolean> setting59;
+    public static final ConfigFlag<Boolean> setting60;
+    public static final ConfigFlag<Boolean> setting61;
+    public static final ConfigFlag<Boolean> setting62;
+    public static final ConfigFlag<Boolean> setting63;
+    public static final ConfigFlag<Boolean> setting64;
+    public static final ConfigFlag<Boolean> setting65;
+    public static final ConfigFlag<Integer> setting66;
+    public static final ConfigFlag<Boolean> setting67;
+    public static final ConfigFlag<Boolean> setting68;
+    public static final ConfigFlag<Boolean> setting69;
+    public static final ConfigFlag<Boolean> setting70;
+    public static final ConfigFlag<Boolean> setting71;
+    public static final ConfigFlag<Boolean> setting72;
+    public static final ConfigFlag<Boolean> setting73;
+    public static final ConfigFlag<Boolean> setting74;
+    public static final ConfigFlag<Boolean> setting75;
+    public static final ConfigFlag<Boolean> setting76;
+    public static final ConfigFlag<Boolean> setting77;
+    public static final ConfigFlag<Boolean> setting78;
+    public static final ConfigFlag<Boolean> setting79;
+    public static final ConfigFlag<Boolean> setting80;
+    public static final ConfigFlag<Boolean> setting81;
+    public static final ConfigFlag<Boolean> setting82;
+    public static final ConfigFlag<Boolean> setting83;
+    public static final ConfigFlag<Boolean> setting84;
+    public static final ConfigFlag<Boolean> setting85;
+    public static final ConfigFlag<Boolean> setting86;
+    public static final ConfigFlag<Boolean> setting87;
+    public static final ConfigFlag<Boolean> setting88;
+    public static final ConfigFlag<Boolean> setting89;
+    public static final ConfigFlag<Boolean> setting90;
+    public static final ConfigFlag<Boolean> setting91;
+    public static final ConfigFlag<Boolean> setting92;
+    public static final ConfigFlag<Boolean> setting93;
+    public static final ConfigFlag<Boolean> setting94;
+    public static final ConfigFlag<Boolean> setting95;
+
+    static {
+        Collections.synchronizedSet(new HashSet<>());
+        // Each flag name is decoded right before the flag is registered
+        int guard;
+        String name;
+        String value;
+        Long longValue;
+        Integer intValue;
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(27, 65, ""));
+        longValue = 10000L;
+        setting1 = register(name, longValue, longValue, com.google.android.gms.internal.clearcut.b0_2.c);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 5 % guard != 0 ? TextHelper.decode(118, 22, "") : "");
+        longValue = 3600000L;
+        setting2 = register(name, longValue, longValue, LegacyStringDecoder.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 5 % guard != 0 ? StringFormatter.decodeString(112, "") : "");
+        longValue = 86400000L;
+        setting3 = register(name, longValue, longValue, ConfigSupplier.instance);
+
+        guard = StringFormatter.guardValue();
+        setting4 = register(
+            StringFormatter.decodeString(5, guard * 3 % guard == 0 ? "" : StringUtil2.decode(66, "")),
+            86400000L,
+            3600000L,
+            ConfigValueSupplier.INSTANCE
+        );
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 3 % guard != 0 ? TextHelper.decodeAlternate(69, 22, "") : "");
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(3,
+                guard * 3 % guard == 0 ? "" : StringUtil1.decode(81, ""));
+        setting5 = register(name, value, value, MeasurementFlagsSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 4 % guard != 0 ? LegacyStringDecoder.decode(69, 107, "") : "");
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(3,
+                guard * 3 % guard != 0 ? StringFormatter.decodeString(84, "") : "");
+        setting6 = register(name, value, value, FlagSupplierB2.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 3 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 116));
+        intValue = 100;
+        setting7 = register(name, intValue, intValue, FlagSupplierG.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 3 % guard == 0 ? "" : TextHelper.decodeAlternate(93, 54, ""));
+        intValue = 65536;
+        setting8 = register(name, intValue, intValue, FlagSupplierH.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 5 % guard != 0 ? androidx.biometric.h0.u(28, 30, "") : "");
+        intValue = 65536;
+        setting9 = register(name, intValue, intValue, FlagSupplierI.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 5 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 17));
+        intValue = 1000;
+        setting10 = register(name, intValue, intValue, FlagSupplierJ.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 5 % guard != 0 ? TextHelper.decodeAlternate(1, 46, "") : "");
+        intValue = 100000;
+        setting11 = register(name, intValue, intValue, TextHelper.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 5 % guard != 0 ? TextResolver.decode(19, 14, "") : "");
+        intValue = 1000;
+        setting12 = register(name, intValue, intValue, IntProvider.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 2 % guard == 0 ? "" : TextResolver.decode(90, 126, ""));
+        intValue = 50000;
+        setting13 = register(name, intValue, intValue, LongValueSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 4 % guard != 0 ? TextHelper.decode(20, 57, "") : "");
+        intValue = 10000;
+        setting14 = register(name, intValue, intValue, FlagSupplierD.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 4 % guard == 0 ? "" : LegacyStringDecoder.decode(25, 87, ""));
+        intValue = 10;
+        setting15 = register(name, intValue, intValue, FlagSupplierE2.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 2 % guard != 0 ? StringUtil1.decodeRange(15, 61, "") : "");
+        intValue = 100000;
+        setting16 = register(name, intValue, intValue, ProtoIntFlag.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 5 % guard != 0 ? androidx.biometric.h0.u(5, 106, "") : "");
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(5,
+                guard * 3 % guard == 0 ? "" : TextHelper.decode(107, 83, ""));
+        setting17 = register(name, value, value, FlagSupplierA2.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 3 % guard == 0 ? "" : StringFormatter.decodeString(106, ""));
+        longValue = 43200000L;
+        setting18 = register(name, longValue, longValue, FlagSupplierK.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 2 % guard == 0 ? "" : LegacyStringDecoder.decode(66, 91, ""));
+        longValue = 3600000L;
+        setting19 = register(name, longValue, longValue, MapperAdapter.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 2 % guard == 0 ? "" : TextHelper.decode(56, 110, ""));
+        longValue = 3600000L;
+        setting20 = register(name, longValue, longValue, ConfigEntryConverter.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 3 % guard != 0 ? TextHelper.decodeAlternate(126, 122, "") : "");
+        longValue = 10000L;
+        setting21 = register(name, longValue, longValue, SettingsHolder.defaultTimestamp);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 4 % guard == 0 ? "" : LegacyStringDecoder.decode(65, 4, ""));
+        longValue = 1000L;
+        setting22 = register(name, longValue, longValue, TextResolver.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 2 % guard != 0 ? TextResolver.decode(31, 6, "") : "");
+        longValue = 500L;
+        setting23 = register(name, longValue, longValue, androidx.biometric.h0.d);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 2 % guard == 0 ? "" : androidx.biometric.h0.u(18, 12, ""));
+        longValue = 60000L;
+        setting24 = register(name, longValue, longValue, TimingSource.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 5 % guard != 0 ? StringUtil1.decode(56, "") : "");
+        longValue = 86400000L;
+        setting25 = register(name, longValue, longValue, StringUtil2.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 4 % guard != 0 ? TextHelper.decode(4, 80, "") : "");
+        longValue = 604800000L;
+        setting26 = register(name, longValue, longValue, AccessibilityBridge.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 5 % guard == 0 ? "" : TextHelper.decode(54, 112, ""));
+        longValue = 15000L;
+        setting27 = register(name, longValue, longValue, StringUtil1.flagSource);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 3 % guard != 0 ? androidx.biometric.h0.u(69, 85, "") : "");
+        longValue = 1800000L;
+        setting28 = register(name, longValue, longValue, IntervalSource.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 2 % guard == 0 ? "" : StringUtil1.decode(98, ""));
+        intValue = 6;
+        setting29 = register(name, intValue, intValue, EditorActionListener.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 5 % guard == 0 ? "" : LegacyStringDecoder.decode(91, 49, ""));
+        longValue = 2419200000L;
+        setting30 = register(name, longValue, longValue, ProtoFlagA.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 5 % guard != 0 ? StringUtil2.decode(106, "") : "");
+        intValue = 4;
+        setting31 = register(name, intValue, intValue, StringFormatter.instance);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 5 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 63));
+        intValue = 200;
+        setting32 = register(name, intValue, intValue, com.google.android.gms.internal.measurement.d1_2.e);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 2 % guard == 0 ? "" : StringUtil1.decodeRange(65, 10, ""));
+        intValue = 25;
+        setting33 = register(name, intValue, intValue, null);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 2 % guard == 0 ? "" : StringFormatter.decodeString(85, ""));
+        intValue = 500;
+        setting34 = register(name, intValue, intValue, null);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 5 % guard == 0 ? "" : StringUtil2.decode(123, ""));
+        intValue = 25;
+        setting35 = register(name, intValue, intValue, null);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(1, 119, ""));
+        longValue = 5000L;
+        setting36 = register(name, longValue, longValue, FlagSupplierA.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 4 % guard != 0 ? StringUtil1.decode(59, "") : "");
+        Boolean disabled = Boolean.FALSE;
+        setting37 = register(name, disabled, disabled, ConfigSupplierMd.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 4 % guard != 0 ? androidx.biometric.h0.u(51, 120, "") : "");
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(5,
+                guard * 3 % guard != 0 ? StringUtil1.decodeWithKey("", 14) : "");
+        setting38 = register(name, value, value, MapEntryConverter.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 3 % guard != 0 ? LegacyStringDecoder.decode(14, 88, "") : "");
+        longValue = -1L;
+        setting39 = register(name, longValue, longValue, ServiceRegistrar.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 4 % guard == 0 ? "" : StringUtil2.decode(76, ""));
+        intValue = -2;
+        setting40 = register(name, intValue, intValue, MessageConverter.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 5 % guard == 0 ? "" : TextHelper.decode(86, 5, ""));
+        Double doubleValue = -3.0;
+        setting41 = register(name, doubleValue, doubleValue, DoubleFlagProvider.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 2 % guard == 0 ? "" : StringUtil1.decode(56, ""));
+        intValue = 50;
+        setting42 = register(name, intValue, intValue, FlagValueProvider.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(6,
+                guard * 4 % guard == 0 ? "" : StringUtil1.decodeRange(121, 88, ""));
+        intValue = 27;
+        setting43 = register(name, intValue, intValue, IntFlagProvider.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 4 % guard != 0 ? StringFormatter.decodeString(100, "") : "");
+        intValue = 100;
+        register(name, intValue, intValue, RegisteredIntSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 2 % guard == 0 ? "" : StringFormatter.decodeString(59, ""));
+        intValue = 100;
+        setting45 = register(name, intValue, intValue, IntFlagSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 2 % guard != 0 ? StringUtil1.decodeWithKey("", 60) : "");
+        longValue = 604800000L;
+        setting46 = register(name, longValue, longValue, FlagSupplierFour.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(2,
+                guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(4, 17, ""));
+        longValue = 7200000L;
+        setting47 = register(name, longValue, longValue, FlagSupplierOne.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 5 % guard != 0 ? TextHelper.decodeAlternate(21, 22, "") : "");
+        intValue = 7;
+        setting48 = register(name, intValue, intValue, IntFlagProvider2.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 2 % guard == 0 ? "" : androidx.biometric.h0.u(67, 83, ""));
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(1,
+                guard * 4 % guard != 0 ? StringUtil2.decode(42, "") : "");
+        setting49 = register(name, value, value, ActivityListenerRegistrar.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 3 % guard == 0 ? "" : LegacyStringDecoder.decode(22, 84, ""));
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(5,
+                guard * 4 % guard != 0 ? TextResolver.decode(101, 96, "") : "");
+        setting50 = register(name, value, value, ServiceProvider.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 2 % guard == 0 ? "" : TextHelper.decode(29, 87, ""));
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(6,
+                guard * 3 % guard == 0 ? "" : TextHelper.decodeAlternate(117, 98, ""));
+        setting51 = register(name, value, value, FlagSupplierM.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 4 % guard != 0 ? StringUtil1.decodeRange(18, 56, "") : "");
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(5,
+                guard * 4 % guard != 0 ? LegacyStringDecoder.decode(35, 70, "") : "");
+        setting52 = register(name, value, value, FlagSupplierN.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(1,
+                guard * 2 % guard == 0 ? "" : StringFormatter.decodeString(109, ""));
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(4,
+                guard * 3 % guard != 0 ? StringUtil1.decodeRange(59, 110, "") : "");
+        setting53 = register(name, value, value, TextFlagSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(3,
+                guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(39, 10, ""));
+        guard = StringFormatter.guardValue();
+        value = StringFormatter.decodeString(3,
+                guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(93, ""));
+        stringSetting = register(name, value, value, StringValueSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        setting54 = register(
+            StringFormatter.decodeString(2, guard * 5 % guard != 0 ? androidx.biometric.h0.u(50, 82, "") : ""),
+            "",
+            "",
+            FlagSupplierC2.INSTANCE
+        );
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(5,
+                guard * 2 % guard != 0 ? StringUtil2.decode(114, "") : "");
+        Boolean enabled = Boolean.TRUE;
+        register(name, enabled, enabled, FlagSupplierP.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        setting55 = register(
+            StringFormatter.decodeString(3, guard * 3 % guard == 0 ? "" : StringUtil1.decode(40, "")),
+            disabled,
+            disabled,
+            null
+        );
+        guard = StringFormatter.guardValue();
+        setting56 = register(
+            StringFormatter.decodeString(4, guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(105, 73, "")),
+            disabled,
+            disabled,
+            FlagSupplier1.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting57 = register(
+            StringFormatter.decodeString(3, guard * 3 % guard != 0 ? TextHelper.decodeAlternate(1, 5, "") : ""),
+            disabled,
+            disabled,
+            FlagSupplierB.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting58 = register(
+            StringFormatter.decodeString(5, guard * 3 % guard != 0 ? StringUtil1.decode(120, "") : ""),
+            disabled,
+            disabled,
+            FlagSupplier4.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting59 = register(
+            StringFormatter.decodeString(4, guard * 4 % guard != 0 ? LegacyStringDecoder.decode(73, 115, "") : ""),
+            enabled,
+            enabled,
+            FlagSupplier3.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting60 = register(
+            StringFormatter.decodeString(2, guard * 2 % guard != 0 ? StringFormatter.decodeString(113, "") : ""),
+            disabled,
+            disabled,
+            FlagProvider.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting61 = register(
+            StringFormatter.decodeString(5, guard * 3 % guard != 0 ? TextResolver.decode(18, 11, "") : ""),
+            disabled,
+            disabled,
+            FlagSupplierOneTwo.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting62 = register(
+            StringFormatter.decodeString(4, guard * 4 % guard != 0 ? StringUtil1.decodeWithKey("", 69) : ""),
+            disabled,
+            disabled,
+            FlagValueSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting63 = register(
+            StringFormatter.decodeString(3, guard * 2 % guard == 0 ? "" : TextHelper.decode(93, 88, "")),
+            disabled,
+            disabled,
+            StringFlagSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting64 = register(
+            StringFormatter.decodeString(3, guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(12, 40, "")),
+            enabled,
+            enabled,
+            StringFlagProvider.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting65 = register(
+            StringFormatter.decodeString(2, guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(29, "")),
+            enabled,
+            enabled,
+            FlagSupplierTwo.INSTANCE
+        );
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 4 % guard == 0 ? "" : TextHelper.decode(96, 29, ""));
+        intValue = 203600;
+        setting66 = register(name, intValue, intValue, IntValueSupplier.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        register(
+            StringFormatter.decodeString(2, guard * 3 % guard == 0 ? "" : StringUtil1.decode(107, "")),
+            disabled,
+            disabled,
+            FlagSupplierFive.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        register(
+            StringFormatter.decodeString(2, guard * 4 % guard != 0 ? StringFormatter.decodeString(11, "") : ""),
+            disabled,
+            disabled,
+            FlagSupplier7.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting67 = register(
+            StringFormatter.decodeString(5, guard * 2 % guard == 0 ? "" : StringFormatter.decodeString(8, "")),
+            enabled,
+            enabled,
+            LongFlagProvider.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting68 = register(
+            StringFormatter.decodeString(4, guard * 5 % guard != 0 ? StringUtil1.decodeRange(34, 18, "") : ""),
+            enabled,
+            enabled,
+            FlagSupplierC3.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting69 = register(
+            StringFormatter.decodeString(1, guard * 3 % guard != 0 ? TextHelper.decode(2, 34, "") : ""),
+            enabled,
+            enabled,
+            DataSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting70 = register(
+            StringFormatter.decodeString(4, guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(33, "")),
+            enabled,
+            enabled,
+            PropertyListSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting71 = register(
+            StringFormatter.decodeString(4, guard * 4 % guard == 0 ? "" : androidx.biometric.h0.u(98, 31, "")),
+            disabled,
+            disabled,
+            CountSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        register(
+            StringFormatter.decodeString(4, guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(59, 67, "")),
+            disabled,
+            disabled,
+            EventNameListSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting72 = register(
+            StringFormatter.decodeString(4, guard * 5 % guard != 0 ? StringUtil1.decode(54, "") : ""),
+            disabled,
+            disabled,
+            ProtoStringFlag.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting73 = register(
+            StringFormatter.decodeString(3, guard * 2 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 28)),
+            enabled,
+            enabled,
+            FlagSupplierC.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        register(
+            StringFormatter.decodeString(4, guard * 4 % guard != 0 ? TextHelper.decodeAlternate(78, 96, "") : ""),
+            enabled,
+            enabled,
+            ProtoLongFlag.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting74 = register(
+            StringFormatter.decodeString(5, guard * 2 % guard == 0 ? "" : LegacyStringDecoder.decode(114, 99, "")),
+            enabled,
+            enabled,
+            FlagSupplier2.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting75 = register(
+            StringFormatter.decodeString(2, guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(35, 82, "")),
+            enabled,
+            enabled,
+            FlagSupplierE.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        register(
+            StringFormatter.decodeString(2, guard * 2 % guard == 0 ? "" : androidx.biometric.h0.u(69, 96, "")),
+            enabled,
+            enabled,
+            StringProvider.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting76 = register(
+            StringFormatter.decodeString(3, guard * 5 % guard != 0 ? StringUtil1.decodeRange(53, 92, "") : ""),
+            enabled,
+            enabled,
+            FlagSupplier5.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting77 = register(
+            StringFormatter.decodeString(2, guard * 5 % guard != 0 ? StringUtil2.decode(31, "") : ""),
+            enabled,
+            enabled,
+            EnabledFlagSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting78 = register(
+            StringFormatter.decodeString(3, guard * 3 % guard != 0 ? TextHelper.decodeAlternate(37, 17, "") : ""),
+            enabled,
+            enabled,
+            ListFlagProvider.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting79 = register(
+            StringFormatter.decodeString(1, guard * 4 % guard == 0 ? "" : LegacyStringDecoder.decode(60, 80, "")),
+            disabled,
+            disabled,
+            IntSdkSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting80 = register(
+            StringFormatter.decodeString(3, guard * 3 % guard == 0 ? "" : StringUtil2.decode(10, "")),
+            disabled,
+            disabled,
+            ObjectFlagSupplier.INSTANCE
+        );
+
+        guard = StringFormatter.guardValue();
+        name = StringFormatter.decodeString(4,
+                guard * 4 % guard != 0 ? StringUtil2.decode(21, "") : "");
+        setting81 = register(name, disabled, disabled, FlagSupplierSix.INSTANCE);
+
+        guard = StringFormatter.guardValue();
+        setting82 = register(
+            StringFormatter.decodeString(2, guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(69, "")),
+            disabled,
+            disabled,
+            FlagSupplierThree.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting83 = register(
+            StringFormatter.decodeString(3, guard * 4 % guard == 0 ? "" : StringFormatter.decodeString(4, "")),
+            enabled,
+            enabled,
+            StringFlagSupplier2.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting84 = register(
+            StringFormatter.decodeString(6, guard * 2 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 50)),
+            enabled,
+            enabled,
+            VersionFlagProvider.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting85 = register(
+            StringFormatter.decodeString(3, guard * 4 % guard != 0 ? StringUtil1.decode(96, "") : ""),
+            disabled,
+            disabled,
+            ServiceSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting86 = register(
+            StringFormatter.decodeString(6, guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(74, 55, "")),
+            enabled,
+            enabled,
+            FlagSupplierD2.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting87 = register(
+            StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(35, 99, "")),
+            disabled,
+            disabled,
+            FlagSupplierK2.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting88 = register(
+            StringFormatter.decodeString(2, guard * 2 % guard != 0 ? LegacyStringDecoder.decode(107, 112, "") : ""),
+            disabled,
+            disabled,
+            ValueListSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting89 = register(
+            StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 15)),
+            disabled,
+            disabled,
+            ProtoListFlag.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting90 = register(
+            StringFormatter.decodeString(1, guard * 3 % guard != 0 ? StringUtil1.decodeWithKey("", 74) : ""),
+            disabled,
+            disabled,
+            ProviderSupplier.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting91 = register(
+            StringFormatter.decodeString(4, guard * 5 % guard != 0 ? StringUtil1.decodeWithKey("", 63) : ""),
+            disabled,
+            disabled,
+            ProtoFlagD.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting92 = register(
+            StringFormatter.decodeString(1, guard * 5 % guard == 0 ? "" : TextResolver.decode(61, 124, "")),
+            disabled,
+            disabled,
+            ProtoFlagC.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting93 = register(
+            StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(48, "")),
+            disabled,
+            disabled,
+            FlagSupplierF.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting94 = register(
+            StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(86, 71, "")),
+            disabled,
+            disabled,
+            ConfigSupplierTc.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        register(
+            StringFormatter.decodeString(3, guard * 4 % guard == 0 ? "" : StringUtil1.decodeRange(88, 102, "")),
+            disabled,
+            disabled,
+            FlagSupplier6.INSTANCE
+        );
+        guard = StringFormatter.guardValue();
+        setting95 = register(
+            StringFormatter.decodeString(5, guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(60, 25, "")),
+            disabled,
+            disabled,
+            ConfigSupplier6.INSTANCE
+        );
+    }
+
+    // Creates a flag and adds it to the shared registry
+    public static <V> ConfigFlag<V> register(
+        String flagName,
+        V defaultValue,
+        V testValue,
+        Supplier<V> loader)
+     {
+        ConfigFlag<V> flag = new ConfigFlag<>(
+            flagName,
+            defaultValue,
+            testValue,
+            loader
+        );
+        registry.add(flag);
+        return flag;
+    }
+}

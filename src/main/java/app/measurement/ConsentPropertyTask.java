@@ -1,0 +1,86 @@
+package app.measurement;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.internal.measurement.i1_2;
+
+import strings.StringDecoder;
+import strings.TextHelper;
+
+public final class ConsentPropertyTask implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final AbstractSafeParcelable parcelable;
+
+    public final Object payload;
+
+    public ConsentPropertyTask(Object target, AbstractSafeParcelable parcelable, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.parcelable = parcelable;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object payload = this.payload;
+        AbstractSafeParcelable parcelable = this.parcelable;
+        Object target = this.target;
+        switch (i) {
+            case 0: {
+                MeasurementServiceImpl service = (MeasurementServiceImpl) target;
+
+                service.context.scheduleUpload();
+
+                EventPayload event = (EventPayload) parcelable;
+                String scopedName = (String) payload;
+
+                service.context.sendUserInfo(event, scopedName);
+                return;
+            }
+            default: {
+                String appInstanceId = null;
+                try {
+                    if (!((ServiceUploader) target).getApp().getConsent().isGranted()) {
+                        ErrorLogger warnLogger = ((ServiceUploader) target).getLogger().warnLogger;
+                        int salt = StringDecoder.nextSalt();
+                        warnLogger.logMessage(StringDecoder.decode(5,
+                                salt * 4 % salt != 0 ? TextHelper.decode(45, "") : ""));
+                        ((ServiceUploader) target).getSettingsHolder().setUserId(null);
+                        ((ServiceUploader) target).getApp().warnField.setValue(null);
+                    } else {
+                        RemoteMeasurementService remoteService = ((ServiceUploader) target).remoteService;
+                        if (remoteService == null) {
+                            ErrorLogger errorLogger = ((ServiceUploader) target).getLogger().errorLogger;
+                            int salt = StringDecoder.nextSalt();
+                            errorLogger.logMessage(StringDecoder.decode(5,
+                                    salt * 4 % salt != 0 ? StringDecoder.decodeText("", 93) : ""));
+                        } else {
+                            Preconditions.checkNotNull((AppRequest) parcelable);
+                            appInstanceId = remoteService.getAppId((AppRequest) parcelable);
+                            if (appInstanceId != null) {
+                                ((ServiceUploader) target).getSettingsHolder().setUserId(appInstanceId);
+                                ((ServiceUploader) target).getApp().warnField.setValue(appInstanceId);
+                            }
+                            ((ServiceUploader) target).recordAttemptTime();
+                        }
+                    }
+                } catch (RemoteException e) {
+                    ErrorLogger errorLogger = ((ServiceUploader) target).getLogger().errorLogger;
+                    int salt = StringDecoder.nextSalt();
+                    errorLogger.logValue(e, StringDecoder.decode(2,
+                            salt * 4 % salt == 0 ? "" : StringDecoder.decodeText("", 74)));
+                } finally {
+                    ((ServiceUploader) target).getBatchStore().recordResult(appInstanceId, (i1_2) payload);
+                }
+                return;
+            }
+        }
+    }
+}

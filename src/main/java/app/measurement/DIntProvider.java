@@ -1,0 +1,13 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.nb_2;
+import com.google.android.gms.internal.measurement.ob_2;
+
+public final class DIntProvider implements Supplier {
+    public static final DIntProvider INSTANCE = new DIntProvider();
+
+    @Override
+    public final Object get() {
+        return (int) ((nb_2) ob_2.b.s()).D();
+    }
+}

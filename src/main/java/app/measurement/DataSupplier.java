@@ -1,0 +1,21 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.de;
+import com.google.android.gms.internal.measurement.ee;
+
+import java.util.List;
+
+/**
+ * Supplies a flag value read from the measurement library.
+ *
+ */
+public final class DataSupplier implements Supplier {
+
+    public static final DataSupplier INSTANCE = new DataSupplier();
+
+    @Override
+    public Object get() {
+        List flags = ConfigFlags.flags;
+        return ((de) ee.b.s()).zzc();
+    }
+}

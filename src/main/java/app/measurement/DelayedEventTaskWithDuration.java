@@ -1,0 +1,31 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.ee;
+
+public final class DelayedEventTaskWithDuration implements Runnable {
+    public final ClientInfo event;
+    public final boolean flag;
+    public final MeasurementManager3 owner;
+    public final ClientInfo previousEvent;
+    public final long timestamp;
+    public final long duration;
+
+    public DelayedEventTaskWithDuration(MeasurementManager3 measurementManager3, ClientInfo clientInfo, long j, long j2, boolean z, ClientInfo clientInfo2) {
+        this.owner = measurementManager3;
+        this.event = clientInfo;
+        this.timestamp = j;
+        this.duration = j2;
+        this.flag = z;
+        this.previousEvent = clientInfo2;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.updateDataCollectionState(this.event);
+        this.owner.resetData(this.timestamp, false);
+        MeasurementManager3.applyConsent(this.owner, this.event, this.duration, true, this.flag);
+        if (ee.a() && this.owner.getSettings().isEnabled(null, ConfigFlags.setting70)) {
+            MeasurementManager3.restoreConsent(this.owner, this.event, this.previousEvent);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.measurement;
+
+import android.content.Context;
+
+import com.google.android.gms.common.util.Clock;
+
+public interface DispatchHost {
+    WorkerDispatcher getDispatcher();
+
+    DiagnosticLog getDiagnostics();
+
+    Context getContext();
+
+    Clock getClock();
+
+    app.session.SettingsHolder getSettings();
+}

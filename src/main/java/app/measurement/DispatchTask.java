@@ -1,0 +1,66 @@
+package app.measurement;
+
+import a.StringDecoder;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import app.model.TextHelper;
+
+public final class DispatchTask implements Runnable {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+
+    public DispatchTask(Object obj, Object obj2, int i) {
+        mode = i;
+        primary = obj;
+        secondary = obj2;
+    }
+
+    public DispatchTask(app.common.ResponseSink sink, app.tasks.ResultRequest request) {
+        mode = 2;
+        secondary = sink;
+        primary = request;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                Object secondaryValue = secondary;
+                Object primaryValue = primary;
+                MeasurementServiceProxy proxy = ((ServiceUploader) primaryValue).serviceProxy;
+                if (proxy == null) {
+                    DiagnosticLog diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
+                    int key;
+                    diagnostics.errorLogger.log(StringDecoder.decode(123, 5, (key = StringDecoder.salt()) * 5 % key == 0 ? "" : TextHelper.decrypt(34, 114, "")));
+                    return;
+                }
+                try {
+                    Preconditions.checkNotNull((ClientMetadata) secondaryValue);
+                    proxy.sendMetadata((ClientMetadata) secondaryValue);
+                    ((ServiceUploader) primaryValue).getQueue().flush();
+                    ((ServiceUploader) primaryValue).dispatch(proxy, null, (ClientMetadata) secondaryValue);
+                    ((ServiceUploader) primaryValue).notifyServiceUsed();
+                } catch (RemoteException e) {
+                    DiagnosticLog diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
+                    int key;
+                    diagnostics.errorLogger.logArg(e, StringDecoder.decode(73, 1, (key = StringDecoder.salt()) * 3 % key != 0 ? TextHelper.decode(91, 6, "") : ""));
+                }
+                return;
+            case 1:
+                synchronized (((app.tasks.ResultHolder) primary).lock) {
+                    app.tasks.ResultCallback callback = ((app.tasks.ResultHolder) primary).listener;
+                    if (callback != null) {
+                        callback.onFailure(Preconditions.checkNotNull(((app.tasks.ResultData) secondary).getException()));
+                    }
+                    return;
+                }
+            default:
+                ((app.common.ResponseSink) secondary).release((app.tasks.ResultRequest) primary);
+                return;
+        }
+    }
+}

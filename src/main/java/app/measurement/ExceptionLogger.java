@@ -1,0 +1,24 @@
+package app.measurement;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ExceptionLogger implements Thread.UncaughtExceptionHandler
+{
+    public final String threadName;
+    public final WorkerDispatcher owner;
+
+    @Override
+    public final synchronized void uncaughtException(Thread thread, Throwable throwable)
+    {
+        owner.getLogger().errorLogger.log(throwable, threadName);
+    }
+
+    public ExceptionLogger(WorkerDispatcher workerdispatcher, String s)
+    {
+        owner = workerdispatcher;
+
+        Preconditions.checkNotNull(s);
+
+        threadName = s;
+    }
+}

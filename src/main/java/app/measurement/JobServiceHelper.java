@@ -1,0 +1,12 @@
+package app.measurement;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+
+public interface JobServiceHelper {
+    void onHandleIntent(Intent intent);
+
+    boolean stopJob(int i);
+
+    void startJob(JobParameters jobParameters);
+}

@@ -1,0 +1,17 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.nb_2;
+import com.google.android.gms.internal.measurement.ob_2;
+
+import java.util.List;
+
+public final class LongValueSupplier implements Supplier {
+
+    public static final LongValueSupplier INSTANCE = new LongValueSupplier();
+
+    @Override
+    public final Object get() {
+        List flags = ConfigFlags.flags;
+        return (int) ((nb_2) ob_2.b.s()).w();
+    }
+}

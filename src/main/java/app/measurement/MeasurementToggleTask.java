@@ -1,0 +1,46 @@
+package app.measurement;
+
+import crypto.TextUnscrambler;
+
+public final class MeasurementToggleTask implements Runnable {
+
+    public final MeasurementManager3 owner;
+
+    public final boolean enabled;
+
+    public MeasurementToggleTask(MeasurementManager3 owner, boolean z) {
+        this.owner = owner;
+        this.enabled = z;
+    }
+
+    @Override
+    public final void run() {
+        boolean isEnabled = ((AppMeasurementManager) owner.manager).hasFullConsent();
+        boolean isEnabled1 = false;
+        if (((AppMeasurementManager) owner.manager).delegateEnabled != null && ((AppMeasurementManager) owner.manager).delegateEnabled.booleanValue()) {
+            isEnabled1 = true;
+        }
+        ((AppMeasurementManager) owner.manager).delegateEnabled = Boolean.valueOf(enabled);
+        if (isEnabled1 == enabled) {
+            Logger2 warnWithArgs = ((AppMeasurementManager) owner.manager).logger;
+            AppMeasurementManager.requireReady(warnWithArgs);
+            int salt = androidx.biometric.h0.t();
+            String message = androidx.biometric.h0.u(119, 2,
+                    salt * 3 % salt == 0 ? "" : androidx.biometric.h0.u(113, 45, ""));
+            warnWithArgs.verboseLogger.logValue(Boolean.valueOf(enabled), message);
+        }
+        if (((AppMeasurementManager) owner.manager).hasFullConsent() != isEnabled) {
+            if ((((AppMeasurementManager) owner.manager).hasFullConsent() == (((AppMeasurementManager) owner.manager).delegateEnabled != null && ((AppMeasurementManager) owner.manager).delegateEnabled.booleanValue()))) {
+                owner.logAppStart();
+                return;
+            }
+        }
+        Logger2 warnWithArgs2 = ((AppMeasurementManager) owner.manager).logger;
+        AppMeasurementManager.requireReady(warnWithArgs2);
+        int salt = androidx.biometric.h0.t();
+        String message = androidx.biometric.h0.u(80, 3,
+                salt * 3 % salt == 0 ? "" : TextUnscrambler.unscramble(3, 11, ""));
+        warnWithArgs2.warnLogger.logWithArgs(Boolean.valueOf(enabled), message, Boolean.valueOf(isEnabled));
+        owner.logAppStart();
+    }
+}

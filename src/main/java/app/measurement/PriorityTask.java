@@ -1,0 +1,92 @@
+package app.measurement;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import app.model.TextHelper;
+import app.text.ChunkDecoder;
+import app.text.StringDecoder;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+public final class PriorityTask<V> extends FutureTask<V> implements Comparable
+{
+    public final boolean background;
+    public final long sequence;
+    public final String taskName;
+    public final WorkerDispatcher owner;
+
+    @Override
+    public final void setException(Throwable throwable)
+    {
+        owner.getLogger().errorLogger.log(throwable, taskName);
+        super.setException(throwable);
+    }
+
+    @Override
+    public final int compareTo(Object obj)
+    {
+        obj = (PriorityTask)obj;
+
+        if (background != ((PriorityTask) (obj)).background)
+        {
+            return ((PriorityTask) (obj)).background ? 1 : -1;
+        }
+
+        if (sequence < ((PriorityTask) (obj)).sequence)
+        {
+            return -1;
+        }
+        if (sequence > ((PriorityTask) (obj)).sequence)
+        {
+            return 1;
+        } else
+        {
+            int key = TextHelper.seed();
+            owner.getLogger().errorLoggerAlt.log(
+            Long.valueOf(sequence), TextHelper.decodeText(5, 5, key * 5 % key == 0 ? "" : StringDecoder.decodeShifted("", 113)));
+
+            return 0;
+        }
+    }
+
+    public PriorityTask(WorkerDispatcher workerdispatcher, Runnable runnable, boolean flag, String s)
+    {
+        super(runnable, null);
+
+        owner = workerdispatcher;
+
+        Preconditions.checkNotNull(s);
+
+        sequence = WorkerDispatcher.sequenceCounter.getAndIncrement();
+        taskName = s;
+        background = flag;
+
+        if (sequence == 0x7fffffffffffffffL)
+        {
+            int key = ChunkDecoder.seed();
+            workerdispatcher.getLogger().errorLogger.log(
+            ChunkDecoder.decodeChunk(2, key * 2 % key == 0 ? "" : TextHelper.decodeText(10, 48, "")));
+        }
+    }
+
+    public PriorityTask(WorkerDispatcher workerdispatcher, Callable callable, boolean flag, String s)
+    {
+        super(callable);
+
+        owner = workerdispatcher;
+
+        Preconditions.checkNotNull(s);
+
+        sequence = WorkerDispatcher.sequenceCounter.getAndIncrement();
+        taskName = s;
+        background = flag;
+
+        if (sequence == 0x7fffffffffffffffL)
+        {
+            int key = StringDecoder.seed();
+            workerdispatcher.getLogger().errorLogger.log(
+            StringDecoder.decodeSegment(62, 3, key * 5 % key == 0 ? "" : TextHelper.decodeText(90, 65, "")));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.measurement;
+
+import java.util.HashSet;
+
+public final class ScopedCache extends InitializableComponent {
+    public String key;
+    public HashSet set;
+    public c0.b_2 cache;
+    public Long start;
+    public Long end;
+
+    public ScopedCache(MeasurementManager2 manager) {
+        super(manager);
+    }
+
+    public final CacheEntry getOrCreate(Integer id) {
+        CacheEntry entry;
+        if (this.cache.containsKey(id)) {
+            entry = (CacheEntry) this.cache.getOrDefault(id, null);
+        } else {
+            CacheEntry created = new CacheEntry(this, this.key);
+            this.cache.put(id, created);
+            entry = created;
+        }
+        return entry;
+    }
+
+    @Override
+    public final boolean onInitialize() {
+        return false;
+    }
+}

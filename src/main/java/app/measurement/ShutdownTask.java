@@ -1,0 +1,24 @@
+package app.measurement;
+
+import app.checks.TextFormatter;
+import app.util.StringDecoder;
+
+public final class ShutdownTask extends DelayedTask {
+    public final EventScheduler service;
+
+    public ShutdownTask(EventScheduler service, AppMeasurementManager manager) {
+        this.service = service;
+        super(manager);
+    }
+
+    @Override
+    public final void run() {
+        EventScheduler eventScheduler = this.service;
+        eventScheduler.checkInitialized();
+        Logger2 logger = eventScheduler.getDiagnostics();
+        int seed = TextFormatter.seed();
+        String message = TextFormatter.decode(8, 4, seed * 3 % seed != 0 ? StringDecoder.decode(38, "") : "");
+        logger.verbose.log(message);
+        eventScheduler.owner.release();
+    }
+}

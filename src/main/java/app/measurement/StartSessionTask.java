@@ -1,0 +1,19 @@
+package app.measurement;
+
+public final class StartSessionTask extends DelayedTask {
+    public final SessionState owner;
+
+    public StartSessionTask(SessionState sessionState, AppMeasurementManager manager) {
+        super(manager);
+        owner = sessionState;
+    }
+
+    @Override
+    public final void run() {
+        SessionState state = this.owner;
+        state.tracker.checkReady();
+        BaseMeasurement tracker = state.tracker;
+        state.update(tracker.getClock().elapsedRealtime(), false, false);
+        ((AppMeasurementManager) tracker.host).getSdkTracker().recordElapsed(tracker.getClock().elapsedRealtime());
+    }
+}

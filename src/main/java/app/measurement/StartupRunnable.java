@@ -1,0 +1,48 @@
+package app.measurement;
+
+import codec.StringDecoder;
+import widget.LayoutView;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class StartupRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                AppMeasurementManager manager = (AppMeasurementManager) payload;
+                EventBundleSanitizer sanitizer = manager.utils;
+                AppMeasurementManager.requireNonNull(sanitizer);
+                if (!sanitizer.isMeasurementEnabled()) {
+                    int i = text.StringDecoder.baseSeed();
+                    String message = text.StringDecoder.decode(3, (i * 3) % i == 0 ? "" : StringDecoder.decode(49, 77, ""));
+                    Logger2 logger = manager.logger;
+                    AppMeasurementManager.requireReady(logger);
+                    logger.warnLogger.log(message);
+                } else {
+                    MeasurementManager3 eventHandler = manager.eventHandler;
+                    AppMeasurementManager.requireStarted(eventHandler);
+                    DeferredRunnable deferred = new DeferredRunnable(eventHandler, 0);
+                    new Thread(deferred).start();
+                }
+                break;
+            }
+            case 1:
+                ((CountDownLatch) payload).countDown();
+                break;
+            default:
+                ((LayoutView) payload).requestLayout();
+                break;
+        }
+    }
+
+    public StartupRunnable(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

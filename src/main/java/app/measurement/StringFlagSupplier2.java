@@ -1,0 +1,17 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.rd_2;
+import com.google.android.gms.internal.measurement.sd_2;
+
+import java.util.List;
+
+public final class StringFlagSupplier2 implements Supplier {
+
+    public static final StringFlagSupplier2 INSTANCE = new StringFlagSupplier2();
+
+    @Override
+    public final Object get() {
+        List flags = ConfigFlags.flags;
+        return ((rd_2) sd_2.b.s()).zzd();
+    }
+}

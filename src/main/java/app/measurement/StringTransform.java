@@ -1,0 +1,5 @@
+package app.measurement;
+
+public interface StringTransform {
+    String transform(String str, String str2);
+}

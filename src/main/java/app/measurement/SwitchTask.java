@@ -1,0 +1,56 @@
+package app.measurement;
+
+import android.os.Bundle;
+
+public final class SwitchTask implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object target;
+    public final Object third;
+    public final long timestamp;
+
+    // Selects which of the two tasks run() performs
+    public final int taskType;
+
+    public SwitchTask(Object target, Object first, Object second, Object third, long timestamp, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.timestamp = timestamp;
+    }
+
+    public final void run() {
+        switch (taskType) {
+            case 0:
+                String str = (String) this.first;
+                if (str == null) {
+                    MeasurementManager2 manager = ((MeasurementServiceImpl) this.target).context;
+                    String origin = (String) this.second;
+                    manager.getScheduler().checkOnWorkerThread();
+                    String current = manager.currentAppId;
+                    if (current == null || current.equals(origin)) {
+                        manager.currentAppId = origin;
+                        manager.currentRecord = null;
+                    }
+                } else {
+                    String name = (String) this.third;
+                    UserPropertyRecord record = new UserPropertyRecord(this.timestamp, name, str);
+                    MeasurementManager2 manager = ((MeasurementServiceImpl) this.target).context;
+                    String origin = (String) this.second;
+                    manager.getScheduler().checkOnWorkerThread();
+                    String current = manager.currentAppId;
+                    if (current != null) {
+                        current.equals(origin);
+                    }
+                    manager.currentAppId = origin;
+                    manager.currentRecord = record;
+                }
+                break;
+            default:
+                EventHelper.queueOrDispatchLeftoverEventsFromTokenRefresh((EventHelper) this.target, (Bundle) this.first, (UserPropertyRecord) this.second, (UserPropertyRecord) this.third, this.timestamp);
+                break;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.measurement;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.m_2;
+
+import com.google.android.gms.internal.measurement.xd_2;
+import com.google.android.gms.internal.measurement.yd_2;
+
+import client.ClientListener;
+import client.ClientState;
+import codec.StringDecoder;
+import app.checks.TextFormatter;
+import legacy.LegacyStringDecoder;
+import resolver.TextResolver;
+import support.Holder;
+import widget.RefreshTarget;
+
+public final class TaskRunnable2
+        implements Runnable
+{
+    public final Object payload;
+    public final int kind;
+
+    public TaskRunnable2(Object paramObject, int paramInt)
+    {
+        this.kind = paramInt;
+        this.payload = paramObject;
+    }
+
+    @Override
+    public final void run()
+    {
+        int i = this.kind;
+        final Object localObject = this.payload;
+        switch (i)
+        {
+            case 0:
+            {
+                TimedRunTask localTimedRunTask = (TimedRunTask)localObject;
+                Holder localOwner = localTimedRunTask.owner;
+                long l = localTimedRunTask.start;
+                ((ForegroundTracker)localOwner.target).checkOnWorkerThread();
+                Logger2 localLogger2 = ((ForegroundTracker)localOwner.target).logger();
+                int j = LegacyStringDecoder.seed();
+                String str = LegacyStringDecoder.decode(126, 5, (j * 5) % j != 0 ? TextResolver.decode(35, 93, "") : "");
+                localLogger2.debugLogger.log(str);
+                ((ForegroundTracker)localOwner.target).prefs().startedFlag.set(true);
+                ForegroundTracker localTracker = (ForegroundTracker)localOwner.target;
+                localTracker.checkOnWorkerThread();
+                localTracker.firstRun = true;
+                if (!((ForegroundTracker)localOwner.target).config().isSessionPaused())
+                {
+                    ((ForegroundTracker)localOwner.target).sessionTask.pendingTask.cancel();
+                    ((ForegroundTracker)localOwner.target).sessionTask.start(localTimedRunTask.end, false, false);
+                }
+                ((xd_2)yd_2.b.s()).s();
+                if (((ForegroundTracker)localOwner.target).config().isEnabled(null, ConfigFlags.setting80))
+                {
+                    Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.target).logger();
+                    int i1 = LegacyStringDecoder.seed();
+                    String str1 = LegacyStringDecoder.decode(86, 2, (i1 * 2) % i1 != 0 ? TextFormatter.decode(76, "") : "");
+                    Long localLong = l;
+                    localLogger2_2.infoLogger.logWith(localLong, str1);
+                }
+                else
+                {
+                    MeasurementManager3 localMeasurementManager3 = ((ForegroundTracker)localOwner.target).measurementManager();
+                    int i1 = LegacyStringDecoder.seed();
+                    String str1 = LegacyStringDecoder.decode(57, 2, (i1 * 2) % i1 != 0 ? text.StringDecoder.decode(107, 107, "") : "");
+                    int i2 = LegacyStringDecoder.seed();
+                    String str2 = LegacyStringDecoder.decode(17, 1, (i2 * 5) % i2 != 0 ? StringDecoder.unpack(57, 113, "") : "");
+                    localMeasurementManager3.logExternalEvent(l, new Bundle(), str1, str2);
+                }
+                return;
+            }
+            case 1:
+                ClientState localState = (ClientState)((m_2)localObject).b;
+                boolean bool = localState.closed;
+                ClientListener localListener = localState.listener;
+                if ((!bool) && (localListener != null)) {
+                    localListener.notifyChanged();
+                }
+                return;
+            default:
+                final RefreshTarget localTarget = (RefreshTarget)localObject;
+                int counter = RefreshTarget.counter;
+                localTarget.refresh();
+                return;
+        }
+    }
+}

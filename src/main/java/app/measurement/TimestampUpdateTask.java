@@ -1,0 +1,18 @@
+package app.measurement;
+
+public final class TimestampUpdateTask implements Runnable {
+
+    public final ForegroundTracker owner;
+
+    public final long timestamp;
+
+    public TimestampUpdateTask(ForegroundTracker owner, long j) {
+        this.owner = owner;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final void run() {
+        ForegroundTracker.startSession(owner, timestamp);
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import app.support.ConfigHelper;
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class UploadTask implements Runnable {
+    public final ConditionalEventData event;
+    public final boolean flag;
+    public final AppMeasurementService service;
+    public final AppRequest payload;
+
+    public UploadTask(AppMeasurementService appMeasurementService, AppRequest appRequest, boolean z, ConditionalEventData conditionalEventData, ConditionalEventData conditionalEventData2) {
+        this.service = appMeasurementService;
+        this.payload = appRequest;
+        this.flag = z;
+        this.event = conditionalEventData;
+    }
+
+    @Override
+    public final void run() {
+        AppMeasurementService appMeasurementService = this.service;
+        MeasurementServiceProxy measurementServiceProxy = appMeasurementService.serviceProxy;
+        if (measurementServiceProxy == null) {
+            Logger2 diagnostics = appMeasurementService.getDiagnostics();
+            int mode = ConfigHelper.getMode();
+            diagnostics.errorLogger.log(ConfigHelper.decodeString(2, mode * 4 % mode == 0 ? "" : ConfigHelper.decodeString(70, "")));
+            return;
+        }
+        AppRequest appRequest = this.payload;
+        Preconditions.checkNotNull(appRequest);
+        this.service.drainPendingUploads(measurementServiceProxy, this.flag ? null : this.event, appRequest);
+        this.service.recordAttemptTime();
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import app.model.TextHelper;
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class UploadTaskWithFlag implements Runnable {
+    public final Event event;
+    public final boolean flag;
+    public final AppMeasurementService service;
+    public final AppRequest payload;
+
+    public UploadTaskWithFlag(AppMeasurementService appMeasurementService, AppRequest appRequest, boolean z, Event event, String str) {
+        this.service = appMeasurementService;
+        this.payload = appRequest;
+        this.flag = z;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        AppMeasurementService appMeasurementService = this.service;
+        MeasurementServiceProxy measurementServiceProxy = appMeasurementService.serviceProxy;
+        if (measurementServiceProxy == null) {
+            Logger2 diagnostics = appMeasurementService.getDiagnostics();
+            int t = TextHelper.seed();
+            diagnostics.errorLogger.log(TextHelper.decode(2, 17, t * 5 % t == 0 ? "" : androidx.biometric.h0.u(107, 100, "")));
+            return;
+        }
+        AppRequest appRequest = this.payload;
+        Preconditions.checkNotNull(appRequest);
+        this.service.drainPendingUploads(measurementServiceProxy, this.flag ? null : this.event, appRequest);
+        this.service.recordAttemptTime();
+    }
+}

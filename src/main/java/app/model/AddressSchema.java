@@ -1,0 +1,138 @@
+package app.model;
+
+import androidx.biometric.h0;
+import app.common.ArgumentChecker;
+import app.encoding.FieldDescriptor;
+import app.encoding.FieldSerializer;
+import app.encoding.FieldWriter;
+import app.strings.StringDecoder;
+import app.strings.StringTransformer;
+import app.support.ConfigHelper;
+import app.text.TextHelper;
+import java.util.HashMap;
+
+public final class AddressSchema implements FieldSerializer {
+    public static final AddressSchema INSTANCE = new AddressSchema();
+    public static final FieldDescriptor name;
+    public static final FieldDescriptor city;
+    public static final FieldDescriptor region;
+    public static final FieldDescriptor postalCode;
+    public static final FieldDescriptor countryCode;
+    public static final FieldDescriptor phoneNumber;
+    public static final FieldDescriptor faxNumber;
+    public static final FieldDescriptor latitude;
+    public static final FieldDescriptor longitude;
+    public static final FieldDescriptor websiteUrl;
+    public static final FieldDescriptor emailAddress;
+    public static final FieldDescriptor notes;
+    public static final FieldDescriptor lastModified;
+    public static final FieldDescriptor version;
+
+    static {
+        // Each descriptor gets a decoded name and the field map for its field number.
+        int i = AttributeReader.seed();
+        String u = AttributeReader.decode(5, 37, i * 4 % i == 0 ? "" : h0.u(104, 86, ""));
+        Class<Entity2> cls = Entity2.class;
+        ClassLoaderSource source = ClassLoaderSource.INSTANCE;
+        HashMap map = FieldCollector.collect(cls, new Binding(1, source));
+        name = new FieldDescriptor(u, ArgumentChecker.check(map));
+        int i2 = AttributeReader.seed();
+        String u2 = AttributeReader.decode(3, 53, i2 * 5 % i2 != 0 ? StringTransformer.transform(121, "") : "");
+        Class<Entity2> cls2 = Entity2.class;
+        ClassLoaderSource source2 = ClassLoaderSource.INSTANCE;
+        HashMap map2 = FieldCollector.collect(cls2, new Binding(2, source2));
+        city = new FieldDescriptor(u2, ArgumentChecker.check(map2));
+        int i3 = AttributeReader.seed();
+        String u3 = AttributeReader.decode(5, 24, i3 * 4 % i3 == 0 ? "" : h0.u(10, 28, ""));
+        Class<Entity2> cls3 = Entity2.class;
+        ClassLoaderSource source3 = ClassLoaderSource.INSTANCE;
+        HashMap map3 = FieldCollector.collect(cls3, new Binding(3, source3));
+        region = new FieldDescriptor(u3, ArgumentChecker.check(map3));
+        int i4 = AttributeReader.seed();
+        String u4 = AttributeReader.decode(5, 124, i4 * 5 % i4 == 0 ? "" : StringDecoder.decode(115, 27, ""));
+        Class<Entity2> cls4 = Entity2.class;
+        ClassLoaderSource source4 = ClassLoaderSource.INSTANCE;
+        HashMap map4 = FieldCollector.collect(cls4, new Binding(4, source4));
+        postalCode = new FieldDescriptor(u4, ArgumentChecker.check(map4));
+        int i5 = AttributeReader.seed();
+        String u5 = AttributeReader.decode(3, 126, i5 * 3 % i5 == 0 ? "" : StringDecoder.decodeWithKey("", 87));
+        Class<Entity2> cls5 = Entity2.class;
+        ClassLoaderSource source5 = ClassLoaderSource.INSTANCE;
+        HashMap map5 = FieldCollector.collect(cls5, new Binding(5, source5));
+        countryCode = new FieldDescriptor(u5, ArgumentChecker.check(map5));
+        int i6 = AttributeReader.seed();
+        String u6 = AttributeReader.decode(5, 81, i6 * 3 % i6 != 0 ? AttributeReader.decode(33, 91, "") : "");
+        Class<Entity2> cls6 = Entity2.class;
+        ClassLoaderSource source6 = ClassLoaderSource.INSTANCE;
+        HashMap map6 = FieldCollector.collect(cls6, new Binding(6, source6));
+        phoneNumber = new FieldDescriptor(u6, ArgumentChecker.check(map6));
+        int i7 = AttributeReader.seed();
+        String u7 = AttributeReader.decode(3, 52, i7 * 2 % i7 != 0 ? TextHelper.decode(17, 115, "") : "");
+        Class<Entity2> cls7 = Entity2.class;
+        ClassLoaderSource source7 = ClassLoaderSource.INSTANCE;
+        HashMap map7 = FieldCollector.collect(cls7, new Binding(7, source7));
+        faxNumber = new FieldDescriptor(u7, ArgumentChecker.check(map7));
+        int i8 = AttributeReader.seed();
+        String u8 = AttributeReader.decode(4, 100, i8 * 4 % i8 != 0 ? StringDecoder.decodeWithKey("", 94) : "");
+        Class<Entity2> cls8 = Entity2.class;
+        ClassLoaderSource source8 = ClassLoaderSource.INSTANCE;
+        HashMap map8 = FieldCollector.collect(cls8, new Binding(8, source8));
+        latitude = new FieldDescriptor(u8, ArgumentChecker.check(map8));
+        int i9 = AttributeReader.seed();
+        String u9 = AttributeReader.decode(4, 22, i9 * 4 % i9 != 0 ? StringTransformer.transform(121, "") : "");
+        Class<Entity2> cls9 = Entity2.class;
+        ClassLoaderSource source9 = ClassLoaderSource.INSTANCE;
+        HashMap map9 = FieldCollector.collect(cls9, new Binding(9, source9));
+        longitude = new FieldDescriptor(u9, ArgumentChecker.check(map9));
+        int i10 = AttributeReader.seed();
+        String u10 = AttributeReader.decode(5, 38, i10 * 3 % i10 == 0 ? "" : ConfigHelper.decodeString(29, ""));
+        Class<Entity2> cls10 = Entity2.class;
+        ClassLoaderSource source10 = ClassLoaderSource.INSTANCE;
+        HashMap map10 = FieldCollector.collect(cls10, new Binding(10, source10));
+        websiteUrl = new FieldDescriptor(u10, ArgumentChecker.check(map10));
+        int i11 = AttributeReader.seed();
+        String u11 = AttributeReader.decode(1, 74, i11 * 5 % i11 == 0 ? "" : AttributeReader.decode(34, 37, ""));
+        Class<Entity2> cls11 = Entity2.class;
+        ClassLoaderSource source11 = ClassLoaderSource.INSTANCE;
+        HashMap map11 = FieldCollector.collect(cls11, new Binding(11, source11));
+        emailAddress = new FieldDescriptor(u11, ArgumentChecker.check(map11));
+        int i12 = AttributeReader.seed();
+        String u12 = AttributeReader.decode(1, 1, i12 * 3 % i12 == 0 ? "" : AttributeReader.decode(100, 15, ""));
+        Class<Entity2> cls12 = Entity2.class;
+        ClassLoaderSource source12 = ClassLoaderSource.INSTANCE;
+        HashMap map12 = FieldCollector.collect(cls12, new Binding(12, source12));
+        notes = new FieldDescriptor(u12, ArgumentChecker.check(map12));
+        int i13 = AttributeReader.seed();
+        String u13 = AttributeReader.decode(1, 6, i13 * 4 % i13 == 0 ? "" : AttributeReader.decode(71, 29, ""));
+        Class<Entity2> cls13 = Entity2.class;
+        ClassLoaderSource source13 = ClassLoaderSource.INSTANCE;
+        HashMap map13 = FieldCollector.collect(cls13, new Binding(13, source13));
+        lastModified = new FieldDescriptor(u13, ArgumentChecker.check(map13));
+        int i14 = AttributeReader.seed();
+        String u14 = AttributeReader.decode(1, 98, i14 * 2 % i14 == 0 ? "" : StringDecoder.decodeWithKey("", 7));
+        Class<Entity2> cls14 = Entity2.class;
+        ClassLoaderSource source14 = ClassLoaderSource.INSTANCE;
+        HashMap map14 = FieldCollector.collect(cls14, new Binding(14, source14));
+        version = new FieldDescriptor(u14, ArgumentChecker.check(map14));
+    }
+
+    @Override
+    public final void serialize(Object obj, Object obj2) {
+        final ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
+        final FieldWriter fieldWriter = (FieldWriter) obj2;
+        fieldWriter.write(name, configSnapshot.name);
+        fieldWriter.write(city, configSnapshot.host);
+        fieldWriter.write(region, null);
+        fieldWriter.write(postalCode, configSnapshot.path);
+        fieldWriter.write(countryCode, configSnapshot.token);
+        fieldWriter.write(phoneNumber, null);
+        fieldWriter.write(faxNumber, null);
+        fieldWriter.write(latitude, configSnapshot.policy);
+        fieldWriter.write(longitude, configSnapshot.region);
+        fieldWriter.write(websiteUrl, configSnapshot.secure);
+        fieldWriter.write(emailAddress, configSnapshot.enabled);
+        fieldWriter.write(notes, configSnapshot.verbose);
+        fieldWriter.write(lastModified, configSnapshot.retryCount);
+        fieldWriter.write(version, configSnapshot.timeoutSeconds);
+    }
+}

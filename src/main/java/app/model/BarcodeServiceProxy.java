@@ -1,0 +1,29 @@
+package app.model;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import util.StringDecoder;
+import lifecycle2.ObjectWrapper;
+
+public final class BarcodeServiceProxy extends BarcodeScanningStartedListener {
+    public BarcodeServiceProxy(IBinder iBinder) {
+        super(iBinder, descriptor(StringDecoder.seed()));
+    }
+
+    // Reads the seed once so it can be used before the superclass constructor runs.
+    private static String descriptor(int seed) {
+        return StringDecoder.decode(4, seed * 2 % seed == 0 ? "" : StringDecoder.decode(60, ""));
+    }
+
+    public final BarcodeInfo[] detect(ObjectWrapper objectWrapper, DialogRegistry dialogRegistry) {
+        Parcel data = obtainData();
+        Item.writeInterface(data, objectWrapper);
+        data.writeInt(1);
+        dialogRegistry.writeToParcel(data, 0);
+        Parcel reply = transactAndReply(1, data);
+        BarcodeInfo[] barcodeInfoArr = reply.createTypedArray(BarcodeInfo.CREATOR);
+        reply.recycle();
+        return barcodeInfoArr;
+    }
+}

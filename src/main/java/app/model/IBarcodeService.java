@@ -1,0 +1,9 @@
+package app.model;
+
+import android.os.IInterface;
+
+import lifecycle2.ObjectWrapper;
+
+public interface IBarcodeService extends IInterface {
+    BarcodeServiceProxy createSession(ObjectWrapper previewSurface, BarcodeOptions options);
+}

@@ -1,0 +1,61 @@
+package app.model;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class KeySetView extends AbstractSet {
+   public final MapHolder map;
+
+   public KeySetView(MapHolder map) {
+      this.map = map;
+   }
+
+   @Override
+   public final void clear() {
+      this.map.clear();
+   }
+
+   @Override
+   public final boolean contains(Object obj) {
+      return this.map.containsKey(obj);
+   }
+
+   @Override
+   public final Iterator iterator() {
+      MapHolder holder = this.map;
+      Map backing = holder.backingMap();
+      Iterator keys;
+      if (backing != null) {
+         keys = backing.keySet().iterator();
+      } else {
+         keys = new BackedListView(holder);
+      }
+
+      return keys;
+   }
+
+   @Override
+   public final boolean remove(Object obj) {
+      MapHolder holder = this.map;
+      Map backing = holder.backingMap();
+      boolean removed;
+      if (backing != null) {
+         removed = backing.keySet().remove(obj);
+      } else {
+         Object previous = holder.removeFromTable(obj);
+         Object notFound = MapHolder.NOT_FOUND;
+         removed = false;
+         if (previous != notFound) {
+            removed = true;
+         }
+      }
+
+      return removed;
+   }
+
+   @Override
+   public final int size() {
+      return this.map.size();
+   }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import encoding.FieldSerializer;
+import encoding.ObjectEncoderContext;
+
+import java.nio.charset.Charset;
+import java.util.Map;
+
+public final class MapEntryEncoder implements FieldSerializer {
+    public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Map.Entry value = (Map.Entry) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        Charset charset = ProtoWriter.CHARSET;
+        objectEncoderContext.add(ProtoWriter.KEY_DESCRIPTOR, value.getKey());
+        objectEncoderContext.add(ProtoWriter.VALUE_DESCRIPTOR, value.getValue());
+    }
+}

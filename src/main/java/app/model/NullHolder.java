@@ -1,0 +1,3 @@
+package app.model;
+
+public final class NullHolder {}

@@ -1,0 +1,13 @@
+package app.model;
+
+public final class ValueHolder {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.model3
+
+data class CredentialGroup(
+    val sections: List<CredentialSection>
+)

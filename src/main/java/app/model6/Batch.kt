@@ -1,0 +1,28 @@
+package app.model6
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Batch(
+    val total: Int = 0,
+    val title: String = "",
+    val subtitle: String = "",
+    val summary: String = "",
+    val note: String = "",
+    val items: List<Caption> = listOf()
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(androidx.biometric.h0.u(100, 3, ""))
+            .append(total)
+            .append(androidx.biometric.h0.u(7, 2, ""))
+            .append(com.google.android.gms.internal.clearcut.b0_2.q(title))
+            .append(androidx.biometric.h0.u(124, 2, ""))
+            .append(com.google.android.gms.internal.clearcut.b0_2.q(subtitle))
+            .append(androidx.biometric.h0.u(119, 2, ""))
+            .append(com.google.android.gms.internal.clearcut.b0_2.q(summary))
+            .append(androidx.biometric.h0.u(125, 5, ""))
+            .append(com.google.android.gms.internal.clearcut.b0_2.q(note))
+        return androidx.biometric.g0_2.e(builder.append(androidx.biometric.h0.u(75, 3, "")), items, '}')
+    }
+}

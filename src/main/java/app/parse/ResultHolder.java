@@ -1,0 +1,6 @@
+package app.parse;
+
+public final class ResultHolder {
+
+  public Results.Callback callback = null;
+}

@@ -1,0 +1,24 @@
+package app.permission2;
+
+import dialog.DialogListener;
+
+import services.Account2;
+
+public final class PermissionCallback implements DialogListener {
+    public final ImagePermissionRequest checker;
+    public final Account2 context;
+    public final String target;
+
+    public PermissionCallback(ImagePermissionRequest imagePermissionRequest, Account2 account2, String str) {
+        this.checker = imagePermissionRequest;
+        this.context = account2;
+        this.target = str;
+    }
+
+    @Override
+    public final void onResult(DialogListener.Outcome outcome) {
+        if (outcome == DialogListener.Outcome.GRANTED) {
+            checker.observeMedia(context, target);
+        }
+    }
+}

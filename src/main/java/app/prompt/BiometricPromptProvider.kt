@@ -1,0 +1,23 @@
+package app.prompt
+
+import action.ActionTarget
+import android.app.Activity
+import app.dispatch.ActionDispatcher
+import app.launch.FlowLauncher
+import app.measurement.BaseMeasurement
+import app.provider.ItemSource
+import app.provider.Provider
+import base.BaseActivity
+import text.TextHelper
+
+class BiometricPromptProvider(
+    private val activity: Activity
+) : Provider<(ActionTarget) -> Unit> {
+
+    override fun get(): ItemSource<(ActionTarget) -> Unit> {
+        val textHelper = TextHelper()
+        val measurement = BaseMeasurement(textHelper)
+        val launcher = FlowLauncher(activity as BaseActivity)
+        return ActionDispatcher(measurement, launcher)
+    }
+}

@@ -1,0 +1,6 @@
+package app.provider;
+
+public interface Provider<T> {
+
+	ItemSource<T> get();
+}

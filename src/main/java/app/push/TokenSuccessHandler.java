@@ -1,0 +1,102 @@
+package app.push;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.biometric.RetryPolicy;
+
+import app.tasks.OnSuccessListener;
+import com.google.gson.GsonBuilder;
+
+import apps.AppConfig;
+
+import app.support.ConfigHelper;
+
+import decoding.Scrambler;
+
+import app.deeplink2.PreferenceStore;
+
+import listeners.PreferenceCallbacks;
+
+import model.TextHelper;
+
+import app.pair.StringPair;
+
+import app.registry3.CallbackRegistry;
+import app.registry3.SharedInstances;
+
+import strings.LetterCodec;
+import strings.StringDecoder;
+
+import java.util.HashMap;
+
+public final class TokenSuccessHandler implements OnSuccessListener<String> {
+    public final PreferenceCallbacks listener;
+    public final PushTokenManager manager;
+
+    public TokenSuccessHandler(PushTokenManager pushTokenManager, PreferenceStore preferenceStore) {
+        this.manager = pushTokenManager;
+        this.listener = preferenceStore;
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        PushTokenManager pushTokenManager;
+        String empty;
+        int retrySeed = RetryPolicy.seed();
+        String prefsName = RetryPolicy.decode(84, 5, retrySeed * 5 % retrySeed == 0 ? "" : ConfigHelper.decodeString(58, ""));
+        HashMap map = new HashMap();
+        AppConfig defaultApp = AppConfig.getInstance();
+        defaultApp.ensureActive();
+        String projectId = defaultApp.options.projectId;
+        AppConfig namedApp = AppConfig.getInstance();
+        namedApp.ensureActive();
+        map.put(projectId, namedApp.name);
+        String json = new GsonBuilder().create().toJson(map);
+        pushTokenManager = this.manager;
+        SharedPreferences.Editor edit = pushTokenManager.appContext.getSharedPreferences(prefsName, 0).edit();
+        int keySeed = StringDecoder.seed();
+        String mapKey;
+        empty = "";
+        mapKey = StringDecoder.decode(5, keySeed * 2 % keySeed != 0 ? TextHelper.altDecode(83, 67, empty) : empty);
+        edit.putString(mapKey, json);
+        edit.commit();
+        // Store the project id once if nothing has been stored yet
+        Context context = pushTokenManager.appContext;
+        int readSeed = RetryPolicy.seed();
+        SharedPreferences storedPrefs = context.getSharedPreferences(RetryPolicy.decode(84, 5,
+                readSeed * 5 % readSeed == 0 ? "" : ConfigHelper.decodeString(58, "")), 0);
+        int storedSeed = StringDecoder.seed();
+        String stored = storedPrefs.getString(StringDecoder.decode(4,
+                storedSeed * 3 % storedSeed != 0 ? Scrambler.decode(92, 68, "") : ""), "");
+        if (stored == null || stored.isEmpty()) {
+            int writeSeed = RetryPolicy.seed();
+            SharedPreferences projectPrefs = context.getSharedPreferences(RetryPolicy.decode(84, 5,
+                    writeSeed * 5 % writeSeed != 0 ? ConfigHelper.decodeString(58, "") : empty), 0);
+            int projectSeed = StringDecoder.seed();
+            String projectKey = StringDecoder.decode(3, projectSeed * 2 % projectSeed == 0 ? "" : LetterCodec.decode(29, ""));
+            AppConfig projectApp = AppConfig.getInstance();
+            projectApp.ensureActive();
+            String storedProjectId = projectApp.options.projectId;
+            SharedPreferences.Editor projectEditor = projectPrefs.edit();
+            projectEditor.putString(projectKey, storedProjectId);
+            projectEditor.commit();
+        }
+        pushTokenManager.getClass();
+        ((PreferenceStore) this.listener).saveSession(str);
+        AppConfig currentApp = AppConfig.getInstance();
+        currentApp.ensureActive();
+        if (currentApp.options.senderId != null) {
+
+            CallbackRegistry callbackRegistry = SharedInstances.DEFAULT_OPTIONS;
+
+            int eventSeed = StringDecoder.seed();
+            String eventKey = StringDecoder.decode(2, eventSeed * 4 % eventSeed != 0 ? ConfigHelper.decodeString(40, "") : "");
+            AppConfig nameApp = AppConfig.getInstance();
+            nameApp.ensureActive();
+            AppConfig senderApp = AppConfig.getInstance();
+            senderApp.ensureActive();
+            callbackRegistry.dispatchToCallbacks(str, eventKey, new StringPair(nameApp.name, senderApp.options.senderId).toMap());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.routing2
+
+class Rule(
+    matcher: IdentityMatcher,
+    val resolver: ValueResolver,
+) {
+    val matcher: Matcher = matcher
+}

@@ -1,0 +1,26 @@
+package app.service;
+
+import imagepicker.StatusListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResponseListener implements StatusListener {
+    public final ServiceCallHandler owner;
+    public final List values;
+
+    @Override
+    public final void onError(int code) {
+        owner.callback.setCount(code);
+    }
+
+    @Override
+    public final void onFinished() {
+        owner.callback.setLabels(values);
+    }
+
+    public ResponseListener(ServiceCallHandler owner, ArrayList values) {
+        this.owner = owner;
+        this.values = values;
+    }
+}

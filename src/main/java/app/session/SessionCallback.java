@@ -1,0 +1,5 @@
+package app.session;
+
+public interface SessionCallback {
+    void onSession(DbEntry entry);
+}

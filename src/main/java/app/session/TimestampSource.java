@@ -1,0 +1,7 @@
+package app.session;
+
+public interface TimestampSource {
+    long currentTime();
+
+    long elapsedTime();
+}

@@ -1,0 +1,23 @@
+package app.settings
+
+import app.api.EntityFinder
+import app.configprocess.ResultOverlayHandler
+import com.dorlevan.lambda.Context
+
+class ProviderBinding {
+    val key: String?
+    val owner: Any?
+    val detail: Any?
+
+    constructor(owner: Context, detail: Int?, key: String?) {
+        this.owner = owner
+        this.detail = detail
+        this.key = key
+    }
+
+    constructor(key: String?, owner: EntityFinder?, detail: ResultOverlayHandler?) {
+        this.key = key
+        this.owner = owner
+        this.detail = detail
+    }
+}

@@ -1,0 +1,31 @@
+package app.signin;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import signin.GoogleSignInServiceClient;
+
+public final class GoogleSignInClientBuilder extends Api.AbstractClientBuilder {
+
+  @Override
+  public final List getImpliedScopes(Object obj) {
+    GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
+    return googleSignInOptions == null ? Collections.emptyList() : new ArrayList(googleSignInOptions.b);
+  }
+
+
+  @Override
+  public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    return new GoogleSignInServiceClient(context, looper, clientSettings, (GoogleSignInOptions) obj, connectionCallbacks, onConnectionFailedListener);
+  }
+
+}

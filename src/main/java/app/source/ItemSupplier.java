@@ -1,0 +1,7 @@
+package app.source;
+
+import app.session.state.Target;
+
+public interface ItemSupplier {
+  Target getItem();
+}

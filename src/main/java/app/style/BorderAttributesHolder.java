@@ -1,0 +1,5 @@
+package app.style;
+
+public interface BorderAttributesHolder {
+    void setBorderAttributes(BorderAttributes borderAttributes);
+}

@@ -1,0 +1,31 @@
+package app.sync
+
+import app.account.Account2
+import app.appconfig.AppConfig
+import app.layout2.Layoutable
+import app.layout2.ResultListener
+import app.prompt.BiometricPromptProvider
+import app.synchost.SyncHost
+import dataset.TwoStringRecord
+
+class SyncController(private val sourceFactory: BiometricPromptProvider) : Layoutable {
+
+    override lateinit var listener: ResultListener
+    override val width: Int get() = AppConfig.SYNC.id
+    override val height: Int get() = 0x266
+
+    override fun layout(
+        account: Account2?,
+        labels: ArrayList<String>,
+        items: ArrayList<String>
+    ) {
+        val source = sourceFactory.get()
+        source.layout(labels, { result -> dispatchResult(items, result) }) { count -> listener.setCount(count) }
+    }
+
+    fun dispatchResult(items: MutableList<String>, record: TwoStringRecord) {
+        items[SyncHost.FIRST.index] = record.firstValue
+        items[SyncHost.SECOND.index] = record.secondValue
+        listener.setLabels(items)
+    }
+}

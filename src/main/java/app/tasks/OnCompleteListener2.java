@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface OnCompleteListener2<TResult> {
+    void onComplete(Task task);
+}

@@ -1,0 +1,16 @@
+package app.tasks;
+
+import com.google.android.gms.internal.vision.n3_2;
+
+public final class SuccessForwarder implements OnSuccessListener {
+    public final n3_2 holder;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((TaskCompletionSource) this.holder.a_5).task.cancel();
+    }
+
+    public SuccessForwarder(n3_2 holder) {
+        this.holder = holder;
+    }
+}

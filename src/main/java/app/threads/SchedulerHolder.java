@@ -1,0 +1,7 @@
+package app.threads;
+
+import scheduling.Scheduler.ExecutorConfig;
+
+public abstract class SchedulerHolder {
+    public static ExecutorConfig executor;
+}

@@ -1,0 +1,5 @@
+package app.webkit;
+
+public interface IdProvider {
+    int generate();
+}

@@ -1,0 +1,5 @@
+package barcode2;
+
+public final class ReaderOptions {
+  public boolean inverted;
+}

@@ -1,0 +1,26 @@
+package barcode3;
+
+import app.dialog.DialogListener;
+import app.dialog.DialogListener.PermissionResult;
+
+import app.hooks.HookResult;
+
+public final class DismissCallback implements DialogListener {
+    public final BarcodeScreen owner;
+    public final int code;
+    public final String text;
+
+    @Override public final void onResult(PermissionResult result) {
+        if (result == PermissionResult.GRANTED) {
+            this.owner.dismiss(this.code, this.text);
+        } else if (result == PermissionResult.DENIED) {
+            this.owner.callback.setCount(HookResult.CANCELED.code);
+        }
+    }
+
+    public DismissCallback(BarcodeScreen barcodeScreen, int code, String text) {
+        this.owner = barcodeScreen;
+        this.code = code;
+        this.text = text;
+    }
+}

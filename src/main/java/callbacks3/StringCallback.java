@@ -1,0 +1,6 @@
+package callbacks3;
+
+public interface StringCallback {
+
+    void onValue(String s1);
+}

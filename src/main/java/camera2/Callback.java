@@ -1,0 +1,7 @@
+package camera2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Callback {
+}

@@ -1,0 +1,8 @@
+package camera2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Hook {
+    
+}

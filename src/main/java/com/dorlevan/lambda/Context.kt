@@ -1,0 +1,88 @@
+package com.dorlevan.lambda
+
+/**
+ * Context of the platform.
+ * Instances are usually created through the [ContextBuilder] class.
+ */
+data class Context(
+    val id: String,
+    val module: String,
+    val instanceId: String,
+    val type: String,
+    val registers: Map<String, String>,
+    val newRegisters: Map<String, String>,
+    val arrays: Map<String, List<List<String>>>,
+    val newArrays: Map<String, List<List<String>>>,
+    val selectedRowIndex: Map<String, Int>,
+    val modifiedRegisters: List<String>,
+    val modifiedArrays: List<String>,
+    val registersAlias: Map<String, String>? = emptyMap(),
+    val arraysAlias: Map<String, String>? = emptyMap(),
+    val parameters: Map<String, String>? = emptyMap(),
+    val constants: Map<String, String>? = emptyMap()
+) {
+
+    /**
+     * Class that instantiates [Context] based on the basic information of the class [Context].
+     */
+    class ContextBuilder {
+        private var id = ""
+        private var module = ""
+        private var instanceId = ""
+        private var type = ""
+        private var registers: Map<String, String> = emptyMap()
+        private var newRegisters: Map<String, String> = emptyMap()
+        private var arrays: Map<String, List<List<String>>> = emptyMap()
+        private var newArrays: Map<String, List<List<String>>> = emptyMap()
+        private var selectedRowIndex: Map<String, Int> = emptyMap()
+        private var modifiedRegisters: List<String> = emptyList()
+        private var modifiedArrays: List<String> = emptyList()
+        private var registersAlias: Map<String, String> = emptyMap()
+        private var arraysAlias: Map<String, String> = emptyMap()
+        private var parameters: Map<String, String> = emptyMap()
+        private val constants: Map<String, String> = emptyMap()
+
+        fun setId(id: String) { this.id = id }
+
+        fun setModule(module: String) { this.module = module }
+
+        fun setInstanceId(instanceId: String) { this.instanceId = instanceId }
+
+        fun setType(type: String) { this.type = type }
+
+        fun setRegisters(registers: Map<String, String>) { this.registers = registers }
+
+        fun setSelectedRowIndex(selectedRowIndex: Map<String, Int>) { this.selectedRowIndex = selectedRowIndex }
+
+        // Pads every row with empty cells up to the length of the longest row.
+        private fun padRows(rows: List<List<String>>): List<List<String>> {
+            if (rows.isEmpty()) {
+                return rows
+            }
+
+            val maxColumns = rows.map { it.size }.maxOrNull()!!
+
+            return rows.map { row ->
+                if (row.size == maxColumns) {
+                    row
+                } else {
+                    row + List(maxColumns - row.size) { "" }
+                }
+            }
+        }
+
+        private fun padArrays(arrays: Map<String, List<List<String>>>) =
+            arrays
+                .map { (key, value) ->
+                    key to padRows(value)
+                }
+                .toMap()
+
+        fun setArrays(arrays: Map<String, List<List<String>>>) { this.arrays = padArrays(arrays) }
+
+        fun build() =
+            Context(id, module, instanceId, type, registers, newRegisters, arrays, newArrays, selectedRowIndex, modifiedRegisters, modifiedArrays, registersAlias, arraysAlias, parameters, constants)
+    }
+
+    companion object
+}

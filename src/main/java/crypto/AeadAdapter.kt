@@ -1,0 +1,16 @@
+package crypto
+
+import transform.AeadMode
+import transform.CipherTransform
+import cipher.ResourceType
+
+class AeadAdapter(
+    private val engine: CipherTransform
+) : ResourceType {
+
+    override fun encryptWithAad(plaintext: ByteArray, associatedData: ByteArray): ByteArray {
+        return engine.transform(AeadMode, plaintext, associatedData)
+    }
+
+
+}

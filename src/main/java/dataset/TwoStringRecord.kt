@@ -1,0 +1,3 @@
+package dataset
+
+data class TwoStringRecord(val firstValue: String, val secondValue: String)

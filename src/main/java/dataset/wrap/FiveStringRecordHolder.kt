@@ -1,0 +1,3 @@
+package dataset.wrap
+
+class FiveStringRecordHolder(val record: FiveStringRecord)

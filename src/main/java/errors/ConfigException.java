@@ -1,0 +1,8 @@
+package errors;
+
+public final class ConfigException extends Exception {
+
+    public ConfigException(String message) {
+        super(message);
+    }
+}

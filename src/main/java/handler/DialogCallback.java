@@ -1,0 +1,31 @@
+package handler;
+
+import dialog.DialogListener;
+import app.jalvolia.JalvoLiaManager;
+import app.jalvolia.ScanStatus;
+import app.jalvolia.SessionRefreshTask;
+import feedback.FeedbackListener;
+
+public final class DialogCallback implements DialogListener {
+    public final ClassFilterListener classFilter;
+    public final String sessionId;
+    public final FeedbackListener feedbackListener;
+
+    public DialogCallback(ClassFilterListener dialogRegistry, String sessionId,
+                   ListenerAdapter listenerAdapter) {
+        this.classFilter = dialogRegistry;
+        this.sessionId = sessionId;
+        this.feedbackListener = listenerAdapter;
+    }
+
+    @Override
+    public final void onPermissionResult(DialogListener.PermissionResult result) {
+        if (result == DialogListener.PermissionResult.GRANTED) {
+            JalvoLiaManager jalvoLiaManager = this.classFilter.plugin.manager;
+            jalvoLiaManager.applyCustomization();
+            jalvoLiaManager.activity.runOnUiThread(new SessionRefreshTask(jalvoLiaManager, this.sessionId, this.feedbackListener));
+        } else if (result == DialogListener.PermissionResult.DENIED) {
+            this.classFilter.callback.onResult(ScanStatus.Result.ERROR.code);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package handler;
+
+import dialog.DialogListener;
+import app.jalvolia.JalvoLiaManager;
+import app.jalvolia.ScanStatus;
+import app.jalvolia.SessionTokenTask;
+import feedback.FeedbackListener;
+
+public final class DialogCallbackWithListener implements DialogListener {
+    public final ActivityHost host;
+    public final String sessionId;
+    public final FeedbackListener feedbackListener;
+
+    public DialogCallbackWithListener(ActivityHost resultHandler, String token, ResultListener resultListener) {
+        this.host = resultHandler;
+        this.sessionId = token;
+        this.feedbackListener = resultListener;
+    }
+
+    @Override
+    public final void onPermissionResult(DialogListener.PermissionResult result) {
+        if (result == DialogListener.PermissionResult.GRANTED) {
+            JalvoLiaManager jalvoLiaManager = this.host.plugin.manager;
+            jalvoLiaManager.applyCustomization();
+            jalvoLiaManager.activity.runOnUiThread(new SessionTokenTask(jalvoLiaManager,
+                    this.sessionId, this.feedbackListener));
+        } else if (result == DialogListener.PermissionResult.DENIED) {
+            this.host.callback.onResult(ScanStatus.Result.ERROR.code);
+        }
+    }
+}

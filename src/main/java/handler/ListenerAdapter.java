@@ -1,0 +1,22 @@
+package handler;
+
+import app.jalvolia.ScanStatus;
+import feedback.FeedbackListener;
+
+public final class ListenerAdapter implements FeedbackListener {
+    public final  ClassFilterListener classFilter;
+
+    public ListenerAdapter(ClassFilterListener dialogRegistry) {
+        this.classFilter = dialogRegistry;
+    }
+
+    @Override
+    public final void onResult(ScanStatus.Result result) {
+        this.classFilter.callback.onResult(result.code);
+    }
+
+    @Override
+    public final void report(String first, String second, String third) {
+        this.classFilter.report(second, first, third);
+    }
+}

@@ -1,0 +1,18 @@
+package handler;
+
+import app.jalvolia.ScanStatus;
+
+public final class ResultRunnable implements Runnable {
+    public final DialogRegistry registry;
+    public final ScanStatus.Result result;
+
+    public ResultRunnable(DialogRegistry dialogRegistry, ScanStatus.Result result) {
+        this.registry = dialogRegistry;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        this.registry.callback.onResult(this.result.code);
+    }
+}

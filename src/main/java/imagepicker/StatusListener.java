@@ -1,0 +1,7 @@
+package imagepicker;
+
+public interface StatusListener {
+    void onError(int cause);
+
+    void onFinished();
+}

@@ -1,0 +1,37 @@
+package items.loader
+
+import accounts.Account2
+import app.callback2.ActionCallback
+import app.measurement.RecognizerEventListener
+import app.result.Result
+import dataset.wrap.FiveStringRecordHolder
+import picker.PickerCallback
+import pickers.PickerSource
+
+class ItemLoader(
+    repository: PickerSource,
+    private val mapper: RecognizerEventListener
+) : ActionCallback<(List<out String>) -> Unit> {
+
+    private val repository: PickerCallback = repository
+
+    override fun load(
+        stringList: ArrayList<String>,
+        obj: (List<out String>) -> Unit,
+        callback: (Int) -> Unit,
+        account: Account2
+    ) {
+        val result = mapper.buildResult(stringList)
+        if (result is Result.ObjectValue) {
+            val data = result.value as FiveStringRecordHolder
+            repository.load(
+                data,
+                obj,
+                callback,
+                account
+            )
+        } else if (result is Result.IntValue) {
+            callback(result.value)
+        }
+    }
+}

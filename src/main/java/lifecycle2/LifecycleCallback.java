@@ -1,0 +1,7 @@
+package lifecycle2;
+
+public interface LifecycleCallback {
+    int getPriority();
+
+    void runCallback();
+}

@@ -1,0 +1,7 @@
+package lifecycle2;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public interface Marker {
+}

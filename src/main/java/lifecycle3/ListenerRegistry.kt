@@ -1,0 +1,22 @@
+package lifecycle3
+
+import app.ui.view.LifecycleState
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class ListenerRegistry {
+    interface StateListener { fun onStateChanged(state: LifecycleState) }
+
+    class StateObserver(initial: LifecycleState, private val registry: ListenerRegistry) :
+        ObservableProperty<LifecycleState>(initial) {
+        override fun afterChange(property: KProperty<*>, oldValue: LifecycleState, newValue: LifecycleState) {
+            if (newValue != oldValue) {
+                registry.listeners.forEach { it.onStateChanged(newValue) }
+            }
+        }
+    }
+
+    val listeners = ArrayList<StateListener>()
+    val stateProperty = StateObserver(LifecycleState.initial, this)
+    var state: LifecycleState by stateProperty
+}

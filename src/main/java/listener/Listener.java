@@ -1,0 +1,9 @@
+package listener;
+
+import result.ResultData;
+
+public interface Listener {
+    void onMessage(String str);
+
+    void onResult(ResultData resultData);
+}

@@ -1,0 +1,129 @@
+package logging
+
+import analytics.AnalyticsTracker
+import featureflags.FeatureFlagHelper
+import flags.ResetFilterFlag
+import flags.SetFilterFlag
+import legacyflags.ResetFilterFlagOld
+import logapi.Filter2
+import logapi.LogTag
+import logapi.LogTag2
+import logapi.Logger
+import logapi.Sink
+import app.log.buffer.LogBuffer
+import app.log.buffer.TimedLogBuffer
+import app.log.buffer.ValueLoader
+import app.crashlog.CrashLogger
+import app.session.AppHelper
+import java.util.concurrent.ConcurrentMap
+
+object Logger2 : Logger {
+  private var state: TimedLogBuffer? = null
+  private val sinks = mutableMapOf<String, Sink>()
+  private var filter: Filter2? = null
+
+  init {
+    val flagHelper = FeatureFlagHelper.instance
+    flagHelper.addFlag(SetFilterFlag())
+    flagHelper.addFlag(FeatureFlagHelper())
+    flagHelper.addFlag(ResetFilterFlag())
+    flagHelper.addFlag(ResetFilterFlagOld())
+  }
+
+  private fun getFilter(): Filter2 {
+    if (filter == null) {
+      filter = DefaultFilter(ValueLoader(AppHelper(), AnalyticsTracker()))
+    }
+
+    return filter!!
+  }
+
+  private fun getState(): LogBuffer {
+    if (state == null) {
+      state = TimedLogBuffer()
+    }
+
+    return state!!
+  }
+
+  private fun replayHistory(key: String, sink: CrashLogger) {
+    val timedState = getState() as TimedLogBuffer
+    // From now on entries go straight to the sinks instead of the buffer.
+    timedState.terminated = true
+
+    val iterator = timedState.events.descendingIterator()
+
+    while (iterator.hasNext()) {
+      val event = iterator.next()
+
+      if (getFilter().isAllowed(key, event.level)) {
+        sink.logEvent(event.level, event.name, event.data)
+      }
+    }
+
+    val errorIterator = timedState.errors.descendingIterator()
+
+    while (errorIterator.hasNext()) {
+      val exception = errorIterator.next()
+
+      if (getFilter().isAllowedFor(key, exception.level)) {
+        sink.logException(exception.throwable, exception.level)
+      }
+    }
+  }
+
+  private fun dispatchThrowable(throwable: Throwable, exceptionLevelTag: LogTag2) {
+    for ((key, crashLogger) in sinks) {
+      if (getFilter().isAllowedFor(key, exceptionLevelTag)) {
+        crashLogger.logException(throwable, exceptionLevelTag)
+      }
+    }
+  }
+
+  override fun setCustomKey(key: String, value: String) {
+    for ((sinkKey, logger) in sinks) {
+      logger.setCustomKey(key, value)
+    }
+  }
+
+  override fun logException(throwable: Throwable, exceptionLevelTag: LogTag2) {
+    val timedState = getState() as TimedLogBuffer
+
+    if (timedState.terminated) {
+      dispatchThrowable(throwable, exceptionLevelTag)
+    } else {
+      timedState.addError(throwable, exceptionLevelTag)
+    }
+  }
+
+  override fun registerSink(key: String, sink: CrashLogger) {
+    if (key.isNotEmpty()) {
+      sinks[key] = sink
+      replayHistory(key, sink)
+    }
+  }
+
+  override fun logEvent(level: LogTag, key: String, data: ConcurrentMap<String, String>?) {
+    val timedState = getState() as TimedLogBuffer
+
+    if (timedState.terminated) {
+      for ((sinkKey, sinkValue) in sinks) {
+        if (getFilter().isAllowed(sinkKey, level)) {
+          sinkValue.logEvent(level, key, data)
+        }
+      }
+    } else {
+      timedState.addEvent(level, key, data)
+    }
+  }
+
+  override fun setFilter(filter: ChainedFilter) {
+    this.filter = filter
+  }
+
+  override fun log(message: String) {
+    for ((key, sink) in sinks) {
+      sink.log(message)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package map
+
+import client.ApiClient
+
+class Callbacks(
+    val delegate: MapFragment
+) : ApiClient.ConnectionCallbacks, ApiClient.FailureListener {
+
+    var connected = false
+}

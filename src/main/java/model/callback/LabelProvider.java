@@ -1,0 +1,8 @@
+package model.callback;
+
+/**
+ * Supplies a text label for display.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

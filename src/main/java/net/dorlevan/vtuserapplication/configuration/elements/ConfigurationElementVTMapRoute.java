@@ -1,0 +1,31 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+
+import app.model6.Section;
+
+public class ConfigurationElementVTMapRoute extends ConfigurationVisualComponent {
+	public static a_2<Section, ConfigurationElementVTMapRoute> Transformer = new a_2<Section, ConfigurationElementVTMapRoute>() {
+		@Override
+		public ConfigurationElementVTMapRoute apply(Section input) {
+			return new ConfigurationElementVTMapRoute(input);
+		}
+	};
+	
+	public ConfigurationElementVTMapRoute(Section componentData) {
+		super(componentData);
+	}
+	
+	public static void register(){
+		ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+			@Override
+			public ConfigurationVisualComponent createComponent(Section xmlElement) {
+				return new ConfigurationElementVTMapRoute(xmlElement);
+			}
+			@Override
+			public String getTypeTag() {
+				return "VTMAPROUTECOMPONENT";
+			}
+		});
+	}
+}

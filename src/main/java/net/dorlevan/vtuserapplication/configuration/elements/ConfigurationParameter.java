@@ -1,0 +1,34 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+
+import app.model6.Link;
+
+public class ConfigurationParameter {
+	public static a_2<Link, ConfigurationParameter> Transformer = new a_2<Link, ConfigurationParameter>() {
+		@Override
+		public ConfigurationParameter apply(Link input) {
+			return new ConfigurationParameter(input);
+		}
+	};
+	
+	private Link parameterData;
+
+	public ConfigurationParameter(Link parameterData) {
+		this.parameterData = parameterData;
+	}
+	
+	/**
+	 * Returns the parameter name.
+	 */
+	public String getParameter() {
+		return parameterData.name.toUpperCase();
+	}
+	
+	/**
+	 * Returns the parameter value.
+	 */
+	public String getValue() {
+		return parameterData.mimeType;
+	}
+}

@@ -1,0 +1,55 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+
+import b6.c_2;
+
+import b6.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Node;
+
+public class ConfigurationProcessFunctionCall {
+	public static a_2<Node, ConfigurationProcessFunctionCall> Transformer = new a_2<Node, ConfigurationProcessFunctionCall>() {
+		@Override
+		public ConfigurationProcessFunctionCall apply(Node input) {
+			return new ConfigurationProcessFunctionCall(input);
+		}
+	};
+	
+	private Node callData;
+
+	public ConfigurationProcessFunctionCall(Node callData){
+		this.callData=callData;
+	}
+
+	/**
+	 * Returns the method call name
+	 */
+	public String getMethod() {
+		return callData.attributes.get("method");
+	}
+
+	/**
+	 * Returns the result output space
+	 */
+	public String getOutput() {
+		return callData.attributes.get("output");
+	}
+
+	/**
+	 * Returns parameter list
+	 */
+	public List<ConfigurationProcessFunctionCallParam> getParams() {
+		c_2.a_2 result = c_2.a(callData.children, new a6.c_2<Node>() {
+			@Override
+			public boolean apply(Node node) {
+				return node.title.equals("callparam");
+			}
+		});
+		
+		return j_2.c(new ArrayList(result), ConfigurationProcessFunctionCallParam.Transformer);
+	}
+}

@@ -1,0 +1,37 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+
+import app.model6.Node;
+
+/**
+ * Parameter of a function call
+ */
+public class ConfigurationProcessFunctionCallParam {
+	public static a_2<Node, ConfigurationProcessFunctionCallParam> Transformer = new a_2<Node, ConfigurationProcessFunctionCallParam>() {
+		@Override
+		public ConfigurationProcessFunctionCallParam apply(Node input) {
+			return new ConfigurationProcessFunctionCallParam(input);
+		}
+	};
+	
+	private Node paramData;
+	
+	public ConfigurationProcessFunctionCallParam(Node paramData){
+		this.paramData = paramData;
+	}
+
+	/**
+	 * Returns the order of the parameter
+	 */
+	public String getOrder() {
+		return paramData.attributes.get("order");
+	}
+
+	/**
+	 * Returns the parameter value
+	 */
+	public String getValue() {
+		return paramData.attributes.get("value");
+	}
+}

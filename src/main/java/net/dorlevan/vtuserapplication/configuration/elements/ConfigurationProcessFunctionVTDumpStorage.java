@@ -1,0 +1,43 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import b6.c_2;
+import b6.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Node;
+
+/**
+ * Typed view of a "VTDumpStorageFunction" process function, exposing its "dump" entries as items.
+ */
+public class ConfigurationProcessFunctionVTDumpStorage extends ConfigurationProcessFunction {
+
+    /**
+     * The predicate accepts only entries titled exactly "dump", and the match is case-sensitive.
+     */
+    public List<ConfigurationProcessFunctionVTDumpItem> getDumpItems() {
+        return (j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("dump"))), ConfigurationProcessFunctionVTDumpItem.Transformer));
+    }
+
+    public ConfigurationProcessFunctionVTDumpStorage(ConfigurationProcessFunctionWrapper processFunctionWrapper) {
+        super(processFunctionWrapper);
+    }
+
+    /**
+     * Registers a factory answering to "VTDumpStorageFunction" that builds this class around the
+     * given wrapper.
+     */
+    public static void register () {
+        ConfigurationProcessFunction.registerFactory(new ProcessFunctionFactory() {
+            @Override
+            public String getFunctionName() {
+                return "VTDumpStorageFunction";
+            }
+            @Override
+            public ConfigurationProcessFunction createFunction(ConfigurationProcessFunctionWrapper wrapper) {
+                return new ConfigurationProcessFunctionVTDumpStorage(wrapper);
+            }
+        });
+    }
+}

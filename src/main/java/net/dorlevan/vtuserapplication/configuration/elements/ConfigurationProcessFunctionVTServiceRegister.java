@@ -1,0 +1,30 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+
+import app.model6.Node;
+
+/**
+ * One "intoken" or "outtoken" entry of a service function.
+ */
+public class ConfigurationProcessFunctionVTServiceRegister {
+
+    public static a_2<Node, ConfigurationProcessFunctionVTServiceRegister> Transformer = ConfigurationProcessFunctionVTServiceRegister::new;
+
+    private Node element;
+
+    /**
+     * The register id is stored under the "tokenid" attribute, not "registerid".
+     */
+    public String getRegisterId() {
+        return element.attributes.get("tokenid");
+    }
+
+    public String getValue() {
+        return element.attributes.get("value");
+    }
+
+    public ConfigurationProcessFunctionVTServiceRegister(Node element) {
+        this.element = element;
+    }
+}

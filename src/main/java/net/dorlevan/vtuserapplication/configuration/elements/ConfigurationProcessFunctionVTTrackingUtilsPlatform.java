@@ -1,0 +1,41 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+
+import b6.c_2;
+import b6.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Node;
+
+/**
+ * One "platform" child of a tracking event. It holds that platform's tracking parameters as
+ * children.
+ */
+public class ConfigurationProcessFunctionVTTrackingUtilsPlatform {
+
+    public static a_2<Node, ConfigurationProcessFunctionVTTrackingUtilsPlatform> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsPlatform(arg);
+
+    private Node element;
+
+    public String getPlatformId() {
+        return element.attributes.get("id");
+    }
+
+    /**
+     * Parameters are children titled exactly "trackingParameter". The title is camel-case and
+     * matched case-sensitively.
+     */
+    public List<ConfigurationProcessFunctionVTTrackingUtilsPlatformParameter> getParameters() {
+        return j_2.c(new ArrayList<>(c_2.a(
+                element.children, (a6.c_2<Node>) it -> it.title.equals("trackingParameter")
+        )),ConfigurationProcessFunctionVTTrackingUtilsPlatformParameter.Transformer);
+    }
+
+
+    public ConfigurationProcessFunctionVTTrackingUtilsPlatform(Node element) {
+        this.element = element;
+    }
+}

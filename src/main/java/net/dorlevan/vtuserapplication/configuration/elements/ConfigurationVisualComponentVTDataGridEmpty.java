@@ -1,0 +1,83 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import b6.c_2;
+import b6.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Section;
+
+/**
+ * Cell container shown by a data grid when there are no rows; only children described as empty
+ * cells become cells.
+ */
+public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVisualComponentContainer implements CellContainer {
+
+
+    public static a6.a_2<Section, ConfigurationVisualComponentVTDataGridEmpty> Transformer = new a6.a_2<Section, ConfigurationVisualComponentVTDataGridEmpty>() {
+        @Override
+        public ConfigurationVisualComponentVTDataGridEmpty apply(Section input) {
+            return new ConfigurationVisualComponentVTDataGridEmpty(input);
+        }
+    };
+
+    private final List<ConfigurationVisualItemVTCell> cells;
+
+    public ConfigurationVisualComponentVTDataGridEmpty(Section component) {
+        super(component);
+
+        // Cells keep the order in which they appear among the children.
+        final List<Section> cellsSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+            @Override
+            public boolean apply(Section item) {
+                return item.description.equalsIgnoreCase("VTDataGridEmptyCell");
+            }
+        }));
+
+        // Each cell section is wrapped together with this container, so every cell is created
+        // knowing its owner.
+        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(new c_2.b_2<>(cellsSection, new a6.a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+            @Override
+            public ConfigurationVisualItem.ComponentWrapper apply(Section input) {
+                return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridEmpty.this);
+            }
+        }));
+
+        cells = new ArrayList<>(j_2.c(
+                list,
+                ConfigurationVisualItemVTCell.Transformer
+        ));
+    }
+
+    /**
+     * The registered factory builds a whole data grid from the section, not an empty-row
+     * container.
+     */
+    public static void register() {
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            @Override
+            public String getTypeTag() {
+                return "VTDataGridEmptyComponent".toUpperCase();
+            }
+
+            @Override
+            public ConfigurationVisualComponent createComponent(Section component) {
+                return new ConfigurationVisualComponentVTDataGrid(component);
+            }
+        });
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException for an index outside zero to getCellsCount() minus one.
+     */
+    @Override
+    public ConfigurationVisualItemVTCell getCell(int index) {
+        return cells.get(index);
+    }
+
+    @Override
+    public int getCellsCount() {
+        return cells.size();
+    }
+}

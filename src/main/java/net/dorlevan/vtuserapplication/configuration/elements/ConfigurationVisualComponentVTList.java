@@ -1,0 +1,62 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import b6.c_2;
+import b6.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Section;
+
+/**
+ * List input component; only children described as list items are kept, other children are
+ * ignored.
+ */
+public class ConfigurationVisualComponentVTList extends ConfigurationVisualComponent implements ConfigurationVisualComponentInputInterface {
+    private List<ConfigurationVisualItemVTList> listItems;
+
+    public ConfigurationVisualComponentVTList(Section component) {
+        super(component);
+        // The list items keep the order in which they appear among the children.
+        final List<Section> itemsAux = new ArrayList<>(c_2.a(component.children,
+                new a6.c_2<Section>() {
+                    @Override
+                    public boolean apply(Section item) {
+                        return item.description.equalsIgnoreCase("VTListItem");
+                    }
+                }));
+        
+        // Each item section is wrapped with this list as its owner before the item transformer
+        // runs.
+        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(new c_2.b_2<>(itemsAux, new a6.a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+            @Override
+            public ConfigurationVisualItem.ComponentWrapper apply(Section input) {
+                return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTList.this);
+            }
+        }));
+        this.listItems = j_2.c(
+                list,
+                ConfigurationVisualItemVTList.Transformer
+        );
+    }
+
+    public static void register() {
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            @Override
+            public String getTypeTag() {
+                return "VTLISTCOMPONENT";
+            }
+            @Override
+            public ConfigurationVisualComponent createComponent(Section component) {
+                return new ConfigurationVisualComponentVTList(component);
+            }
+        });
+    }
+
+    /**
+     * Returns the stored list itself, not a copy.
+     */
+    public List<ConfigurationVisualItemVTList> getListItems() {
+        return listItems;
+    }
+}

@@ -1,0 +1,60 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import b6.c_2;
+import b6.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Section;
+
+/**
+ * Map component; markers and routes are read from the section's children on each call, not stored.
+ */
+public class ConfigurationVisualComponentVTMap extends ConfigurationVisualComponent {
+
+    public ConfigurationVisualComponentVTMap(Section component) {
+        super(component);
+    }
+
+    /**
+     * Builds a new list on each call; a map with no marker children gives an empty list.
+     */
+    public List<ConfigurationElementVTMapMarker> getMarkerElements() {
+        final List<Section> markersSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+            @Override
+            public boolean apply(Section item) {
+                return item.description.equalsIgnoreCase("VTMapMarkerComponent");
+            }
+        }));
+        return j_2.c(markersSection, ConfigurationElementVTMapMarker.Transformer);
+    }
+
+    /**
+     * Same as getMarkerElements but for route children; the two selections never overlap.
+     */
+    public List<ConfigurationElementVTMapRoute> getRouteElements() {
+        final List<Section> routesSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+            @Override
+            public boolean apply(Section item) {
+                return item.description.equalsIgnoreCase("VTMapRouteComponent");
+            }
+        }));
+        return j_2.c(routesSection, ConfigurationElementVTMapRoute.Transformer);
+    }
+
+    public static void register() {
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            @Override
+            public String getTypeTag() {
+                // Lookup tag, already upper case, matched when the factory is chosen.
+                return "VTMAPCOMPONENT";
+            }
+
+            @Override
+            public ConfigurationVisualComponent createComponent(Section component) {
+                return new ConfigurationVisualComponentVTMap(component);
+            }
+        });
+    }
+}

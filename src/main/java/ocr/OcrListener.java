@@ -1,0 +1,5 @@
+package ocr;
+
+public interface OcrListener {
+   void onResult(OcrEvent result);
+}

@@ -1,0 +1,13 @@
+package recognition;
+
+import app.model3.ScanPayload;
+import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer;
+
+public interface ResultListener {
+
+    boolean isReady();
+
+    void onResult(MisaVioMultiSideRecognizer.Result result);
+
+    ScanPayload getPayload();
+}

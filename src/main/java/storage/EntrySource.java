@@ -1,0 +1,7 @@
+package storage;
+
+public interface EntrySource {
+    SyncHost.Base getEntry();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,11 @@
+package storage;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class FileOnlyFilter implements FilenameFilter {
+    @Override
+    public final boolean accept(File dir, String name) {
+        return new File(dir, name).isFile();
+    }
+}

@@ -1,0 +1,11 @@
+package transform
+
+import app.measurement.ComponentFactory
+import crypto.ByteTransform
+
+class CipherTransform : ByteTransform {
+    val delegate = ComponentFactory()
+    override fun transform(host: SyncHost, input: ByteArray, key: ByteArray): ByteArray {
+        return delegate.create(host).transform(input, key)
+    }
+}

@@ -1,0 +1,7 @@
+package transform2;
+
+public interface ByteTransformer {
+
+    byte[] transform(byte[] rawData);
+
+}
