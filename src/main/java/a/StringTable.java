@@ -1,0 +1,11 @@
+package a;
+
+public final class StringTable {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

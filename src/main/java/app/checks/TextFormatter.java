@@ -1,0 +1,179 @@
+package app.checks;
+
+public final class TextFormatter {
+    public static String buildKey(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeFormatted(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeKey(int index, String text) {
+        return text;
+    }
+
+    public static String decodeKey(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeKeyed(int index, String text) {
+        return text;
+    }
+
+    public static String decodeMid(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodePart(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeRaw(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeString(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeText(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeTrailing(String text, int index) {
+        return text;
+    }
+
+    public static String decrypt(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String format(int index, String text) {
+        return text;
+    }
+
+    public static String format(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int formatKey() {
+        return 1;
+    }
+
+    public static String formatKey(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String formatRange(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String formatSegment(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String formatShifted(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String formatText(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int getMagic() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static String mask(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int nextCount() {
+        return 1;
+    }
+
+    public static int nextKey() {
+        return 1;
+    }
+
+    public static int nextToken() {
+        return 1;
+    }
+
+    public static String restore(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String reveal(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int salt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedA() {
+        return 1;
+    }
+
+    public static int seedO() {
+        return 1;
+    }
+
+    public static int seedOf() {
+        return 1;
+    }
+
+    public static int seedValue() {
+        return 1;
+    }
+
+    public static String shift(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int stamp() {
+        return 1;
+    }
+
+    public static int token() {
+        return 1;
+    }
+
+    public static String transform(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String unmask(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String unscramble(int index, int shift, String text) {
+        return text;
+    }
+}

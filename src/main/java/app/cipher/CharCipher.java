@@ -1,0 +1,7 @@
+package app.cipher;
+
+public final class CharCipher {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public final class CharDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

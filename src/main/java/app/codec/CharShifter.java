@@ -1,0 +1,7 @@
+package app.codec;
+
+public final class CharShifter {
+    public static String shift(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+public final class ChunkDecoder {
+    public static String decodeChunk(int index, String text) {
+        return text;
+    }
+}

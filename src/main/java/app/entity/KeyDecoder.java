@@ -1,0 +1,7 @@
+package app.entity;
+
+public final class KeyDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

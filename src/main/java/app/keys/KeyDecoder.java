@@ -1,0 +1,7 @@
+package app.keys;
+
+public final class KeyDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+public final class LookupHelper {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement.legacy;
+
+public final class LegacyStringDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

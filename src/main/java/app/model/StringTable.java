@@ -1,0 +1,19 @@
+package app.model;
+
+public final class StringTable {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static String unmask(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String unscramble(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+public final class StringMask {
+    public static String unmask(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+public final class StyleStrings {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

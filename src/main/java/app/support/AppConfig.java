@@ -1,0 +1,15 @@
+package app.support;
+
+public final class AppConfig {
+    public static String decode(String text, int index) {
+        return text;
+    }
+
+    public static String decodeIndexed(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

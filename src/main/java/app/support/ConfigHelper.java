@@ -1,0 +1,111 @@
+package app.support;
+
+public final class ConfigHelper {
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int configKey() {
+        return 1;
+    }
+
+    public static int configSeed() {
+        return 1;
+    }
+
+    public static String convert(int index, String text) {
+        return text;
+    }
+
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeAlt(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeAlternate(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeConfig(int index, String text) {
+        return text;
+    }
+
+    public static String decodeRange(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeString(int index, String text) {
+        return text;
+    }
+
+    public static String decodeString(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeX(int index, String text) {
+        return text;
+    }
+
+    public static String encode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String formatPiece(int index, String text) {
+        return text;
+    }
+
+    public static int getMagic() {
+        return 1;
+    }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static int getSalt() {
+        return 1;
+    }
+
+    public static String hash(String text, int index) {
+        return text;
+    }
+
+    public static String hashString(String text, int index) {
+        return text;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static String keyFor(int index, String text) {
+        return text;
+    }
+
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static int randomNum() {
+        return 1;
+    }
+
+    public static int randomValue() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static String unscramble(int index, int shift, String text) {
+        return text;
+    }
+}

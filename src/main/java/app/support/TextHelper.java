@@ -1,0 +1,7 @@
+package app.support;
+
+public final class TextHelper {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public final class StringCipher {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public final class StringMapper {
+    public static String map(int index, String text) {
+        return text;
+    }
+}

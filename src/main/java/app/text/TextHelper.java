@@ -1,0 +1,51 @@
+package app.text;
+
+public final class TextHelper {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeAt(int index, String text) {
+        return text;
+    }
+
+    public static String decodeChunk(int index, String text) {
+        return text;
+    }
+
+    public static String decodeTagged(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String getText(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String insert(String text, int index, int shift) {
+        return text;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static String repeat(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedValue() {
+        return 1;
+    }
+}

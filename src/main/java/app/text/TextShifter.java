@@ -1,0 +1,7 @@
+package app.text;
+
+public final class TextShifter {
+    public static String shift(int index, int shift, String text) {
+        return text;
+    }
+}

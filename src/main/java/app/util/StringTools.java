@@ -1,0 +1,11 @@
+package app.util;
+
+public final class StringTools {
+    public static int seed() {
+        return 1;
+    }
+
+    public static String unmask(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+public final class TextMixer {
+    public static String mix(int index, String text) {
+        return text;
+    }
+}

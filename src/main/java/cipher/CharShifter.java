@@ -1,0 +1,7 @@
+package cipher;
+
+public final class CharShifter {
+    public static String shift(int index, int shift, String text) {
+        return text;
+    }
+}

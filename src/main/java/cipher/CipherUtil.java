@@ -1,0 +1,11 @@
+package cipher;
+
+public final class CipherUtil {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package cipher;
+
+public final class ShiftDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

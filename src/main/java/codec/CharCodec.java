@@ -1,0 +1,11 @@
+package codec;
+
+public final class CharCodec {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

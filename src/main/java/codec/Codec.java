@@ -1,0 +1,11 @@
+package codec;
+
+public final class Codec {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,19 @@
+package codec;
+
+public final class CodecHelper {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeA(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedY() {
+        return 1;
+    }
+}

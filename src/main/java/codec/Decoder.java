@@ -1,0 +1,7 @@
+package codec;
+
+public final class Decoder {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

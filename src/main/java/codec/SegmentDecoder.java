@@ -1,0 +1,7 @@
+package codec;
+
+public final class SegmentDecoder {
+    public static String decodeSegment(int index, int shift, String text) {
+        return text;
+    }
+}

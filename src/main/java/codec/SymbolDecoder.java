@@ -1,0 +1,11 @@
+package codec;
+
+public final class SymbolDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int key() {
+        return 1;
+    }
+}

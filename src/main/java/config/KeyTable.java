@@ -1,0 +1,7 @@
+package config;
+
+public final class KeyTable {
+    public static String lookup(int index, String text) {
+        return text;
+    }
+}

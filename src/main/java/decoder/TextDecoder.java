@@ -1,0 +1,19 @@
+package decoder;
+
+public final class TextDecoder {
+    public static String decode(String text, int index) {
+        return text;
+    }
+
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static String unscramble(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public final class TextHelper {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

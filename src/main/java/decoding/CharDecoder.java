@@ -1,0 +1,11 @@
+package decoding;
+
+public final class CharDecoder {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package e4;
+
+public final class TextResolver {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

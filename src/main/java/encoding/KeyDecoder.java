@@ -1,0 +1,7 @@
+package encoding;
+
+public final class KeyDecoder {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+public final class ShiftDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

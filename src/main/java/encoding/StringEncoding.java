@@ -1,0 +1,11 @@
+package encoding;
+
+public final class StringEncoding {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

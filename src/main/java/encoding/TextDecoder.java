@@ -1,0 +1,15 @@
+package encoding;
+
+public final class TextDecoder {
+    public static String decode(String text, int index, int shift) {
+        return text;
+    }
+
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package keys;
+
+public final class StringKeys {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

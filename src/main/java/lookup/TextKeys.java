@@ -1,0 +1,11 @@
+package lookup;
+
+public final class TextKeys {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package mask;
+
+public final class CharMask {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package model;
+
+public final class StringDecoder {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeAlt(int index, int shift, String text) {
+        return text;
+    }
+}

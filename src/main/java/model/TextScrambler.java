@@ -1,0 +1,7 @@
+package model;
+
+public final class TextScrambler {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package names;
+
+public final class NameDecoder {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package resolver;
+
+public final class TextResolver {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String resolve(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

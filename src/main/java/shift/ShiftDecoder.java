@@ -1,0 +1,7 @@
+package shift;
+
+public final class ShiftDecoder {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

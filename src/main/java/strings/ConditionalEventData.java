@@ -1,0 +1,11 @@
+package strings;
+
+public final class ConditionalEventData {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package strings;
+
+public final class StringLookup {
+    public static String lookup(int index, int shift, String text) {
+        return text;
+    }
+}

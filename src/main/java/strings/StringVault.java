@@ -1,0 +1,19 @@
+package strings;
+
+public final class StringVault {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static String unmask(int index, String text) {
+        return text;
+    }
+
+    public static String unscramble(String text, int index) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package strings;
+
+public final class TextMask {
+    public static String reveal(int index, String text) {
+        return text;
+    }
+}

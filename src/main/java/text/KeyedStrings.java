@@ -1,0 +1,7 @@
+package text;
+
+public final class KeyedStrings {
+    public static String lookup(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package text;
+
+public final class StringTools {
+    public static String decodeString(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,19 @@
+package text;
+
+public final class TextCodec {
+    public static String decode(String text, int index) {
+        return text;
+    }
+
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String mix(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package text;
+
+public final class TextMasker {
+    public static String mask(int index, String text) {
+        return text;
+    }
+}

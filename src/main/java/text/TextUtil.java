@@ -1,0 +1,7 @@
+package text;
+
+public final class TextUtil {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package textcipher;
+
+public final class TextCipher {
+    public static String decode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static String unscramble(int index, int shift, String text) {
+        return text;
+    }
+}

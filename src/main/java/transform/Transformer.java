@@ -1,0 +1,7 @@
+package transform;
+
+public final class Transformer {
+    public static String transform(int index, int shift, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package util;
+
+public final class StringUtil2 {
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

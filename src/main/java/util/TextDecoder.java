@@ -1,0 +1,7 @@
+package util;
+
+public final class TextDecoder {
+    public static String decode(int index, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,23 @@
+package util;
+
+public final class TextHelper {
+    public static String buildKey(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String decode(int index, String text) {
+        return text;
+    }
+
+    public static String decodeText(int index, int shift, String text) {
+        return text;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}
