@@ -22,7 +22,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
 
         String action = null;
-        EventParams params = null;
+        BundleWrapper params = null;
         String source = null;
         long timestamp = 0L;
 
@@ -34,7 +34,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
                     action = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    params = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
+                    params = SafeParcelReader.createParcelable(parcel, header, BundleWrapper.CREATOR);
                     break;
                 case 4:
                     source = SafeParcelReader.createString(parcel, header);

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class StringKeyIterator implements Iterator {
     public final Iterator<String> keys;
 
-    public StringKeyIterator(EventParams params) {
+    public StringKeyIterator(BundleWrapper params) {
         this.keys = params.extras.keySet().iterator();
     }
 

@@ -141,11 +141,11 @@ public final class AppMetadataCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, objectEnd);
-        return new AppRequest(appVersion, eventCount, eventTotalCount, label, lastBundledServerTimestamp, sessionsEndTimestampMillis, lastBundleEndTimestamp, enabled, booleanValue, bundledSequenceId, trackingStartTime, lastBundledTimestamp, previousBundleStartTimestamp, firstDefaultTimestampMillis, isNetworkMeteredKnown, allowed, geoLocation, invocationSource, appId, userID, trialPeriod, latitude, longitude, tag, confirmed, elapsedMillis, resettableDeviceId, timeZoneOffsetMinutes, originCode, lastUpdateTimestamp);
+        return new AppMetadata3(appVersion, eventCount, eventTotalCount, label, lastBundledServerTimestamp, sessionsEndTimestampMillis, lastBundleEndTimestamp, enabled, booleanValue, bundledSequenceId, trackingStartTime, lastBundledTimestamp, previousBundleStartTimestamp, firstDefaultTimestampMillis, isNetworkMeteredKnown, allowed, geoLocation, invocationSource, appId, userID, trialPeriod, latitude, longitude, tag, confirmed, elapsedMillis, resettableDeviceId, timeZoneOffsetMinutes, originCode, lastUpdateTimestamp);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AppRequest[size];
+        return new AppMetadata3[size];
     }
 }

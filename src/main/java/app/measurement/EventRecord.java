@@ -31,7 +31,7 @@ public final class EventRecord
 
     public final EventPayload toEvent()
     {
-        return new EventPayload(name, new EventParams(new Bundle(params)), origin, timestamp);
+        return new EventPayload(name, new BundleWrapper(new Bundle(params)), origin, timestamp);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.os.Bundle;
 
+import app.measurement.ClientInfo.ConsentType;
+
 import app.model.TextHelper;
 import app.checks.TextFormatter;
 import app.support.ConfigHelper;

@@ -42,7 +42,7 @@ public final class BundleWrapper extends AbstractSafeParcelable implements Itera
 
     @Override
     public final Iterator<String> iterator() {
-        return new ConfigItem(this);
+        return new StringKeyIterator(this);
     }
 
     @Override
