@@ -181,6 +181,10 @@ public final class StringDecoder {
         return text;
     }
 
+    public static int predicateSeed() {
+        return 1;
+    }
+
     public static int primarySeed() {
         return 1;
     }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.facebook.yoga.YogaValue;
+
 public final class TextHelper {
     public static String altDecode(int index, int shift, String text) {
         return text;
@@ -199,6 +201,11 @@ public final class TextHelper {
 
     public static String pad(int index, int shift, String text) {
         return text;
+    }
+
+    // Parses a layout length: "auto", "undefined", a number with "%" for percent, else points.
+    public static YogaValue parseUnit(String text) {
+        return YogaValue.parse(text);
     }
 
     public static String pick(int index, int shift, String text) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import ui.layout.YogaValue;
+
 public final class TextHelper {
     public static String decode(int index, String text) {
         return text;
@@ -35,6 +37,12 @@ public final class TextHelper {
 
     public static int nextSeed() {
         return 1;
+    }
+
+    // Parses a layout length: "auto", "undefined", a number with "%" for percent, else points.
+    public static YogaValue parseValue(String text) {
+        com.facebook.yoga.YogaValue parsed = com.facebook.yoga.YogaValue.parse(text);
+        return new YogaValue(parsed.value, parsed.unit);
     }
 
     public static String repeat(int index, int shift, String text) {

@@ -9,12 +9,14 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
@@ -30,7 +32,7 @@ public final class ConfigurationNode extends
     public static final int ID_FIELD_NUMBER = 1;
     public static final int ITEMS_FIELD_NUMBER = 3;
     private static volatile Parser<ConfigurationNode> PARSER;
-    private MapFieldLite<String, String> attributes_ = MapFieldLite.b;
+    private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
     private String id_ = "";
     private Internal.ProtobufList<ConfigurationItem> items_ = emptyProtobufList();
     private Internal.ProtobufList<AttributesMessage> elements_ = emptyProtobufList();
@@ -39,7 +41,7 @@ public final class ConfigurationNode extends
     }
 
     private MapFieldLite<String, String> internalGetMutableAttributes() {
-        if (!this.attributes_.a) {
+        if (!this.attributes_.isMutable()) {
             this.attributes_ = this.attributes_.mutableCopy();
         }
         return this.attributes_;
@@ -125,57 +127,57 @@ public final class ConfigurationNode extends
         return (Builder) DEFAULT_INSTANCE.createBuilder(configurationNode);
     }
 
-    public static ConfigurationNode parseDelimitedFrom(InputStream inputStream) {
+    public static ConfigurationNode parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 inputStream);
     }
 
-    public static ConfigurationNode parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigurationNode parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 inputStream, extensionRegistry);
     }
 
-    public static ConfigurationNode parseFrom(ByteString data) {
+    public static ConfigurationNode parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConfigurationNode parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigurationNode parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
-    public static ConfigurationNode parseFrom(CodedInputStream input) {
+    public static ConfigurationNode parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigurationNode parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigurationNode parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
-    public static ConfigurationNode parseFrom(InputStream inputStream) {
+    public static ConfigurationNode parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ConfigurationNode parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigurationNode parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistry);
     }
 
-    public static ConfigurationNode parseFrom(ByteBuffer byteBuffer) {
+    public static ConfigurationNode parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ConfigurationNode parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigurationNode parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
                 extensionRegistry);
     }
 
-    public static ConfigurationNode parseFrom(byte[] data) {
+    public static ConfigurationNode parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConfigurationNode parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigurationNode parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
@@ -601,7 +603,7 @@ public final class ConfigurationNode extends
     }
 
     public static final class DefaultEntryHolder {
-        static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.k, WireFormat.FieldType.k);
+        static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private DefaultEntryHolder() {
         }

@@ -1,0 +1,4 @@
+package app.config6;
+
+public final class ConfigurationRunner {
+}

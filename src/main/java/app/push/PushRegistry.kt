@@ -1,0 +1,5 @@
+package app.push
+
+interface PushRegistry {
+    val listeners: List<PushListener>
+}

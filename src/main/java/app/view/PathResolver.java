@@ -1,0 +1,4 @@
+package app.view;
+
+public interface PathResolver extends paths.PathResolver {
+}

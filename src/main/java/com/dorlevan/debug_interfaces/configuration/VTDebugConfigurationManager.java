@@ -1,0 +1,4 @@
+package com.dorlevan.debug_interfaces.configuration;
+
+public interface VTDebugConfigurationManager {
+}

@@ -1,0 +1,9 @@
+package events;
+
+public final class EventBus {
+    private EventBus() {
+    }
+
+    public interface Event {
+    }
+}

@@ -1,0 +1,4 @@
+package platform;
+
+public interface Account2 {
+}

@@ -1,0 +1,5 @@
+package resultsource;
+
+public interface DispatchListener {
+    void onDispatch();
+}
