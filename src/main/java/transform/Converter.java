@@ -1,0 +1,8 @@
+package transform;
+
+/**
+ * Turns one value into another; the configuration elements use it to wrap their model data.
+ */
+public interface Converter<F, T> {
+    T apply(F input);
+}
