@@ -296,4 +296,8 @@ public final class StringDecoder {
     public static String unscramble(int index, int shift, String text) {
         return text;
     }
+
+    public static int lookupSeed() {
+        return 1;
+    }
 }

@@ -16,4 +16,8 @@ public final class TextCodec {
     public static int seed() {
         return 1;
     }
+
+    public static String transform(String text, int index, int shift) {
+        return text;
+    }
 }

@@ -1,5 +1,12 @@
 package util;
 
+import android.os.OutcomeReceiver;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class StringDecoder {
     public static int altSeed() {
         return 1;
@@ -71,5 +78,28 @@ public final class StringDecoder {
 
     public static String unscramble(String text, int index) {
         return text;
+    }
+
+    /**
+     * A receiver that resumes the continuation with the outcome, once.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <R, E extends Throwable> OutcomeReceiver<R, E> asOutcomeReceiver(final Continuation<?> continuation) {
+        final AtomicBoolean resumed = new AtomicBoolean();
+        return new OutcomeReceiver<R, E>() {
+            @Override
+            public void onResult(R result) {
+                if (resumed.compareAndSet(false, true)) {
+                    ((Continuation) continuation).resumeWith(result);
+                }
+            }
+
+            @Override
+            public void onError(E error) {
+                if (resumed.compareAndSet(false, true)) {
+                    ((Continuation) continuation).resumeWith(ResultKt.createFailure(error));
+                }
+            }
+        };
     }
 }

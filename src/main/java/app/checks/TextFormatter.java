@@ -176,4 +176,15 @@ public final class TextFormatter {
     public static String unscramble(int index, int shift, String text) {
         return text;
     }
+
+    public static int formatSeed() {
+        return 1;
+    }
+
+    /**
+     * Whether both values are null or equal.
+     */
+    public static boolean equalValues(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
+    }
 }

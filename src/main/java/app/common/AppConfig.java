@@ -40,4 +40,12 @@ public final class AppConfig {
     public static String wrap(int index, String text) {
         return text;
     }
+
+    public static int index() {
+        return 1;
+    }
+
+    public static int limit() {
+        return 1;
+    }
 }

@@ -1,0 +1,58 @@
+package activity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+
+/**
+ * Loads the app's images by name, from its drawable resources or from an image file, scaled to the
+ * requested size, and keeps the results in a memory cache.
+ */
+public final class BitmapLoader {
+    public final Context context;
+    public final BitmapLruCache cache = new BitmapLruCache(8 * 1024 * 1024);
+
+    public BitmapLoader(Context context) {
+        this.context = context;
+    }
+
+    public final Bitmap loadBitmap(String name, int width, int height, Object requester) {
+        if (name == null || name.isEmpty()) {
+            return null;
+        }
+        String key = name + '@' + width + 'x' + height;
+        Bitmap cached = this.cache.get(key);
+        if (cached != null) {
+            return cached;
+        }
+        Bitmap bitmap = decode(name);
+        if (bitmap == null) {
+            return null;
+        }
+        if (width > 0 && height > 0 && (bitmap.getWidth() != width || bitmap.getHeight() != height)) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        }
+        this.cache.put(key, bitmap);
+        return bitmap;
+    }
+
+    private Bitmap decode(String name) {
+        File file = new File(name);
+        if (!file.isAbsolute()) {
+            file = new File(this.context.getFilesDir(), name);
+        }
+        if (file.isFile()) {
+            return BitmapFactory.decodeFile(file.getAbsolutePath());
+        }
+        String resourceName = name;
+        int dot = resourceName.lastIndexOf('.');
+        if (dot > 0) {
+            resourceName = resourceName.substring(0, dot);
+        }
+        int id = this.context.getResources().getIdentifier(resourceName.toLowerCase(), "drawable",
+                this.context.getPackageName());
+        return id != 0 ? BitmapFactory.decodeResource(this.context.getResources(), id) : null;
+    }
+}

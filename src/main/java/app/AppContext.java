@@ -1,0 +1,272 @@
+package app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import activity.BitmapLoader;
+
+import app.config6.DatabaseHolder;
+
+import services.ActivityLifecycleListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The app's context: the activity on screen, the listeners of the activities' lifecycle, the values
+ * the app stores, and the hand-over of configured actions to whoever runs them.
+ */
+public final class AppContext implements DatabaseHolder {
+    public static final String PREFERENCES = "app_context";
+
+    private static AppContext current;
+
+    public final List<ActivityLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
+    public Application application;
+    public Activity activity;
+
+    private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final List<Object[]> pendingActions = new ArrayList<>();
+    private ActionHandler actionHandler;
+    private BitmapLoader imageProvider;
+    private Session session = new Session();
+
+    public AppContext() {
+        this.lifecycleListeners.add(new ActivityTracker());
+    }
+
+    public static synchronized AppContext getInstance() {
+        if (current == null) {
+            current = new AppContext();
+        }
+        return current;
+    }
+
+    public static AppContext instance() {
+        return getInstance();
+    }
+
+    public final Activity getCurrentActivity() {
+        return this.activity;
+    }
+
+    public final Context context() {
+        if (this.application != null) {
+            return this.application;
+        }
+        return this.activity != null ? this.activity.getApplicationContext() : null;
+    }
+
+    public final Session getSession() {
+        return this.session;
+    }
+
+    public final int getResourceId(String name, String type) {
+        Context context = context();
+        if (context == null || name == null || name.isEmpty()) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    public final synchronized BitmapLoader getImageProvider() {
+        if (this.imageProvider == null) {
+            this.imageProvider = new BitmapLoader(context());
+        }
+        return this.imageProvider;
+    }
+
+    /**
+     * Stores a value under a key; a null value removes the key.
+     */
+    public final void save(String key, String value) {
+        if (value == null) {
+            this.values.remove(key);
+        } else {
+            this.values.put(key, value);
+        }
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            if (value == null) {
+                preferences.edit().remove(key).apply();
+            } else {
+                preferences.edit().putString(key, value).apply();
+            }
+        }
+    }
+
+    @Override
+    public final String readValue(String key) {
+        String value = this.values.get(key);
+        if (value == null) {
+            SharedPreferences preferences = preferences();
+            if (preferences != null) {
+                value = preferences.getString(key, null);
+                if (value != null) {
+                    this.values.put(key, value);
+                }
+            }
+        }
+        return value;
+    }
+
+    /**
+     * Drops every stored value and starts a new session.
+     */
+    public final void reset() {
+        this.values.clear();
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            preferences.edit().clear().apply();
+        }
+        this.session = new Session();
+    }
+
+    /**
+     * Closes the app: finishes the activity on screen and those below it.
+     */
+    public final void close() {
+        Activity activity = this.activity;
+        if (activity != null) {
+            activity.finishAffinity();
+        }
+    }
+
+    public final void onDialogConfirmed() {
+        close();
+    }
+
+    public final void handleDialogClick() {
+        close();
+    }
+
+    public final void executeAction(String action, Object source) {
+        handOver(action, source);
+    }
+
+    public final void dispatch(String url, Object owner) {
+        handOver(url, owner);
+    }
+
+    public final void processText(String text, Object session) {
+        handOver(text, session);
+    }
+
+    /**
+     * Sets who runs the configured actions and hands it those that came before it was set.
+     */
+    public final void setActionHandler(ActionHandler handler) {
+        List<Object[]> waiting;
+        synchronized (this.pendingActions) {
+            this.actionHandler = handler;
+            waiting = new ArrayList<>(this.pendingActions);
+            this.pendingActions.clear();
+        }
+        if (handler != null) {
+            for (Object[] action : waiting) {
+                handler.onAction((String) action[0], action[1]);
+            }
+        }
+    }
+
+    private void handOver(String action, Object source) {
+        if (action == null || action.isEmpty()) {
+            return;
+        }
+        ActionHandler handler;
+        synchronized (this.pendingActions) {
+            handler = this.actionHandler;
+            if (handler == null) {
+                this.pendingActions.add(new Object[]{action, source});
+                return;
+            }
+        }
+        handler.onAction(action, source);
+    }
+
+    private SharedPreferences preferences() {
+        Context context = context();
+        return context != null ? context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE) : null;
+    }
+
+    /**
+     * Supplies the app's context during start-up.
+     */
+    public interface Provider {
+    }
+
+    /**
+     * Runs the actions that screens and components hand to the app context.
+     */
+    public interface ActionHandler {
+        void onAction(String action, Object source);
+    }
+
+    public static final class Session {
+        private volatile boolean ready;
+
+        public final boolean isReady() {
+            return this.ready;
+        }
+
+        public final void setReady(boolean ready) {
+            this.ready = ready;
+        }
+    }
+
+    /**
+     * Keeps track of the activity on screen.
+     */
+    final class ActivityTracker implements ActivityLifecycleListener {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+            if (application == null) {
+                application = activity.getApplication();
+            }
+            AppContext.this.activity = activity;
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            AppContext.this.activity = activity;
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (AppContext.this.activity == activity) {
+                AppContext.this.activity = null;
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        }
+
+        @Override
+        public void onNewIntent(Activity activity, Intent intent) {
+        }
+    }
+}

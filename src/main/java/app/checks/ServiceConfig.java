@@ -1,0 +1,5 @@
+package app.checks;
+
+public final class ServiceConfig {
+    public static final ServiceFlags flags = new ServiceFlags();
+}

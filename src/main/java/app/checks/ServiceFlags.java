@@ -1,0 +1,7 @@
+package app.checks;
+
+/**
+ * Flags of the Play services library lookups.
+ */
+public final class ServiceFlags {
+}

@@ -1,0 +1,6 @@
+package app.error3
+
+enum class ErrorCode {
+    UNKNOWN,
+    NOT_INITIALIZED
+}

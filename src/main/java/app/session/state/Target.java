@@ -1,0 +1,7 @@
+package app.session.state;
+
+public enum Target {
+    NONE,
+    DEFAULT,
+    ALTERNATE
+}

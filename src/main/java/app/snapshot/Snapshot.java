@@ -1,0 +1,7 @@
+package app.snapshot;
+
+/**
+ * A value captured as a result.
+ */
+public interface Snapshot {
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * A store that configuration parts are kept in.
+ */
+public class SyncHost {
+}

@@ -1,0 +1,7 @@
+package app.ui.view
+
+enum class LifecycleState {
+    initial,
+    PAUSED,
+    destroyed
+}

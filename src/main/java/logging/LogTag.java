@@ -1,0 +1,8 @@
+package logging;
+
+/**
+ * Level of a logged event.
+ */
+public enum LogTag {
+    EXCEPTION
+}

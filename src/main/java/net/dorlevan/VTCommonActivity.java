@@ -1,0 +1,61 @@
+package net.dorlevan;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The activity every screen of the app runs in: a banner strip on top of the screen content.
+ */
+public class VTCommonActivity extends FragmentActivity {
+    public ScreenLayout layout;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.layout = new ScreenLayout(this);
+        setContentView(this.layout.root);
+    }
+
+    /**
+     * Sizes the banner to the status bar and lays the screen out again.
+     */
+    public void updateLayout() {
+        if (this.layout == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = this.layout.banner.getLayoutParams();
+        params.height = statusBarHeight(this);
+        this.layout.banner.setLayoutParams(params);
+        this.layout.root.requestLayout();
+    }
+
+    public static int statusBarHeight(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static final class ScreenLayout {
+        public final LinearLayout root;
+        public final View banner;
+        public final FrameLayout content;
+
+        public ScreenLayout(Context context) {
+            this.root = new LinearLayout(context);
+            this.root.setOrientation(LinearLayout.VERTICAL);
+            this.banner = new View(context);
+            this.root.addView(this.banner, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight(context)));
+            this.content = new FrameLayout(context);
+            this.root.addView(this.content, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        }
+    }
+}

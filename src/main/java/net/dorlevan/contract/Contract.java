@@ -1,0 +1,5 @@
+package net.dorlevan.contract;
+
+public interface Contract {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package payload;
+
+/**
+ * The context a byte transformation runs in.
+ */
+public interface Payload {
+}

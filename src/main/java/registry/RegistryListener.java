@@ -1,0 +1,9 @@
+package registry;
+
+public interface RegistryListener {
+    boolean check(String identifier);
+
+    void refresh();
+
+    String getName();
+}

@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * A result handed to a listener.
+ */
+public interface ResultData {
+}

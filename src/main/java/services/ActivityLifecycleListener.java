@@ -1,0 +1,28 @@
+package services;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Receives the lifecycle of the app's activities (forwarded by app.activity4.BaseActivity).
+ */
+public interface ActivityLifecycleListener {
+    void onActivityCreated(Activity activity, Bundle bundle);
+
+    void onActivityStarted(Activity activity);
+
+    void onActivityResumed(Activity activity);
+
+    void onActivityPaused(Activity activity);
+
+    void onActivityStopped(Activity activity);
+
+    void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+
+    void onActivityDestroyed(Activity activity);
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    void onNewIntent(Activity activity, Intent intent);
+}
