@@ -16,4 +16,12 @@ public final class TextHelper {
     public static int seed() {
         return 1;
     }
+
+    // The index of an element of a list of the given size; out of range throws.
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
+        }
+        return index;
+    }
 }

@@ -23,7 +23,7 @@ public final class ConfigLoaderD implements FieldSerializer {
 
    // Always ends with a NullPointerException.
    @Override
-   public final void execute(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       FourFieldRecord record = (FourFieldRecord)value;
       FieldWriter writer = (FieldWriter)context;
       throw null;

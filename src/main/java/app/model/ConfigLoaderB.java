@@ -31,7 +31,7 @@ public final class ConfigLoaderB implements FieldSerializer {
 
    // Always ends with a NullPointerException.
    @Override
-   public final void execute(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       SevenFieldRecord record = (SevenFieldRecord)value;
       FieldWriter writer = (FieldWriter)context;
       throw null;

@@ -362,7 +362,7 @@ public final class ReportEncoder implements FieldSerializer {
     public static final FieldDescriptor fieldDescriptor66;
 
     @Override  // app.encoding.FieldSerializer
-    public final void encode(Object data, Object output) {
+    public final void serialize(Object data, Object output) {
         ReportData report = (ReportData) data;
         FieldWriter writer = (FieldWriter) output;
         writer.add(ReportEncoder.eventDescriptor, report.event);

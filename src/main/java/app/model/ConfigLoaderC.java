@@ -27,7 +27,7 @@ public final class ConfigLoaderC implements FieldSerializer {
 
    // Always ends with a NullPointerException.
    @Override
-   public final void execute(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       SixFieldRecord record = (SixFieldRecord)value;
       FieldWriter writer = (FieldWriter)context;
       throw null;

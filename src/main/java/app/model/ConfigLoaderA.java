@@ -22,7 +22,7 @@ public final class ConfigLoaderA implements FieldSerializer {
 
    // Always ends with a NullPointerException.
    @Override
-   public final void execute(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       ThreeFieldRecord record = (ThreeFieldRecord)value;
       FieldWriter encoder = (FieldWriter)context;
       throw null;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 @SafeParcelable.Class(creator = "DriverLicenseCreator")
 @SafeParcelable.Reserved({1})
 public final class DriverLicenseParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<DriverLicenseParcel> CREATOR = new DriverLicenseParcelCreator();
+    public static final Parcelable.Creator<DriverLicenseParcel> CREATOR = new DriverLicenseCreator();
     @SafeParcelable.Field(id = 6)
     public String birthDate;
     @SafeParcelable.Field(id = 12)

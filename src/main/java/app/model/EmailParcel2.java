@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 @SafeParcelable.Class(creator = "EmailCreator")
 @SafeParcelable.Reserved({1})
 public final class EmailParcel2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<EmailParcel2> CREATOR = new EmailParcel2Creator();
+    public static final Parcelable.Creator<EmailParcel2> CREATOR = new ModelOptionsCreator();
     @SafeParcelable.Field(id = 3)
     public String address;
     @SafeParcelable.Field(id = 5)

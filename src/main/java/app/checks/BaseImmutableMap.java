@@ -1,0 +1,12 @@
+package app.checks;
+
+/** A map that cannot be changed after it is made; subclasses give its lookups and its size. */
+public abstract class BaseImmutableMap {
+    public abstract Object get(Object key);
+
+    public abstract int size();
+
+    public final boolean isEmpty() {
+        return size() == 0;
+    }
+}

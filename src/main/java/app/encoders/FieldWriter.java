@@ -1,0 +1,5 @@
+package app.encoders;
+
+/** The writer handed to the serializers of this package. */
+public interface FieldWriter extends app.encoding.FieldWriter {
+}

@@ -1,0 +1,6 @@
+package app.encoding;
+
+/** Receives the fields of a record as its serializer hands them over. */
+public interface FieldWriter {
+    FieldWriter add(FieldDescriptor field, Object value);
+}

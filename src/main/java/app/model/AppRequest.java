@@ -1,0 +1,5 @@
+package app.model;
+
+/** A record kind that one of the field serializers of this package is registered for. */
+public final class AppRequest {
+}

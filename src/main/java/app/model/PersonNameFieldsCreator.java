@@ -1,0 +1,58 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/** Reads a {@link PersonNameFields} back from the parcel that its writeToParcel filled. */
+public final class PersonNameFieldsCreator implements Parcelable.Creator<PersonNameFields> {
+
+    @Override
+    public PersonNameFields createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String formattedName = null;
+        String pronunciation = null;
+        String prefix = null;
+        String firstName = null;
+        String middleName = null;
+        String lastName = null;
+        String suffix = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2:
+                    formattedName = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 3:
+                    pronunciation = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 4:
+                    prefix = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 5:
+                    firstName = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 6:
+                    middleName = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 7:
+                    lastName = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 8:
+                    suffix = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PersonNameFields(formattedName, pronunciation, prefix, firstName, middleName, lastName, suffix);
+    }
+
+    @Override
+    public PersonNameFields[] newArray(int size) {
+        return new PersonNameFields[size];
+    }
+}

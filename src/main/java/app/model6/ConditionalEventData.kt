@@ -1,0 +1,3 @@
+package app.model6
+
+typealias ConditionalEventData = Group

@@ -1,0 +1,15 @@
+package app.util;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ArgumentChecker {
+    private ArgumentChecker() {
+    }
+
+    // Copies the properties of a field descriptor into a map that cannot be changed.
+    public static <K, V> Map<K, V> toMap(Map<K, V> map) {
+        return Collections.unmodifiableMap(new HashMap<>(map));
+    }
+}

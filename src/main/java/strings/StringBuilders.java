@@ -1,0 +1,10 @@
+package strings;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendAndBuild(String value, StringBuilder builder, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}
