@@ -1,0 +1,5 @@
+package app.model;
+
+/** The region of a profile. */
+public final class RegionInfo {
+}

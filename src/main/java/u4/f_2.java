@@ -1,0 +1,6 @@
+package u4;
+
+/** Told when a task fails. */
+public interface f_2 {
+    void B(Exception e);
+}
