@@ -72,4 +72,12 @@ public final class StringDecoder {
     public static String unscramble(String text, int index) {
         return text;
     }
+
+    // The index of an element of a list of the given size; out of range throws.
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
+        }
+        return index;
+    }
 }

@@ -52,4 +52,12 @@ public final class StringDecoder {
     public static String unscramble(int index, int shift, String text) {
         return text;
     }
+
+    // The index of an element of a list of the given size; out of range throws.
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
+        }
+        return index;
+    }
 }

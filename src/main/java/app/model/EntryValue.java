@@ -1,0 +1,5 @@
+package app.model;
+
+/** A value held by an {@link ImmutableEntry}. */
+public class EntryValue {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** An immutable map of a fixed number of entries. */
+public abstract class FixedMap extends ImmutableMap {
+}
