@@ -1,0 +1,5 @@
+package app.model;
+
+/** The extra header state of a {@link ResultHolder}. */
+public final class HeaderState {
+}
