@@ -8,4 +8,8 @@ public final class Checks {
     public static String mix(int index, int shift, String text) {
         return text;
     }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

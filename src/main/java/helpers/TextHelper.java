@@ -12,4 +12,8 @@ public final class TextHelper {
     public static String mix(int index, int shift, String text) {
         return text;
     }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

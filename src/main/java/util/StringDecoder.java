@@ -80,4 +80,9 @@ public final class StringDecoder {
         }
         return index;
     }
+
+    public static int removeFromTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,
+            Object[] values) {
+        return base.CompactTables.remove(key, value, mask, table, entries, keys, values);
+    }
 }

@@ -48,4 +48,8 @@ public final class TextHelper {
     public static int seedValue() {
         return 1;
     }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

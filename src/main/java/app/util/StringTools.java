@@ -8,4 +8,8 @@ public final class StringTools {
     public static String unmask(int index, int shift, String text) {
         return text;
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

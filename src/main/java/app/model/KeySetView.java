@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class KeySetView extends AbstractSet {
-   public final MapHolder map;
+   public final CompactHashMap map;
 
-   public KeySetView(MapHolder map) {
+   public KeySetView(CompactHashMap map) {
       this.map = map;
    }
 
@@ -23,7 +23,7 @@ public final class KeySetView extends AbstractSet {
 
    @Override
    public final Iterator iterator() {
-      MapHolder holder = this.map;
+      CompactHashMap holder = this.map;
       Map backing = holder.backingMap();
       Iterator keys;
       if (backing != null) {
@@ -37,14 +37,14 @@ public final class KeySetView extends AbstractSet {
 
    @Override
    public final boolean remove(Object obj) {
-      MapHolder holder = this.map;
+      CompactHashMap holder = this.map;
       Map backing = holder.backingMap();
       boolean removed;
       if (backing != null) {
          removed = backing.keySet().remove(obj);
       } else {
          Object previous = holder.removeFromTable(obj);
-         Object notFound = MapHolder.NOT_FOUND;
+         Object notFound = CompactHashMap.NOT_FOUND;
          removed = false;
          if (previous != notFound) {
             removed = true;
