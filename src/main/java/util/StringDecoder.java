@@ -102,4 +102,17 @@ public final class StringDecoder {
             }
         };
     }
+
+    // The index of an element of a list of the given size; out of range throws.
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
+        }
+        return index;
+    }
+
+    public static int removeFromTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,
+            Object[] values) {
+        return base.CompactTables.remove(key, value, mask, table, entries, keys, values);
+    }
 }

@@ -1,5 +1,0 @@
-package app.model;
-
-public interface ResultCallback {
-    void onResult(PreferenceStore preferenceStore);
-}
