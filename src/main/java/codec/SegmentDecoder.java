@@ -4,4 +4,8 @@ public final class SegmentDecoder {
     public static String decodeSegment(int index, int shift, String text) {
         return text;
     }
+
+    public static int nextSeed() {
+        return 1;
+    }
 }

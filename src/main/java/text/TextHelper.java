@@ -84,4 +84,8 @@ public final class TextHelper {
     public static String unmask(int index, String text) {
         return text;
     }
+
+    public static int nextSeed() {
+        return 1;
+    }
 }

@@ -72,4 +72,8 @@ public final class StringDecoder {
     public static String unscramble(String text, int index) {
         return text;
     }
+
+    public static int nextFactor() {
+        return 1;
+    }
 }

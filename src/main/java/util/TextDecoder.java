@@ -4,4 +4,8 @@ public final class TextDecoder {
     public static String decode(int index, String text) {
         return text;
     }
+
+    public static int nextSeed() {
+        return 1;
+    }
 }

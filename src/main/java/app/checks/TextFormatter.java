@@ -176,4 +176,8 @@ public final class TextFormatter {
     public static String unscramble(int index, int shift, String text) {
         return text;
     }
+
+    public static int nextSeed() {
+        return 1;
+    }
 }

@@ -2,6 +2,7 @@ package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
 import androidx.annotation.Keep;
 
+import com.microblink.blinkid.entities.recognizers.misavio.generic.ClearableResult;
 import com.microblink.blinkid.image.Image;
 import com.microblink.blinkid.image.ImageBuilder;
 

@@ -2,6 +2,8 @@ package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
 import androidx.annotation.Keep;
 
+import com.microblink.blinkid.entities.recognizers.misavio.generic.ParcelableResult;
+
 public final class NativeBarcodeScanningStartedCallbackCallback {
 
     public ParcelableResult listener;

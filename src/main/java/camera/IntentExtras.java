@@ -1,0 +1,32 @@
+package camera;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Video resolution a scan asks the camera for. */
+public enum IntentExtras implements Parcelable {
+    VIDEO_RESOLUTION_DEFAULT,
+    VIDEO_RESOLUTION_MAX_AVAILABLE;
+
+    public static final Creator<IntentExtras> CREATOR = new Creator<IntentExtras>() {
+        @Override
+        public IntentExtras createFromParcel(Parcel in) {
+            return values()[in.readInt()];
+        }
+
+        @Override
+        public IntentExtras[] newArray(int size) {
+            return new IntentExtras[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(ordinal());
+    }
+}

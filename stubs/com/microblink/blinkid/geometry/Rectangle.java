@@ -1,0 +1,36 @@
+// Stand-in for the document-scanning SDK's relative rectangle (outside code no registry serves).
+package com.microblink.blinkid.geometry;
+
+public final class Rectangle {
+    public final float x;
+    public final float y;
+    public final float width;
+    public final float height;
+
+    public Rectangle(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    /** The whole area: origin 0,0 and size 1 by 1. */
+    public static Rectangle a() {
+        return new Rectangle(0f, 0f, 1f, 1f);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Rectangle)) {
+            return false;
+        }
+        Rectangle r = (Rectangle) o;
+        return x == r.x && y == r.y && width == r.width && height == r.height;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.floatToIntBits(x) * 31 + Float.floatToIntBits(y)) * 31
+                + Float.floatToIntBits(width)) * 31 + Float.floatToIntBits(height);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the document-scanning SDK's wrapper of its native recognition engine (outside code no
+// registry serves). No engine runs here: the wrapper only keeps the state that callers read and set.
+package com.microblink.blinkid.recognition;
+
+import camera2.InitState;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class NativeRecognizerWrapper {
+    // set while a cancel of the running recognition is requested
+    public final AtomicBoolean h = new AtomicBoolean(false);
+    public final AtomicReference<InitState> state = new AtomicReference<>(InitState.READY);
+    // native handle
+    public long k;
+    // when set, the next result resets the recognizers first
+    public boolean b;
+    // last result handed back by the engine
+    public Object c;
+
+    public NativeRecognizerWrapper(long nativeHandle) {
+        this.k = nativeHandle;
+    }
+
+    /** Native release of the engine behind the handle; nothing to release in this stand-in. */
+    public static void w(long nativeHandle, boolean keepAlive) {
+    }
+
+    /** Drops the handle and the last result; the wrapper must be initialised again before use. */
+    public void i() {
+        this.k = 0;
+        this.c = null;
+        this.state.set(InitState.READY);
+    }
+
+    /** Asks for (or withdraws) a reset of the recognizers before the next frame. */
+    public void G(boolean reset) {
+        this.b = reset;
+        if (reset) {
+            this.c = null;
+        }
+    }
+
+    public void terminate() {
+        h.set(true);
+        i();
+    }
+}

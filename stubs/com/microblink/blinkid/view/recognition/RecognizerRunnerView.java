@@ -1,0 +1,52 @@
+// Stand-in for the document-scanning SDK's camera view that runs recognizers on preview frames
+// (outside code no registry serves). It holds the state callers read and set; no camera runs here.
+package com.microblink.blinkid.view.recognition;
+
+import android.content.Context;
+import android.view.View;
+
+import com.microblink.blinkid.geometry.Rectangle;
+import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
+import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
+
+import camera2.CaptureHost;
+
+import hardware.Orientation;
+
+import preview.AppConfig;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class RecognizerRunnerView extends AppConfig {
+    public View overlayView;
+    public CaptureHost captureHost;
+    public NativeRecognizerWrapper P;
+    public BaseRecognitionProcessCallback Q;
+    // scanning region, relative to the view
+    public Rectangle T = Rectangle.a();
+    // frames are held back while set
+    public final AtomicBoolean V = new AtomicBoolean(false);
+    // a dialog has paused the scan
+    public final AtomicBoolean W = new AtomicBoolean(false);
+    public final AtomicInteger u0 = new AtomicInteger(0);
+    public Object w0;
+    // zoom of the preview relative to the frame
+    public float i = 1f;
+    public Orientation recognizerOrientation = Orientation.ORIENTATION_UNKNOWN;
+    public boolean processingFrames;
+
+    public RecognizerRunnerView(Context context) {
+        super(context);
+    }
+
+    /** Hands the orientation on to the recognition. */
+    public void j(Orientation orientation) {
+        this.recognizerOrientation = orientation;
+    }
+
+    /** Lets frames through again when nothing holds them back. */
+    public void x() {
+        this.processingFrames = !V.get() && !W.get();
+    }
+}
