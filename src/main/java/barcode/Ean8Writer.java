@@ -2,9 +2,9 @@ package barcode;
 
 import app.model.TextHelper;
 import app.support.ConfigHelper;
-import barcodecore.BarcodeFormat;
-import barcodecore.WriterException;
-import bitmatrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import cipher.StringDecoder;
 import decoding.StringCipher;
 import java.util.Hashtable;
