@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseResults;
-import scan.ScanResult;
+import misavio.overlay.ScanResult;
 
 public final class ScanResults extends BaseResults<ScanResults> {
     public static final Parcelable.Creator<ScanResults> CREATOR = new Parcelable.Creator() {

@@ -1,0 +1,5 @@
+package images;
+
+/** An image captured from the camera. */
+public interface CapturedImage {
+}

@@ -1,0 +1,7 @@
+package nativeloader;
+
+/** Anchor whose class loader native libraries are loaded with. */
+final class DialogHost {
+    private DialogHost() {
+    }
+}

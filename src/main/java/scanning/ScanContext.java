@@ -1,0 +1,5 @@
+package scanning;
+
+/** What a scan runs with: its recognizers and settings. */
+public class ScanContext {
+}
