@@ -1,0 +1,5 @@
+package progress;
+
+/** Told about the progress ring of a scan. */
+public interface ProgressListener {
+}

@@ -1,0 +1,5 @@
+package recognizer;
+
+/** Told about the reticle of a scan. */
+public interface ReticleListener {
+}
