@@ -1,0 +1,5 @@
+package camera2;
+
+/** One camera frame handed to recognition. */
+public interface Frame {
+}

@@ -1,0 +1,37 @@
+package camera2;
+
+import android.hardware.Camera;
+
+import java.util.List;
+
+/** A camera driven through the legacy android.hardware.Camera API. */
+public class LegacyCamera implements CaptureHost {
+    public Camera camera;
+    public final ZoomConverter zoomConverter = new ZoomConverter();
+
+    public LegacyCamera(Camera camera) {
+        this.camera = camera;
+        if (camera != null) {
+            zoomConverter.maxZoom = camera.getParameters().getMaxZoom();
+        }
+    }
+
+    @Override
+    public boolean isFlashSupported() {
+        if (camera == null) {
+            return false;
+        }
+        List<String> modes = camera.getParameters().getSupportedFlashModes();
+        return modes != null && modes.contains(Camera.Parameters.FLASH_MODE_TORCH);
+    }
+
+    /** Turns a zoom level between 0 and 1 into one of the camera's zoom steps. */
+    public static final class ZoomConverter {
+        public int maxZoom;
+
+        public int toZoomValue(float level) {
+            float clamped = Math.max(0f, Math.min(1f, level));
+            return Math.round(clamped * maxZoom);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package legacy;
+
+/** Told about the frames of the legacy camera. */
+public interface FrameListener {
+}

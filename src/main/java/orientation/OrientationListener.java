@@ -1,0 +1,6 @@
+package orientation;
+
+/** Told when the screen orientation changes. */
+public interface OrientationListener {
+    void onOrientationChange(Orientation orientation);
+}
