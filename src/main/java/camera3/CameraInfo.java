@@ -1,0 +1,6 @@
+package camera3;
+
+/** A bound camera, through which it is controlled. */
+public interface CameraInfo {
+    CameraControl cameraControl();
+}
