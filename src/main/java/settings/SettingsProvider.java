@@ -1,0 +1,5 @@
+package settings;
+
+/** Source of the app's settings. */
+public interface SettingsProvider {
+}
