@@ -12,4 +12,8 @@ public final class StringResolver {
     public static String unscramble(int index, int shift, String text) {
         return text;
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,0 +1,6 @@
+package codec;
+
+/** Something that can be written out as bytes. */
+public interface BytesCodec {
+    byte[] toBytes();
+}
