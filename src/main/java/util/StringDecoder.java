@@ -80,6 +80,10 @@ public final class StringDecoder {
         return text;
     }
 
+    public static int nextFactor() {
+        return 1;
+    }
+
     /**
      * A receiver that resumes the continuation with the outcome, once.
      */

@@ -177,6 +177,10 @@ public final class TextFormatter {
         return text;
     }
 
+    public static int nextSeed() {
+        return 1;
+    }
+
     public static int formatSeed() {
         return 1;
     }
