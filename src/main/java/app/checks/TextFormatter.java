@@ -161,6 +161,10 @@ public final class TextFormatter {
         return 1;
     }
 
+    public static Double toDouble(String text) {
+        return Double.valueOf(text);
+    }
+
     public static int token() {
         return 1;
     }

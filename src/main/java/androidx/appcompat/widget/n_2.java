@@ -1,0 +1,10 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class n_2 extends AppCompatImageView {
+    public n_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialog;
+
+public interface DialogListener {
+    void onResult(PermissionResult result);
+
+    enum PermissionResult {
+        GRANTED,
+        DENIED
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui2;
+
+public interface ComponentInterface {
+    int getMeasuredLeftMargin();
+
+    int getMeasuredTopMargin();
+
+    int getMeasuredRightMargin();
+
+    int getMeasuredBottomMargin();
+
+    void setComponentVerticalAlignment(String value);
+
+    void setComponentInnerAlignment(String value);
+
+    void setComponentBackgroundDrawable(String drawable);
+
+    void setComponentBackgroundColor(Integer color);
+
+    void setHeightPercentage(float heightPercentage);
+
+    float getHeightPercentage();
+
+    void setWidthPercentage(float widthPercentage);
+
+    float getWidthPercentage();
+
+    void setFixedWidth(int fixedWidth);
+
+    int getFixedWidth();
+
+    void setFixedHeight(int fixedHeight);
+
+    int getFixedHeight();
+
+    void setxPosition(int left);
+
+    int getxPosition();
+
+    void setyPosition(int top);
+
+    int getyPosition();
+
+    int getzIndex();
+
+    float getAleftPercentage();
+
+    float getAleftFixed();
+
+    float getAtopPercentage();
+
+    float getAtopFixed();
+
+    void setEffects(String onLoadEffect, String onCallEffect);
+
+    String getOnLoadEffect();
+
+    String getOnCallEffect();
+
+    boolean isOnLoadEffectExecuted();
+
+    void setOnLoadEffectExecuted(boolean isOnLoadEffectExecuted);
+
+    PositionType getPositionType();
+
+    // Only some components take these; the others keep their own bounds.
+    default void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
+    }
+
+    default void setPercentageBounds(float aleftPercentage, float atopPercentage, float widthPercentage, float heightPercentage) {
+    }
+
+    default void setBounds(float x, float y, float width, float height) {
+    }
+
+    default void reset() {
+    }
+
+    enum PositionType {
+        RELATIVE,
+        NONE
+    }
+}

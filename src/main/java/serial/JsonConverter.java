@@ -1,0 +1,19 @@
+package serial;
+
+import com.google.gson.Gson;
+
+public final class JsonConverter {
+    public final Gson gson;
+
+    public JsonConverter() {
+        this(new Gson());
+    }
+
+    public JsonConverter(Gson gson) {
+        this.gson = gson;
+    }
+
+    public String toJson(Object obj) {
+        return gson.toJson(obj);
+    }
+}

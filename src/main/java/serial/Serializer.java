@@ -1,0 +1,5 @@
+package serial;
+
+public interface Serializer {
+    String serialize(Object obj);
+}
