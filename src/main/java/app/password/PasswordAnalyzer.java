@@ -101,7 +101,7 @@ final public class PasswordAnalyzer {
         alphaSequences = 0;
         digitSequences = 0;
         score = 0;
-        weights = new int[] {};
+        weights = new int[15];
         if (weightSpec != null && weightSpec.length() > 0) {
             int k = 0;
             int slot = 0;
