@@ -5,7 +5,6 @@ import androidx.biometric.h0
 import app.AppContext
 import app.config6.DatabaseHolder
 import config.AppConfig
-import kotlin.text.StringsKt
 
 class ActivityGate(appContext: AppContext, val activity: Activity) {
 
@@ -20,7 +19,7 @@ class ActivityGate(appContext: AppContext, val activity: Activity) {
             var matches = false
             processed?.takeIf { it.isNotEmpty() }?.let { nonNullProcessed ->
                 s = AppConfig.seed()
-                if (StringsKt.g(nonNullProcessed, AppConfig.decode(4, if (s * 2 % s != 0) AppConfig.decodeBy("", 84) else ""))) {
+                if (nonNullProcessed.contains(AppConfig.decode(4, if (s * 2 % s != 0) AppConfig.decodeBy("", 84) else ""))) {
                     matches = true
                 }
             }
