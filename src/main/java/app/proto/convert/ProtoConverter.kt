@@ -16,7 +16,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.VisualArea
  */
 class ProtoConverter(
     @JvmField val kind: Int,
-) : SyncHost, ByteDecoder, BytesConverter {
+) : SyncHost, ByteDecoder<Any?>, BytesConverter<Any?, y_2> {
     override fun convert(
         message: y_2
     ): Any? {
@@ -114,11 +114,11 @@ class ProtoConverter(
             val attributes = messageInstance.attributesMap
 
             return TreeNode(
-                tag = degree,
-                size = size,
-                isWrapper = isWrapper,
-                orientation = orientation,
-                distribution = distribution,
+                name = degree,
+                weight = size,
+                visible = isWrapper,
+                label = orientation,
+                description = distribution,
                 children = children.map(::convertArea),
                 attributes = attributes,
 

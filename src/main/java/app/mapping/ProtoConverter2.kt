@@ -38,10 +38,10 @@ class ProtoConverter2(
         @JvmStatic
         fun toFlowStep(message: FlowStepMessage): Badge {
             return Badge(
-                code = message.code,
-                type = message.type,
-                next = message.next,
-                processParentFirst = message.processParentFirst
+                name = message.code,
+                url = message.type,
+                value = message.next,
+                enabled = message.processParentFirst
             )
         }
 
@@ -54,7 +54,7 @@ class ProtoConverter2(
         }
         @JvmStatic
         fun toVariable(message: VariableMessage): TaggedRecord {
-            return TaggedRecord(id = message.id, name = message.name, type = message.valueType, value = message.value)
+            return TaggedRecord(id = message.id, kind = message.name, source = message.valueType, detail = message.value)
         }
         @JvmStatic
         fun parseVariable(bytes: ByteArray): TaggedRecord { return toVariable(VariableMessage.parseFrom(bytes)) }
