@@ -76,6 +76,19 @@ public interface ComponentInterface {
     default void reset() {
     }
 
+    default void setMargins(float left, float top, float right, float bottom) {
+    }
+
+    default void setProperty(String property, String value) {
+    }
+
+    default void setLayout(float x, float y, float width, float height, int zIndex, PositionType positionType) {
+    }
+
+    default boolean isHidden() {
+        return false;
+    }
+
     enum PositionType {
         RELATIVE,
         NONE

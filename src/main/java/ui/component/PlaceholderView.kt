@@ -101,6 +101,13 @@ class PlaceholderView
     override fun setMargins(left: Float, top: Float, right: Float, bottom: Float) {
     }
 
+    override fun setEffects(onLoadEffect: String?, onCallEffect: String?) {
+    }
+
+    override fun isOnLoadEffectExecuted(): Boolean {
+        return false
+    }
+
     override fun setOnLoadEffectExecuted(done: Boolean) {
     }
 
