@@ -16,20 +16,20 @@ public final class SwitchControl extends BaseRadioView {
   }
 
   @Override
-  public final View createSwitchView() {
+  public final View createView() {
     switchView = new AuthConfig(getContext());
     return switchView;
   }
 
   @Override
-  public final void animateToOn() {
+  public final void showChecked() {
     switchView.isOn = true;
     switchView.animateBox(switchView.boxOff, switchView.boxOn);
     switchView.animateControl(switchView.controlOff, switchView.controlOn);
   }
 
   @Override
-  public final void animateToOff() {
+  public final void showUnchecked() {
     switchView.isOn = false;
     switchView.animateBox(switchView.boxOn, switchView.boxOff);
     switchView.animateControl(switchView.controlOn, switchView.controlOff);
