@@ -14,7 +14,7 @@ abstract class PictureInPictureLifecycleObserver(activity: d_2) {
     var wasInPictureInPicture = false
 
     init {
-        activity.c.a(object : LifecycleObserver {
+        activity.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             fun onPause() {
                 if (activity.isInPictureInPictureMode) {
@@ -55,7 +55,7 @@ abstract class PictureInPictureLifecycleObserver(activity: d_2) {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
-                activity.c.b(this)
+                activity.lifecycle.removeObserver(this)
                 val observer = this@PictureInPictureLifecycleObserver as PictureInPictureObserver
                 observer.pipActivity.binding?.release()
             }

@@ -1,0 +1,35 @@
+package net.dorlevan;
+
+import android.content.Intent;
+
+import androidx.fragment.app.d_2;
+
+import ui.component.AppStateHolder;
+
+/**
+ * The activity that shows content in a picture-in-picture window; leaving the window brings the
+ * app back, telling it in which mode the content goes on.
+ */
+public class VTPictureInPictureActivity extends d_2 {
+    public static final String EXTRA_RESUME_MODE = "net.dorlevan.extra.RESUME_MODE";
+
+    public AppStateHolder binding;
+
+    public void resumeInPrimaryMode() {
+        resumeApp(AppStateHolder.AppStateMode.PRIMARY);
+    }
+
+    public void resumeInDefaultMode() {
+        resumeApp(AppStateHolder.AppStateMode.DEFAULT);
+    }
+
+    private void resumeApp(AppStateHolder.AppStateMode mode) {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.putExtra(EXTRA_RESUME_MODE, mode.name());
+        startActivity(intent);
+    }
+}
