@@ -8,7 +8,7 @@ import app.common.ClientDefaults
 import app.configuration.ConfigSession
 import app.config5.ConfigLoader
 import detection.DetectionType
-import app.measurement.AppInstanceHost
+import app.measurement.ConfigStore
 import app.measurement.ErrorLogger
 import app.measurement.Logger2
 import app.messaging.MessagingHelper
@@ -71,19 +71,19 @@ class ResultOverlayHandler : OverlayController {
         isDebug2: Boolean
     ) {
         val errorLogger: ErrorLogger = when (level) {
-            ld_2.a_5 -> (delegate as AppInstanceHost).logger
+            ld_2.a_5 -> (delegate as ConfigStore).logger
                 .debugLogger
             ld_2.b -> {
-                val logger: Logger2 = (delegate as AppInstanceHost).logger
+                val logger: Logger2 = (delegate as ConfigStore).logger
                 if (isDebug) logger.errorLoggerAlt else if (isDebug2) logger.errorLoggerDebug else logger.errorLogger
             }
             ld_2.e -> {
-                val logger: Logger2 = (delegate as AppInstanceHost).logger
+                val logger: Logger2 = (delegate as ConfigStore).logger
                 if (isDebug) logger.warnLoggerAlt else if (isDebug2) logger.warnLoggerThird else logger.warnLogger
             }
-            ld_2.d -> (delegate as AppInstanceHost).logger
+            ld_2.d -> (delegate as ConfigStore).logger
                 .verboseLogger
-            else -> (delegate as AppInstanceHost).logger.infoLogger
+            else -> (delegate as ConfigStore).logger.infoLogger
         }
         val size = list.size
         if (size == 1) {

@@ -20,8 +20,8 @@ public final class ActionRunnable3 implements Runnable {
       Object target = this.target;
       switch (actionType) {
          case 0: {
-            StateHolder holder = (StateHolder) target;
-            holder.current = holder.pending;
+            ScreenTracker holder = (ScreenTracker) target;
+            holder.lastTrackedScreen = holder.currentScreen;
             return;
          }
          case 1: {

@@ -23,9 +23,9 @@ public final class AppInstanceData implements Callable<Map<String, Object>> {
 
    @Override
    public final Map<String, Object> call() {
-      RecordStore store = this.metadataStore.getRecordStore();
+      EventDatabase store = this.metadataStore.getDatabase();
       String packageName = this.packageName;
-      AppRecord record = store.getRecord(packageName);
+      AppMetadata record = store.queryAppRow(packageName);
       HashMap<String, Object> map = new HashMap<>();
       int seed = TextCodec.seed();
       String key = TextCodec.decode(seed * 2 % seed != 0 ? StringMixer.mix(119, 27, "") : "", 5);

@@ -22,6 +22,6 @@ public final class AppInstanceIdCallable implements Callable {
     public final Object call() {
         int mode = ConfigHelper.getMode();
         return new bf_2(ConfigHelper.decodeString(2, mode * 5 % mode != 0 ? TextCipher.decode(84, 64, "") : ""),
-                new MetadataMapTask(owner, appInstanceId));
+                new AppInstanceData(owner, appInstanceId));
     }
 }

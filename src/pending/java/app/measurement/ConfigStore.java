@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class AppInstanceHost extends InitializableComponent implements StringTransform {
+public final class ConfigStore extends InitializableComponent implements StringTransform {
 
     public final c0.b_2 userProperties = new c0.b_2<>();
     public final c0.b_2 flagSets = new c0.b_2<>();
@@ -43,11 +43,11 @@ public final class AppInstanceHost extends InitializableComponent implements Str
     public final ValueCacheLoader cache = new ValueCacheLoader(this);
     public final ResultOverlayHandler taskRunner = new ResultOverlayHandler(this);
 
-    public AppInstanceHost(MeasurementManager2 manager) {
+    public ConfigStore(MeasurementManager2 manager) {
         super(manager);
     }
 
-    public static com.google.android.gms.internal.measurement.a0_2 getCachedConfig(AppInstanceHost host, String key) {
+    public static com.google.android.gms.internal.measurement.a0_2 getCachedConfig(ConfigStore host, String key) {
         host.checkInitialized();
         Preconditions.checkNotEmpty(key);
         if (!host.hasConfig(key)) {

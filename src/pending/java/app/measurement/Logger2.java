@@ -21,7 +21,7 @@ import text.TextDecoder;
  * including level-based filtering, message formatting, and throwable handling.
  *
  */
-public final class MeasurementLogger extends BaseComponent {
+public final class Logger2 extends BaseComponent {
 
     public String logTag;
     public final ErrorLogger errorLogger;
@@ -37,11 +37,11 @@ public final class MeasurementLogger extends BaseComponent {
     public char placeholder = (char) 0;
 
     /**
-     * Constructs a {@code MeasurementLogger} instance tied to the provided app measurement service.
+     * Constructs a {@code Logger2} instance tied to the provided app measurement service.
      *
      * @param context owning app measurement instance
      */
-    public MeasurementLogger(AppMeasurementManager context) {
+    public Logger2(AppMeasurementManager context) {
         super(context);
         this.errorLogger       = new ErrorLogger(this, 6, false, false);
         this.errorLoggerAlt    = new ErrorLogger(this, 6, true, false);
