@@ -1,6 +1,10 @@
 package app.common;
 
 public final class StringDecoder {
+    public static int checksum() {
+        return 1;
+    }
+
     public static int checkValue() {
         return 1;
     }

@@ -29,6 +29,10 @@ public final class StringCodec {
         return text;
     }
 
+    public static int token() {
+        return 1;
+    }
+
     public static String unscramble(int index, int shift, String text) {
         return text;
     }

@@ -11,7 +11,7 @@ import app.model.TextHelper;
 import app.services.ServiceContainer;
 import app.services.ServiceFactory;
 
-import app.state.StateMapper;
+import state.StateMapper;
 
 import app.support.ConfigHelper;
 
@@ -114,10 +114,10 @@ public final class SessionUtils implements ServiceFactory {
     }
 
     public static int[] stateValues() {
-        return StateMapper.ordinals(8);
+        return StateMapper.values(8);
     }
 
     public static int[] alternateStateValues() {
-        return StateMapper.ordinals(81);
+        return StateMapper.values(81);
     }
 }
