@@ -1,0 +1,5 @@
+package codegen;
+
+/** Makes the accessor classes that a {@link MethodCallEmitter} writes the code of. */
+public class ActivityHost {
+}
