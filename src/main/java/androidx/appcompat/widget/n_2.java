@@ -7,4 +7,8 @@ public class n_2 extends AppCompatImageView {
     public n_2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public n_2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

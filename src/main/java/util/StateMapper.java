@@ -1,0 +1,11 @@
+package util;
+
+public final class StateMapper {
+    private StateMapper() {
+    }
+
+    // The values of an int-coded state: 1 to count, in declaration order.
+    public static int[] mapping(int count) {
+        return state.StateMapper.values(count);
+    }
+}
