@@ -5,6 +5,11 @@ public final class TextHelper {
         return text;
     }
 
+    /** The text form of a value for a JSON field; a missing value stays missing. */
+    public static String toValue(Object value) {
+        return value == null ? null : value.toString();
+    }
+
     public static String decode(int index, String text) {
         return text;
     }
