@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class AppContext implements DatabaseHolder {
     public static final String PREFERENCES = "app_context";
+    public static final String ALLOWED_HASHES = "allowed_hashes";
 
     private static AppContext current;
 
@@ -115,6 +116,15 @@ public final class AppContext implements DatabaseHolder {
             }
         }
         return value;
+    }
+
+    /**
+     * The hex SHA-256 hashes of the server keys the app accepts, separated by commas; empty when any
+     * key is accepted.
+     */
+    public final String getAllowedHashes() {
+        String hashes = readValue(ALLOWED_HASHES);
+        return hashes == null ? "" : hashes;
     }
 
     /**
