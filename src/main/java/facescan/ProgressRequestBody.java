@@ -1,43 +1,40 @@
 package facescan;
 
-import http.ByteArrayBody;
-import http.ContentType;
-import http.HttpBody;
-
 import java.io.IOException;
 import java.io.OutputStream;
 
-import streams.BufferedDataSink;
-import streams.ByteSink;
-import streams.DataSink;
-import streams.Sinks;
-import streams.StreamTimeout;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class ProgressRequestBody extends HttpBody {
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
-    public final HttpBody delegate;
+public final class ProgressRequestBody extends RequestBody {
+
+    public final RequestBody delegate;
 
     public final ProgressListener listener;
 
-    public ProgressRequestBody(ByteArrayBody requestBody, UploadProgressCallback callback) {
+    public ProgressRequestBody(RequestBody requestBody, UploadProgressCallback callback) {
         this.delegate = requestBody;
         this.listener = callback;
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws IOException {
         return this.delegate.contentLength();
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return this.delegate.contentType();
     }
 
     @Override
-    public final void writeTo(ByteSink bufferedSink) {
-        DataSink countingSink = Sinks.fromStream(new CountingOutputStream(bufferedSink.outputStream(), contentLength()), new StreamTimeout());
-        BufferedDataSink progressSink = new BufferedDataSink(countingSink);
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
+        Sink countingSink = Okio.sink(new CountingOutputStream(bufferedSink.outputStream(), contentLength()));
+        BufferedSink progressSink = Okio.buffer(countingSink);
         this.delegate.writeTo(progressSink);
         progressSink.flush();
     }
