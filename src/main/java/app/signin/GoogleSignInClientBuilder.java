@@ -19,7 +19,7 @@ public final class GoogleSignInClientBuilder extends Api.AbstractClientBuilder {
   @Override
   public final List getImpliedScopes(Object obj) {
     GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
-    return googleSignInOptions == null ? Collections.emptyList() : new ArrayList(googleSignInOptions.b);
+    return googleSignInOptions == null ? Collections.emptyList() : new ArrayList(googleSignInOptions.getScopes());
   }
 
 
