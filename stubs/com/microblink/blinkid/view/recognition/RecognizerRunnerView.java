@@ -35,6 +35,8 @@ public class RecognizerRunnerView extends AppConfig {
     public float i = 1f;
     public Orientation recognizerOrientation = Orientation.ORIENTATION_UNKNOWN;
     public boolean processingFrames;
+    // the app has paused the scan
+    private boolean paused;
 
     public RecognizerRunnerView(Context context) {
         super(context);
@@ -45,8 +47,18 @@ public class RecognizerRunnerView extends AppConfig {
         this.recognizerOrientation = orientation;
     }
 
+    public boolean isPaused() {
+        return this.paused;
+    }
+
+    /** Holds frames back from the recognizers until scanning resumes. */
+    public void pauseScanning() {
+        this.paused = true;
+        this.processingFrames = false;
+    }
+
     /** Lets frames through again when nothing holds them back. */
     public void x() {
-        this.processingFrames = !V.get() && !W.get();
+        this.processingFrames = !V.get() && !W.get() && !this.paused;
     }
 }
