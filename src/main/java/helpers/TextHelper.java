@@ -14,6 +14,6 @@ public final class TextHelper {
     }
 
     public static boolean objectsEqual(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return java.util.Objects.equals(a, b);
     }
 }

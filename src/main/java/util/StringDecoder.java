@@ -109,10 +109,7 @@ public final class StringDecoder {
 
     // The index of an element of a list of the given size; out of range throws.
     public static int checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
-        }
-        return index;
+        return app.util.StringDecoder.checkIndex(index, size);
     }
 
     public static int removeFromTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,

@@ -193,6 +193,6 @@ public final class TextFormatter {
      * Whether both values are null or equal.
      */
     public static boolean equalValues(Object first, Object second) {
-        return first == second || (first != null && first.equals(second));
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -10,6 +10,6 @@ public final class StringTools {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return java.util.Objects.equals(a, b);
     }
 }

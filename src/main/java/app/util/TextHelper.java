@@ -19,9 +19,6 @@ public final class TextHelper {
 
     // The index of an element of a list of the given size; out of range throws.
     public static int checkIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
-        }
-        return index;
+        return app.util.StringDecoder.checkIndex(index, size);
     }
 }
