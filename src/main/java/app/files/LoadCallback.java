@@ -1,6 +1,6 @@
 package app.files;
 
-import sd.RenderResult;
+import render.RenderResult;
 
 public interface LoadCallback {
 

@@ -29,7 +29,7 @@ public final class SignInServiceProxy extends RemoteProxy implements SignInServi
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
         int codecFlags = ParcelCodec.flags;
-        data.writeStrongBinder(callback);
+        data.writeStrongBinder(callback.asBinder());
 
         if (options == null) {
             data.writeInt(0);
@@ -40,7 +40,7 @@ public final class SignInServiceProxy extends RemoteProxy implements SignInServi
 
         Parcel reply = Parcel.obtain();
         try {
-            remote.transact(103, data, reply, 0);
+            binder.transact(103, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();

@@ -1,0 +1,7 @@
+package app.contacts.sync;
+
+/**
+ * Holds what a contact report is made from while it is sent.
+ */
+public interface SyncHost {
+}

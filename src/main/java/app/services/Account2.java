@@ -1,0 +1,7 @@
+package app.services;
+
+/**
+ * The account a layout or a report is made for.
+ */
+public interface Account2 {
+}
