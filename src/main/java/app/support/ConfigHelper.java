@@ -1,5 +1,8 @@
 package app.support;
 
+import errors.ErrorSource;
+import reporting.ConditionalEventData;
+
 public final class ConfigHelper {
     public static int checkValue() {
         return 1;
@@ -107,5 +110,10 @@ public final class ConfigHelper {
 
     public static String unscramble(int index, int shift, String text) {
         return text;
+    }
+
+    // Records an exception caught while formatting or reading a setting with the crash reports.
+    public static void reportException(Throwable error, ErrorSource source) {
+        ConditionalEventData.getInstance().recordException(error);
     }
 }

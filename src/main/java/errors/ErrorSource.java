@@ -1,0 +1,8 @@
+package errors;
+
+/**
+ * Where a reported exception was caught.
+ */
+public enum ErrorSource {
+    FORMATTING
+}
