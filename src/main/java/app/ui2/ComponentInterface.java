@@ -79,6 +79,13 @@ public interface ComponentInterface {
     default void setMargins(float left, float top, float right, float bottom) {
     }
 
+    default void setPadding(float left, float top, float right, float bottom) {
+    }
+
+    /** Works out the margins in pixels from the percentages and fixed margins set before. */
+    default void resolveMargins() {
+    }
+
     default void setProperty(String property, String value) {
     }
 

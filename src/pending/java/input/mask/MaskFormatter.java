@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-public final class MaskFormatter implements app.input.MaskFormatter
+public final class MaskFormatter implements formatting.MaskFormatter
 {
     public String caseMode;
     public boolean hasLiteral;
@@ -34,7 +34,7 @@ public final class MaskFormatter implements app.input.MaskFormatter
     public int slotCount;
     public boolean lengthFromSlots;
     
-    public app.input.MaskFormatter.Mode mode;
+    public formatting.MaskFormatter.Mode mode;
 
     public static final class MaskSlot
     {
@@ -49,7 +49,7 @@ public final class MaskFormatter implements app.input.MaskFormatter
      * {@inheritDoc}
      */
     @Override
-    public final app.input.MaskFormatter.Mode getMode()
+    public final formatting.MaskFormatter.Mode getMode()
     {
         return mode;
     }
@@ -92,7 +92,7 @@ public final class MaskFormatter implements app.input.MaskFormatter
      * {@inheritDoc}
      */
     @Override
-    public final String getReplacement(final java.lang.String identifier)
+    public final String getOption(final java.lang.String identifier)
     {
         return replacements != null ? (String) replacements.get(identifier) : "";
     }
@@ -101,7 +101,7 @@ public final class MaskFormatter implements app.input.MaskFormatter
      * This masks supports input.
      */
     @Override
-    public final boolean supportsInput()
+    public final boolean isNegativeAllowed()
     {
         return true;
     }
@@ -631,21 +631,21 @@ public final class MaskFormatter implements app.input.MaskFormatter
     public final void configure()
     {
         int seed = TextHelper.seed();
-        final String patternReplacement = getReplacement(TextHelper.decode(65, 3, seed * 2 % seed == 0 ? "" : TextHelper.decode(69, 39, "")));
+        final String patternReplacement = getOption(TextHelper.decode(65, 3, seed * 2 % seed == 0 ? "" : TextHelper.decode(69, 39, "")));
         seed = TextHelper.seed();
-        caseMode = getReplacement(TextHelper.decode(11, 5, seed * 3 % seed != 0 ? ConfigHelper.decode(119, 102, "") : ""));
+        caseMode = getOption(TextHelper.decode(11, 5, seed * 3 % seed != 0 ? ConfigHelper.decode(119, 102, "") : ""));
         seed = TextHelper.seed();
-        placeholder = getReplacement(TextHelper.decode(38, 1, seed * 3 % seed != 0 ? TextFormatter.decode(34, 54, "") : ""));
+        placeholder = getOption(TextHelper.decode(38, 1, seed * 3 % seed != 0 ? TextFormatter.decode(34, 54, "") : ""));
         placeholder = (placeholder != null && !placeholder.isEmpty()) ? placeholder : " ";
         seed = TextHelper.seed();
-        String tempAlignment = getReplacement(TextHelper.decode(115, 4, seed * 2 % seed == 0 ? "" : StringUtil.decode(65, 28, "")));
+        String tempAlignment = getOption(TextHelper.decode(115, 4, seed * 2 % seed == 0 ? "" : StringUtil.decode(65, 28, "")));
         seed = TextHelper.seed();
         final String defaultAlignment = TextHelper.decode(73, 1, seed * 3 % seed != 0 ? StringUtil.unmask("", 39) : "");
         alignment = (tempAlignment != null) ? tempAlignment : defaultAlignment;
         seed = TextHelper.seed();
-        lengthFromSlots = ExpressionParser.evaluate(getReplacement(TextHelper.decode(53, 3, seed * 4 % seed != 0 ? ConfigHelper.decode(119, 104, "") : "")));
+        lengthFromSlots = ExpressionParser.evaluate(getOption(TextHelper.decode(53, 3, seed * 4 % seed != 0 ? ConfigHelper.decode(119, 104, "") : "")));
         seed = TextHelper.seed();
-        padding = ExpressionParser.evaluate(getReplacement(TextHelper.decode(5, 2, seed * 4 % seed == 0 ? "" : StringUtil.unmask("", 46))));
+        padding = ExpressionParser.evaluate(getOption(TextHelper.decode(5, 2, seed * 4 % seed == 0 ? "" : StringUtil.unmask("", 46))));
         patterns = new HashMap();
         seed = TextHelper.seed();
         patterns.put("", TextHelper.decode(60, 3, seed * 5 % seed == 0 ? "" : StringUtil.unmask("", 5)));
@@ -791,15 +791,15 @@ public final class MaskFormatter implements app.input.MaskFormatter
 
         if ((hasEditable && hasLiteral) || (!hasEditable && !hasLiteral))
         {
-            mode = app.input.MaskFormatter.Mode.MIXED;
+            mode = formatting.MaskFormatter.Mode.MIXED;
         }
         else if (hasEditable)
         {
-            mode = app.input.MaskFormatter.Mode.EDITABLE;
+            mode = formatting.MaskFormatter.Mode.EDITABLE;
         }
         else if (hasLiteral)
         {
-            mode = app.input.MaskFormatter.Mode.LITERAL;
+            mode = formatting.MaskFormatter.Mode.LITERAL;
         }
 
         previous = null;

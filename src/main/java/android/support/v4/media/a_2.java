@@ -24,4 +24,11 @@ public final class a_2 {
     public static String f(int index, int shift, String text, StringBuilder builder, String value) {
         return builder.append(text).append(value).toString();
     }
+
+    /**
+     * Joins the three texts in order.
+     */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
 }

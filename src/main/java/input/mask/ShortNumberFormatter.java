@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import formatting.MaskFormatter;
 
-import parsing.NumberParser;
+import numeric.DecimalParser;
 
 import strings.StringDecoder;
 
@@ -116,7 +116,7 @@ public final class ShortNumberFormatter implements MaskFormatter {
 
         if (editTextLen > 1) {
             String partBeforeK = android.support.v4.media.b_2.g(result2, 1, 0);
-            if (NumberParser.parseDouble(partBeforeK, partBeforeK.length()) != Double.MIN_VALUE) {
+            if (DecimalParser.parseDouble(partBeforeK, partBeforeK.length()) != Double.MIN_VALUE) {
                 partBeforeK = formatDecimal(Double.valueOf(partBeforeK).doubleValue());
             }
             result2 = android.support.v4.media.a_2.g(partBeforeK, "", result2.substring(result2.length() - 1));

@@ -27,7 +27,7 @@ public final class MarkerOptions extends AbstractSafeParcelable
     @SafeParcelable.Field(getter = "isFlat", id = 10)
     public boolean flat;
     @SafeParcelable.Field(getter = "getWrappedIconDescriptorImplBinder", id = 5, type = "android.os.IBinder")
-    public BarcodeScanningStartedListener icon;
+    public BitmapDescriptor icon;
     @SafeParcelable.Field(defaultValue = "0.5f", getter = "getInfoWindowAnchorU", id = 12)
     public float infoWindowAnchorU;
     @SafeParcelable.Field(getter = "getInfoWindowAnchorV", id = 13)
@@ -73,12 +73,12 @@ public final class MarkerOptions extends AbstractSafeParcelable
         this.position = position;
         this.title = title;
         this.snippet = snippet;
-        BarcodeScanningStartedListener icon;
+        BitmapDescriptor icon;
         if (binder == null) {
             icon = null;
         }
         else {
-            icon = new BarcodeScanningStartedListener(IDelegate.Stub.asInterface(binder));
+            icon = new BitmapDescriptor(IDelegate.Stub.asInterface(binder));
         }
         this.icon = icon;
         this.anchorU = anchorU;
@@ -99,7 +99,7 @@ public final class MarkerOptions extends AbstractSafeParcelable
         SafeParcelWriter.writeParcelable(parcel, 2, (Parcelable)this.position, flags, false);
         SafeParcelWriter.writeString(parcel, 3, this.title, false);
         SafeParcelWriter.writeString(parcel, 4, this.snippet, false);
-        final BarcodeScanningStartedListener icon = this.icon;
+        final BitmapDescriptor icon = this.icon;
         IBinder asBinder;
         if (icon == null) {
             asBinder = null;

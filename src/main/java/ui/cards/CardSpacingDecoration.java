@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemPosition = parent.getChildAdapterPosition(view);
         int edgePadding = (int) (((double) parent.getWidth()) * 0.05d);
         double spacingValue = ((double) parent.getWidth()) * (((CardCarousel) parent).spacing.spacing.equals("1") ? 0.015d : ((CardCarousel) parent).spacing.spacing.equals("2") ? 0.02d : ((CardCarousel) parent).spacing.spacing.equals("4") ? 0.03d : ((CardCarousel) parent).spacing.spacing.equals("5") ? 0.035d : 0.025d);
@@ -16,10 +16,10 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         }
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
-            if (itemPosition == adapter.a() - 1) {
+            if (itemPosition == adapter.getItemCount() - 1) {
                 outRect.right = edgePadding;
             }
-            if (itemPosition != adapter.a() - 1) {
+            if (itemPosition != adapter.getItemCount() - 1) {
                 outRect.right = (int) spacingValue;
             }
         }

@@ -21,7 +21,7 @@ public final class FlexibleLayout extends LinearLayout implements PanelView  {
     }
     
     @Override
-    public final void computeMeasuredMargins() {
+    public final void resolveMargins() {
     }
 
     @Override
@@ -286,11 +286,11 @@ public final class FlexibleLayout extends LinearLayout implements PanelView  {
 	}
 
 	@Override
-	public final void setPaddings(float leftPadding, float topPadding,
+	public final void setPadding(float leftPadding, float topPadding,
 			float rightPadding, float bottomPadding) {
 	}
 	@Override
-	public final void setPositions(float absoluteLeftPerc, float absoluteLeftFixed,
+	public final void setPosition(float absoluteLeftPerc, float absoluteLeftFixed,
 			float absoluteTopPerc, float absoluteTopFixed, int componentZIndex,
 			ComponentInterface.PositionType positionType) {
 	}

@@ -26,7 +26,7 @@ public class Cap extends AbstractSafeParcelable
     @SafeParcelable.Field(getter = "getType", id = 2)
     public final int type;
     @SafeParcelable.Field(getter = "getWrappedBitmapDescriptorImplBinder", id = 3, type = "android.os.IBinder")
-    public final BarcodeScanningStartedListener bitmapDescriptor;
+    public final BitmapDescriptor bitmapDescriptor;
     @SafeParcelable.Field(getter = "getBitmapRefWidth", id = 4)
     public final Float bitmapRefWidth;
     
@@ -65,7 +65,7 @@ public class Cap extends AbstractSafeParcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.type);
-        final BarcodeScanningStartedListener bitmapDescriptor = this.bitmapDescriptor;
+        final BitmapDescriptor bitmapDescriptor = this.bitmapDescriptor;
         IBinder asBinder;
         if (bitmapDescriptor == null) {
             asBinder = null;
@@ -78,7 +78,7 @@ public class Cap extends AbstractSafeParcelable
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
     
-    public Cap(final int type, final BarcodeScanningStartedListener bitmapDescriptor, final Float bitmapRefWidth) {
+    public Cap(final int type, final BitmapDescriptor bitmapDescriptor, final Float bitmapRefWidth) {
         final boolean hasWidth = bitmapRefWidth != null && bitmapRefWidth > 0.0f;
         // Only type 3 needs a descriptor and a positive width.
         final boolean valid = type != 3 || (bitmapDescriptor != null && hasWidth);

@@ -13,7 +13,7 @@ public final class RadioPreferenceView extends BaseRadioView {
     }
 
     @Override
-    public final View createIndicatorView() {
+    public final View createView() {
         RadioCircleView radioCircleView = new RadioCircleView(getContext());
         this.radioView = radioCircleView;
         return radioCircleView;

@@ -20,7 +20,7 @@ public final class CardCarousel extends RecyclerView {
 
     public CardCarousel(Context context) {
         super(context);
-        setLayoutManager(new LinearLayoutManager(0));
+        setLayoutManager(new LinearLayoutManager(context, 0, false));
     }
 
     public void setCardsToShow(CardsToShow cardsToShow) {
@@ -49,14 +49,14 @@ public final class CardCarousel extends RecyclerView {
             public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
                 RecyclerView.LayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 int position = CardCarousel.this.getChildAdapterPosition(targetView);
-                if (position == 0 || position == linearLayoutManager.y() - 1) {
+                if (position == 0 || position == linearLayoutManager.getItemCount() - 1) {
                     int[] out = new int[2];
-                    if (layoutManager.d()) {
+                    if (layoutManager.canScrollHorizontally()) {
                         out[0] = g(targetView, i(layoutManager));
                     } else {
                         out[0] = 0;
                     }
-                    if (layoutManager.e()) {
+                    if (layoutManager.canScrollVertically()) {
                         out[1] = g(targetView, j(layoutManager));
                     } else {
                         out[1] = 0;
