@@ -38,6 +38,14 @@ public final class BitmapLoader {
         return bitmap;
     }
 
+    /**
+     * The width and height of the named image as it is stored, or null when there is no such image.
+     */
+    public final int[] getImageSize(String name) {
+        Bitmap bitmap = name == null || name.isEmpty() ? null : decode(name);
+        return bitmap == null ? null : new int[]{bitmap.getWidth(), bitmap.getHeight()};
+    }
+
     private Bitmap decode(String name) {
         File file = new File(name);
         if (!file.isAbsolute()) {

@@ -13,7 +13,10 @@ import app.config6.DatabaseHolder;
 
 import services.ActivityLifecycleListener;
 
+import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,9 +32,21 @@ public final class AppContext implements DatabaseHolder {
 
     private static AppContext current;
 
+    /** The configuration that the Application hands over at start. */
+    public static final Map<String, String> sharedConfig = new HashMap<>();
+
     public final List<ActivityLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     public Application application;
     public Activity activity;
+    public WeakReference<Activity> activityRef;
+    public Provider provider;
+    public String configValue;
+    public List<ActivityLifecycleListener> modules = new ArrayList<>();
+    public final List<ActivityLifecycleListener> resultListeners = new CopyOnWriteArrayList<>();
+    public boolean specialStart;
+    /** The screen's state, set by the key actions of the screens. */
+    public int state;
+    private String basePackage;
 
     private final Map<String, String> values = new ConcurrentHashMap<>();
     private final List<Object[]> pendingActions = new ArrayList<>();
@@ -52,6 +67,91 @@ public final class AppContext implements DatabaseHolder {
 
     public static AppContext instance() {
         return getInstance();
+    }
+
+    /**
+     * Takes what the application's environment gives before the modules start.
+     */
+    public final void initialize() {
+        Context context = context();
+        if (context != null) {
+            this.basePackage = context.getPackageName();
+        }
+    }
+
+    public final String getBasePackage() {
+        return this.basePackage;
+    }
+
+    public final Context getContext() {
+        return context();
+    }
+
+    public final void onActivityStarted(Activity activity) {
+        this.activity = activity;
+        this.activityRef = new WeakReference<>(activity);
+    }
+
+    public final void applyAction(Integer action) {
+        this.state = action;
+    }
+
+    /**
+     * A setting of the configuration that the app started with, or the given default.
+     */
+    public final String getSetting(String key, String defaultValue) {
+        String value = sharedConfig.get(key);
+        return value != null ? value : defaultValue;
+    }
+
+    public final String getSetting(String key) {
+        return getSetting(key, "");
+    }
+
+    public final String getString(String key, String defaultValue) {
+        return getSetting(key, defaultValue);
+    }
+
+    public final String getPreference(String key, String defaultValue) {
+        String value = readValue(key);
+        return value != null ? value : defaultValue;
+    }
+
+    public final void putPreference(String key, String value) {
+        save(key, value);
+    }
+
+    /** The app's folder of stored files under the given name. */
+    public final File getStorageDir(String name) {
+        return new File(context().getFilesDir(), name);
+    }
+
+    /** The app's folder of cached files under the given name. */
+    public final File getDirectory(String name) {
+        return new File(context().getCacheDir(), name);
+    }
+
+    public final BitmapLoader getImages() {
+        return getImageProvider();
+    }
+
+    public final void notifyEvent(String event, Object source) {
+        handOver(event, source);
+    }
+
+    /**
+     * Ends the session: a new one starts, and the screens close.
+     */
+    public final void finishSession() {
+        this.session = new Session();
+        close();
+    }
+
+    /**
+     * Gives a dialog that a screen asks for by id a button that closes it.
+     */
+    public static void buildDialog(android.app.AlertDialog.Builder builder, int dialogId) {
+        builder.setPositiveButton(android.R.string.ok, null);
     }
 
     public final Activity getCurrentActivity() {

@@ -1,6 +1,7 @@
 package services;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,6 +9,10 @@ import android.os.Bundle;
  * Receives the lifecycle of the app's activities (forwarded by app.activity4.BaseActivity).
  */
 public interface ActivityLifecycleListener {
+    /** The Application hands itself to each module once it is attached. */
+    default void onAppAttached(Application application) {
+    }
+
     void onActivityCreated(Activity activity, Bundle bundle);
 
     void onActivityStarted(Activity activity);

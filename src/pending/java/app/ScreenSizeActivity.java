@@ -18,7 +18,7 @@ import android.view.WindowManager;
 
 import androidx.biometric.h0;
 
-import base.BaseActivity;
+import app.activity4.BaseActivity;
 
 import app.checks.TextFormatter;
 
@@ -33,7 +33,7 @@ import logging.Logger2;
 import model.TextHelper;
 
 import activity.ActivityUiHelper;
-import screen.FontSizes;
+import activity.TextStyleHelper;
 import activity.ScreenUtils;
 
 import tags.LogTag2;
@@ -166,13 +166,13 @@ public abstract class ScreenSizeActivity extends BaseActivity {
                 int seed7 = NameDecoder.seed();
                 NameDecoder.decode(3, seed7 * 4 % seed7 == 0 ? "" : StringDecoder.decodeIndexed(52, ""));
 
-                FontSizes.fontSize6 = 0.018518519F * (float)screenHeight;
-                FontSizes.fontSize8 = 0.025F * (float)screenHeight;
-                FontSizes.fontSize10 = 0.033333335F * (float)screenHeight;
-                FontSizes.fontSize16 = 0.045454547F * (float)screenHeight;
-                FontSizes.fontSize24 = 0.06666667F * (float)screenHeight;
-                FontSizes.fontSize36 = 0.1F * (float)screenHeight;
-                FontSizes.fontSize48 = 0.2F * (float)screenHeight;
+                TextStyleHelper.fontSize6 = 0.018518519F * (float)screenHeight;
+                TextStyleHelper.fontSize8 = 0.025F * (float)screenHeight;
+                TextStyleHelper.fontSize10 = 0.033333335F * (float)screenHeight;
+                TextStyleHelper.fontSize16 = 0.045454547F * (float)screenHeight;
+                TextStyleHelper.fontSize24 = 0.06666667F * (float)screenHeight;
+                TextStyleHelper.fontSize36 = 0.1F * (float)screenHeight;
+                TextStyleHelper.fontSize48 = 0.2F * (float)screenHeight;
                 this.refreshLayout();
                 this.onSizeChanged();
             }

@@ -68,7 +68,7 @@ public abstract class BaseActivity extends VTCommonActivity {
     }
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         super.onStart();
         for (ActivityLifecycleListener activityLifecycleListener : AppContext.getInstance().lifecycleListeners) {
             activityLifecycleListener.onActivityStarted(this);
