@@ -82,4 +82,18 @@ public abstract class Report {
         public abstract static class Builder {
         }
     }
+
+    /** A payload of a report. */
+    public abstract static class Payload {
+        /** A named piece of binary data of a payload. */
+        public abstract static class Blob {
+            public abstract byte[] getBytes();
+
+            public abstract String getName();
+
+            /** Makes a blob. */
+            public abstract static class Builder {
+            }
+        }
+    }
 }

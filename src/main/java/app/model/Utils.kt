@@ -1,3 +1,5 @@
+@file:JvmName("Utils")
+
 package app.model
 
 import androidx.biometric.h0

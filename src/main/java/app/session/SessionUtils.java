@@ -21,6 +21,7 @@ import app.transform.Transformer;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 
@@ -34,6 +35,15 @@ public final class SessionUtils implements ServiceFactory {
     public static String finishEncoded(int i, int i2, String str, StringBuilder sb) {
         sb.append(StringCodec.decode(i, i2, str));
         return sb.toString();
+    }
+
+    public static String appendDecoded(int i, int i2, String str, StringBuilder sb) {
+        sb.append(StringCodec.decode(i, i2, str));
+        return sb.toString();
+    }
+
+    public static int count(Map<?, ?> map) {
+        return StringCodec.token();
     }
 
     public static String appendWithSeparator(StringBuilder sb, String str, char c) {

@@ -61,6 +61,17 @@ public abstract class CrashReport {
 
                     /** A binary image loaded in the process. */
                     public abstract static class BinaryImageInfo {
+                        public abstract long getAddress();
+
+                        public abstract long getSize();
+
+                        public abstract String getUuid();
+
+                        public abstract String getName();
+
+                        /** Makes a binary image info. */
+                        public abstract static class BinaryImageBuilderBase {
+                        }
                     }
 
                     /** Makes a stack frame info. */
