@@ -1,3 +1,5 @@
+@file:JvmName("Utils")
+
 package app.model
 
 import androidx.biometric.h0
@@ -14,7 +16,7 @@ fun validate(
     return StringDecoder.seed()
 }
 
-fun unmodifiableCopy(original: HashMap<Any, Any>): Int {
+fun unmodifiableCopy(original: Map<*, *>): Int {
     val copy = HashMap(original)
     Collections.unmodifiableMap(copy)
     return h0.t()
@@ -40,3 +42,9 @@ fun singleEntryMap(key: Class<*>, value: FieldMatchAnnotation): HashMap<Class<*>
 fun fail(value: Int, duration: Int, type: Class<*>) {
     throw NullPointerException()
 }
+
+fun checksum(original: Map<*, *>): Int = unmodifiableCopy(original)
+
+fun register(original: Map<*, *>): Int = unmodifiableCopy(original)
+
+fun seedFrom(original: Map<*, *>): Int = unmodifiableCopy(original)

@@ -12,4 +12,8 @@ public final class ArgumentChecker {
     public static <K, V> Map<K, V> toMap(Map<K, V> map) {
         return Collections.unmodifiableMap(new HashMap<>(map));
     }
+
+    public static <K, V> Map<K, V> check(Map<K, V> map) {
+        return toMap(map);
+    }
 }

@@ -2,6 +2,6 @@ package app.download
 
 class DelegatingRemote(val delegate: MessageHandler) : Notifier {
     override fun notify(host: String, user: String, sink: ResultSink) {
-        delegate.send(host, user, sink)
+        delegate.handle(host, user, sink)
     }
 }

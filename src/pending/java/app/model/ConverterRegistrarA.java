@@ -3,7 +3,7 @@ package app.model;
 import core.Checks;
 import shared.Scrambler;
 
-public final class ConverterRegistrarA implements encoder.FieldSerializer {
+public final class ConverterRegistrarA implements encoding.FieldSerializer {
     public static final ConverterRegistrarA INSTANCE = new ConverterRegistrarA();
 
     static {
@@ -22,10 +22,10 @@ public final class ConverterRegistrarA implements encoder.FieldSerializer {
                 new FieldMatchAnnotation(3, ClassLoaderSource.INSTANCE)));
     }
 
-    @Override // encoder.FieldSerializer
+    @Override // encoding.FieldSerializer
     public final void encode(Object value, Object context) {
         RecordMessage message = (RecordMessage) value;
-        encoder.FieldWriter fieldWriter = (encoder.FieldWriter) context;
+        encoding.FieldWriter fieldWriter = (encoding.FieldWriter) context;
         throw null;
     }
 }

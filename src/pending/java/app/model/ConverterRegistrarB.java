@@ -4,7 +4,7 @@ import base.Descriptors;
 import base.TextMixer;
 import core.Checks;
 
-public final class ConverterRegistrarB implements encoder.FieldSerializer {
+public final class ConverterRegistrarB implements encoding.FieldSerializer {
     public static final ConverterRegistrarB INSTANCE = new ConverterRegistrarB();
 
     static {
@@ -19,10 +19,10 @@ public final class ConverterRegistrarB implements encoder.FieldSerializer {
                 new FieldMatchAnnotation(2, ClassLoaderSource.INSTANCE)));
     }
 
-    @Override // encoder.FieldSerializer
+    @Override // encoding.FieldSerializer
     public final void encode(Object value, Object context) {
         DetailMessage message = (DetailMessage) value;
-        encoder.FieldWriter fieldWriter = (encoder.FieldWriter) context;
+        encoding.FieldWriter fieldWriter = (encoding.FieldWriter) context;
         throw null;
     }
 }

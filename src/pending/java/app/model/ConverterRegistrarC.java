@@ -5,7 +5,7 @@ import base.TextMixer;
 import core.Checks;
 import shared.Scrambler;
 
-public final class ConverterRegistrarC implements encoder.FieldSerializer {
+public final class ConverterRegistrarC implements encoding.FieldSerializer {
     public static final ConverterRegistrarC INSTANCE = new ConverterRegistrarC();
 
     static {
@@ -28,10 +28,10 @@ public final class ConverterRegistrarC implements encoder.FieldSerializer {
                 new FieldMatchAnnotation(4, ClassLoaderSource.INSTANCE)));
     }
 
-    @Override // encoder.FieldSerializer
+    @Override // encoding.FieldSerializer
     public final void encode(Object value, Object context) {
         OptionsMessage message = (OptionsMessage) value;
-        encoder.FieldWriter fieldWriter = (encoder.FieldWriter) context;
+        encoding.FieldWriter fieldWriter = (encoding.FieldWriter) context;
         throw null;
     }
 }

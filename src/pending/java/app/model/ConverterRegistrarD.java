@@ -2,7 +2,7 @@ package app.model;
 
 import base.StringDecoder;
 
-public final class ConverterRegistrarD implements encoder.FieldSerializer {
+public final class ConverterRegistrarD implements encoding.FieldSerializer {
     public static final ConverterRegistrarD INSTANCE = new ConverterRegistrarD();
 
     static {
@@ -21,10 +21,10 @@ public final class ConverterRegistrarD implements encoder.FieldSerializer {
                 new FieldMatchAnnotation(3, ClassLoaderSource.INSTANCE)));
     }
 
-    @Override // encoder.FieldSerializer
+    @Override // encoding.FieldSerializer
     public final void encode(Object value, Object context) {
         StatsMessage message = (StatsMessage) value;
-        encoder.FieldWriter fieldWriter = (encoder.FieldWriter) context;
+        encoding.FieldWriter fieldWriter = (encoding.FieldWriter) context;
         throw null;
     }
 }

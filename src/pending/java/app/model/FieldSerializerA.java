@@ -10,7 +10,7 @@ public final class FieldSerializerA implements FieldSerializer {
   public static final FieldSerializerA INSTANCE = new FieldSerializerA();
 
   @Override
-  public final void write(Object instance, Object output) {
+  public final void serialize(Object instance, Object output) {
     ActivityRecord record = (ActivityRecord) instance;
     FieldWriter writer = (FieldWriter) output;
     // Always fails with a NullPointerException.

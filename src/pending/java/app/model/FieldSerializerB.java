@@ -10,7 +10,7 @@ public final class FieldSerializerB implements FieldSerializer {
   public static final FieldSerializerB INSTANCE = new FieldSerializerB();
 
   @Override
-  public final void write(Object instance, Object output) {
+  public final void serialize(Object instance, Object output) {
     ConfigRecord record = (ConfigRecord) instance;
     FieldWriter writer = (FieldWriter) output;
     // Always fails with a NullPointerException.

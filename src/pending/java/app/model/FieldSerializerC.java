@@ -10,7 +10,7 @@ public final class FieldSerializerC implements FieldSerializer {
   public static final FieldSerializerC INSTANCE = new FieldSerializerC();
 
   @Override
-  public final void write(Object instance, Object output) {
+  public final void serialize(Object instance, Object output) {
     UserAttribute attribute = (UserAttribute) instance;
     FieldWriter writer = (FieldWriter) output;
     // Always fails with a NullPointerException.

@@ -10,7 +10,7 @@ public final class FieldSerializerD implements FieldSerializer {
   public static final FieldSerializerD INSTANCE = new FieldSerializerD();
 
   @Override
-  public final void write(Object instance, Object output) {
+  public final void serialize(Object instance, Object output) {
     EmptyHolder2 holder = (EmptyHolder2) instance;
     FieldWriter writer = (FieldWriter) output;
     // Always fails with a NullPointerException.

@@ -29,7 +29,7 @@ public final class FirstRegistrar implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         OpaqueKey key = (OpaqueKey) o;
         FieldWriter fieldWriter = (FieldWriter) o2;
         throw null;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 public final class RandomAccessList extends ManagedList implements RandomAccess {
-    public RandomAccessList(MapBasedMultimap owner, Object key, List delegate, WrappedCollection ancestry) {
+    public RandomAccessList(MapBasedMultimap owner, Object key, List delegate, ManagedCollection ancestry) {
         super(owner, key, delegate, ancestry);
     }
 }

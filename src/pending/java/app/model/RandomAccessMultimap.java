@@ -7,11 +7,11 @@ import java.util.RandomAccess;
 
 public class RandomAccessMultimap extends MapBasedMultimap implements ListMultimap {
    @Override
-   public final WrappedCollection get(Object key) {
+   public final ManagedCollection get(Object key) {
       // Missing keys get a fresh list; random-access lists get the matching wrapper.
       Collection collection = (Collection) map.get(key);
       List list = (List) (collection == null ? new ArrayList<>(3) : collection);
-      return list instanceof RandomAccess ? new RandomAccessWrappedCollection(this, key, list, null) : new WrappedCollection(this, key, list, null);
+      return list instanceof RandomAccess ? new RandomAccessList(this, key, list, null) : new ManagedList(this, key, list, null);
    }
 
    public RandomAccessMultimap(CompactHashMap backingMap) {

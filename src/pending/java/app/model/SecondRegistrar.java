@@ -21,7 +21,7 @@ public final class SecondRegistrar implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         ConditionalUserProperty conditionalUserProperty = (ConditionalUserProperty) o;
         FieldWriter fieldWriter = (FieldWriter) o2;
         throw null;

@@ -14,7 +14,7 @@ public final class ThirdRegistrar implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         RecordValue recordValue = (RecordValue) o;
         FieldWriter fieldWriter = (FieldWriter) o2;
         throw null;

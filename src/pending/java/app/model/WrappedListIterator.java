@@ -22,9 +22,9 @@ public final class WrappedListIterator extends ListItr implements ListIterator {
         boolean isEmpty = managedList.isEmpty();
         checkForComodification();
         ((ListIterator) this.iterator).add(obj);
-        managedList.parent.totalCount++;
+        managedList.parent.modCount++;
         if (isEmpty) {
-            managedList.addToParent();
+            managedList.addToAncestor();
         }
     }
 

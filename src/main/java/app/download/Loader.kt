@@ -2,7 +2,7 @@ package app.download
 
 import load.LoadResult
 
-class Loader(private val resolver: AppConfig) : Requester {
+class Loader(private val resolver: StringResolver) : Requester {
     override fun open(list: EntryList) : LoadResult {
         val start = DialogHost(
         list.version,
@@ -42,7 +42,7 @@ class Loader(private val resolver: AppConfig) : Requester {
             it.version,
             it.revision,
             start,
-            resolver.getEntryLabel(it.version),
+            resolver.getString(it.version),
             CHANGE_LABEL,
             it.name,
             it.level))

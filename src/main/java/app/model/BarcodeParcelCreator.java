@@ -45,10 +45,10 @@ public final class BarcodeParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BarcodeContent(personNameFields2, createString2, createString, phoneFieldsArr, emailParcel2Arr, createStringArray, addressInfoArr);
+        return new ContactInfo(personNameFields2, createString2, createString, phoneFieldsArr, emailParcel2Arr, createStringArray, addressInfoArr);
     }
 
     public Object[] newArray(int size) {
-        return new BarcodeContent[size];
+        return new ContactInfo[size];
     }
 }

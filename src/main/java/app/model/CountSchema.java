@@ -15,7 +15,7 @@ public final class CountSchema implements FieldSerializer {
         androidx.biometric.h0.u(123, 2, r3 * 2 % r3 != 0 ? TextFormatter.format(110, 109, "") : "");
         Class<Entity2> cls = Entity2.class;
         ClassLoaderSource source = ClassLoaderSource.INSTANCE;
-        int count = FieldCollector.count(FieldCollector.collect(cls, new Binding(1, source)));
+        int count = FieldCollector.checksum(FieldCollector.collect(cls, new Binding(1, source)));
         androidx.biometric.h0.u(42, 2, count * 5 % count != 0 ? StringDecoder.decodeWithKey("", 93) : "");
         Class<Entity2> cls2 = Entity2.class;
         ClassLoaderSource source2 = ClassLoaderSource.INSTANCE;

@@ -22,7 +22,7 @@ public final class MapKeySet extends CachedSet {
     }
 
     @Override
-    public final UnmodifiableIterator unmodifiableIterator() {
+    public final IndexedListIterator unmodifiableIterator() {
         return this.list.listIterator(0);
     }
 

@@ -9,8 +9,6 @@ import com.google.android.gms.internal.measurement.c0_2
 
 import java.util.Locale
 
-import kotlin.text.StringsKt
-
 class RuleIndex(config: c0_2) : RequestKeyGenerator {
     val entriesByGroup = linkedMapOf<String, Map<String, List<RuleEntry>>>()
     var index: Map<String, Map<String, Map<String, String>>> = emptyMap()
@@ -44,12 +42,12 @@ class RuleIndex(config: c0_2) : RequestKeyGenerator {
     }
 
     class ContainsMatcher(private val request: Request) : (RuleEntry) -> Boolean {
-        override fun invoke(entry: RuleEntry): Boolean = StringsKt.g(request.config.tag, entry.containsPattern)
+        override fun invoke(entry: RuleEntry): Boolean = request.config.tag.equals(entry.containsPattern, ignoreCase = false)
     }
     class SuffixMatcher(private val request: Request) : (RuleEntry) -> Boolean {
-        override fun invoke(entry: RuleEntry): Boolean = StringsKt.g(request.config.body, entry.suffixPattern)
+        override fun invoke(entry: RuleEntry): Boolean = request.config.body.equals(entry.suffixPattern, ignoreCase = false)
     }
     class PrefixMatcher(private val request: Request) : (RuleEntry) -> Boolean {
-        override fun invoke(entry: RuleEntry): Boolean = StringsKt.g(request.config.url, entry.prefixPattern)
+        override fun invoke(entry: RuleEntry): Boolean = request.config.url.equals(entry.prefixPattern, ignoreCase = false)
     }
 }
