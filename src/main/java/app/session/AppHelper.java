@@ -4,4 +4,30 @@ public final class AppHelper {
     public static String decode(int index, int shift, String text) {
         return text;
     }
+
+    // Multiplies a 16-byte block by x in GF(2^128), as CMAC derives its subkeys.
+    public static byte[] doubleBlock(byte[] block) {
+        if (block.length != 16) {
+            throw new IllegalArgumentException("The block must be 16 bytes long");
+        }
+        byte[] result = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            result[i] = (byte) (block[i] << 1);
+            if (i < 15) {
+                result[i] |= (byte) ((block[i + 1] >> 7) & 1);
+            }
+        }
+        result[15] ^= (byte) (0x87 & (block[0] >> 7));
+        return result;
+    }
+
+    // Pads a last, incomplete block to 16 bytes: one 0x80 byte and then zeros.
+    public static byte[] padBlock(byte[] block) {
+        if (block.length >= 16) {
+            throw new IllegalArgumentException("The block to pad must be shorter than 16 bytes");
+        }
+        byte[] result = java.util.Arrays.copyOf(block, 16);
+        result[block.length] = (byte) 0x80;
+        return result;
+    }
 }
