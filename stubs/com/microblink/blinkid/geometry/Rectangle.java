@@ -1,7 +1,10 @@
 // Stand-in for the document-scanning SDK's relative rectangle (outside code no registry serves).
 package com.microblink.blinkid.geometry;
 
-public final class Rectangle {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Rectangle implements Parcelable {
     public final float x;
     public final float y;
     public final float width;
@@ -32,5 +35,30 @@ public final class Rectangle {
     public int hashCode() {
         return ((Float.floatToIntBits(x) * 31 + Float.floatToIntBits(y)) * 31
                 + Float.floatToIntBits(width)) * 31 + Float.floatToIntBits(height);
+    }
+
+    public static final Creator<Rectangle> CREATOR = new Creator<Rectangle>() {
+        @Override
+        public Rectangle createFromParcel(Parcel in) {
+            return new Rectangle(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
+        }
+
+        @Override
+        public Rectangle[] newArray(int size) {
+            return new Rectangle[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeFloat(x);
+        dest.writeFloat(y);
+        dest.writeFloat(width);
+        dest.writeFloat(height);
     }
 }
