@@ -5,8 +5,15 @@ import android.os.Parcelable;
 
 /** Video resolution a scan asks the camera for. */
 public enum IntentExtras implements Parcelable {
-    VIDEO_RESOLUTION_DEFAULT,
-    VIDEO_RESOLUTION_MAX_AVAILABLE;
+    VIDEO_RESOLUTION_DEFAULT(720),
+    VIDEO_RESOLUTION_MAX_AVAILABLE(0);
+
+    /** Pixels along the short side of the frame the resolution asks for; 0 asks for the largest. */
+    public final int value;
+
+    IntentExtras(int value) {
+        this.value = value;
+    }
 
     public static final Creator<IntentExtras> CREATOR = new Creator<IntentExtras>() {
         @Override

@@ -8,4 +8,9 @@ public final class StateMapper {
     public static int[] mapping(int count) {
         return state.StateMapper.values(count);
     }
+
+    // The position of an int-coded state among its values: the inverse of mapping.
+    public static int ordinal(int state) {
+        return state - 1;
+    }
 }
