@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import camera.CameraFacing;
 import camera.IntentExtras;
-import preview.ScanFilter;
+import filter.ScanFilter;
 import callbacks.SessionListener;
 
 public final class CameraConfig {
@@ -18,7 +18,8 @@ public final class CameraConfig {
      * Minimum pixel area a preview size must exceed to score at all; 230400 is 640x360.
      */
     public int frameArea = 230400;
-    public SessionListener orientation = SessionListener.lock;
+    // SessionListener.lock is not a SessionListener; the field keeps it as it is.
+    public Object orientation = SessionListener.lock;
     public CameraFacing cameraType = CameraFacing.CAMERA_DEFAULT;
 
     public float zoom = 0.0F;

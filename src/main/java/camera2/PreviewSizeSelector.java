@@ -89,7 +89,7 @@ public final class PreviewSizeSelector {
         } else {
             Integer facing = this.characteristics.get(CameraCharacteristics.LENS_FACING);
 
-            PresetSize defaultSize = null;
+            Resolution defaultSize = null;
             if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                 CameraInfo cameraInfo = settingsSource.getCameraInfo();
                 if (cameraInfo != null) {

@@ -1,30 +1,32 @@
 package app.model3;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ScanConfigDto {
-    @f8.b_2("country_code")
+    @SerializedName("country_code")
     public String countryCode;
-    @f8.b_2("face_image_id")
+    @SerializedName("face_image_id")
     public final String faceImageId;
-    @f8.b_2("front_image_id")
+    @SerializedName("front_image_id")
     public final String frontImageId;
-    @f8.b_2("back_image_id")
+    @SerializedName("back_image_id")
     public final String backImageId;
-    @f8.b_2("button_enabled_color")
+    @SerializedName("button_enabled_color")
     public String buttonEnabledColor;
-    @f8.b_2("button_disabled_color")
+    @SerializedName("button_disabled_color")
     public String buttonDisabledColor;
     public String extraText;
-    @f8.b_2("time_out_seconds")
+    @SerializedName("time_out_seconds")
     public final String timeOutSeconds;
 
     public ScanConfigDto(ConfigRecord configRecord) {
-        this.countryCode = configRecord.countryCode;
-        this.faceImageId = configRecord.faceImageId;
-        this.frontImageId = configRecord.frontImageId;
-        this.backImageId = configRecord.backImageId;
-        this.buttonEnabledColor = configRecord.buttonEnabledColor;
-        this.buttonDisabledColor = configRecord.buttonDisabledColor;
-        this.extraText = configRecord.extraText;
-        this.timeOutSeconds = configRecord.timeOutSeconds;
+        this.countryCode = configRecord.getFirst();
+        this.faceImageId = configRecord.getSecond();
+        this.frontImageId = configRecord.getThird();
+        this.backImageId = configRecord.getFourth();
+        this.buttonEnabledColor = configRecord.getFifth();
+        this.buttonDisabledColor = configRecord.getSixth();
+        this.extraText = configRecord.getSeventh();
+        this.timeOutSeconds = configRecord.getEighth();
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import animation.ReticleAnimatorListener;
+import reticleanimation.ReticleAnimatorListener;
 
 import net.dorlevan.smart.R;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import docview.BaseActivity;
+import app.activity4.BaseActivity;
 import com.microblink.misavio.fragment.overlay.reticle.PageIndicatorView;
 import common.DelayedRunnable;
 import compat.DrawableLoader;
@@ -88,16 +88,16 @@ public final class OnboardingController implements ClassFilterListener {
         PageIndicatorView pageIndicatorView = view.findViewById(R.id.pageIndicator);
         this.pageIndicator = pageIndicatorView;
         //初始化mpaint、mNumberOfPages、mRadius和mGap，页码点最多8个
-        pageIndicatorView.b = new Paint();
-        pageIndicatorView.b.setStyle(Paint.Style.FILL);
-        pageIndicatorView.b.setColor(overlayConfig.accentColor);
-        pageIndicatorView.b.setAntiAlias(true);
+        pageIndicatorView.paint = new Paint();
+        pageIndicatorView.paint.setStyle(Paint.Style.FILL);
+        pageIndicatorView.paint.setColor(overlayConfig.accentColor);
+        pageIndicatorView.paint.setAntiAlias(true);
         // The indicator shows at most 8 dots, so with 10 titles only 8 dots appear while the pager
         // still holds every page.
-        pageIndicatorView.a = Math.min(titles.length, 8);
+        pageIndicatorView.pageCount = Math.min(titles.length, 8);
         Resources resources = pageIndicatorView.getContext().getResources();
-        pageIndicatorView.d = resources.getDimension(R.dimen.mb_page_indicator_radius);
-        pageIndicatorView.c = resources.getDimension(R.dimen.mb_page_indicator_margin);
+        pageIndicatorView.radius = resources.getDimension(R.dimen.mb_page_indicator_radius);
+        pageIndicatorView.gap = resources.getDimension(R.dimen.mb_page_indicator_margin);
 
         Button skipButton = view.findViewById(R.id.btnSkip);
         skipButton.setText(this.strings.motherName);
@@ -121,7 +121,7 @@ public final class OnboardingController implements ClassFilterListener {
         doneButton.setTextAppearance(activity, overlayConfig.buttonStyle);
 
         //初始化PageAdapter
-        PageAdapter pageAdapter = new PageAdapter(activity.m(), titles, this.messages, this.pageResources, overlayConfig.titleColor, overlayConfig.messageColor, overlayConfig.cardPadding);
+        PageAdapter pageAdapter = new PageAdapter(activity.getSupportFragmentManager(), titles, this.messages, this.pageResources, overlayConfig.titleColor, overlayConfig.messageColor, overlayConfig.cardPadding);
 
         this.pager.setAdapter(pageAdapter);
         //给pager添加页面切换监听
