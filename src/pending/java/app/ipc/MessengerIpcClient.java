@@ -20,7 +20,7 @@ import app.support.ConfigHelper;
 import app.tasks.TaskImpl;
 import app.text.StringDecoder;
 
-import c0.h_2;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -39,7 +39,7 @@ public final class MessengerIpcClient {
     public MessengerParcelable remoteWrapper;
     public final ScheduledThreadPoolExecutor scheduler;
     public final Messenger replyMessenger;
-    public final h_2<String, k_2<Bundle>> pendingRequests = new h_2<>();
+    public final SimpleArrayMap<String, k_2<Bundle>> pendingRequests = new SimpleArrayMap<>();
     public final ModeResolver transport;
 
     static {

@@ -29,17 +29,17 @@ import java.util.Set;
 
 public final class ConfigStore extends InitializableComponent implements StringTransform {
 
-    public final c0.b_2 userProperties = new c0.b_2<>();
-    public final c0.b_2 flagSets = new c0.b_2<>();
-    public final c0.b_2 eventFlags = new c0.b_2<>();
-    public final c0.b_2 featureFlags = new c0.b_2<>();
-    public final c0.b_2 configs = new c0.b_2<>();
-    public final c0.b_2 appVersions = new c0.b_2<>();
-    public final c0.b_2 appInstallers = new c0.b_2<>();
-    public final c0.b_2 appCategories = new c0.b_2<>();
-    public final c0.b_2 eventRates = new c0.b_2<>();
-    public final c0.b_2 consentSettings = new c0.b_2<>();
-    public final c0.b_2 consentDefaults = new c0.b_2<>();
+    public final androidx.collection.ArrayMap userProperties = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap flagSets = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap eventFlags = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap featureFlags = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap configs = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap appVersions = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap appInstallers = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap appCategories = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap eventRates = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap consentSettings = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap consentDefaults = new androidx.collection.ArrayMap<>();
     public final ValueCacheLoader cache = new ValueCacheLoader(this);
     public final ResultOverlayHandler taskRunner = new ResultOverlayHandler(this);
 
@@ -58,7 +58,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         } else {
             host.ensureConfigLoaded(key);
         }
-        c0.f_2 lruCache = host.cache;
+        androidx.collection.LruCache lruCache = host.cache;
         LinkedHashMap snapshot;
         synchronized (lruCache) {
             snapshot = new LinkedHashMap<>(lruCache.a);
@@ -66,8 +66,8 @@ public final class ConfigStore extends InitializableComponent implements StringT
         return (com.google.android.gms.internal.measurement.a0_2) snapshot.get(key);
     }
 
-    public static c0.b_2 buildPropertyMap(com.google.android.gms.internal.measurement.j3_2 config) {
-        c0.b_2 properties = new c0.b_2<>();
+    public static androidx.collection.ArrayMap buildPropertyMap(com.google.android.gms.internal.measurement.j3_2 config) {
+        androidx.collection.ArrayMap properties = new androidx.collection.ArrayMap<>();
         for (com.google.android.gms.internal.measurement.m3_2 property : (com.google.android.gms.internal.measurement.n8_2<com.google.android.gms.internal.measurement.m3_2>) config.Q()) {
             properties.put(property.z(), property.A());
         }
@@ -173,7 +173,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         this.appVersions.put(key, appVersion);
         this.appInstallers.put(key, installer);
         this.appCategories.put(key, category);
-        c0.b_2 properties = buildPropertyMap((com.google.android.gms.internal.measurement.j3_2) builder.h());
+        androidx.collection.ArrayMap properties = buildPropertyMap((com.google.android.gms.internal.measurement.j3_2) builder.h());
         this.userProperties.put(key, properties);
         vb_2.a();
         if (getSettings().isFlagEnabled(null, ConfigFlags.consentConfigCaching)) {
@@ -384,7 +384,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean getConsentSetting(String key, ClientInfo.ConsentType consentType) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 settings = this.consentSettings;
+        androidx.collection.SimpleArrayMap settings = this.consentSettings;
         if (settings.getOrDefault(key, null) == null) {
             return false;
         }
@@ -418,7 +418,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public final void updateCache(String key, com.google.android.gms.internal.measurement.j3_2 config) {
         if (config.y() == 0) {
-            c0.f_2 lruCache = this.cache;
+            androidx.collection.LruCache lruCache = this.cache;
             if (key == null) {
                 lruCache.getClass();
                 throw new NullPointerException("");
@@ -472,7 +472,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean hasPermissionA(String key) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 flagMap = this.flagSets;
+        androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
             Set flags = (Set) flagMap.getOrDefault(key, null);
             int token = TextFormatter.nextToken();
@@ -486,7 +486,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean hasPermissionB(String key) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 flagMap = this.flagSets;
+        androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
             Set flags = (Set) flagMap.getOrDefault(key, null);
             int seed = TextResolver.nextSeed3();
@@ -505,7 +505,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean hasPermissionC(String key) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 flagMap = this.flagSets;
+        androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
             Set flags = (Set) flagMap.getOrDefault(key, null);
             int token = TextFormatter.nextToken();
@@ -519,7 +519,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean hasPermissionD(String key) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 flagMap = this.flagSets;
+        androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
             Set flags = (Set) flagMap.getOrDefault(key, null);
             int seed = StringUtil2.nextKey();
@@ -533,7 +533,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean hasPermissionE(String key) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 flagMap = this.flagSets;
+        androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
             Set flags = (Set) flagMap.getOrDefault(key, null);
             int seed = TextHelper.currentSeed();
@@ -552,7 +552,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     public final boolean hasPermissionF(String key) {
         verifyState();
         ensureConfigLoaded(key);
-        c0.h_2 flagMap = this.flagSets;
+        androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
             Set flags = (Set) flagMap.getOrDefault(key, null);
             int seed = StringUtil1.nextKey2();
@@ -701,9 +701,9 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public final void cacheEventFlags(String key, com.google.android.gms.internal.measurement.j3_2.a_2 builder) {
         HashSet flags = new HashSet<>();
-        c0.h_2 eventFlagMap = new c0.b_2<>();
-        c0.h_2 featureFlagMap = new c0.b_2<>();
-        c0.h_2 rateMap = new c0.b_2<>();
+        androidx.collection.SimpleArrayMap eventFlagMap = new androidx.collection.ArrayMap<>();
+        androidx.collection.SimpleArrayMap featureFlagMap = new androidx.collection.ArrayMap<>();
+        androidx.collection.SimpleArrayMap rateMap = new androidx.collection.ArrayMap<>();
         Iterator iterator = Collections.unmodifiableList(builder.b.O()).iterator();
         while (iterator.hasNext()) {
             flags.add(((com.google.android.gms.internal.measurement.h3_2) iterator.next()).z());

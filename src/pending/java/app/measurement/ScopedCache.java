@@ -5,7 +5,7 @@ import java.util.HashSet;
 public final class ScopedCache extends InitializableComponent {
     public String key;
     public HashSet set;
-    public c0.b_2 cache;
+    public androidx.collection.ArrayMap cache;
     public Long start;
     public Long end;
 

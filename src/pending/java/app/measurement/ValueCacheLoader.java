@@ -2,7 +2,7 @@ package app.measurement;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class ValueCacheLoader extends c0.f_2 {
+public final class ValueCacheLoader extends androidx.collection.LruCache {
     public final ConfigStore owner;
 
     public ValueCacheLoader(ConfigStore configStore) {
@@ -11,7 +11,7 @@ public final class ValueCacheLoader extends c0.f_2 {
     }
 
     @Override
-    public final Object a(Object key) {
+    public final Object create(Object key) {
         String name = (String) key;
         Preconditions.checkNotEmpty(name);
         return ConfigStore.getCachedConfig(owner, name);
