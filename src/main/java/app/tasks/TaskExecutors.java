@@ -12,5 +12,5 @@ public final class TaskExecutors {
     /**
      * Shared {@link DirectExecutor} instance.
      */
-    public static final DirectExecutor DIRECT = new DirectExecutor();
+    public static final DirectExecutor directExecutor = new DirectExecutor();
 }

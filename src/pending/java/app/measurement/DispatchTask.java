@@ -19,7 +19,7 @@ public final class DispatchTask implements Runnable {
         secondary = obj2;
     }
 
-    public DispatchTask(app.common.ResponseSink sink, app.tasks.ResultRequest request) {
+    public DispatchTask(app.common.RefCountedTask sink, app.tasks.TaskCompletionSource request) {
         mode = 2;
         secondary = sink;
         primary = request;
@@ -51,15 +51,15 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 1:
-                synchronized (((app.tasks.ResultHolder) primary).lock) {
-                    app.tasks.ResultCallback callback = ((app.tasks.ResultHolder) primary).listener;
+                synchronized (((app.tasks.FailureGuardedListener) primary).lock) {
+                    app.tasks.OnFailureListener callback = ((app.tasks.FailureGuardedListener) primary).listener;
                     if (callback != null) {
-                        callback.onFailure(Preconditions.checkNotNull(((app.tasks.ResultData) secondary).getException()));
+                        callback.onFailure(Preconditions.checkNotNull(((app.tasks.Task) secondary).getException()));
                     }
                     return;
                 }
             default:
-                ((app.common.ResponseSink) secondary).release((app.tasks.ResultRequest) primary);
+                ((app.common.RefCountedTask) secondary).release((app.tasks.TaskCompletionSource) primary);
                 return;
         }
     }

@@ -28,8 +28,8 @@ public final class ContinuationRunnable implements Runnable {
                 Task task;
                 try {
                     task = (Task) ((ContinuationRelay) obj).continuation.then((Task) first);
-                } catch (RuntimeExecutionException e) {
-                    RuntimeExecutionException executionException = e;
+                } catch (ExecutionException2 e) {
+                    ExecutionException2 executionException = e;
                     if (executionException.getCause() instanceof Exception) {
                         ((ContinuationRelay) obj).source.setException((Exception) executionException.getCause());
                         return;

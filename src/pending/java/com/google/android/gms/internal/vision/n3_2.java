@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.vision;
+
+import app.tasks.TaskImpl;
+
+/**
+ * A cancellation token: {@link #a_5} holds the task whose completion means that cancellation was
+ * requested ({@code n3_2(int)}), or the completion source that a cancellation is forwarded to
+ * ({@code n3_2(Object)}).
+ */
+public final class n3_2 {
+    public final Object a_5;
+
+    public n3_2(int kind) {
+        this.a_5 = new TaskImpl();
+    }
+
+    public n3_2(Object target) {
+        this.a_5 = target;
+    }
+
+    /** Whether cancellation was requested, that is whether the token's task has completed. */
+    public final boolean c() {
+        return ((TaskImpl) this.a_5).isComplete();
+    }
+}
