@@ -1,4 +1,4 @@
-package engine;
+package app.config6;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -69,10 +69,10 @@ import timer.PollListener;
 import timer.PollTimer;
 import update.Updater;
 
-public final class ActivityHost
+public final class ConfigurationRunner
 		implements Runnable, PollListener {
 
-	public static ActivityHost instance;
+	public static ConfigurationRunner instance;
 	public static boolean starting = true;
 	public static final int[] recentCodes = {0, 0};
 	public AppDataManager configStore;
@@ -548,7 +548,7 @@ public final class ActivityHost
 		if (code == 25) {
 			this.configStore.setState(1);
 			verifyStoredKey();
-			ActivityHost host = getInstance();
+			ConfigurationRunner host = getInstance();
 			seed = ConfigHelper.seed();
 			String key = ConfigHelper.decode(1, seed * 4 % seed == 0 ? "" : DataHelper.decodeText(45, 26, ""));
 			seed = ConfigHelper.seed();
@@ -566,7 +566,7 @@ public final class ActivityHost
 			return;
 		}
 
-		int[] codes = ActivityHost.recentCodes;
+		int[] codes = ConfigurationRunner.recentCodes;
 		codes[0] = codes[1];
 		codes[1] = state;
 		if (state == 4) {
@@ -585,7 +585,7 @@ public final class ActivityHost
 			if (state == 12)
 				state = 2;
 			if (state == 15) {
-				ActivityHost host = getInstance();
+				ConfigurationRunner host = getInstance();
 				seed = ConfigHelper.seed();
 				String key = ConfigHelper.decode(5, seed * 4 % seed == 0 ? "" : DataHelper.decodeChars(120, ""));
 				seed = ConfigHelper.seed();
@@ -1581,7 +1581,7 @@ public final class ActivityHost
 		}
 	}
 
-	public ActivityHost() {
+	public ConfigurationRunner() {
 		new Hashtable<>();
 		this.exemptCodes = null;
 		this.passThroughCodes = null;
@@ -1590,9 +1590,9 @@ public final class ActivityHost
 		this.maxCode = 999999;
 	}
 
-	public static ActivityHost getInstance() {
+	public static ConfigurationRunner getInstance() {
 		if (instance == null)
-			instance = new ActivityHost();
+			instance = new ConfigurationRunner();
 		return instance;
 	}
 
