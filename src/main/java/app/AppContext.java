@@ -41,7 +41,6 @@ public final class AppContext implements DatabaseHolder {
     public WeakReference<Activity> activityRef;
     public Provider provider;
     public String configValue;
-    public List<ActivityLifecycleListener> modules = new ArrayList<>();
     public final List<ActivityLifecycleListener> resultListeners = new CopyOnWriteArrayList<>();
     public boolean specialStart;
     /** The screen's state, set by the key actions of the screens. */

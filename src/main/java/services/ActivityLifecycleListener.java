@@ -9,8 +9,12 @@ import android.os.Bundle;
  * Receives the lifecycle of the app's activities (forwarded by app.activity4.BaseActivity).
  */
 public interface ActivityLifecycleListener {
-    /** The Application hands itself to each module once it is attached. */
-    default void onAppAttached(Application application) {
+    /** The Application hands itself to each module once it is created. */
+    default void onApplicationCreated(Application application) {
+    }
+
+    /** The activity on screen is ready: a module attaches to it what it serves. */
+    default void onActivityReady(Activity activity) {
     }
 
     void onActivityCreated(Activity activity, Bundle bundle);

@@ -46,10 +46,10 @@ public final class AppInitializer {
         seed * 4 % seed != 0 ? TextFormatter.format(107, "")
         : ""));
     AppContext.sharedConfig.putAll(config);
-    AppContext.getInstance().modules = modules;
+    AppContext.getInstance().lifecycleListeners.addAll(modules);
     // Populate environment-derived values before modules initialize.
     AppContext.getInstance().initialize();
     // Notify configured modules that the application is attached.
-    for (ActivityLifecycleListener module : AppContext.getInstance().modules) module.onAppAttached(application);
+    for (ActivityLifecycleListener module : modules) module.onApplicationCreated(application);
   }
 }

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.AppContext;
+
+import services.ActivityLifecycleListener;
+
 /**
  * The activity every screen of the app runs in: a banner strip on top of the screen content.
  */
@@ -21,6 +25,17 @@ public class VTCommonActivity extends FragmentActivity {
         super.onCreate(bundle);
         this.layout = new ScreenLayout(this);
         setContentView(this.layout.root);
+    }
+
+    /**
+     * Once the screen is created, each module attaches to it what it serves.
+     */
+    @Override
+    public void onPostCreate(Bundle bundle) {
+        super.onPostCreate(bundle);
+        for (ActivityLifecycleListener listener : AppContext.getInstance().lifecycleListeners) {
+            listener.onActivityReady(this);
+        }
     }
 
     /**
