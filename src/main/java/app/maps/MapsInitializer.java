@@ -98,12 +98,12 @@ public final class MapsInitializer {
     public static Context loadRemoteContext(Activity activity) {
         Context remote;
         try {
-            com.google.android.gms.dynamite.b_2 policy = DynamiteModule.b;
+            DynamiteModule.VersionPolicy policy = DynamiteModule.PREFER_REMOTE;
             int key = StringDecoder.indexKey();
-            remote = DynamiteModule.c(activity, policy,
+            remote = DynamiteModule.load(activity, policy,
                     StringDecoder.decodeIndexed(2,
                     key * 4 % key == 0 ? ""
-                    : StringDecoder.decodeIndexed(75, ""))).a_5;
+                    : StringDecoder.decodeIndexed(75, ""))).getModuleContext();
         } catch (Exception e) {
             int key = StringDecoder.indexKey();
             StringDecoder.decodeIndexed(2,

@@ -13,18 +13,21 @@ import codec.TextCodec;
 
 import lifecycle2.IDelegate;
 
-public final class CameraUpdateProxy extends maps.internal.BaseProxy implements CameraUpdateFactory {
+public final class CameraUpdateProxy extends app.ipc.BaseProxy implements CameraUpdateFactory {
 
   public CameraUpdateProxy(IBinder iBinder) {
-    int seed = TextHelper.seed();
-    super(iBinder, TextHelper.decode(50, 5, (seed * 2) % seed == 0 ? "" : TextCodec.decode(121, 52, "")));
+    super(iBinder, descriptor(TextHelper.seed()));
+  }
+
+  private static String descriptor(int seed) {
+    return TextHelper.decode(50, 5, (seed * 2) % seed == 0 ? "" : TextCodec.decode(121, 52, ""));
   }
 
 
   @Override
   public final IDelegate newLatLngBounds(LatLngBounds latLngBounds) throws RemoteException {
-    Parcel data = obtainParcel();
-    maps.internal.ParcelCodec.writeParcelable(data, latLngBounds);
+    Parcel data = obtainRequest();
+    app.ipc.ParcelHelper.writeParcelable(data, latLngBounds);
     data.writeInt(25);
     Parcel reply = transactForReply(10, data);
     IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
@@ -35,7 +38,7 @@ public final class CameraUpdateProxy extends maps.internal.BaseProxy implements 
 
   @Override
   public final IDelegate zoomTo(float f) throws RemoteException {
-    Parcel data = obtainParcel();
+    Parcel data = obtainRequest();
     data.writeFloat(f);
     Parcel reply = transactForReply(4, data);
     IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
@@ -46,8 +49,8 @@ public final class CameraUpdateProxy extends maps.internal.BaseProxy implements 
 
   @Override
   public final IDelegate newLatLngZoom(LatLng latLng, float f) throws RemoteException {
-    Parcel data = obtainParcel();
-    maps.internal.ParcelCodec.writeParcelable(data, latLng);
+    Parcel data = obtainRequest();
+    app.ipc.ParcelHelper.writeParcelable(data, latLng);
     data.writeFloat(f);
     Parcel reply = transactForReply(9, data);
     IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());

@@ -14,7 +14,7 @@ import lifecycle2.ObjectWrapper;
  */
 public interface MapViewDelegate extends IInterface {
 
-  void getMapAsync(maps.api.MapReadyCallback callback) throws RemoteException;
+  void getMapAsync(app.callbacks.MapReadyBinder callback) throws RemoteException;
 
   void initialize(ObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException;
 
