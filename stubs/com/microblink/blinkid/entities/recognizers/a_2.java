@@ -1,0 +1,6 @@
+// Stand-in for the document-scanning SDK's set of recognizers that a scan runs (outside code no
+// registry serves). The scan settings hold it; nothing here recognizes anything.
+package com.microblink.blinkid.entities.recognizers;
+
+public class a_2 {
+}
