@@ -669,7 +669,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 Bundle bundle = prefs.savedBundle.get();
                 uploader.checkOnWorkerThread();
                 uploader.checkRegistered();
-                AppRequest request = uploader.buildRequest(false);
+                AppMetadata3 request = uploader.buildRequest(false);
                 uploader.runTask(new UploadTask(uploader, request, bundle, 0));
             }
         }

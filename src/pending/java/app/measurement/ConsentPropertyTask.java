@@ -62,8 +62,8 @@ public final class ConsentPropertyTask implements Runnable {
                             errorLogger.logMessage(StringDecoder.decode(5,
                                     salt * 4 % salt != 0 ? StringDecoder.decodeText("", 93) : ""));
                         } else {
-                            Preconditions.checkNotNull((AppRequest) parcelable);
-                            appInstanceId = remoteService.getAppId((AppRequest) parcelable);
+                            Preconditions.checkNotNull((AppMetadata3) parcelable);
+                            appInstanceId = remoteService.getAppId((AppMetadata3) parcelable);
                             if (appInstanceId != null) {
                                 ((ServiceUploader) target).getSettingsHolder().setUserId(appInstanceId);
                                 ((ServiceUploader) target).getApp().warnField.setValue(appInstanceId);

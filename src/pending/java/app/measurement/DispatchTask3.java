@@ -56,14 +56,14 @@ public final class DispatchTask3 implements Runnable {
          if(property.value.getValue() == null) {
             MeasurementManager2 manager = service.context;
             manager.getClass();
-            AppRequest request = manager.getRecord(Preconditions.checkNotNull(property.appId));
+            AppMetadata3 request = manager.getRecord(Preconditions.checkNotNull(property.appId));
             if(request != null) {
                manager.storeConditionalProperty(property, request);
             }
          } else {
             MeasurementManager2 manager = service.context;
             manager.getClass();
-            AppRequest request = manager.getRecord(Preconditions.checkNotNull(property.appId));
+            AppMetadata3 request = manager.getRecord(Preconditions.checkNotNull(property.appId));
             if(request != null) {
                manager.updateUserProperty(property, request);
             }

@@ -3744,7 +3744,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         return scopedCache;
     }
 	
-	public final void handleAppInstall(AppRequest request) {
+	public final void handleAppInstall(AppMetadata3 request) {
 		this.getDispatcher().assertOnPrimaryWorker();
 		this.checkInitialized();
 		Preconditions.checkNotNull(request);

@@ -46,7 +46,7 @@ public final class MeasurementServiceProxy extends t0_2 implements RemoteAppServ
     }
 
     @Override
-    public final void sendAppMetadata(AppMetadata3 data) {
+    public final void unbindApp(AppMetadata3 data) {
         Parcel parcel = k0();
         v0_2.c(parcel, data);
         m0(4, parcel);
@@ -61,7 +61,7 @@ public final class MeasurementServiceProxy extends t0_2 implements RemoteAppServ
     }
 
     @Override
-    public final void resetAppData(AppMetadata3 data) {
+    public final void clearAppState(AppMetadata3 data) {
         Parcel parcel = k0();
         v0_2.c(parcel, data);
         m0(18, parcel);

@@ -116,8 +116,8 @@ public final class ReportTask implements Runnable {
             try {
                // A RemoteException is logged and not rethrown, so the attempt time below is
                // recorded whether or not the remote call succeeded.
-               Preconditions.checkNotNull((AppRequest)request);
-               service.clearAppState((AppRequest)request);
+               Preconditions.checkNotNull((AppMetadata3)request);
+               service.clearAppState((AppMetadata3)request);
             } catch (RemoteException e) {
                Logger2 log = uploader.getLog();
                int check = ConfigHelper.getMode();

@@ -121,7 +121,7 @@ public final class SessionInfo extends GuardedTask {
         return null;
     }
 
-    public final AppRequest buildConfig(String str) {
+    public final AppMetadata3 buildConfig(String str) {
         this.checkOnWorkerThread();
         ClientInfo zzq = this.getPrefs().getStoredPolicy();
         vb_2.a();
@@ -228,7 +228,7 @@ public final class SessionInfo extends GuardedTask {
         }
         sd_2.a();
         long j7 = getConfig().isEnabled(null, extensionsFlag) ? getUtils().getConsentFlags() : 0L;
-        return new AppRequest(str3, str2, str4, j, str5, j2, j3, str, hasFullConsent, z, appInstanceId, min, i,
+        return new AppMetadata3(str3, str2, str4, j, str5, j2, j3, str, hasFullConsent, z, appInstanceId, min, i,
                 optionEnabled, z2, str6, valueOf, j5, list, j6, str7, str10, booleanValue, targetSdkVersion,
                 intValue, str1, localVersion, j7);
     }

@@ -7,9 +7,9 @@ public final class UploadTask implements Runnable {
     public final ConditionalEventData event;
     public final boolean flag;
     public final AppMeasurementService service;
-    public final AppRequest payload;
+    public final AppMetadata3 payload;
 
-    public UploadTask(AppMeasurementService appMeasurementService, AppRequest appRequest, boolean z, ConditionalEventData conditionalEventData, ConditionalEventData conditionalEventData2) {
+    public UploadTask(AppMeasurementService appMeasurementService, AppMetadata3 appRequest, boolean z, ConditionalEventData conditionalEventData, ConditionalEventData conditionalEventData2) {
         this.service = appMeasurementService;
         this.payload = appRequest;
         this.flag = z;
@@ -26,7 +26,7 @@ public final class UploadTask implements Runnable {
             diagnostics.errorLogger.log(ConfigHelper.decodeString(2, mode * 4 % mode == 0 ? "" : ConfigHelper.decodeString(70, "")));
             return;
         }
-        AppRequest appRequest = this.payload;
+        AppMetadata3 appRequest = this.payload;
         Preconditions.checkNotNull(appRequest);
         this.service.drainPendingUploads(measurementServiceProxy, this.flag ? null : this.event, appRequest);
         this.service.recordAttemptTime();

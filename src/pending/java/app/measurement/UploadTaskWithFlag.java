@@ -7,9 +7,9 @@ public final class UploadTaskWithFlag implements Runnable {
     public final Event event;
     public final boolean flag;
     public final AppMeasurementService service;
-    public final AppRequest payload;
+    public final AppMetadata3 payload;
 
-    public UploadTaskWithFlag(AppMeasurementService appMeasurementService, AppRequest appRequest, boolean z, Event event, String str) {
+    public UploadTaskWithFlag(AppMeasurementService appMeasurementService, AppMetadata3 appRequest, boolean z, Event event, String str) {
         this.service = appMeasurementService;
         this.payload = appRequest;
         this.flag = z;
@@ -26,7 +26,7 @@ public final class UploadTaskWithFlag implements Runnable {
             diagnostics.errorLogger.log(TextHelper.decode(2, 17, t * 5 % t == 0 ? "" : androidx.biometric.h0.u(107, 100, "")));
             return;
         }
-        AppRequest appRequest = this.payload;
+        AppMetadata3 appRequest = this.payload;
         Preconditions.checkNotNull(appRequest);
         this.service.drainPendingUploads(measurementServiceProxy, this.flag ? null : this.event, appRequest);
         this.service.recordAttemptTime();
