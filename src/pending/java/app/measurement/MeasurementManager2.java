@@ -724,7 +724,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     ErrorLogger errorLogger2 = db.getDiagnostics().errorLogger;
                     int t3 = h0.t();
                     String message = h0.u(39, 2, t3 * 5 % t3 != 0 ? TextFormatter.format(11, 102, "") : "");
-                    errorLogger2.logWithArgs(Logger2.identityOf(packageName), message, e4);
+                    errorLogger2.logWithArgs(Logger2.wrapRaw(packageName), message, e4);
                 }
                 if (storedParams != null) {
                     db.getHelper();
@@ -879,7 +879,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Logger2 diagnostics = getDiagnostics();
             int seed9 = StringUtil2.seed();
             String message = StringUtil2.decode(5, seed9 * 3 % seed9 == 0 ? "" : TextFormatter.format(95, 47, ""));
-            AppIdentity v = Logger2.identityOf(c5.getAppId());
+            AppIdentity v = Logger2.wrapRaw(c5.getAppId());
             diagnostics.errorLogger.logWithArgs(v, message, str);
         }
     }
@@ -958,7 +958,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Logger2 diagnostics = getDiagnostics();
             int seed1 = StringUtil2.seed();
             message = StringUtil2.decode(5, seed1 * 2 % seed1 != 0 ? ConfigHelper.decodeString(31, "") : "");
-            obj = Logger2.identityOf(appId);
+            obj = Logger2.wrapRaw(appId);
             logger = diagnostics.errorLogger;
         } else {
             Logger2 diagnostics = getDiagnostics();
@@ -1766,7 +1766,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             int seed = decoder.LegacyStringDecoder.seed();
             String message = decoder.LegacyStringDecoder.decode(23, 3,
                     seed * 2 % seed == 0 ? "" : androidx.biometric.h0.u(105, 113, ""));
-            AppIdentity appIdentity = Logger2.wrapAppId(appId);
+            AppIdentity appIdentity = Logger2.wrapRaw(appId);
             diagnostics.errorLogger.logValues(appIdentity, message, e);
         }
         if (app.analyticsEnabled) {
