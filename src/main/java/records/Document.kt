@@ -3,8 +3,8 @@ package records
 import kotlin.properties.Delegates
 
 class Document {
-    var title: String? = null
-    var subtitle: String? = null
-    var notes: String by Delegates.notNull()
-    val metadata = linkedMapOf<String, Any?>()
+    var title: String = ""
+    var subtitle: String = ""
+    var notes: Boolean by Delegates.notNull()
+    val metadata = linkedMapOf<String, String>()
 }

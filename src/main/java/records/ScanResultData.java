@@ -2,13 +2,16 @@ package records;
 
 import java.util.ArrayList;
 
+import app.model6.Label;
+import app.model6.Option;
+
 public final class ScanResultData {
    public String caption;
-   public final ArrayList fourthList = new ArrayList();
+   public final ArrayList<Option> fourthList = new ArrayList<>();
    public String footer;
-   public final ArrayList firstList = new ArrayList();
-   public final ArrayList secondList = new ArrayList();
+   public final ArrayList<Label> firstList = new ArrayList<>();
+   public final ArrayList<Label> secondList = new ArrayList<>();
    public String subtitle;
-   public final ArrayList thirdList = new ArrayList();
+   public final ArrayList<Option> thirdList = new ArrayList<>();
    public String title;
 }

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Attribute(
-    val key: String = "",
-    val value: String = "",
-    val source: String = "",
-    val required: Boolean = false
+    @JvmField val key: String = "",
+    @JvmField val value: String = "",
+    @JvmField val source: String = "",
+    @JvmField val required: Boolean = false
 )

@@ -11,8 +11,8 @@ import literals.LiteralBox
  */
 @Serializable
 data class AttributeGroup(
-    val children: List<AttributesModel> = emptyList(),
-    val attributes: Map<String, String> = emptyMap()
+    @JvmField val children: List<AttributesModel> = emptyList(),
+    @JvmField val attributes: Map<String, String> = emptyMap()
 ) {
     // Literal pieces are decoded at runtime.
     override fun toString(): String {

@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AttributeGroup2(
-    val name: String = "",
-    val attributeList: List<Attribute> = listOf()
+    @JvmField val name: String = "",
+    @JvmField val attributeList: List<Attribute> = listOf()
 )

@@ -4,12 +4,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Batch(
-    val total: Int = 0,
-    val title: String = "",
-    val subtitle: String = "",
-    val summary: String = "",
-    val note: String = "",
-    val items: List<Caption> = listOf()
+    @JvmField val total: Int = 0,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val summary: String = "",
+    @JvmField val note: String = "",
+    @JvmField val items: List<Caption> = listOf()
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

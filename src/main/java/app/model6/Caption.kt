@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Caption(
-    val count: Int = 0,
-    val text: String = ""
+    @JvmField val count: Int = 0,
+    @JvmField val text: String = ""
 )

@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Catalog(
-    val categories: List<Info> = listOf(),
-    val sections: List<Record2> = listOf(),
-    val enabled: Boolean = false,
-    val name: String = "",
-    val options: List<Batch> = listOf()
+    @JvmField val categories: List<Info> = listOf(),
+    @JvmField val sections: List<Record2> = listOf(),
+    @JvmField val enabled: Boolean = false,
+    @JvmField val name: String = "",
+    @JvmField val options: List<Batch> = listOf()
 )

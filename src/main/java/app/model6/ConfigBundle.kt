@@ -12,10 +12,10 @@ import strings.LiteralDecoder
  */
 @Serializable
 data class ConfigBundle(
-    val title: String = "",
-    val attributes: Map<String, String> = emptyMap(),
-    val children: List<AttributeGroup> = emptyList(),
-    val entries: List<AttributesModel> = emptyList()
+    @JvmField val title: String = "",
+    @JvmField val attributes: Map<String, String> = emptyMap(),
+    @JvmField val children: List<AttributeGroup> = emptyList(),
+    @JvmField val entries: List<AttributesModel> = emptyList()
 ) {
     // Literal pieces are decoded at runtime.
     override fun toString(): String {

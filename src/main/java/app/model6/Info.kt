@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Info(
-    val version: Int = 0,
-    val title: String = "",
-    val author: String = "",
-    val description: String = "",
-    val url: String = ""
+    @JvmField val version: Int = 0,
+    @JvmField val title: String = "",
+    @JvmField val author: String = "",
+    @JvmField val description: String = "",
+    @JvmField val url: String = ""
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

@@ -11,8 +11,8 @@ import scramble.KeyedText
  */
 @Serializable
 data class ItemCount(
-    val key: String = "",
-    val count: Int = 0
+    @JvmField val key: String = "",
+    @JvmField val count: Int = 0
 ) {
     // Literal pieces are decoded at runtime.
     override fun toString(): String {

@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class KeyValue2(
-  val name: String? = null,
-  val value: String? = null
+  @JvmField val name: String? = null,
+  @JvmField val value: String? = null
 )

@@ -8,9 +8,9 @@ import strings.StringDecoder
 
 @Serializable
 data class Link(
-    val name: String = "",
-    val href: String? = null,
-    val mimeType: String? = null
+    @JvmField val name: String = "",
+    @JvmField val href: String? = null,
+    @JvmField val mimeType: String? = null
 ) {
     override fun toString(): String = BuilderFinisher.finish(
         StringBuilder().append(StringDecoder.decode(4, ""))

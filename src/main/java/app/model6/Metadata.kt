@@ -8,9 +8,9 @@ import strings.TextHelper
 
 @Serializable
 data class Metadata(
-    val entries: List<MetadataItem> = emptyList(),
-    val kind: String? = null,
-    val attributes: Map<String, String?> = emptyMap()
+    @JvmField val entries: List<MetadataItem> = emptyList(),
+    @JvmField val kind: String? = null,
+    @JvmField val attributes: Map<String, String?> = emptyMap()
 ) {
     override fun toString(): String = g0_2.e(
         StringBuilder().append(TextHelper.decode(2, ""))

@@ -7,8 +7,8 @@ import strings.StringDecoder
 
 @Serializable
 data class Option(
-    val key: String? = null,
-    val value: String? = null
+    @JvmField val key: String? = null,
+    @JvmField val value: String? = null
 ) {
     override fun toString(): String = BuilderFinisher.finish(
         StringBuilder().append(StringDecoder.reveal(48, 3, ""))

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Record(
-  val name: String? = null,
-  val value: String? = null,
-  val options: List<KeyValue2> = emptyList()
+  @JvmField val name: String? = null,
+  @JvmField val value: String? = null,
+  @JvmField val options: List<KeyValue2> = emptyList()
 )

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Record2(
-    val version: Int = 0,
-    val label: String = "",
-    val layers: List<TaggedRecord> = listOf(),
-    val steps: List<ContactRecord> = listOf()
+    @JvmField val version: Int = 0,
+    @JvmField val label: String = "",
+    @JvmField val layers: List<TaggedRecord> = listOf(),
+    @JvmField val steps: List<ContactRecord> = listOf()
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Request(
-  val name: String = "",
-  val items: List<Record> = emptyList(),
-  val attributes: Map<String, String> = emptyMap()
+  @JvmField val name: String = "",
+  @JvmField val items: List<Record> = emptyList(),
+  @JvmField val attributes: Map<String, String> = emptyMap()
 )

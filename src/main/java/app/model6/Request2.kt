@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Request2(
-    val key: String = "",
-    val headers: Map<String, String> = mapOf()
+    @JvmField val key: String = "",
+    @JvmField val headers: Map<String, String> = mapOf()
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Section(
-    val title: String? = null,
-    val attributes: Map<String, String> = mapOf(),
-    val description: String? = null,
-    val children: List<Section> = listOf(),
-    val settings: List<ConditionalEventData> = listOf()
+    @JvmField val title: String? = null,
+    @JvmField val attributes: Map<String, String> = mapOf(),
+    @JvmField val description: String? = null,
+    @JvmField val children: List<Section> = listOf(),
+    @JvmField val settings: List<ConditionalEventData> = listOf()
 )

@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Section2 (
-    val title:      String          = "",
-    val summary:    String?         = null,
-    val note:       String?         = null,
-    val items:      List<TreeNode>  = listOf(),
-    val extras:     List<TreeNode>  = listOf(),
-    val properties: Map<String,String> = mapOf()
+    @JvmField val title:      String          = "",
+    @JvmField val summary:    String?         = null,
+    @JvmField val note:       String?         = null,
+    @JvmField val items:      List<TreeNode>  = listOf(),
+    @JvmField val extras:     List<TreeNode>  = listOf(),
+    @JvmField val properties: Map<String,String> = mapOf()
 )

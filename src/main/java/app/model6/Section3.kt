@@ -8,10 +8,10 @@ import strings.StringDecoder
 
 @Serializable
 data class Section3(
-    val heading: String = "",
-    val summary: String? = null,
-    val footer: String? = null,
-    val items: List<Envelope> = emptyList()
+    @JvmField val heading: String = "",
+    @JvmField val summary: String? = null,
+    @JvmField val footer: String? = null,
+    @JvmField val items: List<Envelope> = emptyList()
 ) {
     override fun toString(): String = g0_2.e(
         StringBuilder().append(StringDecoder.unscramble("", 3))

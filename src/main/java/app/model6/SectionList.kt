@@ -10,8 +10,8 @@ import strings.LiteralDecoder
  */
 @Serializable
 data class SectionList(
-    val primary: List<ItemCount> = emptyList(),
-    val secondary: List<ItemCount> = emptyList()
+    @JvmField val primary: List<ItemCount> = emptyList(),
+    @JvmField val secondary: List<ItemCount> = emptyList()
 ) {
     // Literal pieces are decoded at runtime.
     override fun toString(): String {

@@ -10,11 +10,11 @@ import strings.LiteralDecoder
  */
 @Serializable
 data class SessionRecord(
-    val name: String = "",
-    val code: String = "",
-    val tag: String = "",
-    val items: List<Section> = emptyList(),
-    val label: String = ""
+    @JvmField val name: String = "",
+    @JvmField val code: String = "",
+    @JvmField val tag: String = "",
+    @JvmField val items: List<Section> = emptyList(),
+    @JvmField val label: String = ""
 ) {
     // Literal pieces are decoded at runtime.
     override fun toString(): String {

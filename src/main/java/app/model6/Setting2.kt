@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Setting2(
-    val name: String = "",
-    val label: String = "",
-    val enabled: Boolean = false,
-    val properties: Map<String, String> = mapOf()
+    @JvmField val name: String = "",
+    @JvmField val label: String = "",
+    @JvmField val enabled: Boolean = false,
+    @JvmField val properties: Map<String, String> = mapOf()
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Tag(
-    val name:           String      = "",
-    val value:          String?     = null,
-    val description:    String?     = null,
-    val values:         List<String>    = listOf()
+    @JvmField val name:           String      = "",
+    @JvmField val value:          String?     = null,
+    @JvmField val description:    String?     = null,
+    @JvmField val values:         List<String>    = listOf()
 )

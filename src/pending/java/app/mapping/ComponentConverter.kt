@@ -18,7 +18,7 @@ class ComponentConverter(
     override fun fromMessage(message: ProtoComponent): Group {
         return Group(
             name = message.name,
-            attributes = message.attributesList.map { attributeConverter.fromMessage(it) as KeyValue },
+            entries = message.attributesList.map { attributeConverter.fromMessage(it) as KeyValue },
         )
     }
 

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.error.ByteDecoder
 import com.google.protobuf.y_2
-import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorMessage
+import com.dorlevan.configuration.infrastructure.messaging.proto.FlowStepMessage as ErrorMessage
 import com.dorlevan.configuration.infrastructure.messaging.proto.ModuleMessage
 import com.dorlevan.configuration.infrastructure.messaging.proto.ViewMessage
 import app.model6.Attribute
@@ -13,7 +13,7 @@ import conversion.BytesConverter
 // Variant 0 maps error messages, 1 maps module messages, any other value maps view messages.
 class EntityMapper(
     val variant: Int
-) : ByteDecoder, BytesConverter {
+) : ByteDecoder<Any>, BytesConverter {
 
     override fun convert(message: y_2): Any = when (variant) {
         0 -> toError(message as ErrorMessage)

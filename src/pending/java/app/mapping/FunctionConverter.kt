@@ -2,6 +2,7 @@ package app.mapping
 
 import app.error.ByteDecoder
 import app.model6.Metadata
+import app.model6.Node
 import app.proto.convert.ProtoConverter
 import codec.BytesConverter
 import com.dorlevan.configuration.infrastructure.messaging.proto.FunctionMessage
@@ -15,9 +16,9 @@ class FunctionConverter(
 
     override fun convert(message: FunctionMessage): Metadata {
         return Metadata(
-            functionClass = message.functionClass,
-            props = message.attributesMap,
-            parameters = message.parametersList.map { parameterConverter.convert(it) }
+            kind = message.functionClass,
+            attributes = message.attributesMap,
+            entries = message.parametersList.map { parameterConverter.convert(it) as Node }
         )
     }
 

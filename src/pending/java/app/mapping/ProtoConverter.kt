@@ -39,13 +39,13 @@ class ProtoConverter(val variant: Int) :
 
         fun toEvent(event: ProtoEvent): ContactRecord {
             return ContactRecord(
-                sequenceId = event.sequenceId,
-                componentTag = event.componentTag,
-                componentId = event.componentId,
-                eventType = event.eventType,
-                viewId = event.viewId,
-                visualArea = event.visualArea,
-                contextId = event.contextId,
+                event.sequenceId,
+                event.componentTag,
+                event.componentId,
+                event.eventType,
+                event.viewId,
+                event.visualArea,
+                event.contextId,
             )
         }
 

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.error.ByteDecoder
 import com.google.protobuf.y_2
-import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorBranchMessage
+import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorsResultMessage as ErrorBranchMessage
 import com.dorlevan.configuration.infrastructure.messaging.proto.ParameterMessage
 import app.model6.Attribute
 import app.model6.AttributeGroup2
@@ -14,7 +14,7 @@ import conversion.BytesConverter
 class ResultMapper(
     val converter: BytesConverter,
     val variant: Int
-) : ByteDecoder, BytesConverter {
+) : ByteDecoder<Any>, BytesConverter {
 
     override fun convert(message: y_2): Any = when (variant) {
         0 -> toResult(message as ErrorBranchMessage)

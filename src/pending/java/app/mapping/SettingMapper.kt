@@ -11,7 +11,7 @@ import conversion.BytesConverter
 // Variant 0 maps setting messages, any other value maps attribute messages.
 class SettingMapper(
     val variant: Int
-) : ByteDecoder, BytesConverter {
+) : ByteDecoder<Any>, BytesConverter {
 
     override fun convert(message: y_2): Any = when (variant) {
         0 -> toSetting(message as SettingMessage)

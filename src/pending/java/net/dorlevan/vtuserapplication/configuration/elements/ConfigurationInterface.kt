@@ -1,9 +1,9 @@
 package net.dorlevan.vtuserapplication.configuration.elements
 
-import function.Mapper
+import a6.a_2 as Mapper
 import app.model6.SearchConfig
 import records.ScanResultData
-import util.ListUtils
+import b6.j_2
 
 class ConfigurationInterface private constructor(private val data: SearchConfig) {
 
@@ -17,16 +17,16 @@ class ConfigurationInterface private constructor(private val data: SearchConfig)
         get() = data.url
 
     val events: List<ConfigurationInterfaceProcessBind>
-        get() = ListUtils.map(data.tags, ConfigurationInterfaceProcessBind.Transformer)
+        get() = j_2.c(data.tags, ConfigurationInterfaceProcessBind.Transformer)
 
     val messages: List<ConfigurationInterfaceProcessBind>
-        get() = ListUtils.map(data.links, ConfigurationInterfaceProcessBind.Transformer)
+        get() = j_2.c(data.links, ConfigurationInterfaceProcessBind.Transformer)
 
     val inputs: List<ConfigurationInterfaceRegisterBind>
-        get() = ListUtils.map(data.filters, ConfigurationInterfaceRegisterBind.Transformer)
+        get() = j_2.c(data.filters, ConfigurationInterfaceRegisterBind.Transformer)
 
     val outputs: List<ConfigurationInterfaceRegisterBind>
-        get() = ListUtils.map(data.sortOrders, ConfigurationInterfaceRegisterBind.Transformer)
+        get() = j_2.c(data.sortOrders, ConfigurationInterfaceRegisterBind.Transformer)
 
     companion object {
         @JvmField

@@ -1,8 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.Predicate;
-import b6.ActionType;
-import b6.Filters;
+import b6.j_2;
+import b6.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ public class ConfigurationVisualComponentVTSelector extends ConfigurationVisualC
      * skipped, and no matching children gives an empty list.
      */
     public List<ConfigurationElementVTItemSelector> getItems(){
-        Filters.Filtered items = Filters.filter(component.children, new Predicate<Section>() {
+        c_2.a_2 items = c_2.a(component.children, new a6.c_2<Section>() {
             @Override
             public boolean apply(Section section) {
                 // Case is ignored, so "VTItemSelectorComponent" and "VTITEMSELECTORCOMPONENT" both
@@ -30,7 +29,7 @@ public class ConfigurationVisualComponentVTSelector extends ConfigurationVisualC
 
         // Copies the filtered view into a list before the transform runs.
         List<Section> resultItems = new ArrayList<Section>(items);
-        return ActionType.transform(resultItems, ConfigurationElementVTItemSelector.Transformer);
+        return j_2.c(resultItems, ConfigurationElementVTItemSelector.Transformer);
     }
 
     public ConfigurationVisualComponentVTSelector(Section component) {

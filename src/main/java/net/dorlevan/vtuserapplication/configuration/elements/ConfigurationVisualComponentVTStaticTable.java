@@ -1,9 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.Function;
-import a6.Predicate;
-import b6.ActionType;
-import b6.Filters;
+import a6.a_2;
+import b6.j_2;
+import b6.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
         super(component);
         // The cell predicate here and the one below are exact opposites, so each child lands in
         // exactly one group. Change both together.
-        Filters.Filtered compCells = Filters.filter(component.children, new Predicate<Section>() {
+        c_2.a_2 compCells = c_2.a(component.children, new a6.c_2<Section>() {
             @Override
             public boolean apply(Section section) {
                 return section.description.equalsIgnoreCase("VTStatictableCell");
@@ -30,7 +29,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
 
         // Each cell is wrapped with this table as its parent, so a cell can reach its table
         // through getParent.
-        Filters.Transformed cellsTransformed = new Filters.Transformed<>(compCells, new Function<Section, ConfigurationVisualItem.ComponentWrapper>() {
+        c_2.b_2 cellsTransformed = new c_2.b_2<>(compCells, new a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
             @Override
             public ConfigurationVisualItem.ComponentWrapper apply(Section section) {
                 return new ConfigurationVisualItem.ComponentWrapper(section, ConfigurationVisualComponentVTStaticTable.this);
@@ -39,9 +38,9 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
 
         // Copies into a list first, so the cells are built once here rather than each time the
         // filtered view is read.
-        this.cells = ActionType.transform(new ArrayList<ConfigurationVisualItem.ComponentWrapper>(cellsTransformed), ConfigurationVisualItemVTCell.Transformer);
+        this.cells = j_2.c(new ArrayList<ConfigurationVisualItem.ComponentWrapper>(cellsTransformed), ConfigurationVisualItemVTCell.Transformer);
 
-        Filters.Filtered children = Filters.filter(component.children, new Predicate<Section>() {
+        c_2.a_2 children = c_2.a(component.children, new a6.c_2<Section>() {
             @Override
             public boolean apply(Section section) {
                 return !section.description.equalsIgnoreCase("VTStatictableCell");
@@ -49,7 +48,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
         });
         // Replaces the children the superclass set up, leaving out the cell sections so they are
         // not also built as components.
-        this.children = ActionType.transform(new ArrayList<Section>(children), ConfigurationVisualComponent.Transformer);
+        this.children = j_2.c(new ArrayList<Section>(children), ConfigurationVisualComponent.Transformer);
     }
 
     public List<ConfigurationVisualItemVTCell> getCells() {

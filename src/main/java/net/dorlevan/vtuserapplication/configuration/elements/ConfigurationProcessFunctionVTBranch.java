@@ -10,7 +10,7 @@ public class ConfigurationProcessFunctionVTBranch extends ConfigurationProcessFu
 	 * Returns the function conditions
 	 */
 	public List<ConfigurationProcessFunctionVTBranchCondition> getConditions() {
-		return j_2.c(this.processFunctionWrapper.getProcessFunction().children, ConfigurationProcessFunctionVTBranchCondition.Transformer);
+		return j_2.c(this.processFunctionWrapper.getProcessFunction().entries, ConfigurationProcessFunctionVTBranchCondition.Transformer);
 	}
 
 	/**

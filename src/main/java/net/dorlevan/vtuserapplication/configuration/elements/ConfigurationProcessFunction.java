@@ -36,7 +36,7 @@ public abstract class ConfigurationProcessFunction {
 	};
 
 	public List<ConfigurationProcessFunctionCall> getFunctionCalls() {
-		c_2.a_2 result = c_2.a(processFunctionWrapper.getProcessFunction().children, new a6.c_2<Node>() {
+		c_2.a_2 result = c_2.a(processFunctionWrapper.getProcessFunction().entries, new a6.c_2<Node>() {
 			@Override
 			public boolean apply(Node node) {
 				return node.title.equals("fcall");
