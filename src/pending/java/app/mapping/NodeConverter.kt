@@ -32,11 +32,11 @@ class NodeConverter(
 
     fun toView(view: ProtoView): Section {
         return Section(
-            name = view.name,
+            title = view.name,
             attributes = view.attributesMap,
-            componentClass = view.componentClass,
+            description = view.componentClass,
             children = view.componentsList.map(::toView),
-            components = view.breakpointsList.map { converter.fromMessage(it) as Group },
+            settings = view.breakpointsList.map { converter.fromMessage(it) as Group },
         )
     }
 
@@ -46,10 +46,10 @@ class NodeConverter(
 
     fun toFlow(flow: ProtoFlow): Section3 {
         return Section3(
-            id = flow.id,
-            next = flow.next,
-            onErrorNext = flow.onErrorNext,
-            steps = flow.stepsList.map { converter.fromMessage(it) as Envelope },
+            heading = flow.id,
+            summary = flow.next,
+            footer = flow.onErrorNext,
+            items = flow.stepsList.map { converter.fromMessage(it) as Envelope },
         )
     }
 

@@ -18,8 +18,8 @@ class TriggerConverter(
 
     override fun fromMessage(message: TypedBreakpoints): Bundle2 {
         return Bundle2(
-            trigger = message.type,
-            settings = message.breakpointsList.map { breakpointConverter.fromMessage(it) as Setting },
+            name = message.type,
+            entries = message.breakpointsList.map { breakpointConverter.fromMessage(it) as Setting },
         )
     }
 
