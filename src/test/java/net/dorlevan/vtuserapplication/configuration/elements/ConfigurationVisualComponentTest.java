@@ -6,26 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
+import app.mapping.NodeConverter;
+import app.mapping.ProtoConverter;
 import app.model6.Section;
+import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoView;
 
 public class ConfigurationVisualComponentTest {
 
-    private static Section section(String name, String type, Map<String, String> attributes) {
-        return new Section(name, attributes, type, Collections.emptyList(), Collections.emptyList());
-    }
-
     @Test
-    public void nodeBecomesTheComponentRegisteredForItsType() {
+    public void configurationNodeBecomesTheElementRegisteredForItsType() {
         ConfigurationVisualComponentVTText.register();
-        Map<String, String> attributes = new HashMap<>();
-        attributes.put("text-color", "red");
+        byte[] node = ProtoView.newBuilder()
+                .setName("greeting")
+                .setComponentClass("VTTextComponent")
+                .putAttributes("text-color", "red")
+                .build()
+                .toByteArray();
 
-        ConfigurationVisualComponent component =
-                ConfigurationVisualComponent.Transformer.apply(section("greeting", "VTTextComponent", attributes));
+        Section section = new NodeConverter(new ProtoConverter(0), 0).viewFromBytes(node);
+        ConfigurationVisualComponent component = ConfigurationVisualComponent.Transformer.apply(section);
 
         assertTrue(component instanceof ConfigurationVisualComponentVTText);
         assertEquals("greeting", component.getComponentName());
@@ -34,9 +36,11 @@ public class ConfigurationVisualComponentTest {
     }
 
     @Test
-    public void nodeOfUnknownTypeBecomesAPlainComponent() {
-        ConfigurationVisualComponent component = ConfigurationVisualComponent.Transformer.apply(
-                section("box", "NoSuchComponent", new HashMap<String, String>()));
+    public void nodeOfUnknownTypeBecomesAPlainElement() {
+        Section section = new Section("box", new HashMap<String, String>(), "NoSuchComponent",
+                Collections.emptyList(), Collections.emptyList());
+
+        ConfigurationVisualComponent component = ConfigurationVisualComponent.Transformer.apply(section);
 
         assertSame(ConfigurationVisualComponent.class, component.getClass());
         assertEquals("NoSuchComponent", component.getComponentType());
