@@ -1,0 +1,52 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import b6.j_2;
+import b6.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Section;
+
+/**
+ * Selector whose selectable entries are child sections of one specific type.
+ */
+public class ConfigurationVisualComponentVTSelector extends ConfigurationVisualComponent {
+
+    /**
+     * Returns only the item-selector children, in their original order; other child types are
+     * skipped, and no matching children gives an empty list.
+     */
+    public List<ConfigurationElementVTItemSelector> getItems(){
+        c_2.a_2 items = c_2.a(component.children, new a6.c_2<Section>() {
+            @Override
+            public boolean apply(Section section) {
+                // Case is ignored, so "VTItemSelectorComponent" and "VTITEMSELECTORCOMPONENT" both
+                // match.
+                return section.description.equalsIgnoreCase("VTITEMSELECTORCOMPONENT");
+            }
+        });
+
+        // Copies the filtered view into a list before the transform runs.
+        List<Section> resultItems = new ArrayList<Section>(items);
+        return j_2.c(resultItems, ConfigurationElementVTItemSelector.Transformer);
+    }
+
+    public ConfigurationVisualComponentVTSelector(Section component) {
+        super(component);
+    }
+
+    public static void register(){
+        registerFactory(new ComponentFactory() {
+            @Override
+            public String getTypeTag() {
+                return "VTSELECTORCOMPONENT";
+            }
+
+            @Override
+            public ConfigurationVisualComponent createComponent(Section gateComposition) {
+                return new ConfigurationVisualComponentVTSelector(gateComposition);
+            }
+        });
+    }
+}

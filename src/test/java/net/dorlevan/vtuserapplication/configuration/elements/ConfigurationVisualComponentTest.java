@@ -1,0 +1,48 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.Test;
+
+import app.mapping.NodeConverter;
+import app.mapping.ProtoConverter;
+import app.model6.Section;
+import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoView;
+
+public class ConfigurationVisualComponentTest {
+
+    @Test
+    public void configurationNodeBecomesTheElementRegisteredForItsType() {
+        ConfigurationVisualComponentVTText.register();
+        byte[] node = ProtoView.newBuilder()
+                .setName("greeting")
+                .setComponentClass("VTTextComponent")
+                .putAttributes("text-color", "red")
+                .build()
+                .toByteArray();
+
+        Section section = new NodeConverter(new ProtoConverter(0), 0).viewFromBytes(node);
+        ConfigurationVisualComponent component = ConfigurationVisualComponent.Transformer.apply(section);
+
+        assertTrue(component instanceof ConfigurationVisualComponentVTText);
+        assertEquals("greeting", component.getComponentName());
+        assertEquals("red", component.getAttribute("TEXTCOLOR"));
+        assertTrue(component.getComponentId().startsWith("VTTextComponent_"));
+    }
+
+    @Test
+    public void nodeOfUnknownTypeBecomesAPlainElement() {
+        Section section = new Section("box", new HashMap<String, String>(), "NoSuchComponent",
+                Collections.emptyList(), Collections.emptyList());
+
+        ConfigurationVisualComponent component = ConfigurationVisualComponent.Transformer.apply(section);
+
+        assertSame(ConfigurationVisualComponent.class, component.getClass());
+        assertEquals("NoSuchComponent", component.getComponentType());
+    }
+}
