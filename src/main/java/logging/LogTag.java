@@ -4,5 +4,12 @@ package logging;
  * Level of a logged event.
  */
 public enum LogTag {
-    EXCEPTION
+    DEBUG,
+    DEFAULT,
+    EXCEPTION,
+    GENERAL,
+    INFO,
+    MESSAGE,
+    PERMISSION,
+    RESULT
 }

@@ -2,5 +2,5 @@ package app.error
 
 class AppException : Exception {
     constructor(e: Exception) : super(e)
-    constructor(s: String) : super(s)
+    constructor(s: String?) : super(s)
 }

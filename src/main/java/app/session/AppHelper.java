@@ -1,6 +1,36 @@
 package app.session;
 
+import app.disk.DiskCache;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
 public final class AppHelper {
+    /**
+     * Reads the stored log settings: a JSON object naming, for each sink key, the levels it receives.
+     */
+    public DiskCache parseResponse(String text) throws JSONException {
+        JSONObject json = new JSONObject(text);
+        Map<String, Set<String>> allowed = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            JSONArray levels = json.getJSONArray(key);
+            Set<String> names = new HashSet<>();
+            for (int i = 0; i < levels.length(); i++) {
+                names.add(levels.getString(i));
+            }
+            allowed.put(key, names);
+        }
+        return new DiskCache(allowed);
+    }
+
     public static String decode(int index, int shift, String text) {
         return text;
     }

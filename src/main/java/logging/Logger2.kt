@@ -1,15 +1,15 @@
 package logging
 
-import analytics.AnalyticsTracker
+import b5.AnalyticsTracker
 import featureflags.FeatureFlagHelper
 import flags.ResetFilterFlag
 import flags.SetFilterFlag
 import legacyflags.ResetFilterFlagOld
 import logapi.Filter2
-import logapi.LogTag
-import logapi.LogTag2
+import logging.LogTag
+import logging.LogTag2
 import logapi.Logger
-import logapi.Sink
+import logging.Sink
 import app.log.buffer.LogBuffer
 import app.log.buffer.TimedLogBuffer
 import app.log.buffer.ValueLoader
@@ -46,18 +46,18 @@ object Logger2 : Logger {
     return state!!
   }
 
-  private fun replayHistory(key: String, sink: CrashLogger) {
+  private fun replayHistory(key: String, sink: Sink) {
     val timedState = getState() as TimedLogBuffer
     // From now on entries go straight to the sinks instead of the buffer.
-    timedState.terminated = true
+    timedState.expired = true
 
-    val iterator = timedState.events.descendingIterator()
+    val iterator = timedState.entries.descendingIterator()
 
     while (iterator.hasNext()) {
       val event = iterator.next()
 
       if (getFilter().isAllowed(key, event.level)) {
-        sink.logEvent(event.level, event.name, event.data)
+        sink.logEvent(event.level, event.tag, event.values)
       }
     }
 
@@ -66,8 +66,8 @@ object Logger2 : Logger {
     while (errorIterator.hasNext()) {
       val exception = errorIterator.next()
 
-      if (getFilter().isAllowedFor(key, exception.level)) {
-        sink.logException(exception.throwable, exception.level)
+      if (getFilter().isAllowedFor(key, exception.severity)) {
+        sink.logException(exception.error, exception.severity)
       }
     }
   }
@@ -89,7 +89,7 @@ object Logger2 : Logger {
   override fun logException(throwable: Throwable, exceptionLevelTag: LogTag2) {
     val timedState = getState() as TimedLogBuffer
 
-    if (timedState.terminated) {
+    if (timedState.expired) {
       dispatchThrowable(throwable, exceptionLevelTag)
     } else {
       timedState.addError(throwable, exceptionLevelTag)
@@ -106,14 +106,14 @@ object Logger2 : Logger {
   override fun logEvent(level: LogTag, key: String, data: ConcurrentMap<String, String>?) {
     val timedState = getState() as TimedLogBuffer
 
-    if (timedState.terminated) {
+    if (timedState.expired) {
       for ((sinkKey, sinkValue) in sinks) {
         if (getFilter().isAllowed(sinkKey, level)) {
           sinkValue.logEvent(level, key, data)
         }
       }
     } else {
-      timedState.addEvent(level, key, data)
+      timedState.addEntry(level, key, data)
     }
   }
 
@@ -126,4 +126,21 @@ object Logger2 : Logger {
       sink.log(message)
     }
   }
+
+  val instance: Logger2
+    get() = this
+
+  fun log(level: LogTag, message: String, data: ConcurrentMap<String, String>?) = logEvent(level, message, data)
+
+  fun e(level: LogTag, message: String, data: ConcurrentMap<String, String>?) = logEvent(level, message, data)
+
+  fun log(throwable: Throwable, level: LogTag2) = logException(throwable, level)
+
+  fun logError(throwable: Throwable, level: LogTag2) = logException(throwable, level)
+
+  fun report(throwable: Throwable, level: LogTag2) = logException(throwable, level)
+
+  fun error(throwable: Throwable, level: LogTag2) = logException(throwable, level)
+
+  fun logThrowable(throwable: Throwable, level: LogTag2) = logException(throwable, level)
 }

@@ -7,7 +7,7 @@ import b5.AnalyticsTracker
 import app.model.StringCodec
 import app.checks.TextCodec
 import logging.Logger2
-import pd.Severity
+import logging.LogTag2 as Severity
 
 /**
  * Loader for typed [DiskCache] values from storage.

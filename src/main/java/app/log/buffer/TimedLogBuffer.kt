@@ -2,8 +2,8 @@ package app.log.buffer
 
 import a.StringDecoder
 import app.support.MessageCodec
-import pd.LogTag
-import pd.Severity
+import logging.LogTag
+import logging.LogTag2 as Severity
 import java.util.Calendar
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentMap
@@ -15,9 +15,9 @@ import java.util.concurrent.ConcurrentMap
  * and errors; once the window has passed, adds are ignored.
  */
 class TimedLogBuffer : LogBuffer {
-    private var entries : LinkedList<LogEntry>
-    private var errors : LinkedList<LogError>
-    private var expired : Boolean = false
+    var entries : LinkedList<LogEntry>
+    var errors : LinkedList<LogError>
+    var expired : Boolean = false
     private val expiry: Calendar = Calendar.getInstance()
 
     init {

@@ -1,0 +1,6 @@
+package legacyflags
+
+/**
+ * A feature flag of the log filter, registered with the feature flags.
+ */
+class ResetFilterFlagOld
