@@ -7,7 +7,7 @@ import androidx.biometric.h0;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.core.LooperHandler;
+import handlers.LooperHandler;
 import app.measurement.SwitchTask2;
 import app.model.TextHelper;
 import app.tasks.TaskCompletionSource;

@@ -40,7 +40,7 @@ public final class ConnectionClient {
             this.connection = connection;
             connection.enqueue(request);
         }
-        return request.completionSource.a;
+        return request.completionSource.task;
     }
 
     public static synchronized ConnectionClient getInstance(Context context) {

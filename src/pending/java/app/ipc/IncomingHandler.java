@@ -3,9 +3,9 @@ package app.ipc;
 import android.os.Looper;
 import android.os.Message;
 
-import app.compat.BaseHandler;
+import handlers.LooperHandler;
 
-public final class IncomingHandler extends BaseHandler {
+public final class IncomingHandler extends LooperHandler {
     public final MessengerIpcClient client;
 
     public IncomingHandler(MessengerIpcClient client2, Looper looper) {
@@ -13,7 +13,7 @@ public final class IncomingHandler extends BaseHandler {
         this.client = client2;
     }
 
-    @Override // app.compat.BaseHandler
+    @Override // handlers.LooperHandler
     public final void handleMessage(Message msg) {
         MessengerIpcClient.dispatchMessage(this.client, msg);
     }

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.tasks.k_2;
+import app.tasks.TaskCompletionSource;
 
 public final class MessengerIpcClient {
     public static final Pattern messagePattern;
@@ -39,7 +39,7 @@ public final class MessengerIpcClient {
     public MessengerParcelable remoteWrapper;
     public final ScheduledThreadPoolExecutor scheduler;
     public final Messenger replyMessenger;
-    public final SimpleArrayMap<String, k_2<Bundle>> pendingRequests = new SimpleArrayMap<>();
+    public final SimpleArrayMap<String, TaskCompletionSource<Bundle>> pendingRequests = new SimpleArrayMap<>();
     public final ModeResolver transport;
 
     static {
@@ -199,7 +199,7 @@ public final class MessengerIpcClient {
 
     public final TaskImpl<Bundle> sendRequest(Bundle msgData) {
         final String messageId = nextRequestId();
-        final k_2<Bundle> source = new k_2<>();
+        final TaskCompletionSource<Bundle> source = new TaskCompletionSource<>();
         synchronized (this.pendingRequests) {
             this.pendingRequests.put(messageId, source);
         }
@@ -265,13 +265,13 @@ public final class MessengerIpcClient {
             }
         }
         final ScheduledFuture<?> schedule = this.scheduler.schedule(new DispatchRunnable(source, 0), 30, TimeUnit.SECONDS);
-        source.a.addOnCompleteListener(Runnable::run, new TimeoutCanceller(this, messageId, schedule));
-        return source.a;
+        source.task.addOnCompleteListener(Runnable::run, new TimeoutCanceller(this, messageId, schedule));
+        return source.task;
     }
 
     public final void completeRequest(Bundle data, String id) {
         synchronized (this.pendingRequests) {
-            k_2<Bundle> tcs = this.pendingRequests.remove(id);
+            TaskCompletionSource<Bundle> tcs = this.pendingRequests.remove(id);
             if (tcs == null) {
                 int tagMode = ConfigHelper.getMode();
                 ConfigHelper.decodeString(3, tagMode * 5 % tagMode == 0 ? "" : ConfigHelper.decodeString(75, ""));
@@ -284,7 +284,7 @@ public final class MessengerIpcClient {
                     new String(prefix);
                 }
             } else {
-                tcs.b(data);
+                tcs.setResult(data);
             }
         }
     }
