@@ -152,8 +152,8 @@ public final class MessengerIpcClient {
                         }
                         synchronized (client.pendingRequests) {
                             // completing a request removes it from the map, so walk from the end
-                            for (int i = client.pendingRequests.c - 1; i >= 0; i--) {
-                                client.completeRequest(response.getExtras(), (String) client.pendingRequests.h(i));
+                            for (int i = client.pendingRequests.size() - 1; i >= 0; i--) {
+                                client.completeRequest(response.getExtras(), (String) client.pendingRequests.keyAt(i));
                             }
                         }
                         return;
