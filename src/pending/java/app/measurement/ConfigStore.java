@@ -61,7 +61,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         androidx.collection.LruCache lruCache = host.cache;
         LinkedHashMap snapshot;
         synchronized (lruCache) {
-            snapshot = new LinkedHashMap<>(lruCache.a);
+            snapshot = new LinkedHashMap<>(lruCache.snapshot());
         }
         return (com.google.android.gms.internal.measurement.a0_2) snapshot.get(key);
     }
@@ -424,9 +424,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                 throw new NullPointerException("");
             }
             synchronized (lruCache) {
-                if (lruCache.a.remove(key) != null) {
-                    lruCache.b--;
-                }
+                lruCache.remove(key);
                 return;
             }
         }
