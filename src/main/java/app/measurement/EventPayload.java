@@ -33,6 +33,14 @@ public final class EventPayload extends AbstractSafeParcelable {
         this.timestamp = timestamp;
     }
 
+    /** A copy of the event that happens at the given time. */
+    public EventPayload(EventPayload event, long timestamp) {
+        this.name = event.name;
+        this.params = event.params;
+        this.origin = event.origin;
+        this.timestamp = timestamp;
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);

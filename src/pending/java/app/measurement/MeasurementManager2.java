@@ -1144,13 +1144,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             String prefix = app.text.TextResolver.resolve(12, 5,
                                     seed * 2 % seed == 0 ? "" : app.model.TextHelper.offset(8, 53, ""));
                             String attributeName = prefix + upperParam;
-                            UserAttribute existing = getConfig().getUserAttribute(appId, attributeName);
-                            UserAttribute attribute;
+                            EventRecord2 existing = getConfig().getUserAttribute(appId, attributeName);
+                            EventRecord2 attribute;
                             if (existing != null && existing.value instanceof Long) {
                                 long total = (Long) existing.value;
                                 String origin = trimmedEvent.origin;
                                 long currentTimeMillis = getClock().currentTimeMillis();
-                                attribute = new UserAttribute(appId, origin, attributeName, currentTimeMillis,
+                                attribute = new EventRecord2(appId, origin, attributeName, currentTimeMillis,
                                         total + amount);
                             } else {
                                 EventDatabase database = getConfig();
@@ -1173,7 +1173,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 }
                                 String origin = trimmedEvent.origin;
                                 long currentTimeMillis = getClock().currentTimeMillis();
-                                attribute = new UserAttribute(appId, origin, attributeName, currentTimeMillis, amount);
+                                attribute = new EventRecord2(appId, origin, attributeName, currentTimeMillis, amount);
                             }
                             if (!getConfig().insertUserAttribute(attribute)) {
                                 ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -2747,7 +2747,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      * @param propertyName The name of the user property.
      * @param appMetadata The app the property belongs to.
      */
-    public final void handleUserProperty(String propertyName, AppMetadata2 appMetadata) {
+    public final void handleUserProperty(String propertyName, AppMetadata3 appMetadata) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
         if (!isRequestValid(appMetadata)) {
@@ -2863,7 +2863,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      * @param appMetadata The app the property belongs to.
      */
     public final void storeConditionalProperty(
-            ConditionalUserProperty conditionalProperty, AppMetadata2 appMetadata) {
+            ConditionalUserProperty conditionalProperty, AppMetadata3 appMetadata) {
 
         Preconditions.checkNotNull(conditionalProperty);
         Preconditions.checkNotEmpty(conditionalProperty.appId);
@@ -3014,7 +3014,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             dispatcher.assertOnPrimaryWorker();
             long lastUpdate = userPropertiesWithKey.lastUpdate;
 
-            loadStoredConfig(payload, new AppMetadata2(
+            loadStoredConfig(payload, new AppMetadata3(
                     appId,
                     storedAppId,
                     packageName,
