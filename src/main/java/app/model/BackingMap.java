@@ -1,7 +1,7 @@
 package app.model;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /** The map of keys to value collections that backs a {@link MapBasedMultimap}. */
-public class BackingMap extends HashMap {
+public interface BackingMap extends Map {
 }

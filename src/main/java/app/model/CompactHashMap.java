@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class CompactHashMap extends AbstractMap implements Serializable {
+public final class CompactHashMap extends AbstractMap implements Serializable, BackingMap {
     public static final Object NOT_FOUND = new Object();
     public transient Object[] keys;
     public transient MapValuesView valuesView;

@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.biometric.h0;
 import checks.ArgumentChecker;
-import encoding.FieldDescriptor;
+import app.encoding.FieldDescriptor;
 import encoding.FieldSerializer;
 import encoding.ObjectEncoderContext;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import checks.ArgumentChecker;
-import encoding.FieldDescriptor;
+import app.encoding.FieldDescriptor;
 import encoding.FieldSerializer;
 import encoding.FieldWriter;
 import app.checks.TextFormatter;

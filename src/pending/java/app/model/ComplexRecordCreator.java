@@ -16,14 +16,14 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
         String displayValue = null;
         byte[] rawBytes = null;
         Point[] points = null;
-        Email email = null;
-        BarcodeDetail barcodeDetail = null;
-        ContactInfo contactInfo = null;
-        Line line = null;
-        CalendarEvent calendarEvent = null;
-        Geopoint geopoint = null;
+        EmailParcel email = null;
+        PhoneNumber phone = null;
+        SmsParcel2 sms = null;
+        WifiConfig wifi = null;
         UrlBookmark urlBookmark = null;
-        BarcodeExtra barcodeExtra = null;
+        GeoPoint geoPoint = null;
+        CalendarEvent2 calendarEvent = null;
+        ContactInfo contactInfo = null;
         DriverLicense driverLicense = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -47,28 +47,28 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
                     valueType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    email = SafeParcelReader.createParcelable(parcel, header, Email.CREATOR);
+                    email = SafeParcelReader.createParcelable(parcel, header, EmailParcel.CREATOR);
                     break;
                 case 8:
-                    barcodeDetail = SafeParcelReader.createParcelable(parcel, header, BarcodeDetail.CREATOR);
+                    phone = SafeParcelReader.createParcelable(parcel, header, PhoneNumber.CREATOR);
                     break;
                 case 9:
-                    contactInfo = SafeParcelReader.createParcelable(parcel, header, ContactInfo.CREATOR);
+                    sms = SafeParcelReader.createParcelable(parcel, header, SmsParcel2.CREATOR);
                     break;
                 case 10:
-                    line = SafeParcelReader.createParcelable(parcel, header, Line.CREATOR);
+                    wifi = SafeParcelReader.createParcelable(parcel, header, WifiConfig.CREATOR);
                     break;
                 case 11:
-                    calendarEvent = SafeParcelReader.createParcelable(parcel, header, CalendarEvent.CREATOR);
-                    break;
-                case 12:
-                    geopoint = SafeParcelReader.createParcelable(parcel, header, Geopoint.CREATOR);
-                    break;
-                case 13:
                     urlBookmark = SafeParcelReader.createParcelable(parcel, header, UrlBookmark.CREATOR);
                     break;
+                case 12:
+                    geoPoint = SafeParcelReader.createParcelable(parcel, header, GeoPoint.CREATOR);
+                    break;
+                case 13:
+                    calendarEvent = SafeParcelReader.createParcelable(parcel, header, CalendarEvent2.CREATOR);
+                    break;
                 case 14:
-                    barcodeExtra = SafeParcelReader.createParcelable(parcel, header, BarcodeExtra.CREATOR);
+                    contactInfo = SafeParcelReader.createParcelable(parcel, header, ContactInfo.CREATOR);
                     break;
                 case 15:
                     driverLicense = SafeParcelReader.createParcelable(parcel, header, DriverLicense.CREATOR);
@@ -79,7 +79,7 @@ public final class ComplexRecordCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BarcodeParcel(format, rawValue, displayValue, rawBytes, points, valueType, email, barcodeDetail, contactInfo, line, calendarEvent, geopoint, urlBookmark, barcodeExtra, driverLicense);
+        return new BarcodeParcel(format, rawValue, displayValue, rawBytes, points, valueType, email, phone, sms, wifi, urlBookmark, geoPoint, calendarEvent, contactInfo, driverLicense);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -3,7 +3,7 @@ package app.model;
 import androidx.biometric.h0;
 import checks.ArgumentChecker;
 import decoding.StringDecoder;
-import encoding.FieldDescriptor;
+import app.encoding.FieldDescriptor;
 import encoding.FieldSerializer;
 import encoding.ObjectEncoderContext;
 import app.checks.TextFormatter;
