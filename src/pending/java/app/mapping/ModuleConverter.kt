@@ -1,6 +1,9 @@
 package app.mapping
 
 import app.error.ByteDecoder
+import app.model6.Amount
+import app.model6.AttributeGroup2
+import app.model6.SectionList
 import app.model6.ServerConfig
 import app.proto.convert.ProtoConverter
 import codec.BytesConverter
@@ -27,18 +30,18 @@ class ModuleConverter(
             startView = message.startView,
             pushStartView = message.pushStartView,
             props = message.propertiesMap,
-            sdks = message.sdksList.map { sdkConverter.convert(it) },
+            sdks = message.sdksList.map { sdkConverter.convert(it) as Amount },
             errorBranch = if (message.hasErrorBranch()) {
-                errorBranchConverter.convert(message.errorBranch)
+                errorBranchConverter.convert(message.errorBranch) as AttributeGroup2
             } else null,
             aliases = if (message.hasAliases()) {
-                aliasConverter.convert(message.aliases)
+                aliasConverter.convert(message.aliases) as SectionList
             } else null,
             trackingMetadata = if (message.hasTrackingMetadata()) {
                 trackingConverter.convert(message.trackingMetadata)
             } else null,
             breakpoints = if (message.hasBreakpoints()) {
-                breakpointConverter.convert(message.breakpoints)
+                breakpointConverter.fromMessage(message.breakpoints)
             } else null
             )
     }

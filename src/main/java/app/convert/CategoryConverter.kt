@@ -7,7 +7,7 @@ import model.Section
 import app.model6.AttributeGroup
 import app.model6.AttributesModel
 import com.google.protobuf.y_2
-import com.dorlevan.configuration.infrastructure.messaging.proto.ElementGroup
+import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigurationItem as ElementGroup
 import com.dorlevan.configuration.infrastructure.storage.proto.Category
 
 class CategoryConverter(
@@ -35,8 +35,8 @@ class CategoryConverter(
 
   fun convertCategory(model_: Category): Section {
     return Section(
-      label_ = model_.category,
-      values = model_.elementsList.map { item -> converter.fromProto(item) as Item },
+      title = model_.category,
+      items = model_.elementsList.map { item -> converter.fromProto(item) as Item },
     )
   }
 
@@ -47,8 +47,8 @@ class CategoryConverter(
   fun convertMessage(model_: ElementGroup): AttributeGroup {
     val attributes = model_.attributesMap
     return AttributeGroup(
-      items = model_.elementsList.map { item -> converter.fromProto(item) as AttributesModel },
-      attributes_ = attributes,
+      children = model_.elementsList.map { item -> converter.fromProto(item) as AttributesModel },
+      attributes = attributes,
     )
   }
 

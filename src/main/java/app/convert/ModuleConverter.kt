@@ -22,8 +22,8 @@ class ModuleConverter(
 
   fun convertModule(model_: Module): Group {
     return Group(
-      label_ = model_.module,
-      items = model_.categoriesList.map { item -> categoryConverter.fromProto(item) as Section },
+      title = model_.module,
+      sections = model_.categoriesList.map { item -> categoryConverter.fromProto(item) as Section },
     )
   }
 

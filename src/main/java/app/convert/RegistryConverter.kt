@@ -35,7 +35,7 @@ class RegistryConverter(
 
   fun convertRegistry(model_: ModuleList): Catalog {
     return Catalog(
-      modules = model_.modulesList.map { item -> converter.fromProto(item) as Group },
+      groups = model_.modulesList.map { item -> converter.fromProto(item) as Group },
     )
   }
 
@@ -46,8 +46,8 @@ class RegistryConverter(
   fun convertEntity(model_: ElementDefinition): Record {
     return Record(
       name = model_.tag,
-      type_ = model_.elementClass,
-      values = model_.propertiesList.map { item -> converter.fromProto(item) as KeyValue2 },
+      value = model_.elementClass,
+      options = model_.propertiesList.map { item -> converter.fromProto(item) as KeyValue2 },
     )
   }
 

@@ -11,17 +11,17 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.AliasesMessage
 import com.dorlevan.configuration.infrastructure.messaging.proto.NodeMessage
 
 // kind 0 maps alias tables, any other kind maps nodes.
-class ConfigMapper(val converter: BytesConverter, val kind: Int) :
-    ByteDecoder, BytesConverter {
+class ConfigMapper(val converter: BytesConverter<Any?, y_2>, val kind: Int) :
+    ByteDecoder<Any?>, BytesConverter<Any?, y_2> {
 
-    override fun decodeMessage(message: y_2): Any? {
+    override fun convert(message: y_2): Any? {
         return when (kind) {
             0 -> toAliasTable(message as AliasesMessage)
             else -> toNodeModel(message as NodeMessage)
         }
     }
 
-    override fun decodeBytes(bytes: ByteArray): Any? {
+    override fun convertBytes(bytes: ByteArray): Any? {
         return when (kind) {
             0 -> parseAliasTable(bytes)
             else -> parseNodeModel(bytes)
@@ -30,8 +30,8 @@ class ConfigMapper(val converter: BytesConverter, val kind: Int) :
 
     fun toAliasTable(message: AliasesMessage): SectionList {
         return SectionList(
-            message.registersAliasesList.map { converter.decodeMessage(it) as ItemCount },
-            message.arraysAliasesList.map { converter.decodeMessage(it) as ItemCount }
+            message.registersAliasesList.map { converter.convert(it) as ItemCount },
+            message.arraysAliasesList.map { converter.convert(it) as ItemCount }
         )
     }
 
@@ -40,8 +40,8 @@ class ConfigMapper(val converter: BytesConverter, val kind: Int) :
 
     fun toNodeModel(message: NodeMessage): Request {
         return Request(
-            message.elementsList.map { converter.decodeMessage(it) as Record },
             message.name,
+            message.elementsList.map { converter.convert(it) as Record },
             message.attributesMap
         )
     }
