@@ -16,4 +16,8 @@ public final class JsonConverter {
     public String toJson(Object obj) {
         return gson.toJson(obj);
     }
+
+    public Object fromJson(Class<?> type, String json) {
+        return gson.fromJson(json, type);
+    }
 }

@@ -3,8 +3,22 @@ package app.model6
 import kotlinx.serialization.Serializable
 
 /**
- * The configuration of one module (a library of the configuration). Its fields come with the
- * converter that fills it from the module message.
+ * The configuration of one module (a library of the configuration), as the module converter
+ * fills it from the module message.
  */
 @Serializable
-class ServerConfig
+data class ServerConfig(
+    @JvmField val name: String = "",
+    @JvmField val version: Int = 0,
+    @JvmField val isMainModule: Boolean = false,
+    @JvmField val institutionCode: String = "",
+    @JvmField val applicationTheme: String = "",
+    @JvmField val startView: String = "",
+    @JvmField val pushStartView: String = "",
+    @JvmField val props: Map<String, String> = emptyMap(),
+    @JvmField val sdks: List<Amount> = emptyList(),
+    @JvmField val errorBranch: AttributeGroup2? = null,
+    @JvmField val aliases: SectionList? = null,
+    @JvmField val trackingMetadata: Catalog? = null,
+    @JvmField val breakpoints: Bundle2? = null
+)

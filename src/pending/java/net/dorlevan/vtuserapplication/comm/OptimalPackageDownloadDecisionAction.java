@@ -36,7 +36,7 @@ public final class OptimalPackageDownloadDecisionAction {
 		this.currentVersion = currentVersion;
 		
 		String json = new String(bytes);
-		message = (PackageDownloadDecisionMessage) (json.length() > 0 ? JsonSerializer.mapper.read(PackageDownloadDecisionMessage.class, json) : null);
+		message = (PackageDownloadDecisionMessage) (json.length() > 0 ? JsonSerializer.converter.fromJson(PackageDownloadDecisionMessage.class, json) : null);
 		
 		if (message == null) {
 			message = new PackageDownloadDecisionMessage();
@@ -47,7 +47,7 @@ public final class OptimalPackageDownloadDecisionAction {
 		hashes = new WebResourceRegistry();
 		hashes.entries = message.hash.toLowerCase();
 		hashes.directory = message.resourcesListHash.toLowerCase();
-		for (PackageDownloadDecisionDeltaMessage delta : message.deltas) ((List) hashes.deltaHashes).add(delta.hash.toLowerCase());
+		for (PackageDownloadDecisionDeltaMessage delta : message.deltas) ((List) hashes.context).add(delta.hash.toLowerCase());
 		
 		final int destinationRelease = message.release;
 		
