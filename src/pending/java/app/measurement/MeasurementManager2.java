@@ -724,7 +724,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     ErrorLogger errorLogger2 = db.getDiagnostics().errorLogger;
                     int t3 = h0.t();
                     String message = h0.u(39, 2, t3 * 5 % t3 != 0 ? TextFormatter.format(11, 102, "") : "");
-                    errorLogger2.logWithArgs(Logger2.identityOf(packageName), message, e4);
+                    errorLogger2.logWithArgs(Logger2.wrapRaw(packageName), message, e4);
                 }
                 if (storedParams != null) {
                     db.getHelper();
@@ -879,7 +879,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Logger2 diagnostics = getDiagnostics();
             int seed9 = StringUtil2.seed();
             String message = StringUtil2.decode(5, seed9 * 3 % seed9 == 0 ? "" : TextFormatter.format(95, 47, ""));
-            AppIdentity v = Logger2.identityOf(c5.getAppId());
+            AppIdentity v = Logger2.wrapRaw(c5.getAppId());
             diagnostics.errorLogger.logWithArgs(v, message, str);
         }
     }
@@ -958,7 +958,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Logger2 diagnostics = getDiagnostics();
             int seed1 = StringUtil2.seed();
             message = StringUtil2.decode(5, seed1 * 2 % seed1 != 0 ? ConfigHelper.decodeString(31, "") : "");
-            obj = Logger2.identityOf(appId);
+            obj = Logger2.wrapRaw(appId);
             logger = diagnostics.errorLogger;
         } else {
             Logger2 diagnostics = getDiagnostics();
@@ -1144,13 +1144,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             String prefix = app.text.TextResolver.resolve(12, 5,
                                     seed * 2 % seed == 0 ? "" : app.model.TextHelper.offset(8, 53, ""));
                             String attributeName = prefix + upperParam;
-                            UserAttribute existing = getConfig().getUserAttribute(appId, attributeName);
-                            UserAttribute attribute;
+                            EventRecord2 existing = getConfig().getUserAttribute(appId, attributeName);
+                            EventRecord2 attribute;
                             if (existing != null && existing.value instanceof Long) {
                                 long total = (Long) existing.value;
                                 String origin = trimmedEvent.origin;
                                 long currentTimeMillis = getClock().currentTimeMillis();
-                                attribute = new UserAttribute(appId, origin, attributeName, currentTimeMillis,
+                                attribute = new EventRecord2(appId, origin, attributeName, currentTimeMillis,
                                         total + amount);
                             } else {
                                 EventDatabase database = getConfig();
@@ -1173,7 +1173,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 }
                                 String origin = trimmedEvent.origin;
                                 long currentTimeMillis = getClock().currentTimeMillis();
-                                attribute = new UserAttribute(appId, origin, attributeName, currentTimeMillis, amount);
+                                attribute = new EventRecord2(appId, origin, attributeName, currentTimeMillis, amount);
                             }
                             if (!getConfig().insertUserAttribute(attribute)) {
                                 ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -1766,7 +1766,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             int seed = decoder.LegacyStringDecoder.seed();
             String message = decoder.LegacyStringDecoder.decode(23, 3,
                     seed * 2 % seed == 0 ? "" : androidx.biometric.h0.u(105, 113, ""));
-            AppIdentity appIdentity = Logger2.wrapAppId(appId);
+            AppIdentity appIdentity = Logger2.wrapRaw(appId);
             diagnostics.errorLogger.logValues(appIdentity, message, e);
         }
         if (app.analyticsEnabled) {
@@ -2747,7 +2747,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      * @param propertyName The name of the user property.
      * @param appMetadata The app the property belongs to.
      */
-    public final void handleUserProperty(String propertyName, AppMetadata2 appMetadata) {
+    public final void handleUserProperty(String propertyName, AppMetadata3 appMetadata) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
         if (!isRequestValid(appMetadata)) {
@@ -2863,7 +2863,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      * @param appMetadata The app the property belongs to.
      */
     public final void storeConditionalProperty(
-            ConditionalUserProperty conditionalProperty, AppMetadata2 appMetadata) {
+            ConditionalUserProperty conditionalProperty, AppMetadata3 appMetadata) {
 
         Preconditions.checkNotNull(conditionalProperty);
         Preconditions.checkNotEmpty(conditionalProperty.appId);
@@ -3014,7 +3014,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             dispatcher.assertOnPrimaryWorker();
             long lastUpdate = userPropertiesWithKey.lastUpdate;
 
-            loadStoredConfig(payload, new AppMetadata2(
+            loadStoredConfig(payload, new AppMetadata3(
                     appId,
                     storedAppId,
                     packageName,
