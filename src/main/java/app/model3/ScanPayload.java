@@ -19,6 +19,8 @@ import org.json.JSONObject;
 
 public final class ScanPayload {
 
+    public String country;
+    public String placeOfIssue;
     public String documentId;
     public String documentNumber;
     public String category;

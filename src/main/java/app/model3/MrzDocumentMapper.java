@@ -14,14 +14,14 @@ import recognition.ResultListener;
 public final class MrzDocumentMapper implements ResultListener {
     public static final Integer MIN_YEAR = 2013;
     public static final Integer MAX_YEAR = 2014;
-    public final AppConfig target;
+    public final ScanPayload target;
 
-    public MrzDocumentMapper(AppConfig target) {
+    public MrzDocumentMapper(ScanPayload target) {
         this.target = target;
     }
 
     @Override
-    public AppConfig getErrorInfo() {
+    public ScanPayload getErrorInfo() {
         return target;
     }
 

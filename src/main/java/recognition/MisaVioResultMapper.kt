@@ -3,7 +3,7 @@ package recognition
 import app.misavio.ConfigKeys
 import app.model.AttributeReader
 import app.model3.ScanPayload
-import com.microblink.misavio.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer
 
 class MisaVioResultMapper(private val target: ScanPayload) : ResultListener {
 

@@ -9,14 +9,14 @@ import app.model.AttributeReader;
 import recognition.ResultListener;
 
 public final class PassportMapper implements ResultListener {
-    public final AppConfig target;
+    public final ScanPayload target;
 
-    public PassportMapper(AppConfig target) {
+    public PassportMapper(ScanPayload target) {
         this.target = target;
     }
 
     @Override
-    public AppConfig getErrorInfo() {
+    public ScanPayload getErrorInfo() {
         return target;
     }
 

@@ -11,14 +11,14 @@ import app.support.ConfigHelper;
 import recognition.ResultListener;
 
 public final class VisaMapper implements ResultListener {
-    public final AppConfig target;
+    public final ScanPayload target;
 
-    public VisaMapper(AppConfig target) {
+    public VisaMapper(ScanPayload target) {
         this.target = target;
     }
 
     @Override
-    public AppConfig getErrorInfo() {
+    public ScanPayload getErrorInfo() {
         return target;
     }
 

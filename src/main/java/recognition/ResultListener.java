@@ -1,7 +1,7 @@
 package recognition;
 
 import app.model3.ScanPayload;
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer;
 
 public interface ResultListener {
 
@@ -9,5 +9,5 @@ public interface ResultListener {
 
     void onResult(MisaVioMultiSideRecognizer.Result result);
 
-    ScanPayload getPayload();
+    ScanPayload getErrorInfo();
 }

@@ -8,14 +8,14 @@ import app.model.AttributeReader;
 import recognition.ResultListener;
 
 public final class IdCardMapper implements ResultListener {
-    public final AppConfig target;
+    public final ScanPayload target;
 
-    public IdCardMapper(AppConfig target) {
+    public IdCardMapper(ScanPayload target) {
         this.target = target;
     }
 
     @Override
-    public AppConfig getErrorInfo() {
+    public ScanPayload getErrorInfo() {
         return target;
     }
 

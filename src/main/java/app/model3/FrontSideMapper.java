@@ -11,14 +11,14 @@ import app.support.ConfigHelper;
 import recognition.ResultListener;
 
 public final class FrontSideMapper implements ResultListener {
-    public final AppConfig target;
+    public final ScanPayload target;
 
-    public FrontSideMapper(AppConfig target) {
+    public FrontSideMapper(ScanPayload target) {
         this.target = target;
     }
 
     @Override
-    public AppConfig getErrorInfo() {
+    public ScanPayload getErrorInfo() {
         return target;
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for the document-scanning SDK's class info of a recognized document (outside code no
+// registry serves): the country the document is from.
+package com.microblink.blinkid.entities.recognizers.blinkid.generic;
+
+public final class ClassInfo {
+    private final String country;
+
+    public ClassInfo(String country) {
+        this.country = country;
+    }
+
+    /** The document's country, null when it is not known. */
+    public String c() {
+        return country;
+    }
+}
