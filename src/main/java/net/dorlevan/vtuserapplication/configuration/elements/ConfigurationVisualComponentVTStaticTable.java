@@ -1,0 +1,71 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import a6.a_2;
+import b6.j_2;
+import b6.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model6.Section;
+
+/**
+ * Table that splits its child sections into two groups: cell entries become items, and everything
+ * else becomes ordinary child components.
+ */
+public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisualComponentContainer {
+
+    private List<ConfigurationVisualItemVTCell> cells;
+    public ConfigurationVisualComponentVTStaticTable(Section component) {
+        super(component);
+        // The cell predicate here and the one below are exact opposites, so each child lands in
+        // exactly one group. Change both together.
+        c_2.a_2 compCells = c_2.a(component.children, new a6.c_2<Section>() {
+            @Override
+            public boolean apply(Section section) {
+                return section.description.equalsIgnoreCase("VTStatictableCell");
+            }
+        });
+
+        // Each cell is wrapped with this table as its parent, so a cell can reach its table
+        // through getParent.
+        c_2.b_2 cellsTransformed = new c_2.b_2<>(compCells, new a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+            @Override
+            public ConfigurationVisualItem.ComponentWrapper apply(Section section) {
+                return new ConfigurationVisualItem.ComponentWrapper(section, ConfigurationVisualComponentVTStaticTable.this);
+            }
+        });
+
+        // Copies into a list first, so the cells are built once here rather than each time the
+        // filtered view is read.
+        this.cells = j_2.c(new ArrayList<ConfigurationVisualItem.ComponentWrapper>(cellsTransformed), ConfigurationVisualItemVTCell.Transformer);
+
+        c_2.a_2 children = c_2.a(component.children, new a6.c_2<Section>() {
+            @Override
+            public boolean apply(Section section) {
+                return !section.description.equalsIgnoreCase("VTStatictableCell");
+            }
+        });
+        // Replaces the children the superclass set up, leaving out the cell sections so they are
+        // not also built as components.
+        this.children = j_2.c(new ArrayList<Section>(children), ConfigurationVisualComponent.Transformer);
+    }
+
+    public List<ConfigurationVisualItemVTCell> getCells() {
+        return cells;
+    }
+
+    public static void register(){
+        registerFactory(new ComponentFactory() {
+            @Override
+            public String getTypeTag() {
+                return "VTSTATICTABLECOMPONENT";
+            }
+
+            @Override
+            public ConfigurationVisualComponent createComponent(Section component) {
+                return new ConfigurationVisualComponentVTStaticTable(component);
+            }
+        });
+    }
+}
