@@ -3,7 +3,7 @@ package app.model3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.microblink.blinkid.entities.recognizers.blinkid.generic.ClassInfo;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.ClassInfo;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.datamatch.DataMatchResult;
 import com.microblink.blinkid.results.text.StringField;

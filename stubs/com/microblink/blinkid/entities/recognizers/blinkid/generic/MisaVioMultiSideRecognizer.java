@@ -3,6 +3,7 @@
 // accessor names; nothing here recognizes anything, so a result holds what is put in it.
 package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.ClassInfo;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.datamatch.DataMatchResult;
 import com.microblink.blinkid.entities.recognizers.blinkid.mrtd.MrzResult;
 import com.microblink.blinkid.image.Image;

@@ -1,6 +1,6 @@
 // Stand-in for the document-scanning SDK's class info of a recognized document (outside code no
 // registry serves): the country the document is from.
-package com.microblink.blinkid.entities.recognizers.blinkid.generic;
+package com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo;
 
 public final class ClassInfo {
     private final String country;
