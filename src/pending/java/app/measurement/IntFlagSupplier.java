@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ob_2;
 
 import java.util.List;
 
-public final class IntFlagSupplier implements FlagSupplier {
+public final class IntFlagSupplier implements Supplier {
     public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
 
     @Override

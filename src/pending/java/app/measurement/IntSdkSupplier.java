@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.dd_2;
 
 import java.util.List;
 
-public final class IntSdkSupplier implements FlagSupplier {
+public final class IntSdkSupplier implements Supplier {
     public static final IntSdkSupplier INSTANCE = new IntSdkSupplier();
 
     @Override

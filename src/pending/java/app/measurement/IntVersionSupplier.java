@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ob_2;
 
 import java.util.List;
 
-public final class IntVersionSupplier implements FlagSupplier {
+public final class IntVersionSupplier implements Supplier {
     public static final IntVersionSupplier INSTANCE = new IntVersionSupplier();
 
     @Override

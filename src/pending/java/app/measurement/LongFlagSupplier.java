@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ob_2;
 
 import java.util.List;
 
-public final class LongFlagSupplier implements FlagSupplier {
+public final class LongFlagSupplier implements Supplier {
     public static final LongFlagSupplier INSTANCE = new LongFlagSupplier();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.yd_2;
 
 import java.util.List;
 
-public final class ObjectFlagSupplier implements FlagSupplier {
+public final class ObjectFlagSupplier implements Supplier {
     public static final ObjectFlagSupplier INSTANCE = new ObjectFlagSupplier();
 
     @Override

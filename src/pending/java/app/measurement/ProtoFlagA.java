@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ob_2;
 
 import java.util.List;
 
-public final class ProtoFlagA implements FlagSupplier {
+public final class ProtoFlagA implements Supplier {
     public static final ProtoFlagA INSTANCE = new ProtoFlagA();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.lc;
 
 import java.util.List;
 
-public final class ProtoFlagB implements FlagSupplier {
+public final class ProtoFlagB implements Supplier {
     public static final ProtoFlagB INSTANCE = new ProtoFlagB();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.yb_2;
 
 import java.util.List;
 
-public final class ProtoFlagC implements FlagSupplier {
+public final class ProtoFlagC implements Supplier {
     public static final ProtoFlagC INSTANCE = new ProtoFlagC();
 
     @Override

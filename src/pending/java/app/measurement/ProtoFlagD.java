@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.yb_2;
 
 import java.util.List;
 
-public final class ProtoFlagD implements FlagSupplier {
+public final class ProtoFlagD implements Supplier {
     public static final ProtoFlagD INSTANCE = new ProtoFlagD();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ob_2;
 
 import java.util.List;
 
-public final class ProtoIntFlag implements FlagSupplier {
+public final class ProtoIntFlag implements Supplier {
     public static final ProtoIntFlag INSTANCE = new ProtoIntFlag();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.yb_2;
 
 import java.util.List;
 
-public final class ProtoListFlag implements FlagSupplier {
+public final class ProtoListFlag implements Supplier {
     public static final ProtoListFlag INSTANCE = new ProtoListFlag();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.wd_2;
 
 import java.util.List;
 
-public final class ProtoLongFlag implements FlagSupplier {
+public final class ProtoLongFlag implements Supplier {
     public static final ProtoLongFlag INSTANCE = new ProtoLongFlag();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.pe_2;
 
 import java.util.List;
 
-public final class ProtoStringFlag implements FlagSupplier {
+public final class ProtoStringFlag implements Supplier {
     public static final ProtoStringFlag INSTANCE = new ProtoStringFlag();
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.xe_2;
 
 import java.util.List;
 
-public final class StringFlagSupplier implements FlagSupplier {
+public final class StringFlagSupplier implements Supplier {
     public static final StringFlagSupplier INSTANCE = new StringFlagSupplier();
 
     @Override
