@@ -15,7 +15,7 @@ import app.config6.ServiceLocator;
 
 import app.registry.ServiceRegistry;
 
-import app.lifecycle.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 
 import app.lifecycle.AppServices;
 

@@ -15,7 +15,7 @@ import codec.BlockCodec;
 
 import com.google.android.gms.internal.clearcut.b0_2;
 
-import framework.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 import framework.AppServices;
 
 import mapping.MapperAdapter;

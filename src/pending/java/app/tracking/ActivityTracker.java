@@ -17,7 +17,7 @@ import content.observer.MediaStoreRegistry;
 
 import content.observer.ResolverObserver;
 
-import platform.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 
 import platform.AppServices;
 
