@@ -5,18 +5,19 @@ import app.mapping.BytesConverter
 import model.Group
 import model.Section
 import com.dorlevan.configuration.infrastructure.storage.proto.Module
+import com.google.protobuf.y_2
 
 class ModuleConverter(
 
   val categoryConverter: CategoryConverter,
 
-  ) : ByteDecoder<Group>, BytesConverter<Group, Module> {
+  ) : ByteDecoder<Any?>, BytesConverter<Any?, y_2> {
 
-  override fun fromProto(model_: Module): Group {
-    return convertModule(model_)
+  override fun fromProto(model_: y_2): Any? {
+    return convertModule(model_ as Module)
   }
 
-  override fun fromBytes(bytes_: ByteArray): Group {
+  override fun fromBytes(bytes_: ByteArray): Any? {
     return parseModule(bytes_)
   }
 

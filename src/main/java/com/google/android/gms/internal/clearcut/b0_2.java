@@ -1,7 +1,34 @@
 package com.google.android.gms.internal.clearcut;
 
-public final class b0_2 {
-    private b0_2() {
+import com.dorlevan.configuration.infrastructure.storage.proto.Element;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
+import app.mapping.BytesConverter;
+import model.Item;
+
+/**
+ * Converts a stored element of the configuration registry into an item (its id, name, type,
+ * group and hash, in that order); also escapes values for quoted JSON strings.
+ */
+public final class b0_2 implements BytesConverter<Object, MessageLite> {
+    public b0_2() {
+    }
+
+    @Override
+    public Object fromProto(MessageLite message) {
+        Element element = (Element) message;
+        return new Item(element.getId(), element.getName(), element.getType(), element.getGroup(),
+                element.getHash());
+    }
+
+    @Override
+    public Object fromBytes(byte[] bytes) {
+        try {
+            return fromProto(Element.parseFrom(bytes));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     // Escapes a value for use inside a quoted JSON string.

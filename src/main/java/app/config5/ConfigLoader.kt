@@ -7,7 +7,6 @@ import app.convert.RegistryConverter
 import app.di.ResourceException
 import app.di.RuleEntry
 import app.di.RuleIndex
-import app.di.RuleStore
 import app.source.ConfigSource
 import app.di.FileResourceFinder
 import app.text.StringDecoder
@@ -18,7 +17,7 @@ import model.Section
 import com.google.android.gms.internal.clearcut.b0_2
 
 class ConfigLoader(
-    store: RuleStore,
+    store: FileResourceFinder,
     callback: RuleIndex
 ) : ConfigSource {
 
