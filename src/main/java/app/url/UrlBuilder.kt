@@ -3,7 +3,7 @@ package app.url
 import androidx.biometric.h0
 import androidx.datastore.preferences.protobuf.e_2
 import app.text.TextHelper
-import app.model.Utils
+import app.model.appendText
 import java.net.MalformedURLException
 
 class UrlBuilder(val baseUrl: String) {
@@ -24,20 +24,20 @@ class UrlBuilder(val baseUrl: String) {
     fun build(): String {
         if (path.isNullOrEmpty()) {
             throw MalformedURLException(
-                Utils.appendText(86, 2, "", e_2.m(h0.u(39, 5, "")))
+                appendText(86, 2, "", e_2.m(h0.u(39, 5, "")))
             )
         }
         if (host.isNullOrEmpty()) {
-            throw MalformedURLException(Utils.appendText(86, 2, "", e_2.m(h0.u(21, 2, ""))))
+            throw MalformedURLException(appendText(86, 2, "", e_2.m(h0.u(21, 2, ""))))
         }
         if (port.isNullOrEmpty()) throw MalformedURLException(
-            Utils.appendText(86, 2, "", e_2.m(h0.u(126, 5, "")))
+            appendText(86, 2, "", e_2.m(h0.u(126, 5, "")))
         )
         if (user.isNullOrEmpty()) throw MalformedURLException(
-            Utils.appendText(86, 2, "", e_2.m(h0.u(20, 1, "")))
+            appendText(86, 2, "", e_2.m(h0.u(20, 1, "")))
         )
         if (token.isNullOrEmpty()) throw MalformedURLException(
-            Utils.appendText(86, 2, "", e_2.m(h0.u(69, 2, "")))
+            appendText(86, 2, "", e_2.m(h0.u(69, 2, "")))
         )
 
         return StringBuilder(baseUrl)
