@@ -8,4 +8,13 @@ public interface BarcodeData {
     Rect getBoundingBox();
 
     Point[] getCornerPoints();
+
+    /** The barcode's value as encoded. */
+    String getRawValue();
+
+    /** The barcode's symbology. */
+    int getFormat();
+
+    /** The kind of value the barcode holds. */
+    int getValueType();
 }

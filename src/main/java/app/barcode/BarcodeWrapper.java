@@ -3,7 +3,7 @@ package app.barcode;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import app.api.BarcodeData;
+import barcode.BarcodeData;
 import app.model.BarcodeParcel;
 
 public final class BarcodeWrapper implements BarcodeData {
