@@ -3,13 +3,16 @@ package app.model;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
+import app.ipc.BaseProxy;
+import app.ipc.ParcelHelper;
 import lifecycle2.ObjectWrapper;
 import strings.StringMask;
 import textutil.TextHelper;
 import util.StringDecoder;
 
-public final class ServiceProxy extends BarcodeScanningStartedListener implements ActionType {
+public final class ServiceProxy extends BaseProxy implements IBarcodeService {
    public ServiceProxy(IBinder binder) {
       super(binder, descriptor());
    }
@@ -21,14 +24,14 @@ public final class ServiceProxy extends BarcodeScanningStartedListener implement
    }
 
    @Override
-   public final ActivityHost createSession(ObjectWrapper wrapper, AppConfig config) {
+   public final BarcodeServiceProxy createSession(ObjectWrapper wrapper, BarcodeOptions config) throws RemoteException {
       Parcel data = this.obtainRequest();
-      Item.writeBinder(data, wrapper);
+      ParcelHelper.writeInterface(data, wrapper);
       data.writeInt(1);
       config.writeToParcel(data, 0);
-      Parcel reply = this.callRemote(1, data);
+      Parcel reply = this.transactForReply(1, data);
       IBinder binder = reply.readStrongBinder();
-      ActivityHost host;
+      BarcodeServiceProxy host;
       if (binder == null) {
          host = null;
       } else {
@@ -38,10 +41,10 @@ public final class ServiceProxy extends BarcodeScanningStartedListener implement
                36, 2, seed * 4 % seed != 0 ? StringMask.decode(17, "") : ""
             )
          );
-         if (local instanceof ActivityHost) {
-            host = (ActivityHost)local;
+         if (local instanceof BarcodeServiceProxy) {
+            host = (BarcodeServiceProxy)local;
          } else {
-            host = new ActivityHost(binder);
+            host = new BarcodeServiceProxy(binder);
          }
       }
 

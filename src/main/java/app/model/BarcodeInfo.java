@@ -39,7 +39,7 @@ public final class BarcodeInfo extends AbstractSafeParcelable {
     @SafeParcelable.Field(id = 5)
     public int valueFormat;
     @SafeParcelable.Field(id = 11)
-    public PhoneParcel phone;
+    public UrlBookmark phone;
     @SafeParcelable.Field(id = 12)
     public GeoPoint2 sms;
     @SafeParcelable.Field(id = 13)
@@ -60,7 +60,7 @@ public final class BarcodeInfo extends AbstractSafeParcelable {
     @SafeParcelable.Param(id = 8) PhoneFields contactInfo, 
     @SafeParcelable.Param(id = 9) SmsParcel driverLicense, 
     @SafeParcelable.Param(id = 10) WifiConfig2 email, 
-    @SafeParcelable.Param(id = 11) PhoneParcel phone, 
+    @SafeParcelable.Param(id = 11) UrlBookmark phone, 
     @SafeParcelable.Param(id = 12) GeoPoint2 sms, 
     @SafeParcelable.Param(id = 13) CalendarEvent wifi, 
     @SafeParcelable.Param(id = 14) ContactInfo geoPoint, 

@@ -1,12 +1,13 @@
 package app.model;
 
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 import app.strings.StringDecoder;
 import app.support.ConfigHelper;
 
-public abstract class RemoteInterfaceStub extends Event2 implements IBarcodeService {
+public abstract class RemoteInterfaceStub extends Binder implements IBarcodeService {
 
 	public static IBarcodeService asInterface(IBinder binder) {
 		IInterface localInterface;

@@ -15,7 +15,7 @@ public final class BarcodeInfoCreator implements Parcelable.Creator {
         PhoneFields phoneFields = null;
         SmsParcel smsParcel = null;
         WifiConfig2 wifiConfig2 = null;
-        PhoneParcel phoneParcel = null;
+        UrlBookmark phoneParcel = null;
         GeoPoint2 geoPoint2 = null;
         CalendarEvent calendarEvent = null;
         ContactInfo contactInfo = null;
@@ -58,7 +58,7 @@ public final class BarcodeInfoCreator implements Parcelable.Creator {
                     wifiConfig2 = SafeParcelReader.createParcelable(parcel, header, WifiConfig2.CREATOR);
                     break;
                 case 11:
-                    phoneParcel = SafeParcelReader.createParcelable(parcel, header, PhoneParcel.CREATOR);
+                    phoneParcel = SafeParcelReader.createParcelable(parcel, header, UrlBookmark.CREATOR);
                     break;
                 case 12:
                     geoPoint2 = SafeParcelReader.createParcelable(parcel, header, GeoPoint2.CREATOR);

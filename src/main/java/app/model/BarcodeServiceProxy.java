@@ -2,11 +2,14 @@ package app.model;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import util.StringDecoder;
+import app.ipc.BaseProxy;
+import app.ipc.ParcelHelper;
 import lifecycle2.ObjectWrapper;
 
-public final class BarcodeServiceProxy extends BarcodeScanningStartedListener {
+public final class BarcodeServiceProxy extends BaseProxy {
     public BarcodeServiceProxy(IBinder iBinder) {
         super(iBinder, descriptor(StringDecoder.seed()));
     }
@@ -16,12 +19,12 @@ public final class BarcodeServiceProxy extends BarcodeScanningStartedListener {
         return StringDecoder.decode(4, seed * 2 % seed == 0 ? "" : StringDecoder.decode(60, ""));
     }
 
-    public final BarcodeInfo[] detect(ObjectWrapper objectWrapper, DialogRegistry dialogRegistry) {
-        Parcel data = obtainData();
-        Item.writeInterface(data, objectWrapper);
+    public final BarcodeInfo[] detect(ObjectWrapper objectWrapper, FrameMetadataParcel dialogRegistry) throws RemoteException {
+        Parcel data = obtainRequest();
+        ParcelHelper.writeInterface(data, objectWrapper);
         data.writeInt(1);
         dialogRegistry.writeToParcel(data, 0);
-        Parcel reply = transactAndReply(1, data);
+        Parcel reply = transactForReply(1, data);
         BarcodeInfo[] barcodeInfoArr = reply.createTypedArray(BarcodeInfo.CREATOR);
         reply.recycle();
         return barcodeInfoArr;

@@ -1,9 +1,0 @@
-package app.model;
-
-import android.os.IInterface;
-
-import lifecycle2.ObjectWrapper;
-
-public interface IBarcodeService extends IInterface {
-    BarcodeServiceProxy createSession(ObjectWrapper previewSurface, BarcodeOptions options);
-}
