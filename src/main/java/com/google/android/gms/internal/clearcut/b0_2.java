@@ -1,9 +1,12 @@
 package com.google.android.gms.internal.clearcut;
 
+import android.content.Context;
+
 import com.dorlevan.configuration.infrastructure.storage.proto.Element;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
+import app.AppContext;
 import app.mapping.BytesConverter;
 import model.Item;
 
@@ -13,6 +16,11 @@ import model.Item;
  */
 public final class b0_2 implements BytesConverter<Object, MessageLite> {
     public b0_2() {
+    }
+
+    /** The context of the running application. */
+    public static Context a() {
+        return AppContext.getInstance().getContext();
     }
 
     @Override
