@@ -9,7 +9,9 @@ import android.os.Bundle;
 
 import activity.BitmapLoader;
 
+import app.config6.ConfigOverride;
 import app.config6.DatabaseHolder;
+import app.deeplink.DeepLinkParams;
 
 import services.ActivityLifecycleListener;
 
@@ -46,6 +48,13 @@ public final class AppContext implements DatabaseHolder {
     /** The screen's state, set by the key actions of the screens. */
     public int state;
     private String basePackage;
+    /** Whether the parameters of {@link #configOverride} join those of each deep link. */
+    public boolean useConfigOverride;
+    /** Parameters set by the configuration that join each deep link's own. */
+    public ConfigOverride configOverride;
+    private DeepLinkParams deepLinkParams;
+    private boolean deepLinkFromPush;
+    private boolean deepLinkPending;
 
     private final Map<String, String> values = new ConcurrentHashMap<>();
     private final List<Object[]> pendingActions = new ArrayList<>();
@@ -80,6 +89,49 @@ public final class AppContext implements DatabaseHolder {
 
     public final String getBasePackage() {
         return this.basePackage;
+    }
+
+    /**
+     * The parameters of the deep link that started the app and was not taken yet; empty when none.
+     */
+    public final synchronized ConfigOverride getDeepLinkParams() {
+        return this.deepLinkParams != null ? this.deepLinkParams : new DeepLinkParams((android.net.Uri) null);
+    }
+
+    /** Drops the deep link that was kept. */
+    public final synchronized void clearDeepLink() {
+        this.deepLinkParams = null;
+        this.deepLinkPending = false;
+    }
+
+    /**
+     * Keeps a deep link (or a push message without one) that started the app, to be taken by the
+     * screen that comes next.
+     */
+    public final synchronized void processDeepLink(boolean fromPush, boolean hasLink, DeepLinkParams params) {
+        this.deepLinkFromPush = fromPush;
+        this.deepLinkParams = hasLink ? params : null;
+    }
+
+    /** A deep link was kept: it waits for the next screen. */
+    public final synchronized void onDeepLinkHandled() {
+        this.deepLinkPending = true;
+    }
+
+    /** A push message without a link started the app: no parameters wait, only the push itself. */
+    public final synchronized void onNoDeepLink() {
+        this.deepLinkParams = null;
+        this.deepLinkPending = true;
+    }
+
+    /** Whether a deep link or push is kept and not taken yet. */
+    public final synchronized boolean hasPendingDeepLink() {
+        return this.deepLinkPending;
+    }
+
+    /** Whether the kept deep link came with a push message. */
+    public final synchronized boolean isDeepLinkFromPush() {
+        return this.deepLinkFromPush;
     }
 
     public final Context getContext() {

@@ -14,7 +14,7 @@ import model.TextHelper;
 import registry.RegistryCallback;
 import app.config6.ConfigurationRunner;
 import app.support.ConfigHelper;
-import tags.LogTag2;
+import logging.LogTag2;
 
 import java.util.concurrent.Semaphore;
 

@@ -24,7 +24,7 @@ import app.config6.ServiceLocator;
 import app.settings.DisplayConfig;
 import app.settings.ProviderBinding;
 import status.CheckException;
-import tags.LogTag2;
+import logging.LogTag2;
 import app.storage.PingTask;
 import work.TaskHost;
 import work.TaskOwner;

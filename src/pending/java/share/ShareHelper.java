@@ -50,7 +50,7 @@ import logging.Logger2;
 
 import net.dorlevan.VTCommonActivity;
 
-import tags.LogTag2;
+import logging.LogTag2;
 
 public final class ShareHelper implements ShareBackend {
     public static ShareHelper instance;

@@ -12,7 +12,7 @@ import app.checks.TextFormatter;
 
 import logging.Logger2;
 
-import logtags.LogTag2;
+import logging.LogTag2;
 
 import monitor.PackageMonitor;
 

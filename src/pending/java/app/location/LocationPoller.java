@@ -31,7 +31,7 @@ import app.config6.ConfigurationRunner;
 import service.Dispatcher;
 import app.config6.ServiceLocator;
 
-import tags.LogTag2;
+import logging.LogTag2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

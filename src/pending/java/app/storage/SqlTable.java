@@ -13,7 +13,7 @@ import codec.BuilderCodec;
 import codec.StringCodec;
 import codec.StringTable;
 
-import diagnostics.LogTag2;
+import logging.LogTag2;
 
 import format.FormatCodec;
 
@@ -84,7 +84,7 @@ public final class SqlTable {
             String columnName = String.format(StringCodec.decode(3, nameSeed * 4 % nameSeed == 0 ? "" : FormatCodec.decode(42, 72, "")), i);
             Object value = keys.elementAt(i - 1);
             if (value != null) {
-                int columnType = (Integer) ((Vector) columnTypes.keyTypes).elementAt(i - 1);
+                int columnType = (Integer) ((Vector) columnTypes.subkey1).elementAt(i - 1);
                 String typeName = helper.getKeyName(columnType);
                 if (typeName != null) {
                     int intSeed = StringCodec.seed();
@@ -111,7 +111,7 @@ public final class SqlTable {
             String columnName = String.format(TextHelper.decode(88, 6, nameSeed * 3 % nameSeed == 0 ? "" : StringCodec.decode(43, "")), i);
             Object value = values.elementAt(index - 1);
             if (value != null) {
-                int columnType = (Integer) ((Vector) columnTypes.valueTypes).elementAt(index - 1);
+                int columnType = (Integer) ((Vector) columnTypes.subkey2).elementAt(index - 1);
                 String typeName = helper.getKeyName(columnType);
                 if (typeName != null) {
                     int intSeed = TextHelper.seed();
@@ -436,8 +436,8 @@ public final class SqlTable {
     public final void save(Vector keys, Vector values) {
         if (keyTypes != null) {
             if (valueTypes != null) {
-                int columnCount = ((Vector) columnTypes.keyTypes).size();
-                int valueCount = ((Vector) columnTypes.valueTypes).size();
+                int columnCount = ((Vector) columnTypes.subkey1).size();
+                int valueCount = ((Vector) columnTypes.subkey2).size();
                 try {
                     SQLiteDatabase database = helper.database;
                     if (database != null && database.isOpen()) {
@@ -482,7 +482,7 @@ public final class SqlTable {
             whereClause += condition + columnName;
             int separatorSeed = NameCodec.seed();
             condition = NameCodec.decode(3, separatorSeed * 5 % separatorSeed != 0 ? FormatCodec.decodeShifted(103, 47, "") : "");
-            int columnType = (Integer) ((Vector) columnTypes.valueTypes).elementAt(i - 1);
+            int columnType = (Integer) ((Vector) columnTypes.subkey2).elementAt(i - 1);
             String typeName = helper.getKeyName(columnType);
             if (typeName != null) {
                 int intSeed = NameCodec.seed();
@@ -499,7 +499,7 @@ public final class SqlTable {
             }
         }
         Object[] columnArray = columns.toArray();
-        int keyTypeCode = (Integer) ((Vector) columnTypes.keyTypes).elementAt(0);
+        int keyTypeCode = (Integer) ((Vector) columnTypes.subkey1).elementAt(0);
         String keyType = helper.getKeyName(keyTypeCode);
         if (keyType == null) {
             return;

@@ -17,8 +17,8 @@ import app.serial.JsonSerializer;
 
 import app.support.ConfigHelper;
 
-import diagnostics.LogTag;
-import diagnostics.LogTag2;
+import logging.LogTag;
+import logging.LogTag2;
 
 import encoding.ShiftDecoder;
 

@@ -10,7 +10,7 @@ import app.AppContext;
 
 import checks.AttributeKeys;
 
-import diagnostics.LogTag2;
+import logging.LogTag2;
 
 import logging.Logger2;
 

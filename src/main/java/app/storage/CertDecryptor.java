@@ -1,7 +1,7 @@
 package app.storage;
 
 import codec.TextCodec;
-import diagnostics.LogTag2;
+import logging.LogTag2;
 import logging.Logger2;
 import strings.StringDecoder;
 import strings.StringMapper;
