@@ -98,6 +98,9 @@ public interface ComponentInterface {
 
     enum PositionType {
         RELATIVE,
-        NONE
+        NONE,
+        DEFAULT,
+        START,
+        END
     }
 }

@@ -9,4 +9,8 @@ public interface PanelView extends ComponentInterface {
   int getMeasuredBottomPadding();
   int getMeasuredLeftPadding();
   int getMeasuredRightPadding();
+
+  /** Lays its children out again. */
+  default void refresh() {
+  }
 }

@@ -147,8 +147,8 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
     }
 
     @Override
-    public final void setBounds(float width, float height, float aleft, float atop, int fixedOrPercentage, ComponentInterface.PositionType position) {
-        this.panelView.setBounds(width, height, aleft, atop, fixedOrPercentage, position);
+    public final void setPosition(float width, float height, float aleft, float atop, int fixedOrPercentage, ComponentInterface.PositionType position) {
+        this.panelView.setPosition(width, height, aleft, atop, fixedOrPercentage, position);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
     }
 
     @Override
-    public final void setOnEffects(String onLoadEffect, String onCallEffect) {
+    public final void setEffects(String onLoadEffect, String onCallEffect) {
         this.onLoadEffect = onLoadEffect;
         this.onCallEffect = onCallEffect;
     }

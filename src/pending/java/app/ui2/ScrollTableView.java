@@ -122,8 +122,8 @@ public final class ScrollTableView extends NestedScrollView implements PanelView
     }
 
     @Override
-    public final void setBounds(float width, float height, float aleft, float atop, int fixedOrPercentage, ComponentInterface.PositionType position) {
-        tableView.setBounds(width, height, aleft, atop, fixedOrPercentage, position);
+    public final void setPosition(float width, float height, float aleft, float atop, int fixedOrPercentage, ComponentInterface.PositionType position) {
+        tableView.setPosition(width, height, aleft, atop, fixedOrPercentage, position);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ScrollTableView extends NestedScrollView implements PanelView
     }
 
     @Override
-    public final void setOnEffects(String onLoadEffect, String onCallEffect) {
+    public final void setEffects(String onLoadEffect, String onCallEffect) {
         this.onLoadEffect = onLoadEffect;
         this.onCallEffect = onCallEffect;
     }

@@ -300,7 +300,7 @@ public final class SideIndexLayout extends FrameLayout implements PanelView {
     }
 
     @Override
-    public boolean hasLoadEffectExecuted() {
+    public boolean isOnLoadEffectExecuted() {
         return loadEffectExecuted;
     }
 
