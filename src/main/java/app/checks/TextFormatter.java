@@ -1,5 +1,9 @@
 package app.checks;
 
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
 public final class TextFormatter {
     public static String buildKey(int index, int shift, String text) {
         return text;
@@ -194,5 +198,31 @@ public final class TextFormatter {
      */
     public static boolean equalValues(Object first, Object second) {
         return java.util.Objects.equals(first, second);
+    }
+
+    /**
+     * Resolves a configured size to pixels: a value ending in '%' is that share of the screen's
+     * width (horizontal) or height, any other number is taken in dp. Null, empty or unreadable
+     * values give 0.
+     */
+    public static float resolveSize(Context context, String value, boolean horizontal) {
+        if (value == null) {
+            return 0f;
+        }
+        String text = value.trim();
+        if (text.isEmpty()) {
+            return 0f;
+        }
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        try {
+            if (text.endsWith("%")) {
+                float percent = Float.parseFloat(text.substring(0, text.length() - 1).trim());
+                int extent = horizontal ? metrics.widthPixels : metrics.heightPixels;
+                return percent / 100f * extent;
+            }
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, Float.parseFloat(text), metrics);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 }

@@ -146,7 +146,7 @@ public final class SwipeGestureHandler {
             }
             float lbl = item.measureLabel();
             float thr = UiFormatter.resolveSize(item.context,
-                    item.primaryText, item.mode == LoadMode.HORIZONTAL);
+                    item.primaryText, item.parentMode == LoadMode.HORIZONTAL);
             if (x >= lbl - thr && x <= lbl + thr) {
                 animateTranslation(lbl, 0.25f, item.secondaryText);
                 return;

@@ -6,11 +6,11 @@ import app.AppContext;
 
 public final class UrlAnimationListener implements Animator.AnimatorListener {
 
-    public final AnimationOwner owner;
+    public final SwipeGestureHandler owner;
 
     public final String url;
 
-    public UrlAnimationListener(AnimationOwner owner, String url) {
+    public UrlAnimationListener(SwipeGestureHandler owner, String url) {
         this.owner = owner;
         this.url = url;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.checks.TextFormatter;
 import app.model.TextHelper;
-import diagnostics.LogTag2;
+import logging.LogTag2;
 import encoding.KeyDecoder;
 import logging.Logger2;
 import text.StringDecoder;
@@ -35,7 +35,7 @@ public final class ConfigEntry {
             this.label = null;
         }
 
-        ValueKind tDefault = ValueKind.SP;
+        ValueKind tDefault = ValueKind.FIRST;
         try {
             this.titleKind = parseKind(obj.getString(TextHelper.decodeAlt(5, 33, "")), tDefault);
         } catch (JSONException ex) {
@@ -43,7 +43,7 @@ public final class ConfigEntry {
             this.titleKind = tDefault;
         }
 
-        ValueKind bDefault = ValueKind.EM;
+        ValueKind bDefault = ValueKind.CURRENT;
         try {
             this.bodyKind = parseKind(obj.getString(StringDecoder.decodeIndexed(3, "")), bDefault);
         } catch (JSONException ex) {
@@ -67,18 +67,18 @@ public final class ConfigEntry {
     }
 
     public final float measureLabel() {
-        return TextFormatter.resolveSize(context, label, parentMode == LoadMode.ONLINE);
+        return TextFormatter.resolveSize(context, label, parentMode == LoadMode.HORIZONTAL);
     }
 
     public static ValueKind parseKind(String val, ValueKind fallback) {
         if (val == null || val.isEmpty()) return fallback;
 
-        if (val.equals(KeyDecoder.decode(2, ""))) return ValueKind.PIXELS;
-        if (val.equals(KeyDecoder.decode(2, ""))) return ValueKind.DP;
-        if (val.equals(KeyDecoder.decode(3, ""))) return ValueKind.SP;
-        if (val.equals(KeyDecoder.decode(3, ""))) return ValueKind.PERCENT;
-        if (val.equals(KeyDecoder.decode(4, ""))) return ValueKind.AUTO;
-        if (val.equals(KeyDecoder.decode(3, ""))) return ValueKind.FRACTION;
+        if (val.equals(KeyDecoder.decode(2, ""))) return ValueKind.BOTTOM;
+        if (val.equals(KeyDecoder.decode(2, ""))) return ValueKind.TOP;
+        if (val.equals(KeyDecoder.decode(3, ""))) return ValueKind.FIRST;
+        if (val.equals(KeyDecoder.decode(3, ""))) return ValueKind.LAST;
+        if (val.equals(KeyDecoder.decode(4, ""))) return ValueKind.PREVIOUS;
+        if (val.equals(KeyDecoder.decode(3, ""))) return ValueKind.NEXT;
 
         return fallback;
     }

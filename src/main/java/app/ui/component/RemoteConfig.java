@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.checks.TextFormatter;
 import app.model.TextHelper;
-import diagnostics.LogTag2;
+import logging.LogTag2;
 import logging.Logger2;
 import text.StringDecoder;
 
@@ -72,8 +72,8 @@ public final class RemoteConfig {
                 }
             } catch (Throwable t) {
                 // fall back to the error state before propagating
-                this.state = LoadState.ERROR;
-                this.mode = LoadMode.OFFLINE;
+                this.state = LoadState.TOP;
+                this.mode = LoadMode.VERTICAL;
                 throw t;
             }
             if (mainMode != null && !mainMode.isEmpty()) {
@@ -105,20 +105,20 @@ public final class RemoteConfig {
                 }
                 switch (match) {
                     case 0:
-                        this.state = LoadState.ERROR;
-                        this.mode = LoadMode.OFFLINE;
+                        this.state = LoadState.TOP;
+                        this.mode = LoadMode.VERTICAL;
                         break;
                     case 1:
-                        this.state = LoadState.UNDER_DIMENSIONING;
-                        this.mode = LoadMode.OFFLINE;
+                        this.state = LoadState.BOTTOM;
+                        this.mode = LoadMode.VERTICAL;
                         break;
                     case 2:
-                        this.state = LoadState.EMPTY;
-                        this.mode = LoadMode.ONLINE;
+                        this.state = LoadState.LEFT;
+                        this.mode = LoadMode.HORIZONTAL;
                         break;
                     case 3:
-                        this.state = LoadState.PENDING;
-                        this.mode = LoadMode.ONLINE;
+                        this.state = LoadState.RIGHT;
+                        this.mode = LoadMode.HORIZONTAL;
                         break;
                     default:
                         this.state = LoadState.UNKNOWN;
@@ -126,8 +126,8 @@ public final class RemoteConfig {
                         break;
                 }
             } else {
-                this.state = LoadState.ERROR;
-                this.mode = LoadMode.OFFLINE;
+                this.state = LoadState.TOP;
+                this.mode = LoadMode.VERTICAL;
             }
 
             try {
@@ -224,28 +224,28 @@ public final class RemoteConfig {
     }
 
     public final float measureTitle() {
-        return TextFormatter.resolveSize(context, titleSize, mode == LoadMode.ONLINE);
+        return TextFormatter.resolveSize(context, titleSize, mode == LoadMode.HORIZONTAL);
     }
 
     public final float measureBody() {
-        return TextFormatter.resolveSize(context, bodySize, mode == LoadMode.ONLINE);
+        return TextFormatter.resolveSize(context, bodySize, mode == LoadMode.HORIZONTAL);
     }
 
     public static ValueKind parseKind(String val, ValueKind fallback) {
         if (val == null || val.isEmpty()) return fallback;
 
-        if (val.equals(TextFormatter.decode(13, 3, ""))) return ValueKind.PIXELS;
-        if (val.equals(TextFormatter.decode(81, 6, ""))) return ValueKind.DP;
-        if (val.equals(TextFormatter.decode(49, 3, ""))) return ValueKind.SP;
-        if (val.equals(TextFormatter.decode(40, 5, ""))) return ValueKind.PERCENT;
+        if (val.equals(TextFormatter.decode(13, 3, ""))) return ValueKind.BOTTOM;
+        if (val.equals(TextFormatter.decode(81, 6, ""))) return ValueKind.TOP;
+        if (val.equals(TextFormatter.decode(49, 3, ""))) return ValueKind.FIRST;
+        if (val.equals(TextFormatter.decode(40, 5, ""))) return ValueKind.LAST;
 
         return fallback;
     }
 
     public final void resetTitle() {
-        if (mode == LoadMode.ONLINE) {
+        if (mode == LoadMode.HORIZONTAL) {
             this.titleSize = StringDecoder.decodeIndexed(1, "");
-        } else if (mode == LoadMode.OFFLINE) {
+        } else if (mode == LoadMode.VERTICAL) {
             this.titleSize = StringDecoder.decodeIndexed(1, "");
         } else {
             this.titleSize = "";
@@ -253,9 +253,9 @@ public final class RemoteConfig {
     }
 
     public final void resetBody() {
-        if (mode == LoadMode.ONLINE) {
+        if (mode == LoadMode.HORIZONTAL) {
             this.bodySize = StringDecoder.decodeIndexed(3, "");
-        } else if (mode == LoadMode.OFFLINE) {
+        } else if (mode == LoadMode.VERTICAL) {
             this.bodySize = StringDecoder.decodeIndexed(3, "");
         } else {
             this.bodySize = "";

@@ -1,0 +1,8 @@
+package app.ui.component;
+
+/** Axis along which a swipe-configured view moves. */
+public enum LoadMode {
+    DEFAULT,
+    HORIZONTAL,
+    VERTICAL
+}
