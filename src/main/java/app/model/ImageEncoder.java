@@ -4,7 +4,7 @@ import app.support.ConfigHelper;
 import core.AppConfig;
 import encoding.FieldSerializer;
 import encoding.FieldWriter;
-import hashing.HashHelper;
+import hashing.Hasher;
 
 public final class ImageEncoder implements FieldSerializer {
     public static final ImageEncoder INSTANCE = new ImageEncoder();
@@ -13,11 +13,11 @@ public final class ImageEncoder implements FieldSerializer {
     static {
         int mode = ConfigHelper.getMode();
         ConfigHelper.decodeString(5, mode * 5 % mode == 0 ? "" : TextHelper.decodeString(38, 3, ""));
-        int code1 = HashHelper.hash(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(1, ClassLoaderSource.DEFAULT)));
+        int code1 = Hasher.hash(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(1, ClassLoaderSource.DEFAULT)));
         ConfigHelper.decodeString(5, code1 * 4 % code1 == 0 ? "" : AppConfig.decodeString(65, 42, ""));
-        int code2 = HashHelper.hash(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(2, ClassLoaderSource.DEFAULT)));
+        int code2 = Hasher.hash(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(2, ClassLoaderSource.DEFAULT)));
         ConfigHelper.decodeString(2, code2 * 3 % code2 != 0 ? ConfigHelper.decodeString(47, "") : "");
-        androidx.biometric.g0_2.f(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(3, ClassLoaderSource.DEFAULT)));
+        androidx.biometric.g0_2.f(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(3, ClassLoaderSource.DEFAULT)));
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class StatusEncoder implements FieldSerializer {
     static {
         int mode = AppConfig.getMode();
         AppConfig.decodeString(25, 5, mode * 4 % mode == 0 ? "" : TextDecoder.decodeString(37, ""));
-        int code1 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(1, ClassLoaderSource.DEFAULT)));
+        int code1 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(1, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(49, 6, code1 * 2 % code1 != 0 ? TextHelper.decodeString(18, 71, "") : "");
-        int code2 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(2, ClassLoaderSource.DEFAULT)));
+        int code2 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(2, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(118, 2, code2 * 2 % code2 != 0 ? ConfigHelper.decodeString(22, "") : "");
-        int code3 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(3, ClassLoaderSource.DEFAULT)));
+        int code3 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(3, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(74, 3, code3 * 2 % code3 == 0 ? "" : AppConfig.decodeString(5, 76, ""));
-        androidx.biometric.g0_2.f(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(4, ClassLoaderSource.DEFAULT)));
+        androidx.biometric.g0_2.f(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(4, ClassLoaderSource.DEFAULT)));
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class SessionEncoder implements FieldSerializer {
     static {
         int mode = AppConfig.getMode();
         AppConfig.decodeString(44, 5, mode * 4 % mode != 0 ? TextFormatter.decodeString(43, 35, "") : "");
-        int code1 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(1, ClassLoaderSource.DEFAULT)));
+        int code1 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(1, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(18, 3, code1 * 5 % code1 != 0 ? ConfigHelper.decodeString(59, "") : "");
-        int code2 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(2, ClassLoaderSource.DEFAULT)));
+        int code2 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(2, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(81, 1, code2 * 2 % code2 == 0 ? "" : TextHelper.decodeString(15, 6, ""));
-        int code3 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(3, ClassLoaderSource.DEFAULT)));
+        int code3 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(3, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(33, 1, code3 * 4 % code3 == 0 ? "" : StringTools.decodeString(62, 66, ""));
-        int code4 = android.support.v4.media.a_2.e(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(4, ClassLoaderSource.DEFAULT)));
+        int code4 = android.support.v4.media.a_2.e(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(4, ClassLoaderSource.DEFAULT)));
         AppConfig.decodeString(16, 1, code4 * 3 % code4 != 0 ? ConfigHelper.decodeString(47, "") : "");
-        androidx.biometric.g0_2.f(FieldDescriptorFactory.create(ProtoField.class, new EncodedField(5, ClassLoaderSource.DEFAULT)));
+        androidx.biometric.g0_2.f(DescriptorFactory.create(Entity2.class, new FieldMatchAnnotation(5, ClassLoaderSource.DEFAULT)));
     }
 
     @Override
