@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import logging.Logger2;
 
-import uilog.UILoggable2;
+import logging.LogTag2;
 
 public final class OverlayManager {
 
@@ -102,7 +102,7 @@ public final class OverlayManager {
                     container.removeView(overlay.view);
                     container.removeView(entry.getValue());
                 } catch (Exception e) {
-                    Logger2.INSTANCE.logException(e, UILoggable2.UI);
+                    Logger2.INSTANCE.logException(e, LogTag2.UI);
 
                     int seed3 = TextHelper.seed();
                     TextHelper.unmask(1, 56, seed3 * 3 % seed3 != 0 ? AttributeKeys.decode(33, 21, "") : "");

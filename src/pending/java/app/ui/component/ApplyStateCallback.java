@@ -1,6 +1,6 @@
 package app.ui.component;
 
-import app.OverlayPresenter;
+import app.OverlayManager;
 import app.ui2.AnimationEndView;
 
 public final class ApplyStateCallback implements AnimationEndView.OnAnimationEndListener {
@@ -16,7 +16,7 @@ public final class ApplyStateCallback implements AnimationEndView.OnAnimationEnd
         OverlayItem item = this.item;
         item.startPosition = this.position;
         item.startOffset = this.offset;
-        OverlayPresenter.showOverlay(item, item.content.data);
+        OverlayManager.showOverlay(item, item.content.data);
     }
 
     public ApplyStateCallback(OverlayItem item, int position, int offset) {

@@ -2,7 +2,7 @@ package app.ui.component;
 
 import android.view.animation.Animation;
 
-import app.OverlayPresenter;
+import app.OverlayManager;
 
 public final class DeferredStateAnimationListener implements Animation.AnimationListener {
 
@@ -31,7 +31,7 @@ public final class DeferredStateAnimationListener implements Animation.Animation
             OverlayItem item = this.item;
             item.startPosition = this.position;
             item.startOffset = this.offset;
-            OverlayPresenter.showOverlay(item, item.content.data);
+            OverlayManager.showOverlay(item, item.content.data);
         }
     }
 
