@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import app.model.BarcodeInfo;
 
-import app.scanning.BarcodeData;
+import barcode.BarcodeData;
 
 /**
  * Encapsulates data from a single {@link BarcodeInfo}.
