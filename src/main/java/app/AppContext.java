@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The app's context: the activity on screen, the listeners of the activities' lifecycle, the values
  * the app stores, and the hand-over of configured actions to whoever runs them.
  */
-public final class AppContext implements DatabaseHolder {
+public final class AppContext implements DatabaseHolder, app.config6.Event, app.config6.SyncHost {
     public static final String PREFERENCES = "app_context";
     public static final String ALLOWED_HASHES = "allowed_hashes";
 

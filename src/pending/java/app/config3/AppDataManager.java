@@ -32,7 +32,7 @@ import app.view.SilentFragment;
 import app.view.StoreHandle;
 import data.table.FlaggedItem;
 import data.table.GridTable;
-import events.Listener;
+import app.events.Listener;
 import logging.Logger2;
 import diagnostics.LogTag2;
 import settings.SharedSettings;
@@ -82,7 +82,7 @@ public final class AppDataManager
 
         boolean bytesChanged = (storedVersion != newInt);
 
-        SQLiteDatabase database = ServiceLocator.getScheduler().helper.database;
+        SQLiteDatabase database = ServiceLocator.getScheduler().loader.database;
 
         if (database != null)
         {
@@ -154,7 +154,7 @@ public final class AppDataManager
 
         this.stringStore = new KeyValueStore((OverlayFragment) this.store.get(TextHelper.part(3, (stringSeed * 4) % stringSeed == 0 ? "" : StringDecoder.shift("", 126))));
 
-        database = ServiceLocator.getScheduler().helper.database;
+        database = ServiceLocator.getScheduler().loader.database;
 
         if (database != null)
         {
@@ -204,13 +204,13 @@ public final class AppDataManager
             {
                 if ((entry.rowCount == 0) && (entry.columnCount == 0))
                 {
-                    registry.removeEntry(entry.value);
+                    registry.remove2(entry.value);
                 }
                 else
                 {
-                    EventFragment source = registry.source;
+                    EventFragment source = registry.owner;
 
-                    entry.owner = source;
+                    entry.listener = source;
 
                     source.setLabel(entry.value, androidx.fragment.app.i_2.s(entry.serialize(), source.suffix));
 
@@ -233,11 +233,11 @@ public final class AppDataManager
 
         String[][] strings = entry.toMatrix();
 
-        Listener observerCore = ServiceLocator.observer;
+        Listener observerCore = ServiceLocator.watcher;
 
         if ((observerCore != null) && ((Observer2) observerCore).isActive())
         {
-            ((Observer2) ServiceLocator.observer).notifyChange(str, (valueOf != null) ? valueOf : "", j, strings);
+            ((Observer2) ServiceLocator.watcher).notifyChange(str, (valueOf != null) ? valueOf : "", j, strings);
         }
     }
 
@@ -321,7 +321,7 @@ public final class AppDataManager
 
         if ((entry == null) && registry.isReserved(id))
         {
-            EventFragment source = registry.source;
+            EventFragment source = registry.owner;
 
             String label = source.getLabel(id);
 

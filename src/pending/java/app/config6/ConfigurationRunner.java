@@ -29,29 +29,28 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProces
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTStringUtils;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTTrackingUtils;
 
-import action.ActionContext;
+import app.configuration.ConfigSession;
 import cache.CacheManager;
 import cipher.CharCipher;
-import codec.KeyCodec;
+import app.codec.Codec;
 import common.Appender;
 import common.DataHelper;
 import common.Joiner;
 import common.Texts;
 import app.support.ConfigHelper;
 import app.config3.AppDataManager;
-import data.EntryStore;
+import app.config3.MessageCache;
 import data.MessageTable;
-import data.Settings;
+import app.config3.RegistryValidator;
 import data.StateMapper;
 import data.StoreHandle;
 import data.ValueTable;
 import encoding.Base64Codec;
 import gateway.Connector;
 import hex.HexCodec;
-import data.table.DataRecord;
-import data.table.Entry;
+import data.table.FlaggedItem;
+import data.table.GridTable;
 import data.table.Message;
-import data.table.Table;
 import lifecycle.Disposer;
 import lookup.Registry;
 import mask.CharMask;
@@ -59,7 +58,7 @@ import platform.CheckRequest;
 import app.storage.Configuration2;
 import platform.Encryptor;
 import app.storage.HandlerHub;
-import service.Result;
+import hooks.HookResult;
 import service.Service;
 import shuffle.CharShuffle;
 import shuffle.Holder;
@@ -76,7 +75,7 @@ public final class ConfigurationRunner
 	public static boolean starting = true;
 	public static final int[] recentCodes = {0, 0};
 	public AppDataManager configStore;
-	public KeyCodec codec;
+	public Codec codec;
 	public Updater updater;
 	public DataHelper dataHelper;
 	public CacheManager cacheHelper;
@@ -133,53 +132,53 @@ public final class ConfigurationRunner
 		return android.support.v4.media.a_2.g(key, "", text);
 	}
 
-	public final boolean createTable(int columns, String tableName, ActionContext session) {
+	public final boolean createTable(int columns, String tableName, ConfigSession session) {
 		try {
 			int id = Integer.parseInt(this.encodeString(tableName, session));
 			int[] types = new int[columns];
 			// column ids are numbered from 1
 			for (int index = 0; index < columns; index = types[index] = index + 1) {
 			}
-			Table newTable = new Table(id, 0, columns, types);
-			this.configStore.putTable(session, newTable);
+			GridTable newTable = new GridTable(id, 0, columns, types);
+			this.configStore.saveEntry(session, newTable);
 			return true;
 		} catch (IllegalArgumentException e) {
 			return false;
 		}
 	}
 
-	public final boolean deleteColumn(int displayRow, String tableName, ActionContext actionContext) {
+	public final boolean deleteColumn(int displayRow, String tableName, ConfigSession actionContext) {
 		try {
 			int tableId = Integer.parseInt(encodeString(tableName, actionContext));
-			Table table = this.getTable(tableName, actionContext);
+			GridTable table = this.getTable(tableName, actionContext);
 			if (table == null)
 				return false;
 
-			int rows = table.rows;
+			int rows = table.rowCount;
 			if (displayRow < rows && displayRow >= 0) {
-				Table newTable = new Table(tableId, rows - 1, table.columns, table.columnIds);
-				String[] cells = table.getCells();
+				GridTable newTable = new GridTable(tableId, rows - 1, table.columnCount, table.columnTypes);
+				String[] cells = table.toArray();
 				int cellIdx = 0;
-				for (int row = 0; row < table.rows; row++) {
-					for (int col = 0; col < table.columns; col++) {
+				for (int row = 0; row < table.rowCount; row++) {
+					for (int col = 0; col < table.columnCount; col++) {
 						if (row != displayRow) {
 							newTable.addCell(cells[cellIdx]);
 						}
 						cellIdx++;
 					}
 				}
-				int oldActiveRow = table.selectedRow;
+				int oldActiveRow = table.selectedIndex;
 				if (displayRow == oldActiveRow) {
-					if (newTable.selectedRow >= 0) {
-						newTable.selectedRow = -1;
-						newTable.markChanged();
+					if (newTable.selectedIndex >= 0) {
+						newTable.selectedIndex = -1;
+						newTable.notifyChanged();
 					}
 				} else if (displayRow < oldActiveRow) {
-					newTable.setSelectedRow(oldActiveRow - 1);
+					newTable.setSelectedIndex(oldActiveRow - 1);
 				} else {
-					newTable.setSelectedRow(oldActiveRow);
+					newTable.setSelectedIndex(oldActiveRow);
 				}
-				this.configStore.putTable(actionContext, newTable);
+				this.configStore.saveEntry(actionContext, newTable);
 				return true;
 			}
 		} catch (IllegalArgumentException e) {
@@ -193,17 +192,17 @@ public final class ConfigurationRunner
 		return !((AppContext) this.storage).getString(key, "").equals(this.getSignatureKey());
 	}
 
-	public final int searchCells(ActionContext form, String columns, String startRow, String endRow, String type,
+	public final int searchCells(ConfigSession form, String columns, String startRow, String endRow, String type,
 								 int colIndex, int colIndex2, String delimiter) {
 		if (columns == null)
 			return -1;
 
-		Table table = this.getTable(columns, form);
+		GridTable table = this.getTable(columns, form);
 		if (table == null)
 			return -1;
 
 		int startIdx = colIndex < 0 ? 0 : colIndex;
-		int endIdx = colIndex2 >= 0 && colIndex2 < table.rows ? colIndex2 : table.rows - 1;
+		int endIdx = colIndex2 >= 0 && colIndex2 < table.rowCount ? colIndex2 : table.rowCount - 1;
 
 		Registry criteria = CacheManager.parseCriteria(startRow, type);
 		if (criteria.isValid())
@@ -212,10 +211,10 @@ public final class ConfigurationRunner
 	}
 
 	public final String getToken() {
-		return this.configStore.settings.get(6);
+		return this.configStore.configCache.get(6);
 	}
 
-	public final boolean loadIfNotExpired(int destination, String source, ActionContext actionContext) {
+	public final boolean loadIfNotExpired(int destination, String source, ConfigSession actionContext) {
 		String keyRaw = buildKey(source, true, false);
 		AppContext ctx = (AppContext) this.storage;
 		String rawValue = ctx.getString(keyRaw, null);
@@ -230,9 +229,9 @@ public final class ConfigurationRunner
 				}
 			}
 			if (valid) {
-				Table table = Table.parse(rawValue);
-				table.id = destination;
-				this.configStore.putTable(actionContext, table);
+				GridTable table = GridTable.parse(rawValue);
+				table.value = destination;
+				this.configStore.saveEntry(actionContext, table);
 				return true;
 			} else {
 				ctx.remove(keyRaw);
@@ -242,7 +241,7 @@ public final class ConfigurationRunner
 		return false;
 	}
 
-	public final boolean loadIfValid(String prefix, String payload, ActionContext context) {
+	public final boolean loadIfValid(String prefix, String payload, ConfigSession context) {
 		String path = buildKey(prefix, false, false);
 		AppContext ctx = (AppContext) this.storage;
 		String key = ctx.getString(path, null);
@@ -271,7 +270,7 @@ public final class ConfigurationRunner
 
 	public final String getStatus() {
 		if (this.configStore != null)
-			return this.configStore.sessionData.get(7);
+			return this.configStore.prefs.getValue(7);
 		return "";
 	}
 
@@ -314,8 +313,8 @@ public final class ConfigurationRunner
 	}
 
 	public final String findEntryByKey(String offset) {
-		Entry row = this.findEntry(offset, null);
-		return row == null ? null : row.value;
+		FlaggedItem row = this.findEntry(offset, null);
+		return row == null ? null : row.text;
 	}
 
 	public final String resolveCode(int queryType) {
@@ -427,7 +426,7 @@ public final class ConfigurationRunner
 						CharShuffle.decode(5, 12, seed * 2 % seed == 0 ? "" : DataHelper.decodeText(124, 79, "")));
 			}
 		} else {
-			String number = String.valueOf(Integer.parseInt(this.configStore.settings.get(1)));
+			String number = String.valueOf(Integer.parseInt(this.configStore.configCache.get(1)));
 			int seed = CharShuffle.seed();
 			resolved = androidx.fragment.app.i_2.w(resolved, number,
 					CharShuffle.decode(3, 77, seed * 5 % seed != 0 ? Texts.decode(38, "") : ""));
@@ -453,32 +452,32 @@ public final class ConfigurationRunner
 		return user;
 	}
 
-	public final Entry findEntry(String offset, ActionContext session) {
+	public final FlaggedItem findEntry(String offset, ConfigSession session) {
 		try {
 			int entryId = Integer.parseInt(decodeString(offset, session));
 			AppDataManager manager = this.configStore;
 			manager.getClass();
 			// ids from 1000 up, or -2 and below, are kept in the action's own scope
 			if (session != null && (entryId >= 1000 || entryId <= -2)) {
-				return (Entry) session.entries.get(entryId);
+				return (FlaggedItem) session.listener.get(entryId);
 			}
-			return manager.entries.get(entryId);
+			return manager.messageCache.findEntry(entryId);
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
 	}
 
-	public final String findValue(String key, ActionContext session) {
-		Entry e = this.findEntry(key, session);
+	public final String findValue(String key, ConfigSession session) {
+		FlaggedItem e = this.findEntry(key, session);
 		if (e != null)
-			return e.value;
+			return e.text;
 		else
 			return null;
 	}
 
 	public final int getRetryCount() {
 		if (this.configStore != null)
-			return Integer.parseInt(this.configStore.sessionData.get(9));
+			return Integer.parseInt(this.configStore.prefs.getValue(9));
 		return -1;
 	}
 
@@ -529,8 +528,8 @@ public final class ConfigurationRunner
 		ConfigHelper.decode(3, seed * 3 % seed == 0 ? "" : CharShuffle.altDecode(94, 27, ""));
 		seed = ConfigHelper.seed();
 		ConfigHelper.decode(3, seed * 3 % seed == 0 ? "" : CharCipher.decode(103, 41, ""));
-		Integer.parseInt(this.configStore.settings.get(3));
-		if (Integer.parseInt(this.configStore.settings.get(3)) == 5 && code != 17 && code != 18 && code != 19) {
+		Integer.parseInt(this.configStore.configCache.get(3));
+		if (Integer.parseInt(this.configStore.configCache.get(3)) == 5 && code != 17 && code != 18 && code != 19) {
 			code = 16;
 		}
 		if (code != 1 && code != 13 && code != 25 && code != 15 && code != 16) {
@@ -595,7 +594,7 @@ public final class ConfigurationRunner
 		}
 		if (state == 2) {
 			if (!this.isExpired() && !this.isTampered()) {
-				int mode = Integer.parseInt(this.configStore.settings.get(3));
+				int mode = Integer.parseInt(this.configStore.configCache.get(3));
 				if (mode != 0) {
 					if (mode == 2) {
 						seed = ConfigHelper.seed();
@@ -603,7 +602,7 @@ public final class ConfigurationRunner
 								seed * 3 % seed == 0 ? "" : DataHelper.decodeChars(85, "")));
 					}
 				} else {
-					state = Integer.parseInt(this.configStore.sessionData.get(9));
+					state = Integer.parseInt(this.configStore.prefs.getValue(9));
 				}
 			} else {
 				state = 1;
@@ -791,7 +790,7 @@ public final class ConfigurationRunner
 		try {
 			int seed = DataHelper.seed();
 			Integer.parseInt(findEntry(DataHelper.decodeText(96, 5,
-					seed * 2 % seed == 0 ? "" : DataHelper.decodeString("", 85)), null).value);
+					seed * 2 % seed == 0 ? "" : DataHelper.decodeString("", 85)), null).text);
 		} catch (Exception e) {
 			int seed = DataHelper.seed();
 			DataHelper.decodeText(95, 2, seed * 4 % seed != 0 ? DataHelper.decodeString("", 3) : "");
@@ -800,7 +799,7 @@ public final class ConfigurationRunner
 		}
 	}
 
-	public final void stash(ActionContext context, int id, String value, boolean persistent, boolean encrypted,
+	public final void stash(ConfigSession context, int id, String value, boolean persistent, boolean encrypted,
 			boolean temporary) {
 		String result = value;
 		int seed = CharShuffle.seed();
@@ -821,7 +820,7 @@ public final class ConfigurationRunner
 			separator = CharShuffle.decode(3, 116, seed * 4 % seed == 0 ? "" : CharShuffle.altDecode(7, 74, ""));
 			result = androidx.fragment.app.i_2.v(result, keyText, separator);
 		} else if (id == 4 || id == 5 || id == 6) {
-			String settingsKey = this.configStore.settings.get(0);
+			String settingsKey = this.configStore.configCache.get(0);
 			seed = CharShuffle.seed();
 			String charset = CharShuffle.decode(2, 105, seed * 2 % seed != 0 ? DataHelper.decodeChars(44, "") : "");
 			try {
@@ -868,19 +867,19 @@ public final class ConfigurationRunner
 			result = androidx.fragment.app.i_2.v(result, keyText, separator);
 		}
 
-		Entry entry = new Entry();
-		entry.id = id;
-		entry.setValue(result);
-		entry.setPersistent(persistent);
-		if (encrypted != entry.encrypted) {
-			entry.encrypted = encrypted;
-			entry.markChanged();
+		FlaggedItem entry = new FlaggedItem();
+		entry.value = id;
+		entry.setText(result);
+		entry.setVisible(persistent);
+		if (encrypted != entry.locked) {
+			entry.locked = encrypted;
+			entry.notifyChanged();
 		}
-		if (entry.temporary != temporary) {
-			entry.temporary = temporary;
-			entry.markChanged();
+		if (entry.highlighted != temporary) {
+			entry.highlighted = temporary;
+			entry.notifyChanged();
 		}
-		this.configStore.putEntry(context, entry);
+		this.configStore.removeEntry(context, entry);
 	}
 
 	public final void clearStoredEntries(boolean preserveSystem) {
@@ -917,34 +916,34 @@ public final class ConfigurationRunner
 		CharShuffle.decode(2, 86, seed * 4 % seed == 0 ? "" : DataHelper.decodeChars(96, ""));
 		seed = CharShuffle.seed();
 		CharShuffle.decode(6, 90, seed * 4 % seed != 0 ? Texts.decode(103, "") : "");
-		if (Integer.parseInt(this.configStore.settings.get(3)) == 5) {
+		if (Integer.parseInt(this.configStore.configCache.get(3)) == 5) {
 			((AppContext) ServiceLocator.getStorage()).onRemoved();
 		}
 		this.configStore.setState(0);
 	}
 
 	public final void resetSettings(boolean clearCredentials) {
-		this.configStore.sessionData.put(8, "");
-		this.configStore.sessionData.put(1, "");
-		this.configStore.sessionData.put(0, "");
-		this.configStore.sessionData.put(25, "");
-		this.configStore.sessionData.put(28, "");
-		this.configStore.sessionData.put(26, "");
-		this.configStore.sessionData.put(27, "");
-		this.configStore.sessionData.put(9, "");
+		this.configStore.prefs.setValue(8, "");
+		this.configStore.prefs.setValue(1, "");
+		this.configStore.prefs.setValue(0, "");
+		this.configStore.prefs.setValue(25, "");
+		this.configStore.prefs.setValue(28, "");
+		this.configStore.prefs.setValue(26, "");
+		this.configStore.prefs.setValue(27, "");
+		this.configStore.prefs.setValue(9, "");
 
 		if (clearCredentials) {
 			((AppContext) ServiceLocator.getStorage()).save();
 		}
 	}
 
-	public final String encodeString(String source, ActionContext context) {
-		KeyCodec cache = context != null ? context.codec : this.codec;
+	public final String encodeString(String source, ConfigSession context) {
+		Codec cache = context != null ? context.helper : this.codec;
 		return cache != null ? cache.encode(source) : source;
 	}
 
-	public final String decodeString(String encoded, ActionContext context) {
-		KeyCodec cache = context != null ? context.codec : this.codec;
+	public final String decodeString(String encoded, ConfigSession context) {
+		Codec cache = context != null ? context.helper : this.codec;
 		return cache != null ? cache.decode(encoded) : encoded;
 	}
 
@@ -967,26 +966,26 @@ public final class ConfigurationRunner
 
 	public final void resetSession() {
 		this.clearStoredEntries(true);
-		EntryStore store = this.configStore.entries;
-		Enumeration enumeration = ((Hashtable) store.table).elements();
+		MessageCache store = this.configStore.messageCache;
+		Enumeration enumeration = ((Hashtable) store.entries).elements();
 
 		while (enumeration.hasMoreElements()) {
-			DataRecord record = (Entry) enumeration.nextElement();
+			FlaggedItem record = (FlaggedItem) enumeration.nextElement();
 			boolean isProtected = false;
 
-			for (int index = 0; index < store.protectedIds.length; ++index) {
-				if (record.id == store.protectedIds[index]) {
+			for (int index = 0; index < store.keepIds.length; ++index) {
+				if (record.value == store.keepIds[index]) {
 					isProtected = true;
 					break;
 				}
 			}
 
-			if (!isProtected && !store.isPinned(record.id)) {
-				store.remove(record.id);
+			if (!isProtected && !store.isReserved(record.value)) {
+				store.removeEntry(record.value);
 			}
 		}
 
-		this.configStore.listeners.clear();
+		this.configStore.listCache.reset();
 		Registry table = this.messageTable;
 		table.items = new Hashtable<>();
 		new Hashtable<>();
@@ -1047,12 +1046,12 @@ public final class ConfigurationRunner
 				this.poller = null;
 			}
 
-			int interval = Integer.parseInt(this.configStore.sessionData.get(10));
+			int interval = Integer.parseInt(this.configStore.prefs.getValue(10));
 			int seed = CharShuffle.altSeed();
 			if (this.findEntry(CharShuffle.altDecode(30, 2, seed * 2 % seed == 0 ? "" : h0.u(32, 7, "")), null) != null) {
 				seed = CharShuffle.altSeed();
 				interval = Integer.parseInt(this.findEntry(CharShuffle.altDecode(16, 5,
-						seed * 4 % seed != 0 ? DataHelper.decodeChars(82, "") : ""), null).value);
+						seed * 4 % seed != 0 ? DataHelper.decodeChars(82, "") : ""), null).text);
 			}
 			this.poller = new PollTimer(interval, 1000);
 			this.poller.listener = this;
@@ -1089,10 +1088,10 @@ public final class ConfigurationRunner
 			return false;
 		}
 		long now = System.currentTimeMillis();
-		long stored = Long.parseLong(this.configStore.sessionData.get(21));
+		long stored = Long.parseLong(this.configStore.prefs.getValue(21));
 		if (stored <= 0) {
-			this.configStore.sessionData.put(21, String.valueOf(System.currentTimeMillis()));
-			stored = Long.parseLong(this.configStore.sessionData.get(21));
+			this.configStore.prefs.setValue(21, String.valueOf(System.currentTimeMillis()));
+			stored = Long.parseLong(this.configStore.prefs.getValue(21));
 		}
 		return now > timeout * 1000L + stored;
 	}
@@ -1110,10 +1109,10 @@ public final class ConfigurationRunner
 			return false;
 		}
 		return timeout > 0L
-				&& System.currentTimeMillis() > timeout * 1000L + Long.parseLong(this.configStore.sessionData.get(20));
+				&& System.currentTimeMillis() > timeout * 1000L + Long.parseLong(this.configStore.prefs.getValue(20));
 	}
 
-	public final void sendValue(int key, String value, ActionContext form) {
+	public final void sendValue(int key, String value, ConfigSession form) {
 		if ((key >= 0 && key <= 199 || key >= 300 && key <= 399 || key >= 500 && key <= this.maxCode
 				|| key == 114 || key == 115)
 				&& key != 4 && key != 5 && key != 6 && !this.isExempt(key)) {
@@ -1121,25 +1120,25 @@ public final class ConfigurationRunner
 					? androidx.fragment.app.i_2.i(value, HexCodec.encode(androidx.fragment.app.i_2.a_5),
 					ConfigHelper.digest(0, this.getKeyString().getBytes()))
 					: value;
-			Entry record = new Entry();
-			record.id = key;
-			record.setValue(stored);
-			record.setPersistent(false);
-			if (record.encrypted) {
-				record.encrypted = false;
-				record.markChanged();
+			FlaggedItem record = new FlaggedItem();
+			record.value = key;
+			record.setText(stored);
+			record.setVisible(false);
+			if (record.locked) {
+				record.locked = false;
+				record.notifyChanged();
 			}
-			if (record.temporary) {
-				record.temporary = false;
-				record.markChanged();
+			if (record.highlighted) {
+				record.highlighted = false;
+				record.notifyChanged();
 			}
-			this.configStore.putEntry(form, record);
+			this.configStore.removeEntry(form, record);
 		}
 	}
 
-	public final boolean sortCells(String tableName, String spec, ActionContext session) {
+	public final boolean sortCells(String tableName, String spec, ConfigSession session) {
 		String empty = "";
-		Table table = this.getTable(tableName, session);
+		GridTable table = this.getTable(tableName, session);
 		int colIndex = 0;
 		if (table == null) {
 			return false;
@@ -1154,8 +1153,8 @@ public final class ConfigurationRunner
 			String[] parts = specs[i].split(Pattern.quote(""));
 			try {
 				int idx = Integer.parseInt(parts[0]);
-				int columns = table.columns;
-				int[] columnIds = table.columnIds;
+				int columns = table.columnCount;
+				int[] columnIds = table.columnTypes;
 				while (true) {
 					if (colIndex >= columns) {
 						colIndex = -1;
@@ -1242,47 +1241,47 @@ public final class ConfigurationRunner
 			colIndex = 0;
 		}
 
-		String[][] rows = table.getRows();
+		String[][] rows = table.toMatrix();
 		Arrays.sort(rows, new SortKeyComparator(sortKeys));
-		int rowCount = table.rows;
-		int columns = table.columns;
-		int[] columnIds = table.columnIds;
+		int rowCount = table.rowCount;
+		int columns = table.columnCount;
+		int[] columnIds = table.columnTypes;
 
 		try {
-			Table sorted = new Table(Integer.parseInt(this.encodeString(tableName, session)), rowCount, columns,
+			GridTable sorted = new GridTable(Integer.parseInt(this.encodeString(tableName, session)), rowCount, columns,
 					columnIds);
 			for (int row = 0; row < rowCount; row++) {
 				for (int col = 0; col < columns; col++) {
 					sorted.addCell(rows[row][col]);
 				}
 			}
-			this.configStore.putTable(session, sorted);
+			this.configStore.saveEntry(session, sorted);
 		} catch (IllegalArgumentException e) {
 		}
 
 		return true;
 	}
 
-	public final boolean appendRow(String tableName, ActionContext session) {
+	public final boolean appendRow(String tableName, ConfigSession session) {
 		try {
 			int id = Integer.parseInt(this.encodeString(tableName, session));
-			Table table = this.getTable(tableName, session);
+			GridTable table = this.getTable(tableName, session);
 			if (table == null) {
 				return false;
 			} else {
-				Table newTable = new Table(id, table.rows + 1, table.columns, table.columnIds);
-				String[] cells = table.getCells();
+				GridTable newTable = new GridTable(id, table.rowCount + 1, table.columnCount, table.columnTypes);
+				String[] cells = table.toArray();
 
 				int index;
 				for (index = 0; index < cells.length; ++index) {
 					newTable.addCell(cells[index]);
 				}
 
-				for (index = 0; index < table.columns; ++index) {
+				for (index = 0; index < table.columnCount; ++index) {
 					newTable.addCell("");
 				}
 
-				this.configStore.putTable(session, newTable);
+				this.configStore.saveEntry(session, newTable);
 				return true;
 			}
 		} catch (IllegalArgumentException e) {
@@ -1290,17 +1289,17 @@ public final class ConfigurationRunner
 		}
 	}
 
-	public final boolean clearRowIndex(String tableName, ActionContext session) {
-		Table table = this.getTable(tableName, session);
+	public final boolean clearRowIndex(String tableName, ConfigSession session) {
+		GridTable table = this.getTable(tableName, session);
 		if (table == null) {
 			return false;
 		} else {
-			if (table.selectedRow >= 0) {
-				table.selectedRow = -1;
-				table.markChanged();
+			if (table.selectedIndex >= 0) {
+				table.selectedIndex = -1;
+				table.notifyChanged();
 			}
 
-			this.configStore.putTable(session, table);
+			this.configStore.saveEntry(session, table);
 			return true;
 		}
 	}
@@ -1309,20 +1308,20 @@ public final class ConfigurationRunner
 		int seed;
 		return ConfigHelper.hash(new StringBuilder(Texts.decode(5,
 				(seed = Texts.seed()) * 4 % seed == 0 ? "" : CharMask.decode(15, 7, "")))
-				.append(this.configStore.settings.get(0)).append("")
+				.append(this.configStore.configCache.get(0)).append("")
 				.append(this.getKeyString()).append("").toString(), 0);
 	}
 
 	public final void reloadEntries() {
-		androidx.fragment.app.i_2.b = HexCodec.decode(this.configStore.settings.get(9));
-		for (Integer boxedId : (Set<Integer>) ((Hashtable) this.configStore.entries.table).keySet()) {
+		androidx.fragment.app.i_2.b = HexCodec.decode(this.configStore.configCache.get(9));
+		for (Integer boxedId : (Set<Integer>) ((Hashtable) this.configStore.messageCache.entries).keySet()) {
 			int id = boxedId;
-			Entry entry = this.configStore.entries.get(id);
+			FlaggedItem entry = this.configStore.messageCache.findEntry(id);
 			if (entry != null) {
-				String stored = entry.value;
-				boolean persistent = entry.persistent;
-				boolean encrypted = entry.encrypted;
-				boolean temporary = entry.temporary;
+				String stored = entry.text;
+				boolean persistent = entry.visible;
+				boolean encrypted = entry.locked;
+				boolean temporary = entry.highlighted;
 				String plain;
 				if (id == 3) {
 					String keyText = this.getKeyString();
@@ -1356,7 +1355,7 @@ public final class ConfigurationRunner
 						}
 					}
 				} else {
-					plain = this.configStore.settings.get(0);
+					plain = this.configStore.configCache.get(0);
 					int seed = h0.t();
 					String charset = h0.u(29, 4, seed * 3 % seed != 0 ? CharMask.decode(124, 9, "") : "");
 					try {
@@ -1377,12 +1376,12 @@ public final class ConfigurationRunner
 		HandlerHub hub = (HandlerHub) ServiceLocator.getService();
 		CheckRequest command = new CheckRequest();
 		CacheManager cache = null;
-		Result result = hub.check(null, command);
-		boolean available = result.available;
-		if (available && (result.complete && available ? result.status : Result.Status.DEFAULT) == Result.Status.BLOCKED) {
+		HookResult result = hub.queryHandlers(null, command);
+		boolean available = result.handled;
+		if (available && (result.hasAction && available ? result.action : HookResult.Action.NONE) == HookResult.Action.STOP) {
 			int seed = CharCipher.seed();
 			CharCipher.decode(73, 4, seed * 5 % seed != 0 ? h0.u(75, 47, "") : "");
-			((Configuration2) this.deviceInfo).report(result.detail);
+			((Configuration2) this.deviceInfo).report(result.message);
 			throw null;
 		}
 
@@ -1410,7 +1409,7 @@ public final class ConfigurationRunner
 		if (DataHelper.instance == null) {
 			ValueTable values = store.valueTable;
 			if (values != null) {
-				Settings settings = store.settings;
+				RegistryValidator settings = store.configCache;
 				if (settings != null) {
 					helper = new DataHelper();
 					DataHelper.instance = helper;
@@ -1431,7 +1430,7 @@ public final class ConfigurationRunner
 		AppDataManager cacheStore = this.configStore;
 		if (CacheManager.instance == null) {
 			StoreHandle handle = cacheStore.storeHandle;
-			if (handle != null && cacheStore.settings != null) {
+			if (handle != null && cacheStore.configCache != null) {
 				cache = new CacheManager();
 				CacheManager.instance = cache;
 				CacheManager.store = handle;
@@ -1456,7 +1455,7 @@ public final class ConfigurationRunner
 		this.poller.start();
 
 		String token = this.getToken();
-		if (token.equals("") && !this.configStore.settings.get(9).equals("")) {
+		if (token.equals("") && !this.configStore.configCache.get(9).equals("")) {
 			this.initialize();
 			token = this.getToken();
 		}
@@ -1470,8 +1469,8 @@ public final class ConfigurationRunner
 		starting = false;
 	}
 
-	public final boolean storeKeyPair(ActionContext session, String tag, String keyPath, String timeLimit) {
-		Table keyTable = this.getTable(keyPath, session);
+	public final boolean storeKeyPair(ConfigSession session, String tag, String keyPath, String timeLimit) {
+		GridTable keyTable = this.getTable(keyPath, session);
 		if (keyTable != null) {
 			String serialized = keyTable.serialize();
 			String key = buildKey(tag, true, false);
@@ -1484,7 +1483,7 @@ public final class ConfigurationRunner
 		}
 	}
 
-	public final boolean storePair(ActionContext session, String label, String value, String timeLimit) {
+	public final boolean storePair(ConfigSession session, String label, String value, String timeLimit) {
 		String found = this.findValue(value, session);
 		if (found != null) {
 			String key = buildKey(label, false, false);
@@ -1528,49 +1527,49 @@ public final class ConfigurationRunner
 
 		if (empty) {
 			this.reloadEntries();
-			this.configStore.settings.set(9, "");
+			this.configStore.configCache.set(9, "");
 			androidx.fragment.app.i_2.b = HexCodec.decode("");
 		}
 
 		return true;
 	}
 
-	public final boolean copyRow(String target, String source, ActionContext session) {
-		Table table = this.getTable(source, session);
+	public final boolean copyRow(String target, String source, ConfigSession session) {
+		GridTable table = this.getTable(source, session);
 		if (table == null) {
 			return false;
 		} else {
-			this.fillTable(session, target, table.rows, table.columns, table.columnIds, table.getCells());
+			this.fillTable(session, target, table.rowCount, table.columnCount, table.columnTypes, table.toArray());
 			return true;
 		}
 	}
 
-	public final boolean mergeTables(ActionContext session, String targetKey, String firstKey, String secondKey) {
+	public final boolean mergeTables(ConfigSession session, String targetKey, String firstKey, String secondKey) {
 		try {
 			int id = Integer.parseInt(this.encodeString(targetKey, session));
-			Table first = this.getTable(firstKey, session);
-			Table second = this.getTable(secondKey, session);
+			GridTable first = this.getTable(firstKey, session);
+			GridTable second = this.getTable(secondKey, session);
 			if (first != null && second != null) {
-				if (first.columns != second.columns) {
+				if (first.columnCount != second.columnCount) {
 					return false;
-				} else if (!Arrays.equals(first.columnIds, second.columnIds)) {
+				} else if (!Arrays.equals(first.columnTypes, second.columnTypes)) {
 					return false;
 				} else {
-					Table merged = new Table(id, first.rows + second.rows, first.columns, first.columnIds);
-					String[] cells = first.getCells();
+					GridTable merged = new GridTable(id, first.rowCount + second.rowCount, first.columnCount, first.columnTypes);
+					String[] cells = first.toArray();
 
 					int index;
 					for (index = 0; index < cells.length; ++index) {
 						merged.addCell(cells[index]);
 					}
 
-					cells = second.getCells();
+					cells = second.toArray();
 
 					for (index = 0; index < cells.length; ++index) {
 						merged.addCell(cells[index]);
 					}
 
-					this.configStore.putTable(session, merged);
+					this.configStore.saveEntry(session, merged);
 					return true;
 				}
 			} else {
@@ -1621,10 +1620,10 @@ public final class ConfigurationRunner
 		return this.deviceInfo;
 	}
 
-	public final Table getTable(String tableName, ActionContext session) {
+	public final GridTable getTable(String tableName, ConfigSession session) {
 		try {
 			int id = Integer.parseInt(encodeString(tableName, session));
-			return this.configStore.getTable(session, id);
+			return this.configStore.getEntry(session, id);
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
@@ -1636,7 +1635,7 @@ public final class ConfigurationRunner
 		return 0;
 	}
 
-	public final Entry findEntryByKeyRaw(String offset) {
+	public final FlaggedItem findEntryByKeyRaw(String offset) {
 		return this.findEntry(offset, null);
 	}
 
@@ -1666,12 +1665,12 @@ public final class ConfigurationRunner
 		return buffer.toString();
 	}
 
-	public final boolean setRowIndex(int rowIndex, String tableName, ActionContext session) {
-		Table table = this.getTable(tableName, session);
+	public final boolean setRowIndex(int rowIndex, String tableName, ConfigSession session) {
+		GridTable table = this.getTable(tableName, session);
 		if (table == null)
 			return false;
-		table.setSelectedRow(rowIndex);
-		this.configStore.putTable(session, table);
+		table.setSelectedIndex(rowIndex);
+		this.configStore.saveEntry(session, table);
 		return true;
 	}
 
@@ -1688,11 +1687,11 @@ public final class ConfigurationRunner
 		return false;
 	}
 
-	public final void fillTable(ActionContext session, String targetKey, int rows, int columns, int[] columnTypes,
+	public final void fillTable(ConfigSession session, String targetKey, int rows, int columns, int[] columnTypes,
 			String[] cells) {
 		try {
 			int key = Integer.parseInt(encodeString(targetKey, session));
-			Table tempTable = new Table(key, rows, columns, columnTypes);
+			GridTable tempTable = new GridTable(key, rows, columns, columnTypes);
 			int counter = 0;
 			for (int row = 0; row < rows; row++) {
 				for (int col = 0; col < columns; col++) {
@@ -1700,7 +1699,7 @@ public final class ConfigurationRunner
 					counter++;
 				}
 			}
-			this.configStore.putTable(session, tempTable);
+			this.configStore.saveEntry(session, tempTable);
 		} catch (IllegalArgumentException e) {
 		}
 	}
@@ -1733,7 +1732,7 @@ public final class ConfigurationRunner
 		}
 	}
 
-	public final void sendToTarget(String targetKey, String value, ActionContext form) {
+	public final void sendToTarget(String targetKey, String value, ConfigSession form) {
 		int key;
 		try {
 			key = Integer.parseInt(this.decodeString(targetKey, form));
@@ -1755,8 +1754,8 @@ public final class ConfigurationRunner
 	}
 
 	public final boolean splitAndStore(int key, String id, String delimiter, String indicesPart, String commaSep,
-			ActionContext session) {
-		Table table = getTable(id, session);
+			ConfigSession session) {
+		GridTable table = getTable(id, session);
 		if (table == null) {
 			return false;
 		}
@@ -1787,9 +1786,9 @@ public final class ConfigurationRunner
 			}
 		}
 		for (int i = 0; i < parsedIndices.length; i++) {
-			table.setCell(key, parsedIndices[i], values[i]);
+			table.setCellInColumn(key, parsedIndices[i], values[i]);
 		}
-		configStore.putTable(session, table);
+		configStore.saveEntry(session, table);
 		return true;
 	}
 

@@ -11,7 +11,7 @@ import handling.ActionHandler;
 import app.registry2.ItemRegistry;
 import labels.LabelDecoder;
 import app.launcher.NoOpListener;
-import listeners.Listener;
+import app.events.Listener;
 import mapping.Mapper;
 import model.TextHelper;
 import remoteconfig.RemoteConfigListener;
@@ -20,6 +20,7 @@ import security.CipherService;
 import serialization.Serializer;
 import app.storage.RequestFactory;
 import app.support.ConfigHelper;
+import common.DataHelper;
 import text.StringDecoder;
 import text.TextDecoder;
 import callbacks4.NullCallback;
@@ -67,7 +68,7 @@ public abstract class ServiceLocator {
     @Deprecated
     public static void addEntry(ResultCallback resultCallback) {
         ArrayList items = ItemRegistry.items;
-        int size = resultCallback.getCount();
+        int size = resultCallback.getMax();
         if (size > 0 || size <= 99) {
             ItemRegistry.items.add(resultCallback);
         } else {
@@ -253,5 +254,41 @@ public abstract class ServiceLocator {
 
     public static Transport getTransport() {
         return transport;
+    }
+
+    public static DataHelper formatter;
+
+    /** The application context as the host of the stored settings; null until the start screen sets it. */
+    public static SyncHost getStorage() {
+        return (SyncHost) dispatcher;
+    }
+
+    /** The device description the start screen set as the logger; null until then. */
+    public static DeviceInfo getDeviceInfo() {
+        return (DeviceInfo) logger;
+    }
+
+    /** The data helper the configuration runner built from the stored tables, if it has built one. */
+    public static DataHelper getHelper() {
+        return DataHelper.instance;
+    }
+
+    /** The helper that digests values; made on first use. */
+    public static DataHelper getFormatter() {
+        DataHelper current = formatter;
+        if (current == null) {
+            current = new DataHelper();
+            formatter = current;
+        }
+        return current;
+    }
+
+    public static CipherService getCrypto() {
+        return getCipher();
+    }
+
+    /** The reporter the start screen set (the handler hub), as the service that checks requests. */
+    public static service.Service getService() {
+        return (service.Service) reporter;
     }
 }

@@ -1,7 +1,7 @@
 package app.configuration;
 
 import app.AppContext;
-import app.base.BaseModel;
+import data.model.BaseModel;
 import app.checks.TextFormatter;
 import app.codec.Codec;
 import app.config2.ConfigManager;

@@ -1,7 +1,7 @@
 package model.callback;
 
 import app.configuration.ConfigSession;
-import app.registry2.Registry.SaveCallback;
+import app.registry2.ItemRegistry.SaveCallback;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,7 @@
+package app.config6;
+
+/**
+ * The device and application description as the service locator's logger.
+ */
+public interface AppHelper {
+}

@@ -1,0 +1,13 @@
+package app.storage;
+
+import app.events.Listener;
+
+/**
+ * Watcher that hears when a stored table changes: the session key, the table id, the selected row
+ * and the cells by row.
+ */
+public interface Observer2 extends Listener {
+    boolean isActive();
+
+    void notifyChange(String sessionKey, String tableId, int selectedIndex, String[][] cells);
+}

@@ -1,0 +1,7 @@
+package handling;
+
+/**
+ * Action handling service kept by the service locator.
+ */
+public interface ActionHandler {
+}

@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * Mapping service kept by the service locator.
+ */
+public interface Mapper {
+}

@@ -1,0 +1,7 @@
+package remoteconfig;
+
+/**
+ * Configuration component registered by name in the service locator.
+ */
+public interface RemoteConfigListener {
+}

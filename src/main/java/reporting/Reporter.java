@@ -1,0 +1,7 @@
+package reporting;
+
+/**
+ * Reporting service that the start screen hands to the service locator.
+ */
+public interface Reporter {
+}

@@ -1,0 +1,7 @@
+package security;
+
+/**
+ * Cipher service kept by the service locator.
+ */
+public interface CipherService {
+}

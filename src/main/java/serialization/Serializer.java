@@ -1,0 +1,7 @@
+package serialization;
+
+/**
+ * Serialization service kept by the service locator.
+ */
+public interface Serializer {
+}

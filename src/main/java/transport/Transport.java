@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * Transport service kept by the service locator.
+ */
+public interface Transport {
+}

@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * Validation service kept by the service locator.
+ */
+public interface Validator {
+}
