@@ -475,6 +475,16 @@ public final class ConfigurationRunner
 			return null;
 	}
 
+	// The value held in the named register, as findValue finds it (null when there is none).
+	public final String readRegister(String register, ConfigSession session) {
+		return this.findValue(register, session);
+	}
+
+	// The value stored under the key, as findValue finds it (null when there is none).
+	public final String read(String key, ConfigSession scope) {
+		return this.findValue(key, scope);
+	}
+
 	public final int getRetryCount() {
 		if (this.configStore != null)
 			return Integer.parseInt(this.configStore.prefs.getValue(9));
