@@ -9,6 +9,17 @@ import java.util.Hashtable;
  * Store of records by their code (BaseRecord.value). Subclasses hear of each applied record in onEvent.
  */
 public class BaseModel {
+    /** The values the model was built from, if any. */
+    protected final float[] data;
+
+    public BaseModel() {
+        this(null);
+    }
+
+    public BaseModel(float[] data) {
+        this.data = data;
+    }
+
     public Hashtable entries = new Hashtable();
 
     /** Keeps the record under its code, replacing any record with that code. */
