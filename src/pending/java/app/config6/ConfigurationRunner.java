@@ -555,7 +555,7 @@ public final class ConfigurationRunner
 			this.stopTimer();
 
 		if (code == 25) {
-			this.configStore.setState(1);
+			this.configStore.setVersion(1);
 			verifyStoredKey();
 			ConfigurationRunner host = getInstance();
 			seed = ConfigHelper.seed();
@@ -651,7 +651,7 @@ public final class ConfigurationRunner
 			if (!this.getToken().equals("")) {
 				if (!this.isExpired() && !this.isTampered()) {
 					if (!this.isTrialExpired()) {
-						if (!this.configStore.sync(false)) {
+						if (!this.configStore.checkState(false)) {
 							return;
 						}
 					} else {
@@ -665,21 +665,21 @@ public final class ConfigurationRunner
 						} catch (Exception e) {
 						}
 						if (this.updater.isReady()) {
-							this.configStore.sync(true);
+							this.configStore.checkState(true);
 						}
 					}
 				} else {
 					((AppContext) this.storage).clearSession();
-					this.configStore.sync(true);
+					this.configStore.checkState(true);
 				}
 			} else {
-				this.configStore.sync(true);
+				this.configStore.checkState(true);
 			}
 		}
 		if (state == 16) {
 			this.resetSession();
 			if (!((AppContext) ServiceLocator.getStorage()).isDeferred()) {
-				this.configStore.sync(true);
+				this.configStore.checkState(true);
 				return;
 			}
 			this.finishLoad();
@@ -929,7 +929,7 @@ public final class ConfigurationRunner
 		if (Integer.parseInt(this.configStore.configCache.get(3)) == 5) {
 			((AppContext) ServiceLocator.getStorage()).onRemoved();
 		}
-		this.configStore.setState(0);
+		this.configStore.setVersion(0);
 	}
 
 	public final void resetSettings(boolean clearCredentials) {
