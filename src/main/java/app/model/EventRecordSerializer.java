@@ -23,15 +23,15 @@ public final class EventRecordSerializer implements FieldSerializer {
   public static final EventRecordSerializer INSTANCE = new EventRecordSerializer();
 
   @Override
-  public final void write(Object instance, Object output) {
+  public final void serialize(Object instance, Object output) {
     ScheduleRecord record = (ScheduleRecord) instance;
     FieldWriter writer = (FieldWriter) output;
     Long timestamp = record.timestamp;
     writer.add(f1FidField, timestamp);
-    writer.add(f2UidField, record.kind);
-    writer.add(f3TsField, record.code);
-    writer.add(f4PriorityField, record.state);
-    writer.add(f5TagField, record.extra);
+    writer.add(f2UidField, record.status);
+    writer.add(f3TsField, record.enabled);
+    writer.add(f4PriorityField, record.active);
+    writer.add(f5TagField, record.visible);
     writer.add(f6TransportField, null);
     writer.add(f7ClassField, null);
     writer.add(f8ActionField, null);
