@@ -64,6 +64,10 @@ public final class StringDecoder {
         return 1;
     }
 
+    public static int nextOffset() {
+        return 1;
+    }
+
     public static int secondSeed() {
         return 1;
     }

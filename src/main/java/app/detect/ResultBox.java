@@ -11,4 +11,12 @@ public final class ResultBox implements PackageMonitor.Listener {
     public ResultBox(ArrayList list) {
         this.items = list;
     }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onScanFinished(boolean found) {
+        synchronized (this.items) {
+            this.items.add(Boolean.valueOf(found));
+        }
+    }
 }

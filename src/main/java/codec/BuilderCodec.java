@@ -1,0 +1,10 @@
+package codec;
+
+public final class BuilderCodec {
+    private BuilderCodec() {
+    }
+
+    public static String appendDecoded(int index, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+}
