@@ -14,4 +14,9 @@ public final class ExecutorProvider {
     public static Executor mainExecutor(Context context) {
         return ContextCompat.getMainExecutor(context);
     }
+
+    /** Whether the app holds the permission: 0 when granted, -1 when not. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

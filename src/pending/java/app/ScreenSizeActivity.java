@@ -36,7 +36,7 @@ import activity.ActivityUiHelper;
 import activity.TextStyleHelper;
 import activity.ScreenUtils;
 
-import tags.LogTag2;
+import logging.LogTag2;
 
 import text.CharDecoder;
 import text.StringDecoder;

@@ -14,12 +14,12 @@ import app.AppContext;
 import app.model.CountUtil;
 import app.model.StringDecoder;
 import app.support.ConfigHelper;
-import compat.ExecutorProvider;
-import dialogs.DialogListener;
+import k0.ExecutorProvider;
+import app.dialog.DialogListener;
 import labels.LabelCodec;
-import lifecycle.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 import logging.Logger2;
-import logtags.LogTag;
+import logging.LogTag;
 import names.NameCodec;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class PermissionHelper {
         }
 
         if (notGrantedList.isEmpty()) {
-            callback.setListener(DialogListener.PermissionResult.GRANTED);
+            callback.onResult(DialogListener.PermissionResult.GRANTED);
             return true;
         }
 
@@ -90,7 +90,7 @@ public final class PermissionHelper {
                             logger.e(LogTag.PERMISSION, message, null);
                             result = DialogListener.PermissionResult.DENIED;
                         }
-                        callback.setListener(result);
+                        callback.onResult(result);
                     }
                 }).onSameThread().check();
         return true;
