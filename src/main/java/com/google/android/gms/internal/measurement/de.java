@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+/** A group of the engine's flags; {@link ee#b} hands out the one that reads them. */
+public interface de {
+    boolean zzd();
+
+    boolean zzc();
+
+    boolean zzb();
+
+    /** Whether the feature this flag group guards is built into this copy of the engine (it is). */
+    boolean s();
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** A group of the engine's flags; {@link gd_2#b} hands out the one that reads them. */
+public interface jd_2 {
+    boolean s();
+}

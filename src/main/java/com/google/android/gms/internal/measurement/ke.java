@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Holds the engine's flag group {@link je_2}. Each flag is read from the app context's overrides
+ * ({@link f5_2}); the flag names are hidden in this build.
+ */
+public final class ke {
+    public static final ke b = new ke();
+
+    private final je_2 flags = new a_2();
+
+    /** The flag group. */
+    public final Object s() {
+        return this.flags;
+    }
+
+    static final class a_2 implements je_2 {
+        private final f5_2 flag = new f5_2("");
+
+        @Override
+        public final boolean zzb() {
+            return flag.d();
+        }
+
+        @Override
+        public final boolean zzc() {
+            return flag.d();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+/** A group of the engine's flags; {@link hc_2#b} hands out the one that reads them. */
+public interface lc {
+    boolean zzd();
+
+    boolean zzb();
+
+    boolean zzc();
+
+    /** Whether the feature this flag group guards is built into this copy of the engine (it is). */
+    boolean s();
+}

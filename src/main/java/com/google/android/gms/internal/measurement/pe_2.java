@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+/** A group of the engine's flags; {@link le_2#b} hands out the one that reads them. */
+public interface pe_2 {
+    /** Whether the feature this flag group guards is built into this copy of the engine (it is). */
+    boolean s();
+
+    boolean zzb();
+
+    boolean zzc();
+}
