@@ -138,14 +138,14 @@ class BiometricPromptController(
             startTimeout(mBiometricPrompt)
         } catch (e: KeyPermanentlyInvalidatedException) {
             val value =
-                AppServices.instance.storage.getDatabaseParameter(PrefKeys.PrefKey.KEY_INVALIDATED_COUNT.databaseName)
+                AppServices.instance.bridge.lookupValue(PrefKeys.PrefKey.KEY_INVALIDATED_COUNT.databaseName)
             if (value != null) {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.KEY_INVALIDATED_COUNT.databaseName,
                     (value.toInt() + 1).toString()
                 )
             } else {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.KEY_INVALIDATED_COUNT.databaseName,
                     ""
                 )
@@ -169,14 +169,14 @@ class BiometricPromptController(
     fun recordFailure() {
         if (mBiometricMode == BiometricMode.ENROLL) {
             val keyReadFailedCount =
-                AppServices.instance.storage.getDatabaseParameter(PrefKeys.PrefKey.ENROLL_FAILED_COUNT.databaseName)
+                AppServices.instance.bridge.lookupValue(PrefKeys.PrefKey.ENROLL_FAILED_COUNT.databaseName)
             if (keyReadFailedCount != null) {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.ENROLL_FAILED_COUNT.databaseName,
                     (keyReadFailedCount.toInt() + 1).toString()
                 )
             } else {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.ENROLL_FAILED_COUNT.databaseName,
                     ""
                 )
@@ -184,14 +184,14 @@ class BiometricPromptController(
 
         } else {
             val count =
-                AppServices.instance.storage.getDatabaseParameter(PrefKeys.PrefKey.FAILED_COUNT.databaseName)
+                AppServices.instance.bridge.lookupValue(PrefKeys.PrefKey.FAILED_COUNT.databaseName)
             if (count != null) {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.FAILED_COUNT.databaseName,
                     (count.toInt() + 1).toString()
                 )
             } else {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.FAILED_COUNT.databaseName,
                     ""
                 )
@@ -202,14 +202,14 @@ class BiometricPromptController(
     fun clearCounters() {
         if (mBiometricMode == BiometricMode.ENROLL) {
             val keyValidCount =
-                AppServices.instance.storage.getDatabaseParameter(PrefKeys.PrefKey.ENROLL_SUCCESS_COUNT.databaseName)
+                AppServices.instance.bridge.lookupValue(PrefKeys.PrefKey.ENROLL_SUCCESS_COUNT.databaseName)
             if (keyValidCount != null) {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.ENROLL_SUCCESS_COUNT.databaseName,
                     (keyValidCount.toInt() + 1).toString()
                 )
             } else {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.ENROLL_SUCCESS_COUNT.databaseName,
                     ""
                 )
@@ -217,30 +217,30 @@ class BiometricPromptController(
 
             // Reset the fail count
             PrefKeys.clearAll()
-            AppServices.instance.storage.setDatabaseParameter(
+            AppServices.instance.bridge.setValue(
                 PrefKeys.PrefKey.ENROLL_FAILED_COUNT.databaseName,
                 ""
             )
-            AppServices.instance.storage.setDatabaseParameter(
+            AppServices.instance.bridge.setValue(
                 PrefKeys.PrefKey.KEY_INVALIDATED_COUNT.databaseName,
                 ""
             )
         } else {
             val keyValidCount =
-                AppServices.instance.storage.getDatabaseParameter(PrefKeys.PrefKey.SUCCESS_COUNT.databaseName)
+                AppServices.instance.bridge.lookupValue(PrefKeys.PrefKey.SUCCESS_COUNT.databaseName)
             if (keyValidCount != null) {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.SUCCESS_COUNT.databaseName,
                     (keyValidCount.toInt() + 1).toString()
                 )
             } else {
-                AppServices.instance.storage.setDatabaseParameter(
+                AppServices.instance.bridge.setValue(
                     PrefKeys.PrefKey.SUCCESS_COUNT.databaseName,
                     ""
                 )
             }
 
-            AppServices.instance.storage.setDatabaseParameter(
+            AppServices.instance.bridge.setValue(
                 PrefKeys.PrefKey.FAILED_COUNT.databaseName,
                 ""
             )
@@ -248,7 +248,7 @@ class BiometricPromptController(
     }
 
     fun notifyResult(result: BiometricPrompt.AuthenticationResult) {
-        val encodedKey = AppServices.instance.storage.getDatabaseParameter(
+        val encodedKey = AppServices.instance.bridge.lookupValue(
             PrefKeys.PrefKey.STORED_VALUE.databaseName
         ) ?: ""
         val kv = if (mBiometricMode == BiometricMode.ENROLL) {
@@ -256,7 +256,7 @@ class BiometricPromptController(
         } else {
             if (result.cryptoObject != null) {
                 val keyValue =
-                    AppServices.instance.storage.getDatabaseParameter(
+                    AppServices.instance.bridge.lookupValue(
                         PrefKeys.PrefKey.STORED_VALUE.databaseName
                     )
                 if (keyValue != null && keyValue.isNotEmpty()) {

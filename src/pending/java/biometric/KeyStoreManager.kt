@@ -34,12 +34,12 @@ class KeyStoreManager {
 
 	fun clearKeys() {
 		keyStore = null
-		(AppServices.instance.storage as StorageBridge).setValue(
+		(AppServices.instance.bridge as StorageBridge).setValue(
 			h0.u(111, 4, h0.t().let { if (it * 3 % it != 0) TextDecoder.decode(58, "") else "" }), ""
 		)
-		(AppServices.instance.storage as StorageBridge).setValue(PrefKeys.PrefKey.ENROLLED.key, "")
-		(AppServices.instance.storage as StorageBridge).setValue(PrefKeys.PrefKey.USER.key, "")
-		(AppServices.instance.storage as StorageBridge).setValue(PrefKeys.PrefKey.CREDENTIAL.key, "")
+		(AppServices.instance.bridge as StorageBridge).setValue(PrefKeys.PrefKey.ENROLLED.key, "")
+		(AppServices.instance.bridge as StorageBridge).setValue(PrefKeys.PrefKey.USER.key, "")
+		(AppServices.instance.bridge as StorageBridge).setValue(PrefKeys.PrefKey.CREDENTIAL.key, "")
 	}
 
 	@Throws(NetworkException::class, StateException::class)
@@ -86,7 +86,7 @@ class KeyStoreManager {
 					.build()
 			)
 
-			val usingKeyForTest = (AppServices.instance.storage as StorageBridge).lookupValue(
+			val usingKeyForTest = (AppServices.instance.bridge as StorageBridge).lookupValue(
 				StringDecoder.decode(StringDecoder.seed().let { if (it * 4 % it != 0) TextDecoder.decode(92, "") else "" }, 5)
 			)
 			if (usingKeyForTest == null || usingKeyForTest != StringDecoder.decode(
@@ -94,7 +94,7 @@ class KeyStoreManager {
 				)
 			) {
 				keyGenerator!!.generateKey()
-				(AppServices.instance.storage as StorageBridge).setValue(
+				(AppServices.instance.bridge as StorageBridge).setValue(
 					StringDecoder.decode(StringDecoder.seed().let { if (it * 5 % it != 0) h0.u(95, 29, "") else "" }, 5),
 					StringDecoder.decode(StringDecoder.seed().let { if (it * 2 % it != 0) ConfigHelper.decode(57, "") else "" }, 5)
 				)

@@ -102,11 +102,11 @@ public final class BiometricController implements Labeled, AuthCallback {
         keyStoreHolder = new ActivityHost();
         cipherInitializer = new CipherInitializer();
 
-        ((Reporter) AppServices.instance.registry).register(new DetailsRequestHandler(this));
+        ((Reporter) AppServices.instance.registry).registerIndexedLayout(new DetailsRequestHandler(this));
 
-        ((Reporter) AppServices.instance.registry).register(new ImageRequestHandler(this));
+        ((Reporter) AppServices.instance.registry).registerIndexedLayout(new ImageRequestHandler(this));
 
-        ((Reporter) AppServices.instance.registry).register(new TextRequestHandler(this));
+        ((Reporter) AppServices.instance.registry).registerIndexedLayout(new TextRequestHandler(this));
     }
 
     /**

@@ -20,12 +20,12 @@ public final class BiometricLifecycleCallbacks implements ActivityLifecycleListe
     public BiometricController controller;
 
     @Override
-    public void attachController(Activity activity) {
+    public void onActivityReady(Activity activity) {
         controller = new BiometricController(activity);
         int seed = StringDecoder.shortSeed();
         String key = StringDecoder.decodeShort(5,
             seed * 5 % seed != 0 ? StringDecoder.decodeTail("", 39) : "");
-        ((Reporter) AppServices.instance.registry).bind(
+        ((Reporter) AppServices.instance.registry).register(
            key, controller);
     }
 
@@ -40,7 +40,7 @@ public final class BiometricLifecycleCallbacks implements ActivityLifecycleListe
     }
 
     @Override
-    public void onActivityNewIntent(Activity activity, Intent intent) {
+    public void onNewIntent(Activity activity, Intent intent) {
         // Ignore
     }
 
@@ -75,7 +75,7 @@ public final class BiometricLifecycleCallbacks implements ActivityLifecycleListe
     }
 
     @Override
-    public void onAppCreated(Application application) {
+    public void onApplicationCreated(Application application) {
         // Ignore
     }
 }

@@ -33,12 +33,12 @@ object EventBridge {
 
             override fun onTextReady(fileBundle: FileBundle) {
                 val seed = AppConfig.altSeed()
-                AppServices.instance.sink.log(LogTag.DEFAULT, AppConfig.decodeAlt(if (seed * 3 % seed != 0) h0.u(21, 20, "") else "", 3), null)
+                AppServices.instance.logger.log(LogTag.DEFAULT, AppConfig.decodeAlt(if (seed * 3 % seed != 0) h0.u(21, 20, "") else "", 3), null)
             }
 
             override fun onResult(result: RenderResult) {
                 val seed = AppConfig.seed()
-                AppServices.instance.sink.log(LogTag.DEFAULT, AppConfig.decode(53, 5, if (seed * 5 % seed != 0) TextFormatter.decode(115, 11, "") else "") + result + '}', null)
+                AppServices.instance.logger.log(LogTag.DEFAULT, AppConfig.decode(53, 5, if (seed * 5 % seed != 0) TextFormatter.decode(115, 11, "") else "") + result + '}', null)
             }
         })
     }

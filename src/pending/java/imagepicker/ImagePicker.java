@@ -28,7 +28,7 @@ import app.AppSettings;
 import app.Database;
 import app.ImageBounds;
 
-import bridge.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 import cipher.StringCipher;
 
@@ -366,7 +366,7 @@ public final class ImagePicker implements PickerCallback, Labeled
         final FlagStatusHandler flagStatus = new FlagStatusHandler(this);
         final AltServiceCallHandler altReq = new AltServiceCallHandler(this);
         final ServiceCallHandler am = new ServiceCallHandler(this);
-        final Reporter eb = (Reporter) AppServices.instance.reporter;
+        final Reporter eb = (Reporter) AppServices.instance.registry;
         eb.register(flagStatus);
         eb.register(altReq);
         eb.register(am);

@@ -27,12 +27,12 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
     }
 
     @Override
-    public void onAppCreate(Application app) {
+    public void onApplicationCreated(Application app) {
 
     }
 
     @Override
-    public void onActivityAttached(Activity activity) {
+    public void onActivityReady(Activity activity) {
         switch (type) {
             case 0:
                 return;

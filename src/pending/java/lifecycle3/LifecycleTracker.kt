@@ -10,14 +10,14 @@ import app.core.ScreenBuilder
 import app.ui.view.LifecycleState
 import app.ui.view.ViewFactory
 import base.BaseActivity
-import events.ActivityLifecycleListener
+import services.ActivityLifecycleListener
 import events.AppServices
 import strings.ConditionalEventData
 import text.TextCodec
 
 class LifecycleTracker : ActivityLifecycleListener {
 
-    override fun clearRegistry(application: Application?) {
+    override fun onApplicationCreated(application: Application) {
         registry.listeners.clear()
     }
     val registry = ListenerRegistry()

@@ -49,10 +49,10 @@ public final class SmsRetrieverManager implements Layoutable {
 
     @Override
     public final void layout(Account2 account, ArrayList args, ArrayList labels) {
-        String prefix = ((StorageBridge) AppServices.services.storage).getStringById(account, 391);
-        String sender = ((StorageBridge) AppServices.services.storage).getStringById(account, 392);
-        String keyword = ((StorageBridge) AppServices.services.storage).getStringById(account, 393);
-        String template = ((StorageBridge) AppServices.services.storage).getStringById(account, 394);
+        String prefix = ((StorageBridge) AppServices.instance.bridge).getStringById(account, 391);
+        String sender = ((StorageBridge) AppServices.instance.bridge).getStringById(account, 392);
+        String keyword = ((StorageBridge) AppServices.instance.bridge).getStringById(account, 393);
+        String template = ((StorageBridge) AppServices.instance.bridge).getStringById(account, 394);
         if (sender.isEmpty()) {
             this.listener.setCount(SmsStatus.NO_SENDER.code);
         } else if (keyword.isEmpty()) {

@@ -13,7 +13,7 @@ import app.model.TextHelper;
 
 import app.config6.ServiceLocator;
 
-import app.registry.ServiceRegistry;
+import registry.ServiceRegistry;
 
 import services.ActivityLifecycleListener;
 

@@ -4,7 +4,7 @@ import app.layout2.Labeled;
 
 import app.lifecycle.AppServices;
 
-import app.registry.ServiceRegistry;
+import registry.ServiceRegistry;
 
 import app.session.SessionListener;
 import app.session.SessionObserver;
@@ -15,8 +15,8 @@ public final class AnalyticsSetup implements Labeled {
 
     public AnalyticsSetup(AnalyticsLogger tracker) {
         this.owner = tracker;
-        ((ServiceRegistry) AppServices.instance.registry).addListener(new SessionListener(this));
-        ((ServiceRegistry) AppServices.instance.registry).addListener(new SessionObserver(this));
+        ((ServiceRegistry) AppServices.instance.registry).registerMeasurable(new SessionListener(this));
+        ((ServiceRegistry) AppServices.instance.registry).registerMeasurable(new SessionObserver(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.biometric.h0;
 
 import app.AppContext;
 
-import app.account.Account2;
+import account.Account2;
 
 import app.bridge.BridgeInterface;
 

@@ -22,7 +22,7 @@ import mapping.MapperAdapter;
 
 import resolver.ValueResolver;
 
-import services.ServiceRegistry;
+import registry.ServiceRegistry;
 
 import strings.StringDecoder;
 import strings.TextHelper;
@@ -59,11 +59,11 @@ public final class ActivityLifecycleHook implements ActivityLifecycleListener {
     }
 
     @Override
-    public void onApplicationCreate(Application application) {
+    public void onApplicationCreated(Application application) {
     }
 
     @Override
-    public void onInitialize(Activity activity) {
+    public void onActivityReady(Activity activity) {
         setup(activity);
         registerProviders();
     }

@@ -17,7 +17,7 @@ import app.text.LabelCodec;
 
 import app.transfer.TransferController;
 
-import bindings.DefaultServiceRegistry;
+import app.core.Reporter;
 
 import com.google.android.gms.internal.measurement.k0_2;
 
@@ -40,7 +40,7 @@ public final class ActivityCallbacks implements ActivityLifecycleListener {
   }
 
   @Override
-  public void onAppAttached(Application app) {}
+  public void onApplicationCreated(Application app) {}
 
   @Override
   public void onActivityCreated(Activity activity, Bundle savedInsnst) {
@@ -92,14 +92,14 @@ public final class ActivityCallbacks implements ActivityLifecycleListener {
   }
 
   @Override
-  public void onActivityAttached(Activity activity) {
+  public void onActivityReady(Activity activity) {
     switch (this.kind) {
       case 0: {
         // Create the JalvoLia plugin delegate using the current activity.
         this.delegate = (Object)(new JalvoLiaPlugin(activity));
         // Register the plugin under its decoded name.
         int seed = LabelCodec.seed();
-        ((DefaultServiceRegistry) AppServices.services.registry).registerPlugin(LabelCodec.decode(4,
+        ((Reporter) AppServices.instance.registry).register(LabelCodec.decode(4,
             seed * 5 % seed == 0 ? "" : LabelCodec.decode(97, "")), ((JalvoLiaPlugin)(this.delegate)));
         break;
       }
@@ -108,9 +108,9 @@ public final class ActivityCallbacks implements ActivityLifecycleListener {
         PushTokenManager pushAuthenticator = new PushTokenManager(activity);
         ServiceClient.getInstance().listeners.add(pushAuthenticator);
         // Register the transfer controller backed by the push token manager.
-        ((DefaultServiceRegistry) AppServices.services.registry).addHandler(new TransferController(activity.getApplicationContext(), new DbEntry(pushAuthenticator)));
+        ((Reporter) AppServices.instance.registry).registerLayout(new TransferController(activity.getApplicationContext(), new DbEntry(pushAuthenticator)));
         // Register the job auth session backed by the push token manager.
-        ((DefaultServiceRegistry) AppServices.services.registry).addHandler(new JobAuthSession(pushAuthenticator));
+        ((Reporter) AppServices.instance.registry).registerLayout(new JobAuthSession(pushAuthenticator));
         break;
       }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.layout2.Labeled;
 
-import bindings.DefaultServiceRegistry;
+import app.core.Reporter;
 
 import handler.InitCallbackHandler;
 import handler.ResultHandler;
@@ -44,14 +44,14 @@ public final class JalvoLiaPlugin implements Labeled {
     // Create the state handler bound to this plugin
     stateHandler = new StateHandler(this);
     // Register the listeners bound to this plugin
-    ((DefaultServiceRegistry) AppServices.services.registry).addListener(new ResumeListener(this));
-    ((DefaultServiceRegistry) AppServices.services.registry).addListener(new ResultStatusProvider(this));
-    ((DefaultServiceRegistry) AppServices.services.registry).addListener(new StopListener(this));
+    ((Reporter) AppServices.instance.registry).registerMeasurable(new ResumeListener(this));
+    ((Reporter) AppServices.instance.registry).registerMeasurable(new ResultStatusProvider(this));
+    ((Reporter) AppServices.instance.registry).registerMeasurable(new StopListener(this));
     // Register the initialization callback handler
-    ((DefaultServiceRegistry) AppServices.services.registry).addHandler(new InitCallbackHandler(this));
+    ((Reporter) AppServices.instance.registry).registerLayout(new InitCallbackHandler(this));
     // Register the result and state handlers
-    ((DefaultServiceRegistry) AppServices.services.registry).addHandler(resultHandler);
-    ((DefaultServiceRegistry) AppServices.services.registry).addHandler(stateHandler);
+    ((Reporter) AppServices.instance.registry).registerLayout(resultHandler);
+    ((Reporter) AppServices.instance.registry).registerLayout(stateHandler);
   }
 
   // Nothing to reset for this plugin

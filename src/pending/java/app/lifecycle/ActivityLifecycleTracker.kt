@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.core.Reporter
 import app.helper.TextHelper
-import app.services.ActivityLifecycleListener
+import services.ActivityLifecycleListener
 import app.services.AppServices
 import app.strings.StringCodec
 
@@ -45,10 +45,10 @@ class ActivityLifecycleTracker : ActivityLifecycleListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
-    override fun onAppCreated(application: Application) {
+    override fun onApplicationCreated(application: Application) {
     }
 
-    override fun attachActivity(activity: Activity) {
+    override fun onActivityReady(activity: Activity) {
         if (tracker == null) {
             tracker = TextHelper(activity)
 

@@ -9,11 +9,11 @@ import android.os.Bundle;
 
 import checks.AttributeKeys;
 
-import core.DefaultRegistry;
+import app.core.Reporter;
 
 import app.sms.SmsRetrieverRegistrar;
 
-import platform.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 
 import platform.AppServices;
 
@@ -48,11 +48,11 @@ public final class ActivityRegistrar implements ActivityLifecycleListener {
             return;
         default:
             activeHelper = new SmsRetrieverRegistrar(activity);
-            ServiceRegistry registry = AppServices.holder.registry;
+            ServiceRegistry registry = AppServices.instance.registry;
             int seed = AttributeKeys.seed();
             String key = AttributeKeys.decodeKey(87, 4,
                     seed * 4 % seed != 0 ? StringDecoder.decodeText("", 71) : "");
-            ((DefaultRegistry) registry).report(key, activeHelper);
+            ((Reporter) registry).register(key, activeHelper);
             return;
         }
     }

@@ -17,7 +17,7 @@ import app.model.TextHelper;
 
 import app.session3.SessionConfig;
 
-import framework.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 import framework.AppServices;
 
 public final class LifecycleCallbacks implements ActivityLifecycleListener {
@@ -46,7 +46,7 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
         }
     }
 
-    @Override public void onActivityLaunched(Activity activity) {
+    @Override public void onActivityReady(Activity activity) {
         switch (kind) {
             case 0:
                 return;
@@ -55,7 +55,7 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
                 final int logSeed = TextHelper.seed();
                 final var logTag = TextHelper.readText(3, 18,
                         logSeed * 3 % logSeed != 0 ? StringDecoder.decode(124, "") : "");
-                logger.attach(logTag, new CrashLogger());
+                logger.registerSink(logTag, new CrashLogger());
                 final var reporter = AppServices.instance.registry;
                 final int reporterSeed = TextHelper.seed();
                 final var reporterKey = TextHelper.readText(3, 107,
@@ -64,7 +64,7 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
                     SessionConfig.instance = new SessionConfig();
                 }
                 final var config = SessionConfig.instance;
-                ((Reporter) reporter).report(reporterKey, config);
+                ((Reporter) reporter).register(reporterKey, config);
                 return;
             }
         }
@@ -100,7 +100,7 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
         }
     }
 
-    @Override public void onActivityNewIntent(Activity activity, Intent intent) {
+    @Override public void onNewIntent(Activity activity, Intent intent) {
         {
             // empty
         }

@@ -14,12 +14,12 @@ import audio.AudioPlayer;
 
 import bridge.AccessibilityBridge;
 
-import platform.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 import platform.AppServices;
 
 import playback.PlaybackState;
 
-import services.ServiceRegistry;
+import registry.ServiceRegistry;
 
 public final class ActivityHooks implements ActivityLifecycleListener {
     public static AccessibilityBridge loader;

@@ -10,9 +10,9 @@ import com.microblink.blinkid.MicroblinkSDK;
 import app.codec.TextCodec;
 import app.context.DocumentScanner;
 import app.core.Reporter;
-import app.plugins.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 import app.plugins.AppServices;
-import app.registry.ServiceRegistry;
+import registry.ServiceRegistry;
 import app.rules.TaskFactory;
 import app.strings.StringDecoder;
 import app.sync2.LayoutTask;
@@ -32,11 +32,11 @@ public final class MisaVioPlugin implements ActivityLifecycleListener {
     }
 
     @Override
-    public final void attachApplication(Application application) {
+    public final void onApplicationCreated(Application application) {
     }
 
     @Override
-    public final void registerComponents(Activity activity) {
+    public final void onActivityReady(Activity activity) {
         DocumentScanner documentScanner = new DocumentScanner(activity);
         this.recognizer = documentScanner;
         ServiceRegistry registry = AppServices.instance.registry;

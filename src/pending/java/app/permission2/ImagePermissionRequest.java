@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import bridge.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 import codec.TextCipher;
 

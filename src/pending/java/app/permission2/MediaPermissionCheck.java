@@ -1,6 +1,6 @@
 package app.permission2;
 
-import bridge.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 import app.core.StorageBridge;
 

@@ -22,6 +22,6 @@ public final class FailureHandler implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         ((PreferenceStore) this.callback).onError(ErrorCodes.TOKEN_FAILED.code);
-        AppServices.instance.errorReporter.report(exc, LogTag2.TOKEN_FETCH);
+        AppServices.instance.logger.report(exc, LogTag2.TOKEN_FETCH);
     }
 }

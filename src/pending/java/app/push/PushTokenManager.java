@@ -290,7 +290,7 @@ public final class PushTokenManager implements Session, MessageHandler {
             extractedValues = JsonValueExtractor.extract((String) payload.config, context.getPackageName());
         } catch (Exception parseError) {
             preferenceStore.onError(ErrorCodes.CONFIG_INVALID.code);
-            AppServices.instance.errorReporter.report(parseError, LogTag2.CONFIG_PARSE);
+            AppServices.instance.logger.report(parseError, LogTag2.CONFIG_PARSE);
             return;
         }
         if (!extractedValues.author.isEmpty() && !extractedValues.date.isEmpty()) {
@@ -306,7 +306,7 @@ public final class PushTokenManager implements Session, MessageHandler {
                 tokenTask.addOnSuccessListener(new TokenRegistrationHandler(this, payload, preferenceStore)).addOnFailureListener(new DownloadHandler(preferenceStore, 3));
             } catch (Exception tokenError) {
                 preferenceStore.onError(ErrorCodes.TOKEN_FAILED.code);
-                AppServices.instance.errorReporter.report(tokenError, LogTag2.TOKEN_FETCH);
+                AppServices.instance.logger.report(tokenError, LogTag2.TOKEN_FETCH);
             }
         } else {
             preferenceStore.onError(ErrorCodes.CONFIG_INCOMPLETE.code);

@@ -10,7 +10,7 @@ import tracking.AnalyticsTracker;
 
 import services.AppServices;
 
-import platform.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 public final class DefaultSettingsSender extends AnalyticsTracker {
 
@@ -18,7 +18,7 @@ public final class DefaultSettingsSender extends AnalyticsTracker {
 
     @Override
     public void sendDefaults() {
-        BridgeInterface bridge = AppServices.current.bridge;
+        BridgeInterface bridge = AppServices.instance.bridge;
         int seed = ConfigHelper.seed();
         String paramName = ConfigHelper.decodeString(4, seed * 3 % seed != 0 ? h0.u(65, 18, "") : "");
 

@@ -14,7 +14,7 @@ import services.AppServices;
 
 import java.util.UUID;
 
-import platform.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 public final class UuidSettingsSender extends AnalyticsTracker {
 
@@ -22,12 +22,12 @@ public final class UuidSettingsSender extends AnalyticsTracker {
 
     public void sendUuid() {
          String paramName = UUID.randomUUID().toString();
-        BridgeInterface bridge = AppServices.current.bridge;
+        BridgeInterface bridge = AppServices.instance.bridge;
             int idSeed = StringDecoder.seed();
             final String idKey = StringDecoder.decodeKeyed(109, 2, idSeed * 2 % idSeed != 0 ? h0.u(118, 36, "") : "");
             ((StorageBridge) bridge).saveValue(idKey, paramName);
 
-            BridgeInterface secondBridge = AppServices.current.bridge;
+            BridgeInterface secondBridge = AppServices.instance.bridge;
             int keySeed = TextHelper.seed();
             final String key = TextHelper.decode(4, keySeed * 4 % keySeed != 0 ? StringDecoder.decodeShifted("", 8) : "");
             int valueSeed = TextHelper.seed();

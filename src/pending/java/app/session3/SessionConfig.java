@@ -2,7 +2,7 @@ package app.session3;
 
 import app.layout2.Labeled;
 
-import app.registry.ServiceRegistry;
+import registry.ServiceRegistry;
 import app.services.AppServices;
 import app.core.Reporter;
 import app.tracking.TrackingSetup;
@@ -11,7 +11,7 @@ public final class SessionConfig implements Labeled {
     public static SessionConfig instance;
 
     public SessionConfig() {
-        ServiceRegistry reporter = AppServices.shared.registry;
+        ServiceRegistry reporter = AppServices.instance.registry;
         ((Reporter) reporter).register(new TrackingSetup());
     }
 

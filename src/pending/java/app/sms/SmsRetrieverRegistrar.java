@@ -7,7 +7,7 @@ import app.layout2.Labeled;
 
 import net.dorlevan.android.implementation.smsretrieved.SMSBroadcastReceiver;
 
-import services.ServiceRegistry;
+import registry.ServiceRegistry;
 
 import sms.SmsRetrieverManager;
 import sms.SmsUnregisterCommand;

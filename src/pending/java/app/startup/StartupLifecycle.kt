@@ -11,9 +11,9 @@ import app.data.ListDataSource
 import app.layout2.Labeled
 import app.listing.ItemSource
 import app.prompt.BiometricPromptProvider
-import app.registry.ComponentRegistry
+import app.core.Reporter
 import scanning.ScanSession
-import app.services.ActivityLifecycleListener
+import services.ActivityLifecycleListener
 import app.services.AppServices
 import app.strings.TextDecoder
 import app.sync.SyncController
@@ -25,17 +25,17 @@ class StartupLifecycle : ActivityLifecycleListener, Labeled {
     override val hint: String
         get() = ""
 
-    override fun registerComponents(activity: Activity) {
+    override fun onActivityReady(activity: Activity) {
         // The seed check keeps the first branch for any non-zero seed
         val seed = TextDecoder.seed()
         val label = TextDecoder.decode(3, if (seed * 4 % seed == 0) "" else TextDecoder.decode(26, ""))
-        (AppServices.instance.registry as ComponentRegistry).register(label, this)
+        (AppServices.instance.registry as Reporter).register(label, this)
 
-        (AppServices.instance.registry as ComponentRegistry).add(ItemSource(ActivityProvider(activity)))
-        (AppServices.instance.registry as ComponentRegistry).add(SyncController(BiometricPromptProvider(activity)))
-        (AppServices.instance.registry as ComponentRegistry).add(ScanSession(ActivityBridgeProvider(activity)))
-        (AppServices.instance.registry as ComponentRegistry).add(ComponentBinder(activity))
-        (AppServices.instance.registry as ComponentRegistry).add(ListDataSource(BiometricAuthenticator(activity)))
+        (AppServices.instance.registry as Reporter).registerLayout(ItemSource(ActivityProvider(activity)))
+        (AppServices.instance.registry as Reporter).registerLayout(SyncController(BiometricPromptProvider(activity)))
+        (AppServices.instance.registry as Reporter).registerLayout(ScanSession(ActivityBridgeProvider(activity)))
+        (AppServices.instance.registry as Reporter).registerLayout(ComponentBinder(activity))
+        (AppServices.instance.registry as Reporter).registerLayout(ListDataSource(BiometricAuthenticator(activity)))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = Unit

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import checks.AttributeKeys;
 
-import core.DefaultRegistry;
+import app.core.Reporter;
 
 import app.support.ConfigHelper;
 
@@ -40,11 +40,11 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     @Override
     public final void onActivityReady(Activity activity) {
         AttributeKeys modules = new AttributeKeys(activity);
-        ServiceRegistry registry = AppServices.holder.registry;
+        ServiceRegistry registry = AppServices.instance.registry;
         int seed = ConfigHelper.seed();
         String key = ConfigHelper.decodeString(6,
                 seed * 5 % seed != 0 ? StringDecoder.decodeAt(30, 63, "") : "");
-        ((DefaultRegistry) registry).report(key, modules);
+        ((Reporter) registry).register(key, modules);
     }
 
     /**

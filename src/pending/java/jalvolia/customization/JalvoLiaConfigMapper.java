@@ -26,7 +26,7 @@ import com.jalvolia.sdk.JalvoLiaResultScreenCustomization;
 
 import labels.LabelDecoder;
 
-import platform.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 import services.AppServices;
 
@@ -128,7 +128,7 @@ public final class JalvoLiaConfigMapper {
         JalvoLiaCancelButtonCustomization buttonCustomization = new JalvoLiaCancelButtonCustomization();
         int seed = KeyDecoder.seed();
         if (hasValue(KeyDecoder.decode(3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeAt(19, 120, "")), value)) {
-            BridgeInterface bridge = AppServices.bridges.bridge;
+            BridgeInterface bridge = AppServices.instance.bridge;
             seed = KeyDecoder.seed();
             String imageName = String.valueOf(value.get(KeyDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decodeText(61, ""))));
             buttonCustomization.customImage = ((StorageBridge) bridge).getIntSetting(imageName);
@@ -439,7 +439,7 @@ public final class JalvoLiaConfigMapper {
 
         seed = LabelDecoder.seed();
         if (hasValue(LabelDecoder.decode(77, 4, seed * 3 % seed == 0 ? "" : ConfigHelper.decodeString(30, 33, "")), value)) {
-            BridgeInterface bridge = AppServices.bridges.bridge;
+            BridgeInterface bridge = AppServices.instance.bridge;
             seed = LabelDecoder.seed();
             String imageName = String.valueOf(value.get(LabelDecoder.decode(53, 5, seed * 2 % seed == 0 ? "" : StringDecoder.decode("", 9))));
             overlayCustomization.brandingImage = ((StorageBridge) bridge).getIntSetting(imageName);
@@ -485,7 +485,7 @@ public final class JalvoLiaConfigMapper {
 
         seed = StringDecoder.baseSeed();
         if (hasValue(StringDecoder.decode(seed * 2 % seed == 0 ? "" : LabelDecoder.decode(10, 24, ""), 3), value)) {
-            BridgeInterface bridge = AppServices.bridges.bridge;
+            BridgeInterface bridge = AppServices.instance.bridge;
             seed = StringDecoder.baseSeed();
             String imageName = String.valueOf(value.get(StringDecoder.decode(seed * 2 % seed == 0 ? "" : KeyDecoder.decode(54, ""), 2)));
             resultScreenCustomization.customActivityIndicatorImage = ((StorageBridge) bridge).getIntSetting(imageName);
@@ -514,7 +514,7 @@ public final class JalvoLiaConfigMapper {
 
         seed = StringDecoder.baseSeed();
         if (hasValue(StringDecoder.decode(seed * 4 % seed == 0 ? "" : ConfigHelper.decodeRange(3, 14, ""), 4), value)) {
-            BridgeInterface bridge = AppServices.bridges.bridge;
+            BridgeInterface bridge = AppServices.instance.bridge;
             seed = StringDecoder.baseSeed();
             String imageName = String.valueOf(value.get(StringDecoder.decode(seed * 2 % seed == 0 ? "" : ConfigHelper.decodeString(43, 15, ""), 3)));
             resultScreenCustomization.resultAnimationSuccessBackgroundImage = ((StorageBridge) bridge).getIntSetting(imageName);
@@ -522,7 +522,7 @@ public final class JalvoLiaConfigMapper {
 
         seed = StringDecoder.baseSeed();
         if (hasValue(StringDecoder.decode(seed * 5 % seed == 0 ? "" : TextHelper.decodeString(114, ""), 5), value)) {
-            BridgeInterface bridge = AppServices.bridges.bridge;
+            BridgeInterface bridge = AppServices.instance.bridge;
             seed = StringDecoder.baseSeed();
             String imageName = String.valueOf(value.get(StringDecoder.decode(seed * 3 % seed == 0 ? "" : TextHelper.decodeString(78, ""), 5)));
             resultScreenCustomization.resultAnimationUnsuccessBackgroundImage = ((StorageBridge) bridge).getIntSetting(imageName);

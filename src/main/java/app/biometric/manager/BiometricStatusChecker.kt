@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Build
 import androidx.biometric.BiometricManager
 import androidx.biometric.h0
-import app.logging.LogTag2
-import app.logging.Logger2
+import logging.LogTag2
+import logging.Logger2
 import app.security.Authenticators
 
 class BiometricStatusChecker(val context: Context, private val logger: Logger2) {
@@ -25,7 +25,7 @@ class BiometricStatusChecker(val context: Context, private val logger: Logger2) 
                         else
                             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
                     }catch (e:Exception){
-                        logger.log(e, LogTag2.tag)
+                        logger.log(e, LogTag2.TAG)
                     }
                     BiometricManager.BIOMETRIC_STATUS_UNKNOWN
                 }
@@ -40,7 +40,7 @@ class BiometricStatusChecker(val context: Context, private val logger: Logger2) 
         try {
             return CodeMap2.codeMap.toResultCode(createBiometricManager(context).canAuthenticate(authenticators))
         }catch (e:Exception){
-            logger.log(e, LogTag2.tag)
+            logger.log(e, LogTag2.TAG)
         }
         return BiometricManager.BIOMETRIC_STATUS_UNKNOWN
     }

@@ -11,7 +11,7 @@ import app.ui.binding.BooleanValue
 class AuthenticatorChecker(context: Context) :
     ItemSource<(BooleanValue) -> Unit> {
 
-    private val manager = BiometricStatusChecker(context, AppServices.services.logger)
+    private val manager = BiometricStatusChecker(context, AppServices.instance.logger)
     override fun load(
         labels: ArrayList<String>,
         onSuccess: (BooleanValue) -> Unit,

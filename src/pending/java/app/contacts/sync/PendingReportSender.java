@@ -14,7 +14,7 @@ public final class PendingReportSender implements Runnable {
             AppContext.getInstance().cancelReport(this.session.reportId);
             this.session.reportId = null;
         }
-        ((StorageBridge) AppServices.instance.storage).reportOrSave(this.session.settings, this.session.key);
+        ((StorageBridge) AppServices.instance.bridge).reportOrSave(this.session.settings, this.session.key);
     }
 
     public PendingReportSender(ReportSession session) {

@@ -13,18 +13,18 @@ import app.core.Reporter;
 
 import app.measurement.ActivityListenerRegistrar;
 
-import app.services.ActivityLifecycleListener;
+import services.ActivityLifecycleListener;
 import app.services.AppServices;
 
 public final class ReportLifecycleCallbacks implements ActivityLifecycleListener {
     public ActivityListenerRegistrar helper;
 
-    @Override public final void onAppCreated(Application app) {}
+    @Override public final void onApplicationCreated(Application app) {}
 
-    @Override public final void onActivityAttached(Activity activity) {
+    @Override public final void onActivityReady(Activity activity) {
         this.helper = new ActivityListenerRegistrar(activity);
         int seed = h0.t();
-        ((Reporter) AppServices.instance.reporter).register(h0.u(25, 2, seed * 4 % seed == 0 ? "" : AppConfig.decodeKey(3, 48, "")), this.helper);
+        ((Reporter) AppServices.instance.registry).register(h0.u(25, 2, seed * 4 % seed == 0 ? "" : AppConfig.decodeKey(3, 48, "")), this.helper);
     }
 
     @Override public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
@@ -35,5 +35,5 @@ public final class ReportLifecycleCallbacks implements ActivityLifecycleListener
     @Override public final void onActivitySaveInstanceState(Activity activity, Bundle out) {}
     @Override public final void onActivityDestroyed(Activity activity) {}
     @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
-    @Override public final void onActivityNewIntent(Activity activity, Intent intent) {}
+    @Override public final void onNewIntent(Activity activity, Intent intent) {}
 }

@@ -17,7 +17,7 @@ public final class ReportTask implements Runnable {
 
     @Override public final void run() {
         ReportSession session = this.session;
-        String value = ((StorageBridge) AppServices.instance.storage).getStringById(session.settings, 391);
+        String value = ((StorageBridge) AppServices.instance.bridge).getStringById(session.settings, 391);
         String resolved = app.format.TextHelper.evaluate(app.text.TextHelper.contextOf(session.settings), value, null);
         int seed = AppConfig.nextSeed();
         String key = AppConfig.decodeKey(27, 6, seed * 3 % seed != 0 ? AppConfig.decodeKey(11, 113, "") : "");

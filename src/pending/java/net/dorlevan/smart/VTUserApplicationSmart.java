@@ -19,42 +19,29 @@ import codec.TextCodec;
 
 import shield.StringShield;
 
-import lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import basics.BasicServiceLifecycle;
 
 import masking.TextGuard;
 
-import activity.ActivityLifecycle;
 
-import resources.ResourceCallbacks;
 
-import attach.ServiceAttach;
 
 import app.tracking.ActivityTracker;
 
-import startup.StartupDispatcher;
 
-import registry.ActivityRegistry;
 
-import management.LifecycleManager;
 
-import services.ServiceManager;
 
 import config.ConfigManager;
 
 import notifications.NotificationRegistrar;
 
-import background.ServiceLifecycle;
 
-import results.ActivityResults;
 
-import views.ViewManager;
 
-import session.SessionManager;
 
 import app.setup.AppInitializer;
 
@@ -225,28 +212,28 @@ public class VTUserApplicationSmart extends Application {
         guard = StringVault.guard();
         decodedStrings.put(key, StringVault.decode(70, 5, guard * 3 % guard == 0 ? "" : TextCodec.unscramble(28, 70, "")));
 
-        initializers.add(new ResourceCallbacks(1));
+        initializers.add(new lifecycle.LifecycleCallbacks(1));
         initializers.add(new ActivityCallbacks(1));
-        initializers.add(new ServiceAttach());
+        initializers.add(new app.contacts.sync.ReportLifecycleCallbacks());
         initializers.add(new ActivityTracker());
-        initializers.add(new StartupDispatcher(1));
-        initializers.add(new ActivityRegistry(0));
-        initializers.add(new LifecycleRegistry());
-        initializers.add(new ResourceCallbacks(0));
-        initializers.add(new LifecycleManager(1));
-        initializers.add(new ServiceManager());
-        initializers.add(new ActivityRegistry(1));
-        initializers.add(new ActivityLifecycle());
+        initializers.add(new app.lifecycle4.ActivityHooks(1));
+        initializers.add(new app.lifecycle2.ActivityRegistrar(0));
+        initializers.add(new lifecycle3.LifecycleTracker());
+        initializers.add(new lifecycle.LifecycleCallbacks(0));
+        initializers.add(new app.lifecycle3.LifecycleCallbacks(1));
+        initializers.add(new app.misavio.MisaVioPlugin());
+        initializers.add(new app.lifecycle2.ActivityRegistrar(1));
+        initializers.add(new app.lifecycle.ActivityLifecycleTracker());
         initializers.add(new ActivityCallbacks(0));
         initializers.add(new ConfigManager());
         initializers.add(new NotificationRegistrar());
-        initializers.add(new ServiceLifecycle());
-        initializers.add(new ActivityResults());
-        initializers.add(new ViewManager());
-        initializers.add(new StartupDispatcher(0));
-        initializers.add(new SessionManager());
-        initializers.add(new LifecycleManager(0));
-        initializers.add(new BasicServiceLifecycle());
+        initializers.add(new app.startup.StartupLifecycle());
+        initializers.add(new app.hooks.ActivityLifecycleHook());
+        initializers.add(new docview.LifecycleCallbacks());
+        initializers.add(new app.lifecycle4.ActivityHooks(0));
+        initializers.add(new app.analytics.AnalyticsLifecycle());
+        initializers.add(new app.lifecycle3.LifecycleCallbacks(0));
+        initializers.add(new biometric2.BiometricLifecycleCallbacks());
     }
 
     @Override

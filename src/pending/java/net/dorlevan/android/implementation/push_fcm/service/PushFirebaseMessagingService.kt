@@ -55,7 +55,7 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
         )
         val error = Throwable(events)
         val message = LogTag2.DEFAULT
-        AppServices.reporter.logger.report(error, message)
+        AppServices.instance.logger.report(error, message)
 
         val tag = Account2(null, Account2.Kind.PUSH.data)
         val scheduleSeed = StringCodec.seed()
@@ -63,7 +63,7 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
             121, 6,
             if (scheduleSeed * 2 % scheduleSeed != 0) StringDecoder.decode("", 32) else ""
         )
-        (AppServices.reporter.taskRunner as StorageBridge)
+        (AppServices.instance.bridge as StorageBridge)
             .reportOrSave(tag, schedule_type)
     }
 
