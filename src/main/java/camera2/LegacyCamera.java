@@ -4,6 +4,8 @@ import android.hardware.Camera;
 
 import java.util.List;
 
+import callback.BooleanCallback;
+
 /** A camera driven through the legacy android.hardware.Camera API. */
 public class LegacyCamera implements CaptureHost {
     public Camera camera;
@@ -23,6 +25,22 @@ public class LegacyCamera implements CaptureHost {
         }
         List<String> modes = camera.getParameters().getSupportedFlashModes();
         return modes != null && modes.contains(Camera.Parameters.FLASH_MODE_TORCH);
+    }
+
+    @Override
+    public void setFlashEnabled(boolean enabled, BooleanCallback callback) {
+        boolean switched = false;
+        if (camera != null) {
+            try {
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(enabled ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+                camera.setParameters(parameters);
+                switched = true;
+            } catch (RuntimeException e) {
+                switched = false;
+            }
+        }
+        callback.onResult(switched);
     }
 
     /** Turns a zoom level between 0 and 1 into one of the camera's zoom steps. */

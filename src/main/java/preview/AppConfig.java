@@ -1,12 +1,13 @@
 package preview;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 import hardware.Orientation;
 
+import runner.RunnerView;
+
 /** Base of the camera preview views: keeps the orientation last reported by the device. */
-public abstract class AppConfig extends FrameLayout {
+public abstract class AppConfig extends RunnerView {
     public Orientation currentOrientation = Orientation.ORIENTATION_UNKNOWN;
 
     public AppConfig(Context context) {

@@ -2,6 +2,9 @@ package recognizer;
 
 public abstract class TaskRunner {
 
+    /** The overlay that shows this scan's state over the camera view. */
+    public RecognizerHost recognizerHost;
+
     /** Holds camera frames back from recognition until resumeScanning. */
     public abstract void pauseScanning();
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.d_2;
 import androidx.lifecycle.m_2;
 
 import com.google.android.gms.internal.measurement.c0_2;
@@ -15,7 +15,7 @@ import recognizer.RecognizerHost;
 
 import net.dorlevan.smart.R;
 
-import misavio.overlay.OverlayState;
+import misavio.overlay.DbEntry;
 
 import actions.ActionType;
 
@@ -32,7 +32,7 @@ import app.disk.DisplayText;
 
 import options.CameraOptions;
 
-import scanner.ScanResult;
+import detection.DetectionStatus;
 
 import quadview.QuadViewHolder;
 import quadview.QuadViewSwitch;
@@ -50,7 +50,7 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final ViewGroup createOverlay(FragmentActivity activity, RecognizerRunnerView recognizerView) {
+   public final ViewGroup createOverlay(d_2 activity, RecognizerRunnerView recognizerView) {
       CameraOverlayDrawables overlayDrawables = new CameraOverlayDrawables(activity, this.overlayTheme);
       this.drawables = overlayDrawables;
       if (this.strings == null) {
@@ -175,11 +175,11 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final void attachView(OverlayState state) {
+   public final void attachView(DbEntry state) {
    }
 
    @Override
-   public final void flipCamera() {
+   public final void cardFlipped() {
    }
 
    @Override
@@ -203,7 +203,7 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final void release() {
+   public final void ready() {
    }
 
    @Override
@@ -211,15 +211,15 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final void requestPermissions(int[] results, FragmentActivity activity) {
+   public final void requestPermissions(int[] results, d_2 activity) {
    }
 
    @Override
-   public final void reset() {
+   public final void startSecondSide() {
    }
 
    @Override
-   public final void setListener(ScanResult listener) {
+   public final void setState(DetectionStatus listener) {
    }
 
    @Override
@@ -227,7 +227,7 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final void setTorch(boolean enabled) {
+   public final void setTorchButtonEnabled(boolean enabled) {
    }
 
    public OverlayController(DocumentScanStrings strings, int overlayTheme) {

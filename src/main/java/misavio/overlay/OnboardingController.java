@@ -21,7 +21,7 @@ import app.activity4.BaseActivity;
 import com.microblink.misavio.fragment.overlay.reticle.PageIndicatorView;
 import common.DelayedRunnable;
 import compat.DrawableLoader;
-import pages.ClassFilterListener;
+import options.CameraOptions;
 import pages.PageAdapter;
 
 import net.dorlevan.smart.R;
@@ -29,7 +29,7 @@ import net.dorlevan.smart.R;
 /**
  * 引导页与介绍对话框的控制器
  */
-public final class OnboardingController implements ClassFilterListener {
+public final class OnboardingController implements CameraOptions {
 
     public DismissTimer dismissTimer;
 

@@ -46,7 +46,7 @@ import common.BaseActivity;
 import common.VibrationPattern;
 import compat.ExecutorProvider;
 import detection.DetectionStatus;
-import dialog.DialogText;
+import app.disk.DisplayText;
 import instructions.MessageDisplayer;
 import options.CameraOptions;
 import recognizer.RecognizerHost;
@@ -727,26 +727,26 @@ public final class MisaVioOverlay implements RecognizerHost {
      * the strings unless strings were passed to the constructor.
      */
     @Override
-    public final DialogText getDetectionState() {
+    public final DisplayText getDetectionState() {
         ScanResult strings = this.textStrings;
-        return new DialogText(strings.detectionTitle, strings.detectionMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.detectionTitle, strings.detectionMessage, strings.dialogButton, 1);
     }
 
     @Override
-    public final DialogText getScanState() {
+    public final DisplayText getScanState() {
         ScanResult strings = this.textStrings;
-        return new DialogText(strings.scanTitle, strings.scanMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.scanTitle, strings.scanMessage, strings.dialogButton, 1);
     }
 
     @Override
-    public final DialogText getResultBundle() {
+    public final DisplayText getResultBundle() {
         ScanResult strings = this.textStrings;
-        return new DialogText(strings.resultBundleTitle, strings.resultBundleMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.resultBundleTitle, strings.resultBundleMessage, strings.dialogButton, 1);
     }
 
     @Override
-    public final DialogText getResultState() {
+    public final DisplayText getResultState() {
         ScanResult strings = this.textStrings;
-        return new DialogText(strings.resultStateTitle, strings.resultStateMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.resultStateTitle, strings.resultStateMessage, strings.dialogButton, 1);
     }
 }

@@ -9,8 +9,6 @@ import com.microblink.blinkid.geometry.Rectangle;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
-import camera2.CaptureHost;
-
 import hardware.Orientation;
 
 import preview.AppConfig;
@@ -20,7 +18,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class RecognizerRunnerView extends AppConfig {
     public View overlayView;
-    public CaptureHost captureHost;
     public NativeRecognizerWrapper P;
     public BaseRecognitionProcessCallback Q;
     // scanning region, relative to the view

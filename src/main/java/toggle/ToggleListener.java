@@ -1,0 +1,5 @@
+package toggle;
+
+/** Told when a scanner screen's flash toggle has switched. */
+public interface ToggleListener {
+}

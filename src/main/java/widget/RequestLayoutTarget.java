@@ -1,0 +1,6 @@
+package widget;
+
+/** Something whose layout can be requested again from posted work. */
+public interface RequestLayoutTarget {
+    void requestLayout();
+}
