@@ -8,4 +8,6 @@ public interface AuthConfig extends IInterface {
     boolean isEqualTo(AuthConfig other) throws RemoteException;
 
     int computeHash() throws RemoteException;
+
+    String getId() throws RemoteException;
 }

@@ -47,7 +47,7 @@ public final class InfoWindowRenderer implements MapController.InfoWindowProvide
             String layoutName = TextHelper.decode(27, 5,
                     layoutSeed * 3 % layoutSeed == 0 ? "" : CharDecoder.decode(93, ""));
             int layoutTypeSeed = TextHelper.seed();
-            int layoutId = layoutContext.transformationAppEnvironment(layoutName,
+            int layoutId = layoutContext.getResourceId(layoutName,
                     TextHelper.decode(33, 2,
                             layoutTypeSeed * 3 % layoutTypeSeed != 0 ? ConfigHelper.decode(76, "") : ""));
             inflate = inflater.inflate(layoutId, null);
@@ -68,7 +68,7 @@ public final class InfoWindowRenderer implements MapController.InfoWindowProvide
                     titleSeed * 4 % titleSeed != 0 ? h0.u(116, 67, "") : "");
             int titleTypeSeed = TextHelper.seed();
             TextView textView = (TextView) inflate.findViewById(
-                    titleContext.transformationAppEnvironment(titleName,
+                    titleContext.getResourceId(titleName,
                             TextHelper.decode(83, 2,
                                     titleTypeSeed * 3 % titleTypeSeed != 0 ? StringDecoder.decodeShort(111, "") : "")));
             textView.setText(markerInfo.title);
@@ -80,7 +80,7 @@ public final class InfoWindowRenderer implements MapController.InfoWindowProvide
                     snippetSeed * 2 % snippetSeed == 0 ? "" : TextFormatter.decode(108, 15, ""));
             int snippetTypeSeed = TextHelper.seed();
             TextView textView2 = (TextView) inflate.findViewById(snippetContext
-                    .transformationAppEnvironment(snippetName,
+                    .getResourceId(snippetName,
                             TextHelper.decode(107, 2,
                                     snippetTypeSeed * 4 % snippetTypeSeed == 0 ? "" : TextHelper.decode(79, 112, ""))));
 
@@ -92,7 +92,7 @@ public final class InfoWindowRenderer implements MapController.InfoWindowProvide
             String iconName = TextHelper.decode(39, 2,
                     iconSeed * 2 % iconSeed == 0 ? "" : StringDecoder.decode(14, 36, ""));
             int iconTypeSeed = TextHelper.seed();
-            ((ImageView) inflate.findViewById(iconContext.transformationAppEnvironment(iconName,
+            ((ImageView) inflate.findViewById(iconContext.getResourceId(iconName,
                     TextHelper.decode(110, 3, iconTypeSeed * 3 % iconTypeSeed != 0 ? h0.u(42, 23, "") : ""))))
                     .setImageBitmap(markerInfo.icon);
         }
