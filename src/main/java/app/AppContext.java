@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import activity.BitmapLoader;
@@ -12,6 +13,7 @@ import activity.BitmapLoader;
 import app.config6.ConfigOverride;
 import app.config6.DatabaseHolder;
 import app.deeplink.DeepLinkParams;
+import app.registry2.Listener;
 
 import services.ActivityLifecycleListener;
 
@@ -44,6 +46,8 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     public Provider provider;
     public String configValue;
     public final List<ActivityLifecycleListener> resultListeners = new CopyOnWriteArrayList<>();
+    /** The handlers that the registered components leave to be asked when a value is cleared. */
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
     public boolean specialStart;
     /** The screen's state, set by the key actions of the screens. */
     public int state;
@@ -132,6 +136,12 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     /** Whether the kept deep link came with a push message. */
     public final synchronized boolean isDeepLinkFromPush() {
         return this.deepLinkFromPush;
+    }
+
+    /** Whether the app holds the given permission. */
+    public static boolean hasEntry(String permission) {
+        Context context = getInstance().context();
+        return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final Context getContext() {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import model.callback.CallbackHandle;
+
 /**
  * Registry of the result sources and item providers that screens fill their lists from.
  */
@@ -19,7 +21,7 @@ public final class ItemRegistry {
     }
 
     /** Receives what a source saved: the number of items, then their labels. */
-    public interface SaveCallback {
+    public interface SaveCallback extends CallbackHandle {
         void onItemsSaved(int count);
 
         void onResult(List<String> labels);

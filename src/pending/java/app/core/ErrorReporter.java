@@ -2,21 +2,21 @@ package app.core;
 
 import app.layout2.ResultListener;
 import app.model.StringDecoder;
-import app.registry2.SaveOperation.SaveCallback;
+import app.registry2.ItemRegistry.SaveCallback;
 import app.support.ConfigHelper;
 import labels.LabelCodec;
 import logging.Logger2;
-import logtags.LogTag;
+import logging.LogTag;
 import model.callback.CallbackHandle;
 import names.NameCodec;
 
 import java.util.List;
 
 public final class ErrorReporter implements ResultListener {
-    public final ItemsAdapter source;
+    public final Reporter.ItemsAdapter source;
     public final CallbackHandle callback;
 
-    public ErrorReporter(ItemsAdapter source, SaveCallback callback) {
+    public ErrorReporter(Reporter.ItemsAdapter source, SaveCallback callback) {
         this.source = source;
         this.callback = callback;
     }
@@ -27,15 +27,15 @@ public final class ErrorReporter implements ResultListener {
         StringBuilder builder = new StringBuilder();
         int check = ConfigHelper.checkValue();
         builder.append(ConfigHelper.decode(2, 98, check * 4 % check != 0 ? StringDecoder.decode(106, "") : ""));
-        ItemsAdapter source = this.source;
-        builder.append(source.data.getName());
+        Reporter.ItemsAdapter source = this.source;
+        builder.append(source.indexed.getHeight());
         int check1 = ConfigHelper.checkValue();
         String message = builder.append(ConfigHelper.decode(3, 42, check1 * 4 % check1 == 0 ? "" : StringDecoder.unmask(24, 109, "")))
-                .append(source.data.getDetails())
+                .append(source.indexed.getWidth())
                 .append("")
                 .toString();
         logger.e(LogTag.RESULT, message, null);
-        ((SaveCallback) this.callback).onItemsSaved(list);
+        ((SaveCallback) this.callback).onResult(list);
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class ErrorReporter implements ResultListener {
         StringBuilder builder = new StringBuilder();
         int check = LabelCodec.checkValue();
         builder.append(LabelCodec.decode(40, 2, check * 5 % check != 0 ? LabelCodec.decode(119, 6, "") : ""));
-        ItemsAdapter source = this.source;
-        builder.append(source.data.getName());
+        Reporter.ItemsAdapter source = this.source;
+        builder.append(source.indexed.getHeight());
         int check1 = LabelCodec.checkValue();
         builder.append(LabelCodec.decode(32, 4, check1 * 5 % check1 != 0 ? NameCodec.decode(92, "") : ""))
-                .append(source.data.getDetails());
+                .append(source.indexed.getWidth());
         int check2 = LabelCodec.checkValue();
         String message = builder.append(LabelCodec.decode(124, 2, check2 * 5 % check2 != 0 ? NameCodec.decode(56, "") : ""))
                 .append(count)
                 .append("")
                 .toString();
         logger.e(LogTag.RESULT, message, null);
-        ((SaveCallback) this.callback).onResult(count);
+        ((SaveCallback) this.callback).onItemsSaved(count);
     }
 }

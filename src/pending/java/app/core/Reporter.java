@@ -35,7 +35,7 @@ import model.callback.ResultCallback;
 
 import registry.ServiceRegistry;
 
-import tags.LogTag;
+import logging.LogTag;
 
 import text.StringDecoder;
 import text.TextDecoder;
@@ -137,19 +137,19 @@ public final class Reporter implements ServiceRegistry {
         }
 
         @Override
-        public void attach(SaveCallback receiver) {
-            ItemsResultDispatcher dispatcher = new ItemsResultDispatcher(this, receiver);
+        public void setListener(SaveCallback receiver) {
+            ErrorReporter dispatcher = new ErrorReporter(this, receiver);
 
             indexed.setListener(dispatcher);
         }
 
         @Override
-        public int getWidth() {
+        public int getMax() {
             return indexed.getWidth();
         }
 
         @Override
-        public int getHeight() {
+        public int getMin() {
             return indexed.getHeight();
         }
     }
@@ -181,12 +181,12 @@ public final class Reporter implements ServiceRegistry {
         }
 
         @Override
-        public int getWidth() {
+        public int getMax() {
             return measurable.getWidth();
         }
 
         @Override
-        public int getHeight() {
+        public int getMin() {
             return measurable.getHeight();
         }
     }
@@ -200,12 +200,12 @@ public final class Reporter implements ServiceRegistry {
         }
 
         @Override
-        public int getWidth() {
+        public int getMax() {
             return layoutable.getWidth();
         }
 
         @Override
-        public int getHeight() {
+        public int getMin() {
             return layoutable.getHeight();
         }
 
@@ -223,7 +223,7 @@ public final class Reporter implements ServiceRegistry {
         }
 
         @Override
-        public void attach(SaveCallback receiver) {
+        public void setListener(SaveCallback receiver) {
             ResultDispatcher dispatcher = new ResultDispatcher(this, receiver);
 
             layoutable.setListener(dispatcher);
@@ -253,18 +253,18 @@ public final class Reporter implements ServiceRegistry {
         }
 
         @Override
-        public boolean handle(String value) {
+        public boolean check(String value) {
             labeled.reset();
 
             return false;
         }
 
         @Override
-        public void dispose() {
+        public void refresh() {
         }
 
         @Override
-        public String getHint() {
+        public String getLabel() {
             return labeled.getHint();
         }
     }

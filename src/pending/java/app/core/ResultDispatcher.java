@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.biometric.h0;
 
-import app.layout2.SelectionListener;
+import app.layout2.ResultListener;
 
 import app.model.FieldCollector;
 import app.model.TextHelper;
@@ -17,12 +17,12 @@ import logging.Logger2;
 
 import model.callback.CallbackHandle;
 
-import tags.LogTag;
+import logging.LogTag;
 
 import text.StringDecoder;
 import text.TextDecoder;
 
-public final class ResultDispatcher implements SelectionListener {
+public final class ResultDispatcher implements ResultListener {
 
     public final Reporter.ResultAdapter adapter;
 
@@ -34,7 +34,7 @@ public final class ResultDispatcher implements SelectionListener {
     }
 
     @Override
-    public final void onItemsSaved(int count) {
+    public final void setCount(int count) {
         StringBuilder builder = new StringBuilder();
         int seed = TextDecoder.seed();
         builder.append(TextDecoder.decode(4,
@@ -51,7 +51,7 @@ public final class ResultDispatcher implements SelectionListener {
     }
 
     @Override
-    public final void onResult(List<String> labels) {
+    public final void setLabels(List<String> labels) {
         StringBuilder builder = new StringBuilder();
         int seed = h0.t();
         builder.append(h0.u(43, 4,

@@ -14,7 +14,7 @@ import app.configuration.ConfigSession;
 
 import app.config6.ConfigurationRunner;
 
-import app.log.LogTag2;
+import logging.LogTag2;
 
 import app.model.TextHelper;
 
@@ -35,7 +35,7 @@ import java.io.ByteArrayInputStream;
 public final class StorageBridge implements BridgeInterface {
     @Override
     public final void saveValue(String key, String value) {
-        AppContext.getInstance().putValue(key, value);
+        AppContext.getInstance().save(key, value);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class StorageBridge implements BridgeInterface {
                         ? StringDecoder.decodeSpan(94, 17, "")
                         : ""
         );
-        return AppContext.getInstance().lookupInt(key, flagFallback);
+        return AppContext.getInstance().getResourceId(key, flagFallback);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class StorageBridge implements BridgeInterface {
                 1,
                 seedOption * 4 % seedOption != 0 ? ConfigHelper.decodeString(124, "") : ""
         );
-        return AppContext.getInstance().lookupInt(key, optionFallback);
+        return AppContext.getInstance().getResourceId(key, optionFallback);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class StorageBridge implements BridgeInterface {
 
     @Override
     public final String getValue(String key) {
-        return AppContext.getInstance().fetch(key);
+        return AppContext.getInstance().readValue(key);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class StorageBridge implements BridgeInterface {
                         : StringDecoder.decode(89, ""),
                 4
         );
-        return AppContext.getInstance().lookupInt(key, settingFallback);
+        return AppContext.getInstance().getResourceId(key, settingFallback);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class StorageBridge implements BridgeInterface {
     public final void reportOrSave(Account2 account, String errorMessage) {
         ConfigSession v3Session = TextUtil.toSession(account);
         AppContext context = AppContext.getInstance();
-        if (context.ready) {
-            AppContext.getInstance().saveSession(errorMessage, v3Session);
+        if (context.getSession().isReady()) {
+            AppContext.getInstance().processText(errorMessage, v3Session);
         } else {
             Logger2 logger = Logger2.INSTANCE;
             StringBuilder sb = new StringBuilder();
@@ -129,8 +129,8 @@ public final class StorageBridge implements BridgeInterface {
             String reportPrefix = h0.u(95, 2, seedPrefix * 4 % seedPrefix != 0 ? TextFormatter.decode(13, 101, "") : "");
             StringBuilder prefixed = sb.append(reportPrefix).append(errorMessage);
             int seedElse = h0.t();
-            String reportText = Utils.appendDecoded(114, 6, seedElse * 5 % seedElse != 0 ? TextHelper.decode(52, 16, "") : "", prefixed);
-            logger.dispatchThrowable(
+            String reportText = Utils.appendText(114, 6, seedElse * 5 % seedElse != 0 ? TextHelper.decode(52, 16, "") : "", prefixed);
+            logger.logException(
                     new Throwable(reportText),
                     LogTag2.ERROR
             );
@@ -148,7 +148,7 @@ public final class StorageBridge implements BridgeInterface {
                         ? TextHelper.decode(19, 3, "")
                         : ""
         );
-        return appContext.lookupInt(key, fallbackId);
+        return appContext.getResourceId(key, fallbackId);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class StorageBridge implements BridgeInterface {
 
     @Override
     public final void storeFile(String key, ByteArrayInputStream bytes, String mimeType) {
-        BitmapLoader loader = AppContext.getInstance().getLoader();
+        BitmapLoader loader = AppContext.getInstance().getImageProvider();
         String normalized = key.toLowerCase();
         loader.getClass();
         BitmapLoader.cache.store(normalized, bytes, mimeType);

@@ -1,0 +1,7 @@
+package model.callback;
+
+/**
+ * A callback that a result dispatcher holds and hands its results to.
+ */
+public interface CallbackHandle {
+}
