@@ -42,6 +42,17 @@ public final class SessionUtils implements ServiceFactory {
         return sb.toString();
     }
 
+    public static int appendDecoded(int i, int i2, String str, StringBuilder sb, String str2) {
+        sb.append(StringCodec.decode(i, i2, str));
+        sb.append(str2);
+        return StringCodec.token();
+    }
+
+    public static String appendAndBuild(int i, int i2, String str, StringBuilder sb) {
+        sb.append(StringCodec.decode(i, i2, str));
+        return sb.toString();
+    }
+
     public static int count(Map<?, ?> map) {
         return StringCodec.token();
     }
