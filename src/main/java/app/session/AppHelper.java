@@ -1,5 +1,7 @@
 package app.session;
 
+import android.os.Looper;
+
 import app.disk.DiskCache;
 
 import org.json.JSONArray;
@@ -33,6 +35,11 @@ public final class AppHelper {
 
     public static String decode(int index, int shift, String text) {
         return text;
+    }
+
+    /** Whether the caller runs on the main thread. */
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
     // Multiplies a 16-byte block by x in GF(2^128), as CMAC derives its subkeys.
