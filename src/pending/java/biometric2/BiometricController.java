@@ -23,7 +23,7 @@ import app.scan.results.TextRequestHandler;
 
 import scanner.ScanManager;
 
-import services.Account2;
+import account.Account2;
 import services.AppServices;
 
 import app.session2.UuidSettingsSender;

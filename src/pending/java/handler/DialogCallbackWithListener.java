@@ -1,6 +1,6 @@
 package handler;
 
-import dialog.DialogListener;
+import app.dialog.DialogListener;
 import app.jalvolia.JalvoLiaManager;
 import app.jalvolia.ScanStatus;
 import app.jalvolia.SessionTokenTask;
@@ -18,7 +18,7 @@ public final class DialogCallbackWithListener implements DialogListener {
     }
 
     @Override
-    public final void onPermissionResult(DialogListener.PermissionResult result) {
+    public final void onResult(DialogListener.PermissionResult result) {
         if (result == DialogListener.PermissionResult.GRANTED) {
             JalvoLiaManager jalvoLiaManager = this.host.plugin.manager;
             jalvoLiaManager.applyCustomization();

@@ -6,7 +6,7 @@ import app.jalvolia.JalvoLiaManager;
 import app.jalvolia.JalvoLiaPlugin;
 import app.jalvolia.ScanStatus;
 import app.layout2.Measurable;
-import model.Account2;
+import account.Account2;
 
 public final class ResultStatusProvider implements Measurable {
     public final JalvoLiaPlugin plugin;

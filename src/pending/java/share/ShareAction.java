@@ -6,7 +6,7 @@ import sharing.ShareHandler;
 
 import callbacks.ResultListener;
 
-import dialog.DialogListener;
+import app.dialog.DialogListener;
 
 public final class ShareAction implements DialogListener {
     public final String componentName;
@@ -30,7 +30,7 @@ public final class ShareAction implements DialogListener {
     }
 
     @Override
-    public final void dispatch(DialogListener.PermissionResult permissionResult) {
+    public final void onResult(DialogListener.PermissionResult permissionResult) {
         if (permissionResult != DialogListener.PermissionResult.GRANTED) {
             if (permissionResult == DialogListener.PermissionResult.DENIED) {
                 ((ShareHandler.Callback) this.mode).handle(101);

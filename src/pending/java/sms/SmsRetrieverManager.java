@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import app.checks.TextFormatter;
 import app.core.StorageBridge;
 import app.layout2.Layoutable;
-import layout.StatusCallback;
-import model.Account2;
+import app.layout2.ResultListener;
+import account.Account2;
 import model.AppServices;
 import status.SmsStatus;
 import strings.TextHelper;
@@ -23,7 +23,7 @@ import y3.g_2;
 import y3.h_2;
 
 public final class SmsRetrieverManager implements Layoutable {
-    public StatusCallback listener;
+    public ResultListener listener;
     public final Activity activity;
     public final BroadcastReceiver receiver;
 
@@ -43,7 +43,7 @@ public final class SmsRetrieverManager implements Layoutable {
     }
 
     @Override
-    public final void setListener(StatusCallback statusCallback) {
+    public final void setListener(ResultListener statusCallback) {
         this.listener = statusCallback;
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import codec.TextHelper;
 import app.layout2.Measurable;
-import model.Account2;
+import account.Account2;
 import status.SmsStatus;
 import strings.StringDecoder;
 

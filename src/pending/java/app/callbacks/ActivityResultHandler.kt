@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.Intent
-import app.accounts.Account2
+import account.Account2
 import app.actions.ActivityAction
 import app.events.Event
 import app.status.YieldMarker

@@ -19,7 +19,7 @@ import app.core.PermissionHelper;
 import model.TextHelper;
 import app.support.ConfigHelper;
 
-import dialog.DialogListener;
+import app.dialog.DialogListener;
 
 import progress.FixProgressCallback;
 import progress.ProgressCallback;

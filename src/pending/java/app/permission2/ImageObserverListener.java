@@ -2,7 +2,7 @@ package app.permission2;
 
 import content.observer.ObserverListener;
 
-import services.Account2;
+import account.Account2;
 
 public final class ImageObserverListener implements ObserverListener {
     public final ImagePermissionRequest this$0;

@@ -25,7 +25,7 @@ import content.observer.MediaStoreRegistry;
 import content.observer.ResolverObserver;
 import content.observer.ResolverObserverHolder;
 
-import services.Account2;
+import account.Account2;
 import services.AppServices;
 
 import strings.StringCodec;

@@ -10,7 +10,7 @@ import model.TextHelper;
 
 import content.observer.MediaStoreRegistry;
 
-import services.Account2;
+import account.Account2;
 import services.AppServices;
 
 import strings.StringDecoder;

@@ -1,8 +1,8 @@
 package app.permission2;
 
-import dialog.DialogListener;
+import app.dialog.DialogListener;
 
-import services.Account2;
+import account.Account2;
 
 public final class PermissionCallback implements DialogListener {
     public final ImagePermissionRequest checker;
@@ -16,8 +16,8 @@ public final class PermissionCallback implements DialogListener {
     }
 
     @Override
-    public final void onResult(DialogListener.Outcome outcome) {
-        if (outcome == DialogListener.Outcome.GRANTED) {
+    public final void onResult(DialogListener.PermissionResult outcome) {
+        if (outcome == DialogListener.PermissionResult.GRANTED) {
             checker.observeMedia(context, target);
         }
     }

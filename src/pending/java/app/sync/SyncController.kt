@@ -1,6 +1,6 @@
 package app.sync
 
-import app.account.Account2
+import account.Account2
 import app.appconfig.AppConfig
 import app.layout2.Layoutable
 import app.layout2.ResultListener

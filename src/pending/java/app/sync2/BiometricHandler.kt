@@ -18,7 +18,7 @@ import app.misavio.ScanStatus
 
 import app.context.DocumentScanner
 
-import services.Account2
+import account.Account2
 import services.AppServices
 
 import strings.Strings

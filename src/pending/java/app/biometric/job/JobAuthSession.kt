@@ -2,7 +2,7 @@ package app.biometric.job
 
 import app.layout2.Layoutable
 import app.layout2.ResultListener
-import app.core.Account2
+import account.Account2
 import app.json.JobStates
 import app.json.ResultCodes
 import app.push.PushTokenManager

@@ -4,7 +4,7 @@ import app.layout2.Layoutable
 import app.layout2.ResultListener
 import app.builder.BuilderProvider
 import app.callback2.BuilderFactory
-import app.core.Account2
+import account.Account2
 import app.sizes.SizeConstants
 
 class AuthSessionImpl(dispatcher: BuilderProvider<Unit>) :
