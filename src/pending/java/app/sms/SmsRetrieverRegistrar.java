@@ -7,7 +7,7 @@ import app.layout2.Labeled;
 
 import net.dorlevan.android.implementation.smsretrieved.SMSBroadcastReceiver;
 
-import registry.ServiceRegistry;
+import services.AppServices;
 
 import sms.SmsRetrieverManager;
 import sms.SmsUnregisterCommand;
@@ -19,10 +19,10 @@ public final class SmsRetrieverRegistrar implements Labeled {
 
 
     SmsRetrieverManager smsAutoRetrieve = new SmsRetrieverManager(activity, smsReceiver);
-    ((Reporter) ServiceRegistry.instance.reporter).setSmsRetriever(smsAutoRetrieve);
+    ((Reporter) AppServices.instance.registry).registerLayout(smsAutoRetrieve);
 
     SmsUnregisterCommand smsUnregisterCommand = new SmsUnregisterCommand(activity, smsReceiver);
-    ((Reporter) ServiceRegistry.instance.reporter).setSmsUnregister(smsUnregisterCommand);
+    ((Reporter) AppServices.instance.registry).registerMeasurable(smsUnregisterCommand);
   }
 
   @Override
