@@ -25,7 +25,7 @@ public final class ActionRunnable implements Runnable {
         synchronized (connectionHolder) {
             connectionHolder.connected = false;
             if (!connectionHolder.uploader.isConnected()) {
-                LogWriter debugLogger = connectionHolder.uploader.logger().debugLogger;
+                ErrorLogger debugLogger = connectionHolder.uploader.logger().debugLogger;
                 int key = strings.TextHelper.currentKey();
                 debugLogger.log(strings.TextHelper.decode(2, key * 4 % key == 0 ? "" : scramble.TextScrambler.decode(87, 121, "")));
                 ServiceUploader uploader = connectionHolder.uploader;

@@ -175,7 +175,7 @@ public final class AppMeasurementManager implements ServiceHost {
         com.google.android.gms.internal.measurement.r1_2 params2 = initConfig.initParams;
         // Lifecycle callbacks are only registered when no non-zero value came with the init parameters.
         int registerCallbacks = 1 ^ (params2 != null && params2.b != 0L ? 1 : 0);
-        LogChannel channel;
+        ErrorLogger channel;
         String fallback;
         int variant;
         if (context.getApplicationContext() instanceof Application) {
@@ -242,14 +242,14 @@ public final class AppMeasurementManager implements ServiceHost {
         return instance;
     }
 
-    public static void requireRegistered(ScopedComponent component) {
+    public static void requireRegistered(GuardedTask component) {
         if (component == null) {
             int seed = TextHelper.opaqueValue();
             String message = TextHelper.decode(33, 4,
                     seed * 4 % seed == 0 ? "" : androidx.biometric.h0.u(93, 69, ""));
             throw new IllegalStateException(message);
         }
-        if (!component.registered) {
+        if (!component.started) {
             String className = String.valueOf(component.getClass());
             int seed = TextHelper.opaqueValue();
             String prefix = TextHelper.decode(102, 4,
@@ -285,7 +285,7 @@ public final class AppMeasurementManager implements ServiceHost {
         String message = StringUtil1.decode(13, 2,
                 seed * 2 % seed == 0 ? "" : TextHelper.decodeAlt(68, 89, ""));
         Long code = 81010L;
-        LogChannel info = logger.info;
+        ErrorLogger info = logger.info;
         info.logValue(code, message);
         requireInitialized(logger);
         int seed2 = StringUtil1.opaqueValue();
@@ -730,7 +730,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     0.0);
             if (TextUtils.isEmpty(optString)) {
                 requireInitialized(logger);
-                LogChannel debug = logger.debug;
+                ErrorLogger debug = logger.debug;
                 int seed5 = StringUtil1.opaqueValue();
                 debug.log(StringUtil1.decode(71, 3,
                         seed5 * 5 % seed5 == 0 ? "" : StringUtil1.decodeIndexed(27, "")));
@@ -744,7 +744,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 requireComponent(sanitizer);
                 if (!sanitizer.isKnownPackage(optString)) {
                     requireInitialized(logger);
-                    LogChannel warning = logger.warning;
+                    ErrorLogger warning = logger.warning;
                     int seed5 = StringUtil1.opaqueValue();
                     warning.logTriple(StringUtil1.decode(51, 1,
                             seed5 * 2 % seed5 != 0 ? TextHelper.decode(36, 43, "")
@@ -759,7 +759,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 requireComponent(sanitizer);
                 if (!sanitizer.isKnownPackage(optString)) {
                     requireInitialized(logger);
-                    LogChannel warning = logger.warning;
+                    ErrorLogger warning = logger.warning;
                     int seed5 = StringUtil1.opaqueValue();
                     warning.logPair(optString2, StringUtil1.decode(117, 6,
                             seed5 * 3 % seed5 == 0 ? ""

@@ -47,7 +47,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
         }
 
         boolean result;
-        if(!this.measurementEnabled.booleanValue() && ((AppMeasurementManager)this.owner).developerMode) {
+        if(!this.measurementEnabled.booleanValue() && ((AppMeasurementManager)this.context).developerMode) {
             result = false;
         } else {
             result = true;
@@ -121,7 +121,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Diagnostics diagnostics = this.getDiagnostics();
+            Logger2 diagnostics = this.getDiagnostics();
             int seed = TextCodec.seed();
             String fallback;
             if(seed * 4 % seed != 0) {
@@ -287,7 +287,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
             result = "";
             return result;
         } catch (NoSuchMethodException e) {
-            Diagnostics diagnostics = this.getDiagnostics();
+            Logger2 diagnostics = this.getDiagnostics();
             int seed = TextCodec.seed();
             String fallback;
             if(seed * 4 % seed == 0) {
@@ -313,7 +313,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
             result = "";
             return result;
         } catch (InvocationTargetException e) {
-            Diagnostics diagnostics = this.getDiagnostics();
+            Logger2 diagnostics = this.getDiagnostics();
             int seed = TextCodec.seed();
             String fallback;
             if(seed * 3 % seed == 0) {
@@ -345,7 +345,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
         Preconditions.checkNotEmpty(name);
         Bundle metaData = this.getAppMetaData();
         if(metaData == null) {
-            Diagnostics diagnostics = this.getDiagnostics();
+            Logger2 diagnostics = this.getDiagnostics();
             int mode = ConfigHelper.getMode();
             String fallback;
             if(mode * 3 % mode != 0) {

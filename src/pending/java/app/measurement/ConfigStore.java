@@ -142,14 +142,14 @@ public final class ConfigStore extends InitializableComponent implements StringT
             Logger2 diagnostics = getDiagnostics();
             int seed = TextResolver.nextSeed3();
             String message = TextResolver.resolve(26, 4, seed * 4 % seed == 0 ? "" : TextResolver.resolve(93, 72, ""));
-            RawLogValue rawKey = Logger2.wrapRaw(key);
+            AppIdentity rawKey = Logger2.wrapRaw(key);
             diagnostics.warnLogger.logArgs(rawKey, message, e);
             return com.google.android.gms.internal.measurement.j3_2.I();
         } catch (RuntimeException e) {
             Logger2 diagnostics = getDiagnostics();
             int seed = TextResolver.nextSeed3();
             String message = TextResolver.resolve(114, 1, seed * 2 % seed != 0 ? TextHelper.decodeAlt(47, 103, "") : "");
-            RawLogValue rawKey = Logger2.wrapRaw(key);
+            AppIdentity rawKey = Logger2.wrapRaw(key);
             diagnostics.warnLogger.logArgs(rawKey, message, e);
             return com.google.android.gms.internal.measurement.j3_2.I();
         }
@@ -345,7 +345,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             Logger2 diagnostics = getDiagnostics();
             int seed = StringUtil2.nextKey();
             String message = StringUtil2.decodeString(3, seed * 3 % seed == 0 ? "" : TextFormatter.decodeText(103, 46, ""));
-            RawLogValue rawKey = Logger2.wrapRaw(key);
+            AppIdentity rawKey = Logger2.wrapRaw(key);
             diagnostics.warnLogger.logArgs(rawKey, message, e);
             serialized = data;
         }
@@ -375,7 +375,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             Logger2 diagnostics = configDatabase.getDiagnostics();
             int messageSeed = StringUtil2.nextKey();
             String message = StringUtil2.decodeString(3, messageSeed * 4 % messageSeed == 0 ? "" : ConfigHelper.decodeString(89, ""));
-            RawLogValue rawKey = Logger2.wrapRaw(key);
+            AppIdentity rawKey = Logger2.wrapRaw(key);
             diagnostics.errorLogger.logArgs(rawKey, message, e);
         }
         this.configs.put(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
@@ -689,7 +689,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                 Logger2 diagnostics = getDiagnostics();
                 int seed2 = StringUtil1.nextKey3();
                 String message = StringUtil1.decodeText(seed2 * 4 % seed2 == 0 ? "" : StringUtil2.decodeString(20, ""), 1);
-                RawLogValue rawKey = Logger2.wrapRaw(key);
+                AppIdentity rawKey = Logger2.wrapRaw(key);
                 diagnostics.warnLogger.logArgs(rawKey, message, e);
                 return 0L;
             }

@@ -8,16 +8,16 @@ package app.measurement;
 
 public final class DelayedFlushTask extends DelayedTask {
 
-    public final UploadCoordinator owner;
+    public final MeasurementManager3 owner;
 
-    public DelayedFlushTask(UploadCoordinator owner, AppMeasurementManager context) {
+    public DelayedFlushTask(MeasurementManager3 owner, AppMeasurementManager context) {
         super(context);
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        UploadCoordinator owner = this.owner;
+        MeasurementManager3 owner = this.owner;
         if (((AppMeasurementManager) owner.context).tryUpload()) {
             owner.batchUploadTask.schedule(2000L);
         }

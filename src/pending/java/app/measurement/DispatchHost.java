@@ -7,7 +7,7 @@ import com.google.android.gms.common.util.Clock;
 public interface DispatchHost {
     WorkerDispatcher getDispatcher();
 
-    DiagnosticLog getDiagnostics();
+    Logger2 getDiagnostics();
 
     Context getContext();
 

@@ -36,7 +36,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (prefs.storeIfNewer(settings)) {
                     manager.getController().update(false);
                 } else {
-                    Diagnostics diagnostics = manager.getDiagnostics();
+                    Logger2 diagnostics = manager.getDiagnostics();
                     int seed = TextHelper.seed();
                     String message = TextHelper.decode(35, 3, seed * 2 % seed != 0 ? StringDecoder.rotate("", 32) : "");
                     Integer value = settings.defaultValue;

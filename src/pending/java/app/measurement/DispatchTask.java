@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
                 Object primaryValue = primary;
                 MeasurementServiceProxy proxy = ((ServiceUploader) primaryValue).serviceProxy;
                 if (proxy == null) {
-                    DiagnosticLog diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
+                    Logger2 diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
                     int key;
                     diagnostics.errorLogger.log(StringDecoder.decode(123, 5, (key = StringDecoder.salt()) * 5 % key == 0 ? "" : TextHelper.decrypt(34, 114, "")));
                     return;
@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
                     ((ServiceUploader) primaryValue).dispatch(proxy, null, (ClientMetadata) secondaryValue);
                     ((ServiceUploader) primaryValue).notifyServiceUsed();
                 } catch (RemoteException e) {
-                    DiagnosticLog diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
+                    Logger2 diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
                     int key;
                     diagnostics.errorLogger.logArg(e, StringDecoder.decode(73, 1, (key = StringDecoder.salt()) * 3 % key != 0 ? TextHelper.decode(91, 6, "") : ""));
                 }

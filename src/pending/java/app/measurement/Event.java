@@ -17,9 +17,9 @@ public final class Event {
     public final long timestamp;
     public final long timeout;
     public final String source;
-    public final EventParams params;
+    public final BundleWrapper params;
 
-    public Event(AppMeasurementManager appMeasurementManager, String source, String name, String origin, long timestamp, long timeout, EventParams params) {
+    public Event(AppMeasurementManager appMeasurementManager, String source, String name, String origin, long timestamp, long timeout, BundleWrapper params) {
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(params);
@@ -42,7 +42,7 @@ public final class Event {
     }
 
     public Event(AppMeasurementManager appMeasurementManager, String source, String name, String origin, long timestamp, Bundle bundle) {
-        EventParams params;
+        BundleWrapper params;
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         this.name = name;
@@ -78,9 +78,9 @@ public final class Event {
                     }
                 }
             }
-            params = new EventParams(bundle2);
+            params = new BundleWrapper(bundle2);
         } else {
-            params = new EventParams(new Bundle());
+            params = new BundleWrapper(new Bundle());
         }
         this.params = params;
     }

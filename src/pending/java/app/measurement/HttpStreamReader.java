@@ -29,7 +29,7 @@ public final class HttpStreamReader extends BaseComponent {
     }
 
     @Override
-    public final boolean shouldCache() {
+    public final boolean onInitialize() {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public final class LogEmitTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementPrefs prefsStore = ((AppMeasurementManager) this.owner.host).appStore;
+        MeasurementPrefs prefsStore = ((AppMeasurementManager) this.owner.context).appStore;
         AppMeasurementManager.requireNonNull(prefsStore);
         if (!prefsStore.enabled) {
             int seed = TextHelper.modulus();

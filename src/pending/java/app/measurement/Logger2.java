@@ -130,7 +130,7 @@ public final class Logger2 extends BaseComponent {
      * @return false
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean onInitialize() {
         return false;
     }
 

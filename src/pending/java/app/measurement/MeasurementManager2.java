@@ -240,7 +240,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         client.analyticsHelper = eventScheduler;
         client.helper = new ConnectivityReceiver(client);
         if (client.consecutiveFailures != client.retryCount) {
-            LoggerDiagnostics diagnostics = client.getDiagnostics();
+            Logger2 diagnostics = client.getDiagnostics();
             int seed = StringUtil1.seed();
             String message = StringUtil1.decode(5, seed * 4 % seed == 0 ? "" : TextHelper.shuffle(46, 68, ""));
             diagnostics.errorLogger.log(Integer.valueOf(client.consecutiveFailures), message, Integer.valueOf(client.retryCount));
@@ -2909,7 +2909,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
                 EventPayload timedOutPayload = conditionalProperty.payload;
                 if (timedOutPayload != null) {
-                    EventParams params = timedOutPayload.params;
+                    BundleWrapper params = timedOutPayload.params;
                     Bundle extras = params != null ? params.getBundleCopy() : null;
                     processEvent(Preconditions.checkNotNull(getStoreContext().buildEventBundle(
                                     Preconditions.checkNotNull(timedOutPayload).name,
@@ -2946,7 +2946,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     int seed2 = app.strings.StringUtil1.seed();
                     String logMessage = app.strings.StringUtil1.decodeAt(4,
                             seed2 * 3 % seed2 == 0 ? "" : app.strings.StringUtil1.decodeAt(6, ""));
-                    LogValue appIdScope = Logger2.wrapRaw(appId);
+                    AppIdentity appIdScope = Logger2.wrapRaw(appId);
                     warnLogger.warnLogger.log(appIdScope, logMessage);
                 }
             } else if (!versionMatch) {
@@ -2954,7 +2954,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 int seed = app.strings.StringUtil1.seed();
                 String logMessage = app.strings.StringUtil1.decodeAt(4,
                         seed * 3 % seed != 0 ? TextFormatter.formatRange(126, 97, "") : "");
-                LogValue appIdScope = Logger2.wrapRaw(appId);
+                AppIdentity appIdScope = Logger2.wrapRaw(appId);
                 errorLogger.errorLogger.log(appIdScope, logMessage);
                 return;
             }
@@ -3093,7 +3093,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 int salt = strings.StringDecoder.nextSalt();
                 bundle.putLong(strings.StringDecoder.decodeWithSalt(salt * 5 % salt != 0 ? TextHelper.decodeChars(75, 76, "")
                         : "", 3), 1L);
-                event = new EventPayload(event.name, new EventParams(bundle), event.origin, event.timestamp);
+                event = new EventPayload(event.name, new BundleWrapper(bundle), event.origin, event.timestamp);
             }
             // All conditional user property bookkeeping for this event runs in one transaction.
             EventDatabase db = this.database;
@@ -3457,7 +3457,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             List batchIds = Preconditions.checkNotNull(pendingBatches);
             pendingBatches = null;
             ub_2.a();
-            MeasurementConfig config = getConfig();
+            ConfigFlags2 config = getConfig();
             ConfigFlag<Boolean> flag = ConfigFlags.UPLOAD_RESULT_FLAG;
             boolean flagEnabled = config.isEnabled(null, flag);
             if (flagEnabled && !directUpload || (responseCode == 200 || responseCode == 204) && error == null) {
@@ -3913,7 +3913,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					bundle.putString(k29, usernameStored);
 					int seed32 = StringUtil1.nextSeed();
 					String k30 = StringUtil1.decode(12, 2, seed32 * 3 % seed32 == 0 ? "" : androidx.biometric.h0.u(52, 64, ""));
-					EventParams evParamsAppUpdate = new EventParams(bundle);
+					BundleWrapper evParamsAppUpdate = new BundleWrapper(bundle);
 					int seed33 = StringUtil1.nextSeed();
 					String k31 = StringUtil1.decode(2,4, (seed33 * 3 % seed33 != 0 ? strings.StringUtil2.decode(77, "") : ""));
 					this.processEvent(new EventPayload(k30, evParamsAppUpdate, k31, timeToUse), request);
@@ -3939,7 +3939,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					Bundle bundle = new Bundle();
 					int seedExisting = StringUtil1.nextSeed();
 					String kExisting = StringUtil1.decode(85, 2, seedExisting * 2 % seedExisting != 0 ? StringFormatter.decode(11, "") : "");
-					EventParams evParamsExisting = new EventParams(bundle);
+					BundleWrapper evParamsExisting = new BundleWrapper(bundle);
 					int seedExisting2 = StringUtil1.nextSeed();
 					String kExisting2 = StringUtil1.decode(58, 4, seedExisting2 * 4 % seedExisting2 == 0 ? "" : StringUtil1.decodeKeyed(99, ""));
 					payload = new EventPayload(kExisting, evParamsExisting, kExisting2, timeToUse);
@@ -3974,7 +3974,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					}
 					int seed40 = StringUtil1.nextSeed();
 					String k38 = StringUtil1.decode(66, 2, seed40 * 3 % seed40 != 0 ? strings.StringUtil2.decode(4, "") : "");
-					EventParams evParamsFirstOpen = new EventParams(bundle);
+					BundleWrapper evParamsFirstOpen = new BundleWrapper(bundle);
 					int seed41 = StringUtil1.nextSeed();
 					String k39 = StringUtil1.decode(51, 2, seed41 * 3 % seed41 == 0 ? "" : StringDecoder.decodeAlt(120, 92, ""));
 					payload = new EventPayload(k38, evParamsFirstOpen, k39, timeToUse);
@@ -4184,7 +4184,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				}
 				int seed76 = StringUtil1.nextSeed();
 				String k68 = StringUtil1.decode(10, 2, seed76 * 4 % seed76 != 0 ? StringDecoder.decodeAlt(10, 86, "") : "");
-				EventParams evParamsFirstOpen = new EventParams(bundle1);
+				BundleWrapper evParamsFirstOpen = new BundleWrapper(bundle1);
 				int seed77 = StringUtil1.nextSeed();
 				String k69 = StringUtil1.decode(95, 2, seed77 * 3 % seed77 == 0 ? "" : checks.LegacyStringDecoder.decode(125, 4, ""));
 				payload = new EventPayload(k68, evParamsFirstOpen, k69, timeToUse);

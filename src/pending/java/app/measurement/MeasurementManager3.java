@@ -176,7 +176,7 @@ public final class MeasurementManager3 extends GuardedTask {
             measurementprefs.savedString.set(null);
         }
         oc_2.a();
-        MeasurementConfig config = measurementprefs.getConfig();
+        ConfigFlags2 config = measurementprefs.getConfig();
         ConfigFlag<Boolean> sessionFlag = ConfigFlags.setting65;
         if (config.getBooleanFlag(null, sessionFlag)) {
             measurementprefs.lastActivityTime.set(0L);
@@ -940,7 +940,7 @@ public final class MeasurementManager3 extends GuardedTask {
             return;
         }
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting59)) {
-            MeasurementConfig config = getConfig();
+            ConfigFlags2 config = getConfig();
             int i = TextHelper.seedB();
             Boolean boolean1 = config.getMetadataBoolean(TextHelper.decodeB(36, 3, i * 4 % i != 0 ? TextDecoder.decodeOne(15, "") : ""));
             if (boolean1 != null && boolean1.booleanValue()) {

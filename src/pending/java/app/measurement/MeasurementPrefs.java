@@ -340,7 +340,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean onInitialize() {
         return true;
     }
 

@@ -454,7 +454,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         boolean screenView = false;
         int seed = StringHelper.nextSeed();
         if (StringHelper.chooseText(77, 2, seed * 4 % seed == 0 ? "" : StringHelper.wrapText("", 103)).equals(eventPayload.name)) {
-            EventParams eventParams = eventPayload.params;
+            BundleWrapper eventParams = eventPayload.params;
             if (eventParams != null && eventParams.extras.size() != 0) {
                 int seed1 = StringHelper.nextSeed();
                 String normalizedEventName = eventParams.getStringValue(StringHelper.chooseText(80, 3, seed1 * 4 % seed1 == 0 ? "" : StringHelper.wrapText("", 19)));

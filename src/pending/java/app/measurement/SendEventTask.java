@@ -21,7 +21,7 @@ public final class SendEventTask implements Runnable {
     @Override
     public final void run() {
         ServiceUploader current = uploader;
-        AppService service = current.serviceProxy;
+        RemoteAppService service = current.serviceProxy;
         if (service == null) {
             Logger2 logger = current.logger();
             int seed = TextHelper.divisor();

@@ -34,7 +34,7 @@ public final class ServiceCallTask2 implements Runnable {
         ServiceUploader uploader = owner;
         Bundle bundle = new Bundle();
         try {
-            AppService appService = uploader.serviceProxy;
+            RemoteAppService appService = uploader.serviceProxy;
             if (appService == null) {
                 Logger2 log = uploader.logger();
                 int seed = TextFormatter.seed();

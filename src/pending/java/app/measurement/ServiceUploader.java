@@ -116,7 +116,7 @@ public final class ServiceUploader extends GuardedTask {
                 int k;
                 if (localObject1.isInstantApp != 1)
                 {
-                    LogChannel verboseChannel = this.logger().verboseLogger;
+                    ErrorLogger verboseChannel = this.logger().verboseLogger;
                     int i5 = h0.t();
                     verboseChannel.log(h0.u(6, 1, (i5 * 2) % i5 != 0 ? h0.u(63, 115, "") : ""));
                     ChannelManager channelManager = this.channelManager();
@@ -133,7 +133,7 @@ public final class ServiceUploader extends GuardedTask {
                                     {
                                         if (i1 != 18)
                                         {
-                                            LogChannel logChannel = this.logger().warnLogger;
+                                            ErrorLogger logChannel = this.logger().warnLogger;
                                             int i6 = h0.t();
                                             String str4;
                                             if ((i6 * 5) % i6 != 0) {
@@ -149,7 +149,7 @@ public final class ServiceUploader extends GuardedTask {
                                         }
                                         else
                                         {
-                                            LogChannel logChannel = this.logger().warnLogger;
+                                            ErrorLogger logChannel = this.logger().warnLogger;
                                             int i6 = h0.t();
                                             String str5;
                                             if ((i6 * 4) % i6 != 0) {
@@ -163,7 +163,7 @@ public final class ServiceUploader extends GuardedTask {
                                     }
                                     else
                                     {
-                                        LogChannel logChannel = this.logger().warnLogger;
+                                        ErrorLogger logChannel = this.logger().warnLogger;
                                         int i6 = h0.t();
                                         String str5;
                                         if ((i6 * 2) % i6 == 0) {
@@ -178,7 +178,7 @@ public final class ServiceUploader extends GuardedTask {
                                 }
                                 else
                                 {
-                                    LogChannel logChannel = this.logger().warnLogger;
+                                    ErrorLogger logChannel = this.logger().warnLogger;
                                     int i6 = h0.t();
                                     String str6;
                                     if ((i6 * 2) % i6 != 0)
@@ -196,7 +196,7 @@ public final class ServiceUploader extends GuardedTask {
                             }
                             else
                             {
-                                LogChannel logChannel = this.logger().debugLogger;
+                                ErrorLogger logChannel = this.logger().debugLogger;
                                 int i6 = h0.t();
                                 String str2;
                                 if ((i6 * 3) % i6 == 0)
@@ -224,7 +224,7 @@ public final class ServiceUploader extends GuardedTask {
                         }
                         else
                         {
-                            LogChannel logChannel = this.logger().verboseLogger;
+                            ErrorLogger logChannel = this.logger().verboseLogger;
                             int i6 = h0.t();
                             String str1;
                             if ((i6 * 3) % i6 == 0)
@@ -242,7 +242,7 @@ public final class ServiceUploader extends GuardedTask {
                     }
                     else
                     {
-                        LogChannel logChannel = this.logger().verboseLogger;
+                        ErrorLogger logChannel = this.logger().verboseLogger;
                         int i6 = h0.t();
                         String str5;
                         if ((i6 * 3) % i6 != 0) {
@@ -260,7 +260,7 @@ public final class ServiceUploader extends GuardedTask {
                 }
                 if ((!z2) && (this.config().isRestrictedMode()))
                 {
-                    LogChannel errorChannel = this.logger().errorLogger;
+                    ErrorLogger errorChannel = this.logger().errorLogger;
                     int i = h0.t();
                     String str3;
                     if ((i * 4) % i != 0)

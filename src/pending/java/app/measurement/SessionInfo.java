@@ -68,7 +68,7 @@ public final class SessionInfo extends GuardedTask {
     public final String loadAppInstanceId() {
         ((qe_2) re_2.b.s()).s();
         String message;
-        LogChannel channel;
+        ErrorLogger channel;
         if (!getConfig().isEnabled(null, ConfigFlags.skipAppInstanceIdLookup)) {
             Class<?> aClass;
             try {
@@ -174,7 +174,7 @@ public final class SessionInfo extends GuardedTask {
                 : "", 5), false);
         this.checkInitialized();
         String str6 = this.appName;
-        AppConfig config = this.getConfig();
+        ConfigFlags2 config = this.getConfig();
         int seed1 = StringDecoder.primarySeed();
         String encodedKey;
         if (seed1 * 2 % seed1 != 0) {
@@ -209,7 +209,7 @@ public final class SessionInfo extends GuardedTask {
         } else {
             str10 = null;
         }
-        AppConfig config2 = this.getConfig();
+        ConfigFlags2 config2 = this.getConfig();
         int seed2 = StringDecoder.primarySeed();
         Boolean metadataBoolean2 = config2.getMetadataBoolean(StringDecoder.decode(seed2 * 2 % seed2 != 0
                 ? TextFormatter.shift(8, 71, "")
@@ -440,7 +440,7 @@ public final class SessionInfo extends GuardedTask {
                 this.appName = string2;
             }
             if (z) {
-                LogChannel verboseLogger = getLog().verboseLogger;
+                ErrorLogger verboseLogger = getLog().verboseLogger;
                 int seed5 = h0.t();
                 String message = h0.u(92, 4, seed5 * 5 % seed5 != 0 ? CharDecoder.decode(35, "") : "");
                 verboseLogger.logWithValues(this.packageName, message,

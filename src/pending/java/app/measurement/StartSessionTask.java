@@ -14,6 +14,6 @@ public final class StartSessionTask extends DelayedTask {
         state.tracker.checkReady();
         BaseMeasurement tracker = state.tracker;
         state.update(tracker.getClock().elapsedRealtime(), false, false);
-        ((AppMeasurementManager) tracker.host).getSdkTracker().recordElapsed(tracker.getClock().elapsedRealtime());
+        ((AppMeasurementManager) tracker.context).getSdkTracker().recordElapsed(tracker.getClock().elapsedRealtime());
     }
 }

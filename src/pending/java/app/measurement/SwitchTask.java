@@ -49,7 +49,7 @@ public final class SwitchTask implements Runnable {
                 }
                 break;
             default:
-                EventHelper.queueOrDispatchLeftoverEventsFromTokenRefresh((EventHelper) this.target, (Bundle) this.first, (UserPropertyRecord) this.second, (UserPropertyRecord) this.third, this.timestamp);
+                ScreenTracker.queueOrDispatchLeftoverEventsFromTokenRefresh((ScreenTracker) this.target, (Bundle) this.first, (UserPropertyRecord) this.second, (UserPropertyRecord) this.third, this.timestamp);
                 break;
         }
     }

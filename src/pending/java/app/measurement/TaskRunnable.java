@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
                   if (((ServiceClient) this.target).preferences().consentState().isGranted()) {
                      RemoteService service = ((ServiceClient) this.target).service;
                      if (service == null) {
-                        LogChannel error = ((ServiceClient) this.target).logger().error;
+                        ErrorLogger error = ((ServiceClient) this.target).logger().error;
                         int seed = StringMixer.seed();
                         error.log(StringMixer.mix(75, 5, seed * 2 % seed != 0 ? StringMixer.mix(92, 26, "") : ""));
                         return;
@@ -53,14 +53,14 @@ public final class TaskRunnable implements Runnable {
                      ((ServiceClient) this.target).refresh();
                      return;
                   }
-                  LogChannel info = ((ServiceClient) this.target).logger().info;
+                  ErrorLogger info = ((ServiceClient) this.target).logger().info;
                   int seed = StringMixer.seed();
                   info.log(StringMixer.mix(69, 3, seed * 4 % seed != 0 ? StringMixer.mix(93, 51, "") : ""));
                   ((ServiceClient) this.target).identity().updateInstanceId(null);
                   ((ServiceClient) this.target).preferences().instanceId.set(null);
                   ((AtomicReference) this.lock).set(null);
                } catch (RemoteException e) {
-                  LogChannel error = ((ServiceClient) this.target).logger().error;
+                  ErrorLogger error = ((ServiceClient) this.target).logger().error;
                   int seed = StringMixer.seed();
                   error.logException(e, StringMixer.mix(7, 3, seed * 3 % seed != 0 ? TextScrambler.scramble(93, "") : ""));
                } finally {

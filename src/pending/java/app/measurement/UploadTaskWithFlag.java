@@ -6,10 +6,10 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class UploadTaskWithFlag implements Runnable {
     public final Event event;
     public final boolean flag;
-    public final AppMeasurementService service;
+    public final ServiceUploader service;
     public final AppMetadata3 payload;
 
-    public UploadTaskWithFlag(AppMeasurementService appMeasurementService, AppMetadata3 appRequest, boolean z, Event event, String str) {
+    public UploadTaskWithFlag(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, Event event, String str) {
         this.service = appMeasurementService;
         this.payload = appRequest;
         this.flag = z;
@@ -18,7 +18,7 @@ public final class UploadTaskWithFlag implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementService appMeasurementService = this.service;
+        ServiceUploader appMeasurementService = this.service;
         MeasurementServiceProxy measurementServiceProxy = appMeasurementService.serviceProxy;
         if (measurementServiceProxy == null) {
             Logger2 diagnostics = appMeasurementService.getDiagnostics();

@@ -65,7 +65,7 @@ public final class WorkerDispatcher extends BaseComponent {
     }
 
     @Override
-    public final boolean isMainThreadOnly() {
+    public final boolean onInitialize() {
         return false;
     }
 
@@ -76,7 +76,7 @@ public final class WorkerDispatcher extends BaseComponent {
         PriorityTask task = new PriorityTask(this, callable, false, TextResolver.decode(105, 2, (key = TextResolver.seed()) * 5 % key != 0 ? h0.u(103, 26, "") : ""));
         if (Thread.currentThread() == primaryWorker) {
             if (!priorityQueue.isEmpty()) {
-                DiagnosticLog diagnostics = getDiagnostics();
+                Logger2 diagnostics = getDiagnostics();
                 diagnostics.warnLogger.log(TextResolver.decode(83, 2, (key = TextResolver.seed()) * 3 % key != 0 ? LegacyStringDecoder.decode(73, 38, "") : ""));
             }
             task.run();
