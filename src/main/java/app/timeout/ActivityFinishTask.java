@@ -18,7 +18,7 @@ public final class ActivityFinishTask extends TimerTask {
     @Override
     public void run() {
         this.state.timedOut = true;
-        Activity activity = WrapperActivity.currentActivity;
+        Activity activity = WrapperActivity.instance;
         if (activity != null) {
             activity.finishActivity(ActivityTimeout.requestCode);
         }
