@@ -14,17 +14,17 @@ import app.layout2.ResultListener;
 
 import app.services.Account2;
 
-import e9.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import app.permission.b_2;
 
-import z8.BarcodeFormat;
-import z8.EncodeHintType;
-import z8.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
 public final class QrCodeImageTask implements IndexedLayout {
     public ResultListener callback;
@@ -44,11 +44,11 @@ public final class QrCodeImageTask implements IndexedLayout {
                         int hintSeed = AppConfig.seed();
                         String hintValue = AppConfig.decodeText(5, (hintSeed * 4) % hintSeed != 0 ? ConditionalEventData.decodeText(66, "") : "");
                         Hashtable hashtable = new Hashtable();
-                        hashtable.put(EncodeHintType.b, hintValue);
+                        hashtable.put(EncodeHintType.CHARACTER_SET, hintValue);
                         try {
-                            BitMatrix encode = new b_2().o(str, BarcodeFormat.e, width, height, hashtable);
-                            int width2 = encode.a_5;
-                            int height2 = encode.b;
+                            BitMatrix encode = new MultiFormatWriter().encode(str, BarcodeFormat.CODE_128, width, height, hashtable);
+                            int width2 = encode.getWidth();
+                            int height2 = encode.getHeight();
                             int[] iArr = new int[width2 * height2];
                             for (int i2 = 0; i2 < height2; i2++) {
                                 int i3 = i2 * width2;

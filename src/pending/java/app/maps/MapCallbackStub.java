@@ -8,8 +8,13 @@ import app.model.TextHelper;
 public abstract class MapCallbackStub extends maps.internal.BaseStub {
 
   public MapCallbackStub() {
+    super(descriptor());
+  }
+
+  // Interface descriptor of this binder.
+  private static String descriptor() {
     int seed = TextHelper.seed();
-    super(TextHelper.decode(32, 3, (seed * 3) % seed != 0 ? ConfigHelper.decode(105, "") : ""));
+    return TextHelper.decode(32, 3, (seed * 3) % seed != 0 ? ConfigHelper.decode(105, "") : "");
   }
 
 

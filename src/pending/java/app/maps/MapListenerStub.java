@@ -12,8 +12,13 @@ import decoding.StringDecoder;
 public abstract class MapListenerStub extends maps.internal.BaseStub {
 
   public MapListenerStub() {
+    super(descriptor());
+  }
+
+  // Interface descriptor of this binder.
+  private static String descriptor() {
     int seed = AttributeKeys.seed();
-    super(AttributeKeys.decode(49, 5, (seed * 5) % seed == 0 ? "" : StringDecoder.reverseDecode("", 110)));
+    return AttributeKeys.decode(49, 5, (seed * 5) % seed == 0 ? "" : StringDecoder.reverseDecode("", 110));
   }
 
 

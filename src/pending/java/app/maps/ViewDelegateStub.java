@@ -36,7 +36,7 @@ public abstract class ViewDelegateStub extends BinderStub {
                 MarkerBinder marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
                 InfoWindowAdapterBinder adapterBinder = (InfoWindowAdapterBinder) this;
                 MarkerDelegate markerDelegate = new MarkerDelegate(marker);
-                View view = ((InfoWindowRenderer) adapterBinder.adapter).render(markerDelegate);
+                View view = ((InfoWindowRenderer) adapterBinder.adapter).getInfoContents(markerDelegate);
                 ObjectWrapper<View> wrapper = new ObjectWrapper<>(view);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterface(parcel2, wrapper);

@@ -2,6 +2,8 @@ package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
 import androidx.annotation.Keep;
 
+import com.microblink.blinkid.entities.recognizers.misavio.generic.FieldType;
+
 import app.model2.Country;
 import app.model2.DocumentType;
 import app.model2.Region2;
