@@ -44,8 +44,8 @@ public final class DispatchRunnable implements Runnable {
                 FadeOutRunnable fadeOutRunnable = (FadeOutRunnable) payload;
                 ((ViewfinderShapeView) fadeOutRunnable.overlayViews.shapeView).setInnerAlpha(0.0f);
                 OverlayViews overlayView = fadeOutRunnable.overlayViews;
-                ((ImageView) overlayView.imageView).setVisibility(4);
-                ((TextView) overlayView.textView).setVisibility(4);
+                ((ImageView) overlayView.iconView).setVisibility(4);
+                ((TextView) overlayView.messageView).setVisibility(4);
                 Runnable onEnd = fadeOutRunnable.onEnd;
                 if (onEnd != null) {
                     onEnd.run();

@@ -33,7 +33,7 @@ public final class DualTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ServiceConnectionManager) this.target).timeoutRequest(((Request) this.second).requestId);
+                ((ServiceConnectionManager) this.target).failRequest(((Request) this.second).requestId);
                 return;
             case 1: {
                 MeasurementServiceImpl sI = (MeasurementServiceImpl) this.second;

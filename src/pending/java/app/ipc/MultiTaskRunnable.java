@@ -65,7 +65,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         if (message == null) {
                             owner.state = 2;
-                            owner.client.executor.execute(new QueueDispatcher(owner, 0));
+                            owner.client.scheduler.execute(new QueueDispatcher(owner, 0));
                             return;
                         }
                     } else {

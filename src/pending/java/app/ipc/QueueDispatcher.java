@@ -44,7 +44,7 @@ public final class QueueDispatcher implements Runnable {
                         }
                         request = (Request) client.pendingRequests.poll();
                         client.activeRequests.put(request.requestId, request);
-                        client.client.executor.schedule(new DualTaskRunnable(client, request), 30L, TimeUnit.SECONDS);
+                        client.client.scheduler.schedule(new DualTaskRunnable(client, request), 30L, TimeUnit.SECONDS);
                     }
                     int tagSeed = AttributeKeys.seed();
                     if (Log.isLoggable(AttributeKeys.decode(68, 3, (tagSeed * 5) % tagSeed == 0 ? "" : AttributeKeys.decode(68, 107, "")), 3)) {
