@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MultimapKeySet extends MapKeySet {
+public final class MultimapKeySet extends MapKeySetView {
     public final MapBasedMultimap owner;
 
     public MultimapKeySet(MapBasedMultimap owner, Map map) {
