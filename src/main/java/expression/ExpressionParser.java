@@ -20,7 +20,7 @@ import expr.ops.StringValue;
 
 import strings.StringDecoder;
 
-import tags.LogTag2;
+import logging.LogTag2;
 
 import text.TextHelper;
 
