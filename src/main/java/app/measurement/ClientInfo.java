@@ -18,6 +18,33 @@ public final class ClientInfo {
         this.priority = priority;
     }
 
+    /** The consent written by {@link #toSettingsString()}: a character per consent type; null or "" holds none. */
+    public static ClientInfo create(int priority, String settings) {
+        EnumMap<ConsentType, Boolean> values = new EnumMap<>(ConsentType.class);
+        if (settings != null) {
+            ConsentType[] types = ConsentType.values();
+            for (int i = 0; i < types.length && i < settings.length(); i++) {
+                char c = settings.charAt(i);
+                if (c == '1') {
+                    values.put(types[i], Boolean.TRUE);
+                } else if (c == '0') {
+                    values.put(types[i], Boolean.FALSE);
+                }
+            }
+        }
+        return new ClientInfo(values, priority);
+    }
+
+    /** A character per consent type, in their order: 1 granted, 0 denied, - not set. */
+    public final String toSettingsString() {
+        StringBuilder sb = new StringBuilder();
+        for (ConsentType type : ConsentType.values()) {
+            Boolean granted = this.values.get(type);
+            sb.append(granted == null ? '-' : granted ? '1' : '0');
+        }
+        return sb.toString();
+    }
+
     public static Boolean parseStatus(String status) {
         if (status == null) {
             return null;

@@ -9,9 +9,9 @@ public final class EventRecord2 {
     public final long timestamp;
     public final Object value;
 
-    public EventRecord2(String eventName, String name, String origin, long timestamp, Object value) {
+    public EventRecord2(String name, String origin, String eventName, long timestamp, Object value) {
+        Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(eventName);
-        Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(value);
         this.eventName = eventName;
         this.name = name;

@@ -25,7 +25,7 @@ public final class AppInstanceData implements Callable<Map<String, Object>> {
    public final Map<String, Object> call() {
       EventDatabase store = this.metadataStore.getDatabase();
       String packageName = this.packageName;
-      AppMetadata record = store.queryAppRow(packageName);
+      AppMetadata record = store.getAppMetadata(packageName);
       HashMap<String, Object> map = new HashMap<>();
       int seed = TextCodec.seed();
       String key = TextCodec.decode(seed * 2 % seed != 0 ? StringMixer.mix(119, 27, "") : "", 5);
@@ -41,9 +41,9 @@ public final class AppInstanceData implements Callable<Map<String, Object>> {
             map.put(TextCodec.decode(appIdSeed * 3 % appIdSeed != 0 ? TextRotator.rotateBack(11, 53, "") : "", 2), appId);
          }
          int recordSeed = TextCodec.seed();
-         map.put(TextCodec.decode(recordSeed * 3 % recordSeed != 0 ? TextFormatter.transform(106, 44, "") : "", 3), record.getVersion());
+         map.put(TextCodec.decode(recordSeed * 3 % recordSeed != 0 ? TextFormatter.transform(106, 44, "") : "", 3), record.getAppVersion());
          int updateSeed = TextCodec.seed();
-         map.put(TextCodec.decode(updateSeed * 3 % updateSeed == 0 ? "" : TextShift.shift(17, 13, ""), 2), record.getUpdateTime());
+         map.put(TextCodec.decode(updateSeed * 3 % updateSeed == 0 ? "" : TextShift.shift(17, 13, ""), 2), record.lastUpdate);
       }
       return map;
    }

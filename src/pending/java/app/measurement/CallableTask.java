@@ -17,7 +17,7 @@ public final class CallableTask implements Callable {
         owner.context.ensureInitialized();
         EventDatabase eventDatabase = owner.context.database;
         MeasurementManager2.checkInitialized(eventDatabase);
-        return eventDatabase.query(first, second, third);
+        return eventDatabase.queryEvents(first, second, third);
     }
 
     public final String first;

@@ -24,7 +24,7 @@ public final class ConfigResolver extends AppComponent {
             int key = StringCodec.currentKey();
             String message = StringCodec.decode(5, 54, key * 3 % key == 0 ? "" : strings.StringDecoder.decodeWithKey(112, ""));
             logger.verboseLogger.log(message);
-            AppMetadata appMetadata = this.getDatabase().queryAppRow(appName);
+            AppMetadata appMetadata = this.getDatabase().getAppMetadata(appName);
             if (appMetadata == null) {
                 result = new com.google.android.gms.internal.measurement.v5_2(buildServiceUrl(appName));
             } else if (appMetadata.isConfigEnabled()) {

@@ -156,13 +156,13 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final void removeConfig(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         this.configs.remove(key);
     }
 
     public final void storeConfig(String key, byte[] data, String installer, String category) {
         checkInitialized();
-        verifyState();
+        assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         com.google.android.gms.internal.measurement.j3_2.a_2 builder = parseConfig(key, data).u();
         cacheEventFlags(key, builder);
@@ -237,14 +237,14 @@ public final class ConfigStore extends InitializableComponent implements StringT
             }
         }
         eventDatabase.checkInitialized();
-        eventDatabase.verifyState();
+        eventDatabase.assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         Preconditions.checkNotNull(filterSets);
         SQLiteDatabase database = eventDatabase.getWritableDatabase();
         database.beginTransaction();
         try {
             eventDatabase.checkInitialized();
-            eventDatabase.verifyState();
+            eventDatabase.assertOnPrimaryWorker();
             Preconditions.checkNotEmpty(key);
             SQLiteDatabase clearDb = eventDatabase.getWritableDatabase();
             int seed = TextHelper.nextSeed();
@@ -257,7 +257,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             clearDb.delete(secondTable, TextHelper.decode(25, 1, seed4 * 2 % seed4 == 0 ? "" : StringUtil2.decodeString(18, "")), new String[]{key});
             for (com.google.android.gms.internal.measurement.x2_2 filterSet : (ArrayList<com.google.android.gms.internal.measurement.x2_2>) filterSets) {
                 eventDatabase.checkInitialized();
-                eventDatabase.verifyState();
+                eventDatabase.assertOnPrimaryWorker();
                 Preconditions.checkNotEmpty(key);
                 Preconditions.checkNotNull(filterSet);
                 if (!filterSet.J()) {
@@ -314,7 +314,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                 if (!stored) {
                     // Drop whatever was partially written for this filter set
                     eventDatabase.checkInitialized();
-                    eventDatabase.verifyState();
+                    eventDatabase.assertOnPrimaryWorker();
                     Preconditions.checkNotEmpty(key);
                     SQLiteDatabase cleanupDb = eventDatabase.getWritableDatabase();
                     int cleanupSeed = TextHelper.nextSeed();
@@ -351,7 +351,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         }
         EventDatabase configDatabase = getDatabase();
         Preconditions.checkNotEmpty(key);
-        configDatabase.verifyState();
+        configDatabase.assertOnPrimaryWorker();
         configDatabase.checkInitialized();
         ContentValues contentValues = new ContentValues();
         int seed = StringUtil2.nextKey();
@@ -382,7 +382,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean getConsentSetting(String key, ClientInfo.ConsentType consentType) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap settings = this.consentSettings;
         if (settings.getOrDefault(key, null) == null) {
@@ -395,7 +395,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final int getEventSamplingRate(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         Map rates = (Map) this.eventRates.getOrDefault(key, null);
         if (rates != null) {
@@ -410,7 +410,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public final com.google.android.gms.internal.measurement.j3_2 getConfig(String key) {
         checkInitialized();
-        verifyState();
+        assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         ensureConfigLoaded(key);
         return (com.google.android.gms.internal.measurement.j3_2) this.configs.getOrDefault(key, null);
@@ -468,7 +468,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionA(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
@@ -482,7 +482,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionB(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
@@ -501,7 +501,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionC(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
@@ -515,7 +515,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionD(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
@@ -529,7 +529,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionE(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
@@ -548,7 +548,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionF(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
         if (flagMap.getOrDefault(key, null) != null) {
@@ -562,7 +562,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean isEventEnabled(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         if (isSetToEmptyA(key) && EventBundleSanitizer.startsWithNonEmpty(name)) {
             return true;
@@ -582,7 +582,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean isFeatureEnabled(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         int token = TextFormatter.nextToken();
         if (TextFormatter.decodeText(94, 2, token * 2 % token != 0 ? StringUtil1.decodeText("", 17) : "").equals(name)) {
@@ -634,7 +634,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public final void ensureConfigLoaded(String key) {
         checkInitialized();
-        verifyState();
+        assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         if (this.configs.getOrDefault(key, null) == null) {
             SessionRecord record = getDatabase().readBlobRecord(key);
@@ -670,7 +670,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     @Override // app.measurement.StringTransform
     public final String transform(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         Map properties = (Map) this.userProperties.getOrDefault(key, null);
         if (properties != null) {

@@ -522,7 +522,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             checkReady(db);
             info = db.loadAppInfo(appId);
             if (info == null) {
-                info = ClientInfo.DEFAULT;
+                info = ClientInfo.instance;
             }
             getDispatcher().assertOnPrimaryWorker();
             checkInitialized();
@@ -555,7 +555,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             copy.active = false;
             EventDatabase db = this.database;
             checkReady(db);
-            db.beginTransaction2();
+            db.beginTransaction();
             ConditionalUserProperty existing;
             Throwable failure;
             try {
@@ -566,7 +566,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 failure = thrown;
                 EventDatabase db1 = this.database;
                 checkReady(db1);
-                db1.endTransaction2();
+                db1.endTransaction();
                 throw failure;
             }
             AppMeasurementManager app = this.appContext;
@@ -620,7 +620,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     String message;
                     Object appIdArg;
                     ClientBuilder builder;
-                    if (db2.tryStoreEvent(record)) {
+                    if (db2.upsertRecord(record)) {
                         target = getDiagnostics().debugLogger;
                         int key = ConfigHelper.configKey();
                         message = ConfigHelper.decodeString(5,
@@ -675,17 +675,17 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 target.logFormatted(message, appIdArg, propertyName, attribute.getValue());
                 EventDatabase db3 = this.database;
                 checkReady(db3);
-                db3.setTransactionSuccessful2();
+                db3.setTransactionSuccessful();
             } catch (Throwable thrown) {
                 failure = thrown;
                 EventDatabase db1 = this.database;
                 checkReady(db1);
-                db1.endTransaction2();
+                db1.endTransaction();
                 throw failure;
             }
             EventDatabase db1 = this.database;
             checkReady(db1);
-            db1.endTransaction2();
+            db1.endTransaction();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -698,12 +698,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         EventDatabase db = database;
         checkReady(db);
         String packageName = metadata.appId;
-        db.checkOpen();
-        db.checkWritable();
+        db.assertOnPrimaryWorker();
+        db.checkInitialized();
         Bundle params = null;
         Cursor cursor = null;
         try {
-            SQLiteDatabase sqLiteDatabase = db.getWritableDb();
+            SQLiteDatabase sqLiteDatabase = db.getWritableDatabase();
             int t = h0.t();
             cursor = sqLiteDatabase.rawQuery(h0.u(109, 5, t * 3 % t == 0 ? "" : ConfigHelper.decodeString(49, "")),
                     new String[]{packageName});
@@ -888,7 +888,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         Object obj = appId;
         EventDatabase db = database;
         checkReady(db);
-        AppMetadata c5 = db.getAppInfo(appId);
+        AppMetadata c5 = db.getAppMetadata(appId);
         String message;
         ErrorLogger logger;
         if (c5 != null && !TextUtils.isEmpty(c5.getAppVersion())) {
@@ -908,7 +908,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String f = c5.getGmpAppId();
                 String d = c5.getAppVersion();
                 long m = c5.getVersionCode();
-                AppMeasurementManager owner = c5.owner;
+                AppMeasurementManager owner = c5.appContext;
                 Dispatcher dispatcher = owner.dispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
@@ -1156,10 +1156,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 EventDatabase database = getConfig();
                                 int maxAttributes = getMetadata().getInt(appId, ConfigFlags.MAX_VALUE_ATTRIBUTES) - 1;
                                 Preconditions.checkNotEmpty(appId);
-                                database.prepare();
-                                database.verify();
+                                database.checkInitialized();
+                                database.assertOnPrimaryWorker();
                                 try {
-                                    SQLiteDatabase sqLiteDatabase = database.getDatabase();
+                                    SQLiteDatabase sqLiteDatabase = database.getWritableDatabase();
                                     seed = app.text.TextResolver.seed();
                                     String sql = app.text.TextResolver.resolve(66, 1,
                                             seed * 2 % seed == 0 ? "" : app.strings.StringUtil1.prefix(64, ""));
@@ -1175,7 +1175,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 long currentTimeMillis = getClock().currentTimeMillis();
                                 attribute = new EventRecord2(appId, origin, attributeName, currentTimeMillis, amount);
                             }
-                            if (!getConfig().insertUserAttribute(attribute)) {
+                            if (!getConfig().upsertRecord(attribute)) {
                                 ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
                                 seed = app.text.TextResolver.seed();
                                 errorLogger.logThreeValues(app.text.TextResolver.resolve(81, 2,
@@ -1201,7 +1201,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 long arrayCount = EventBundleSanitizer.countBundleArrays(params) + 1L;
                 TimingData counts = getConfig().incrementDailyCounts(getDayIndex(), appId, arrayCount, true,
                         nonPrivate, false, isSpecialEvent, false);
-                long eventCount = counts.dailyEventCount;
+                long eventCount = counts.first;
                 getMetadata();
                 long eventsOverLimit = eventCount - ConfigFlags.MAX_DAILY_EVENTS.get(null).intValue();
                 if (eventsOverLimit > 0L) {
@@ -1210,13 +1210,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         seed = app.text.TextResolver.seed();
                         String message = app.text.TextResolver.resolve(76, 6,
                                 seed * 4 % seed != 0 ? app.strings.StringUtil1.pad("", 98) : "");
-                        errorLogger.logValues(Logger2.wrapRaw(appId), message, counts.dailyEventCount);
+                        errorLogger.logValues(Logger2.wrapRaw(appId), message, counts.first);
                     }
                     getConfig().setTransactionSuccessful();
                     return;
                 }
                 if (nonPrivate) {
-                    long publicCount = counts.dailyPublicEventCount;
+                    long publicCount = counts.second;
                     getMetadata();
                     long publicOverLimit = publicCount - ConfigFlags.MAX_DAILY_PUBLIC_EVENTS.get(null).intValue();
                     if (publicOverLimit > 0L) {
@@ -1225,7 +1225,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             seed = app.text.TextResolver.seed();
                             String message = app.text.TextResolver.resolve(115, 4,
                                     seed * 2 % seed == 0 ? "" : app.model.TextHelper.offset(123, 61, ""));
-                            errorLogger.logValues(Logger2.wrapRaw(appId), message, counts.dailyPublicEventCount);
+                            errorLogger.logValues(Logger2.wrapRaw(appId), message, counts.second);
                         }
                         getStoreContext();
                         seed = app.text.TextResolver.seed();
@@ -1238,7 +1238,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
                 String packageName = info.packageName;
                 if (isSpecialEvent) {
-                    long specialOverLimit = counts.dailySpecialEventCount - Math.max(0, Math.min(1000000,
+                    long specialOverLimit = counts.fourth - Math.max(0, Math.min(1000000,
                             getMetadata().getInt(packageName, ConfigFlags.MAX_DAILY_SPECIAL_EVENTS)));
                     if (specialOverLimit > 0L) {
                         if (specialOverLimit == 1L) {
@@ -1246,7 +1246,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             seed = app.text.TextResolver.seed();
                             String message = app.text.TextResolver.resolve(17, 1,
                                     seed * 4 % seed != 0 ? app.strings.StringUtil1.pad("", 70) : "");
-                            errorLogger.logValues(Logger2.wrapRaw(appId), message, counts.dailySpecialEventCount);
+                            errorLogger.logValues(Logger2.wrapRaw(appId), message, counts.fourth);
                         }
                         getConfig().setTransactionSuccessful();
                         return;
@@ -1284,7 +1284,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 if (app.text.TextResolver.resolve(95, 3, fallback).equals(eventName)) {
                     EventDatabase database = getConfig();
                     seed = app.text.TextResolver.seed();
-                    UserAttribute attribute = database.getUserAttribute(packageName, app.text.TextResolver.resolve(25, 2,
+                    EventRecord2 attribute = database.getUserAttribute(packageName, app.text.TextResolver.resolve(25, 2,
                             seed * 2 % seed == 0 ? "" : app.model.TextHelper.salt(110, 6, "")));
                     if (attribute != null && attribute.value instanceof Long) {
                         sanitizer = getStoreContext();
@@ -1380,7 +1380,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     a4_2.Y1(bundleBuilder.b, gmpAppId);
                 }
                 ClientInfo consent = getCachedProperty(Preconditions.checkNotNull(packageName))
-                        .withDefaults(ClientInfo.of(100, info.consentSettings));
+                        .withDefaults(ClientInfo.create(100, info.consentSettings));
                 String consentString = consent.toSettingsString();
                 bundleBuilder.j();
                 a4_2.Q0(bundleBuilder.b, consentString);
@@ -1503,26 +1503,26 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 AppMetadata metadata = getConfig().getAppMetadata(packageName);
                 if (metadata == null) {
                     metadata = new AppMetadata(context, packageName);
-                    metadata.setConsent(generateRandomId(storedConsent));
+                    metadata.setInstanceId(generateRandomId(storedConsent));
                     metadata.setConfigVersion(info.configVersion);
                     metadata.setGmpAppId(gmpAppId);
                     if (storedConsent.isConsentGranted()) {
-                        metadata.setAdvertisingId(adIdHelper.hashAdId(packageName, info.dataCollectionEnabled));
+                        metadata.setAdIdHash(adIdHelper.hashAdId(packageName, info.dataCollectionEnabled));
                     }
                     metadata.setFirstOpen(0L);
                     metadata.setLastOpen(0L);
                     metadata.setEngagement(0L);
                     metadata.setAppInstanceId(info.appInstanceId);
-                    metadata.setFirstOpenAt(info.firstOpenTimestamp);
+                    metadata.setFirstOpenTimestamp(info.firstOpenTimestamp);
                     metadata.setFirebaseInstanceId(info.firebaseInstanceId);
-                    metadata.setTrackingStart(info.trackingEndTime);
-                    metadata.setTrackingEnd(info.trackingStartTime);
+                    metadata.setTrackingStartTime(info.trackingEndTime);
+                    metadata.setTrackingEndTime(info.trackingStartTime);
                     metadata.setAnalyticsEnabled(info.analyticsEnabled);
                     metadata.setSessionTimeoutValue(info.daysActive);
                     getConfig().saveAppMetadata(metadata);
                 }
-                if (storedConsent.isAdsAllowed() && !TextUtils.isEmpty(metadata.getAppIdentifier())) {
-                    String appIdentifier = Preconditions.checkNotNull(metadata.getAppIdentifier());
+                if (storedConsent.isAdsAllowed() && !TextUtils.isEmpty(metadata.adIdHash)) {
+                    String appIdentifier = Preconditions.checkNotNull(metadata.adIdHash);
                     bundleBuilder.j();
                     a4_2.U1(bundleBuilder.b, appIdentifier);
                 }
@@ -1531,13 +1531,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     bundleBuilder.j();
                     a4_2.a2(bundleBuilder.b, storedGmpAppId);
                 }
-                List<UserAttribute> attributes = getConfig().getUserAttributes(packageName);
+                List<EventRecord2> attributes = getConfig().getUserAttributes(packageName);
                 for (int index = 0; index < attributes.size(); index++) {
                     e4_2.a_2 propertyBuilder = e4_2.L();
-                    String name = attributes.get(index).name;
+                    String name = attributes.get(index).eventName;
                     propertyBuilder.j();
                     e4_2.B(propertyBuilder.b, name);
-                    long setTimestamp = attributes.get(index).setTimestamp;
+                    long setTimestamp = attributes.get(index).timestamp;
                     propertyBuilder.j();
                     e4_2.A(propertyBuilder.b, setTimestamp);
                     BundleUtils bundles = getBundles();
@@ -1571,7 +1571,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     bundleBuilder.o(propertyBuilder);
                     seed = app.text.TextResolver.seed();
                     if (app.text.TextResolver.resolve(26, 3, seed * 2 % seed != 0 ? app.strings.StringUtil1.suffix(87, 124, "") : "")
-                            .equals(attributes.get(index).name)) {
+                            .equals(attributes.get(index).eventName)) {
                         WorkerDispatcher worker = metadata.appContext.worker;
                         AppMeasurementManager.ensureInitialized(worker);
                         worker.assertOnPrimaryWorker();
@@ -1622,7 +1622,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 TimingData dailyCounts = getConfig().readDailyCounts(getDayIndex(), loggedEvent.appId,
                                         false, false);
                                 if (realtime) {
-                                    long realtimeCount = dailyCounts.dailyRealtimeCount;
+                                    long realtimeCount = dailyCounts.fifth;
                                     ConfigFlags2 metadataFlags = getMetadata();
                                     String loggedAppId = loggedEvent.appId;
                                     uploadNow = realtimeCount < metadataFlags.getInt(loggedAppId,
@@ -1677,11 +1677,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         checkReady(eventDatabase);
         String appId = Preconditions.checkNotNull(app.packageName);
         Preconditions.checkNotEmpty(appId);
-        eventDatabase.checkOnWorkerThread();
-        eventDatabase.ensureInitialized();
+        eventDatabase.assertOnPrimaryWorker();
+        eventDatabase.checkInitialized();
 
         try {
-            SQLiteDatabase db = eventDatabase.getWritableDb();
+            SQLiteDatabase db = eventDatabase.getWritableDatabase();
             String[] args = {appId};
             int seed = decoder.LegacyStringDecoder.seed();
             String table = decoder.LegacyStringDecoder.decode(64, 2,
@@ -2177,7 +2177,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             if (!TextUtils.isEmpty(staleAppId)) {
                                 EventDatabase metadataSource = database;
                                 checkReady(metadataSource);
-                                AppMetadata metadata = metadataSource.readAppMetadata(staleAppId);
+                                AppMetadata metadata = metadataSource.getAppMetadata(staleAppId);
                                 if (metadata != null) {
                                     fetchConfig(metadata);
                                 }
@@ -2219,7 +2219,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             EventDatabase eventDatabase = database;
             checkReady(eventDatabase);
             int seed = androidx.biometric.h0.t();
-            EventRecord2 event2 = eventDatabase.readUserProperty(str, androidx.biometric.h0.u(101, 5, seed * 2 % seed == 0 ? "" : strings.TextResolver.decode(28, 99, "")));
+            EventRecord2 event2 = eventDatabase.getUserAttribute(str, androidx.biometric.h0.u(101, 5, seed * 2 % seed == 0 ? "" : strings.TextResolver.decode(28, 99, "")));
             if (event2 != null) {
                 Long one = 1L;
                 granted = event2.value.equals(one);
@@ -2266,15 +2266,15 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final Boolean matchesInstalledVersion(AppMetadata metadata) {
         try {
             // Integer.MIN_VALUE means the installed version is matched by name instead of by code.
-            if (metadata.getInstallVersion() != -2147483648L) {
+            if (metadata.getVersionCode() != -2147483648L) {
                 int versionCode = Wrappers.packageManager(appContext.appContext)
-                        .getPackageInfo(metadata.getPackageName(), 0).versionCode;
-                if (metadata.getInstallVersion() == versionCode) {
+                        .getPackageInfo(metadata.getAppId(), 0).versionCode;
+                if (metadata.getVersionCode() == versionCode) {
                     return Boolean.TRUE;
                 }
             } else {
                 String versionName = Wrappers.packageManager(appContext.appContext)
-                        .getPackageInfo(metadata.getPackageName(), 0).versionName;
+                        .getPackageInfo(metadata.getAppId(), 0).versionName;
                 String expectedName = metadata.getVersionName();
                 if (expectedName != null && expectedName.equals(versionName)) {
                     return Boolean.TRUE;
@@ -2364,7 +2364,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             throttleEntries.put(appId, new ThrottleEntry(throttleName));
         }
         checkReady(this.database);
-        AppMetadata metadata = this.database.queryAppRow(appId);
+        AppMetadata metadata = this.database.getAppMetadata(appId);
         ClientInfo consent = getCachedProperty(appId).merge(ClientInfo.create(100, appData.consentSettings));
         boolean hasAdStorage = consent.hasAdStorage();
         boolean dataCollectionEnabled = appData.dataCollectionEnabled;
@@ -2386,7 +2386,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
             } else {
                 if (consent.hasAdStorage() && adIdHash != null) {
-                    TaskRunner runner = metadata.manager.taskRunner;
+                    TaskRunner runner = metadata.appContext.taskRunner;
                     AppMeasurementManager.requireReady(runner);
                     runner.assertOnPrimaryWorker();
                     if (!adIdHash.equals(metadata.adIdHash)) {
@@ -2401,12 +2401,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 metadata.setInstanceId(generateRandomId(consent));
                                 checkReady(this.database);
                                 int seed1 = androidx.biometric.h0.t();
-                                if (this.database.readConditionalProperty(appId,
+                                if (this.database.getUserAttribute(appId,
                                         androidx.biometric.h0.u(111, 2,
                                         seed1 * 5 % seed1 != 0 ? text.TextHelper.encode(62, 106, "") : "")) != null) {
                                     checkReady(this.database);
                                     int seed2 = androidx.biometric.h0.t();
-                                    if (this.database.readConditionalProperty(appId,
+                                    if (this.database.getUserAttribute(appId,
                                             androidx.biometric.h0.u(74, 4,
                                             seed2 * 2 % seed2 == 0 ? ""
                                             : LegacyStringDecoder.format(42, 17, ""))) == null) {
@@ -2421,7 +2421,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                                 (seed4 = androidx.biometric.h0.t()) * 5 % seed4 != 0
                                                 ? ConfigHelper.decodeString(79, "") : ""), currentTimeMillis, 1L);
                                         checkReady(this.database);
-                                        this.database.accept(record);
+                                        this.database.upsertRecord(record);
                                     }
                                 }
                             }
@@ -2459,7 +2459,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         if (!TextUtils.isEmpty(appVersion)) {
             metadata.setAppVersion(appVersion);
         }
-        AppMeasurementManager manager = metadata.manager;
+        AppMeasurementManager manager = metadata.appContext;
         TaskRunner runner = manager.taskRunner;
         AppMeasurementManager.requireReady(runner);
         runner.assertOnPrimaryWorker();
@@ -2521,7 +2521,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         runner.assertOnPrimaryWorker();
         if (metadata.dirty) {
             checkReady(this.database);
-            this.database.upsertConditionalProperty(metadata);
+            this.database.saveAppMetadata(metadata);
         }
         return metadata;
     }
@@ -2537,7 +2537,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             propertyName = strings.StringCodec.pad(115, 4, seed1 * 5 % seed1 != 0 ? ConfigHelper.decodeString(85, "") : "");
         }
         checkReady(this.database);
-        EventRecord2 existing = this.database.readConditionalProperty(builder.J(), propertyName);
+        EventRecord2 existing = this.database.getUserAttribute(builder.J(), propertyName);
         Object existingValue;
         EventRecord2 record;
         if (existing != null && (existingValue = existing.value) != null) {
@@ -2577,7 +2577,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         if (increment > 0L) {
             checkReady(this.database);
-            this.database.accept(record);
+            this.database.upsertRecord(record);
             int seed3 = strings.StringCodec.nextSeed();
             String logMessage = strings.StringCodec.pad(12, 4,
                     seed3 * 3 % seed3 != 0 ? text.TextHelper.decode(38, 45, "") : "");
@@ -2623,10 +2623,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             verbose.log(configData.length, sizeMessage);
 
             checkReady(database);
-            database.beginTransaction2();
+            database.beginTransaction();
             try {
                 checkReady(database);
-                AppMetadata appMetadata = database.queryAppRow(packageName);
+                AppMetadata appMetadata = database.getAppMetadata(packageName);
                 boolean success = true;
 
                 if ((statusCode != 200 && statusCode != 204 && statusCode != 304)
@@ -2643,15 +2643,15 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 } else if (!success && statusCode != 404) {
                     long elapsed = getClock().currentTimeMillis();
 
-                    AppMeasurementManager manager = appMetadata.manager;
+                    AppMeasurementManager manager = appMetadata.appContext;
                     WorkerDispatcher taskRunner = manager.taskRunner;
                     AppMeasurementManager.requireReady(taskRunner);
                     taskRunner.assertOnPrimaryWorker();
-                    appMetadata.dirty = appMetadata.dirty | (appMetadata.lastFailedResponseTime != elapsed);
-                    appMetadata.lastFailedResponseTime = elapsed;
+                    appMetadata.dirty = appMetadata.dirty | (appMetadata.configFailedTime != elapsed);
+                    appMetadata.configFailedTime = elapsed;
 
                     checkReady(database);
-                    database.upsertConditionalProperty(appMetadata);
+                    database.saveAppMetadata(appMetadata);
 
                     ErrorLogger verbose1 = getDiagnostics().verboseLogger;
                     seed = app.strings.StringUtil1.seed();
@@ -2706,7 +2706,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     appMetadata.setLastSuccessfulResponseTime(getClock().currentTimeMillis());
 
                     checkReady(database);
-                    database.upsertConditionalProperty(appMetadata);
+                    database.saveAppMetadata(appMetadata);
 
                     if (statusCode == 404) {
                         ErrorLogger info = getDiagnostics().infoLogger;
@@ -2730,10 +2730,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
 
                 checkReady(database);
-                database.setTransactionSuccessful2();
+                database.setTransactionSuccessful();
             } finally {
                 checkReady(database);
-                database.endTransaction2();
+                database.endTransaction();
             }
         } finally {
             started = false;
@@ -2793,7 +2793,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         debugLogger.debugLogger.log(key, removingMessage);
 
         checkReady(database);
-        database.beginTransaction2();
+        database.beginTransaction();
         try {
             upsertAppInfo(appMetadata);
 
@@ -2814,7 +2814,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             database.deleteRowsByKeysAndValue(Preconditions.checkNotNull(appId), propertyName);
 
             checkReady(database);
-            database.setTransactionSuccessful2();
+            database.setTransactionSuccessful();
 
             ErrorLogger internalLogger = getDiagnostics().debugLogger;
             seed = app.strings.StringUtil1.seed();
@@ -2823,7 +2823,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             internalLogger.log(manager.storage.buildKey(propertyName), removedMessage);
         } finally {
             checkReady(database);
-            database.endTransaction2();
+            database.endTransaction();
         }
     }
 
@@ -2835,11 +2835,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      */
     public final void setEntryFlag(String packageName, boolean enabled) {
         checkReady(database);
-        AppMetadata metadata = database.queryAppRow(packageName);
+        AppMetadata metadata = database.getAppMetadata(packageName);
         if (metadata == null) {
             return;
         }
-        AppMeasurementManager manager = metadata.manager;
+        AppMeasurementManager manager = metadata.appContext;
         WorkerDispatcher taskRunner = manager.taskRunner;
         AppMeasurementManager.requireReady(taskRunner);
         taskRunner.assertOnPrimaryWorker();
@@ -2852,7 +2852,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
         if (metadata.dirty) {
             checkReady(database);
-            database.upsertConditionalProperty(metadata);
+            database.saveAppMetadata(metadata);
         }
     }
 
@@ -2879,7 +2879,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             return;
         }
         checkReady(database);
-        database.beginTransaction2();
+        database.beginTransaction();
         try {
             upsertAppInfo(appMetadata);
             String str = Preconditions.checkNotNull(conditionalProperty.appId);
@@ -2921,10 +2921,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
             }
             checkReady(database);
-            database.setTransactionSuccessful2();
+            database.setTransactionSuccessful();
         } finally {
             checkReady(database);
-            database.endTransaction2();
+            database.endTransaction();
         }
     }
 
@@ -2933,9 +2933,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      */
     public final void sendUserInfo(EventPayload payload, String appId) {
         checkReady(database);
-        AppMetadata userPropertiesWithKey = database.queryAppRow(appId);
+        AppMetadata userPropertiesWithKey = database.getAppMetadata(appId);
         if (userPropertiesWithKey != null
-                && !TextUtils.isEmpty(userPropertiesWithKey.getPackageName())) {
+                && !TextUtils.isEmpty(userPropertiesWithKey.getAppId())) {
             Boolean versionMatch = matchesInstalledVersion(userPropertiesWithKey);
             if (versionMatch == null) {
                 int seed = app.strings.StringUtil1.seed();
@@ -2968,9 +2968,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 priority = clientInfo.priority;
             }
             String storedAppId = userPropertiesWithKey.getAppId();
-            String packageName = userPropertiesWithKey.getPackageName();
+            String packageName = userPropertiesWithKey.getAppId();
             long trackingStart = userPropertiesWithKey.getTrackingStart();
-            AppMeasurementManager appMeasurementManager = userPropertiesWithKey.manager;
+            AppMeasurementManager appMeasurementManager = userPropertiesWithKey.appContext;
             WorkerDispatcher dispatcher = appMeasurementManager.taskRunner;
             AppMeasurementManager.requireReady(dispatcher);
             dispatcher.assertOnPrimaryWorker();
@@ -3098,7 +3098,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             // All conditional user property bookkeeping for this event runs in one transaction.
             EventDatabase db = this.database;
             checkReady(db);
-            db.beginTransaction2();
+            db.beginTransaction();
             try {
                 EventDatabase storage2 = this.database;
                 checkReady(storage2);
@@ -3258,11 +3258,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
                 EventDatabase db7 = this.database;
                 checkReady(db7);
-                db7.setTransactionSuccessful2();
+                db7.setTransactionSuccessful();
             } finally {
                 EventDatabase db3 = this.database;
                 checkReady(db3);
-                db3.endTransaction2();
+                db3.endTransaction();
             }
         }
     }
@@ -3323,7 +3323,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     EventDatabase storage2 = this.database;
                     checkReady(storage2);
                     int propertySalt = androidx.biometric.h0.t();
-                    EventRecord2 sessionRecord = storage2.readConditionalProperty(packageName3, androidx.biometric.h0.u(26, 5,
+                    EventRecord2 sessionRecord = storage2.getUserAttribute(packageName3, androidx.biometric.h0.u(26, 5,
                             propertySalt * 5 % propertySalt == 0 ? "" : app.checks.TextFormatter.decodeFormatted(72, 118, "")));
                     Object storedValue;
                     long longValue;
@@ -3371,7 +3371,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 verboseLogger3.logKeyed(formattedString3, sessionOrigin, coercedValue);
                 EventDatabase database3 = this.database;
                 checkReady(database3);
-                database3.beginTransaction2();
+                database3.beginTransaction();
 
                 try {
                     int trackedSalt = androidx.biometric.h0.t();
@@ -3382,7 +3382,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         EventDatabase variableToUse = this.database;
                         checkReady(variableToUse);
                         int lookupSalt = androidx.biometric.h0.t();
-                        EventRecord2 eventRecord2 = variableToUse.readConditionalProperty(packageName2, androidx.biometric.h0.u(47, 3,
+                        EventRecord2 eventRecord2 = variableToUse.getUserAttribute(packageName2, androidx.biometric.h0.u(47, 3,
                                 lookupSalt * 4 % lookupSalt == 0 ? "" : strings.ShortDecoder.decodeCount(64, "")));
                         if (eventRecord2 != null && !recordValue.equals(eventRecord2.value)) {
                             EventDatabase database4 = this.database;
@@ -3406,7 +3406,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         long timeOfFirstOpen = timingParser.computeKey(metadata.locale);
                         EventDatabase clientDatabase = this.database;
                         checkReady(clientDatabase);
-                        AppInfo conditionalRecord9 = clientDatabase.queryAppRow(packageName2);
+                        AppMetadata conditionalRecord9 = clientDatabase.getAppMetadata(packageName2);
                         if (conditionalRecord9 != null) {
                             AppMeasurementManager rowContext = conditionalRecord9.appContext;
                             WorkerDispatcher dispatcher = rowContext.dispatcher;
@@ -3426,7 +3426,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     }
                     EventDatabase database6 = this.database;
                     checkReady(database6);
-                    database6.setTransactionSuccessful2();
+                    database6.setTransactionSuccessful();
                     if (!stored) {
                         ErrorLogger errorLogger3 = getDiagnostics().errorLogger;
                         int errorSalt = androidx.biometric.h0.t();
@@ -3439,7 +3439,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 } finally {
                     EventDatabase database8 = this.database;
                     checkReady(database8);
-                    database8.endTransaction2();
+                    database8.endTransaction();
                 }
             }
         }
@@ -3463,15 +3463,15 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             if (flagEnabled && !directUpload || (responseCode == 200 || responseCode == 204) && error == null) {
                 try {
                     ub_2.a();
-                    if (!getConfig().isEnabled(null, flag) || directUpload) {
+                    if (!getMetadata().isEnabled(null, flag) || directUpload) {
                         uploadState.lastSuccessfulUpload.set(getClock().currentTimeMillis());
                     }
                     uploadState.lastFailedUpload.set(0L);
                     scheduleNextUpload();
                     ub_2.a();
-                    if (getConfig().isEnabled(null, flag) && !directUpload) {
+                    if (getMetadata().isEnabled(null, flag) && !directUpload) {
                         ub_2.a();
-                        if (getConfig().isEnabled(null, flag)) {
+                        if (getMetadata().isEnabled(null, flag)) {
                             ErrorLogger debugLogger = getDiagnostics().debugLogger;
                             int seed = TextFormatter.seed();
                             debugLogger.log(TextFormatter.format(5, 118,
@@ -3495,7 +3495,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 EventDatabase db = this.database;
                                 checkReady(db);
                                 long id = batchId;
-                                db.assertOnWorkerThread();
+                                db.assertOnPrimaryWorker();
                                 db.checkInitialized();
                                 SQLiteDatabase sqlite = db.getWritableDatabase();
                                 String[] args = {String.valueOf(id)};
@@ -3781,7 +3781,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		try {
 			EventDatabase eventDb1 = this.getConfig();
 			int seed = StringUtil1.nextSeed();
-			EventRecord2 eventRecord = eventDb1.getUserProperty(appPackage, StringUtil1.decode(93, 1, seed * 2 % seed == 0 ? "" : StringDecoder.decode(118, 45, "")));
+			EventRecord2 eventRecord = eventDb1.getUserAttribute(appPackage, StringUtil1.decode(93, 1, seed * 2 % seed == 0 ? "" : StringDecoder.decode(118, 45, "")));
 			boolean updateProperty = eventRecord == null;
 			if (!updateProperty) {
 				int seedOrigin = StringUtil1.nextSeed();
@@ -3817,7 +3817,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					EventDatabase eventDb3 = this.getConfig();
 					String appId = updApp.getAppId();
 					eventDb3.checkInitialized();
-					eventDb3.checkOnWorker();
+					eventDb3.assertOnPrimaryWorker();
 					Preconditions.checkNotEmpty(appId);
 					// Remove every stored row of the app whose identifiers changed
 					try {
@@ -3920,19 +3920,19 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				}
 			}
 			this.upsertAppInfo(request);
-			EventStats existingEvent;
+			SessionRecord existingEvent;
 			if (consent == 0) {
 				EventDatabase eventDb4 = this.getConfig();
 				int seedEvent = StringUtil1.nextSeed();
 				String eventName = StringUtil1.decode(75, 5, seedEvent * 3 % seedEvent != 0 ? StringUtil1.decodeKeyed(32, "") : "");
-				existingEvent = eventDb4.getEvent(appPackage, eventName);
+				existingEvent = eventDb4.getEventStats(appPackage, eventName);
 			} else if (consent != 1) {
 				existingEvent = null;
 			} else {
 				EventDatabase eventDb4 = this.getConfig();
 				int seedEvent = StringUtil1.nextSeed();
 				String eventName = StringUtil1.decode(100, 5, seedEvent * 3 % seedEvent == 0 ? "" : TextResolver.resolve(26, 109, ""));
-				existingEvent = eventDb4.getEvent(appPackage, eventName);
+				existingEvent = eventDb4.getEventStats(appPackage, eventName);
 			}
 			if (existingEvent != null) {
 				if (request.logIfExisting) {
@@ -4105,7 +4105,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				appPackage = Preconditions.checkNotNull(appPackage);
 				EventDatabase eventDBInstance = this.getConfig();
 				Preconditions.checkNotEmpty(appPackage);
-				eventDBInstance.checkOnWorker();
+				eventDBInstance.assertOnPrimaryWorker();
 				eventDBInstance.checkInitialized();
 				int seed69 = StringUtil1.nextSeed();
 				long userStoredCount = eventDBInstance.queryCount(appPackage, StringUtil1.decode(12, 3, seed69 * 2 % seed69 == 0 ? "" : TextResolver.resolve(57, 79, "")));
@@ -4406,5 +4406,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The engine's store, once it is started. */
+    public final EventDatabase getConfig() {
+        EventDatabase database = this.database;
+        checkReady(database);
+        return database;
     }
 }

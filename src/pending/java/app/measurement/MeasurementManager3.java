@@ -273,7 +273,7 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final void setConsentBundle(Bundle consentBundle, int i, long l) {
         checkStarted();
-        ClientInfo consentDs = ClientInfo.DEFAULT;
+        ClientInfo consentDs = ClientInfo.instance;
         ClientInfo.Kind[] aconsentds_Kind = ConsentKeyHolder.STANDARD.kinds;
         int j = aconsentds_Kind.length;
         String s = null;
@@ -1174,7 +1174,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public MeasurementManager3(AppMeasurementManager appmeasurementmanager) {
         super(appmeasurementmanager);
         eventSink = new ChannelManager(this);
-        consentSettings = ClientInfo.DEFAULT;
+        consentSettings = ClientInfo.instance;
         consentTimestamp = -1L;
         nextRequestId = new AtomicLong(0L);
         appMonitor = new AppMonitor(appmeasurementmanager);

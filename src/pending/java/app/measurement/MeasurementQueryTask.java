@@ -24,6 +24,6 @@ public final class MeasurementQueryTask implements Callable {
         String pkg = packageName;
         String event = eventName;
         String param = origin;
-        return db.queryEvents(pkg, event, param);
+        return db.queryEvents2(pkg, event, param);
     }
 }

@@ -29,6 +29,6 @@ public final class QueryCallable implements Callable {
       String appId = this.appId;
       String origin = this.origin;
       String name = this.name;
-      return database.queryEvents(appId, origin, name);
+      return database.queryEvents2(appId, origin, name);
    }
 }

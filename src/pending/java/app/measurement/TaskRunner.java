@@ -60,7 +60,7 @@ public final class TaskRunner implements Runnable {
                 context.cacheA.put(appId, clientInfo);
                 EventDatabase database = context.database;
                 MeasurementManager2.checkReady(database);
-                database.storeUserAttribute(appId, clientInfo);
+                database.storeAppInfo(appId, clientInfo);
 
                 ConsentType[] ConsentTypes = new ConsentType[0];
                 ConsentType[] ConsentTypes1 = clientInfo.statuses.keySet().toArray(ConsentTypes);

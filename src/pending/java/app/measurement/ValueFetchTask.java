@@ -26,6 +26,6 @@ public final class ValueFetchTask implements Callable {
         owner.context.checkOrigin();
         EventDatabase database = owner.context.database;
         MeasurementEngine.verify(database);
-        return database.queryEvents(key);
+        return database.getUserAttributes(key);
     }
 }
