@@ -5,6 +5,10 @@ public final class StringCodec {
         return 1;
     }
 
+    public static String decode(String text, int index) {
+        return text;
+    }
+
     public static String decode(int index, String text) {
         return text;
     }

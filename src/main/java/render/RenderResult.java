@@ -8,5 +8,6 @@ public enum RenderResult {
     HTTP_ERROR,
     TIMEOUT,
     NETWORK_ERROR,
-    UNEXPECTED_ERROR
+    UNEXPECTED_ERROR,
+    REQUEST_FAILED
 }

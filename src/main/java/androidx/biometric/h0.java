@@ -1,5 +1,11 @@
 package androidx.biometric;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
 public final class h0 {
     public static int t() {
         return 1;
@@ -27,5 +33,23 @@ public final class h0 {
             builder.append('0');
         }
         return builder.append(text).toString();
+    }
+
+    // The digest of a file's bytes in lower-case hex; none when the file cannot be read.
+    public static String b(MessageDigest digest, File file) {
+        byte[] buffer = new byte[8192];
+        try (InputStream in = new FileInputStream(file)) {
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte value : digest.digest()) {
+            hex.append(String.format("%02x", value & 0xff));
+        }
+        return hex.toString();
     }
 }

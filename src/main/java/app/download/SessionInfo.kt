@@ -1,13 +1,13 @@
 package app.download
 
 class SessionInfo(
-    private val major: Int,
-    private val minor: Int,
-    private val host: String,
-    private val user: String,
-    private val token: String,
-    private val region: String,
-    private val flags: Int
+    val major: Int,
+    val minor: Int,
+    val host: String,
+    val user: String,
+    val token: String,
+    val region: String,
+    val flags: Int
 ) {
 
     fun toKey(): String {

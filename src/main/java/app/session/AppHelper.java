@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -31,6 +32,11 @@ public final class AppHelper {
             allowed.put(key, names);
         }
         return new DiskCache(allowed);
+    }
+
+    /** The file of the given name in a directory. */
+    public static File openFile(String directory, String name) {
+        return new File(directory, name);
     }
 
     public static String decode(int index, int shift, String text) {

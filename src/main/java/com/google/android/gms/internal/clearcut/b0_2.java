@@ -15,12 +15,23 @@ import model.Item;
  * group and hash, in that order); also escapes values for quoted JSON strings.
  */
 public final class b0_2 implements BytesConverter<Object, MessageLite> {
+    // The name of the settings file is one of the app's hidden strings, empty at run time.
+    private static final String PREFERENCES = "";
+
     public b0_2() {
     }
 
     /** The context of the running application. */
     public static Context a() {
         return AppContext.getInstance().getContext();
+    }
+
+    /** The private settings file the download storage keeps its names in; none without a context. */
+    public static s1.a_2 f(Context context) {
+        if (context == null) {
+            return null;
+        }
+        return new s1.a_2(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
     }
 
     @Override

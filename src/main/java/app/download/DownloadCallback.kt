@@ -3,7 +3,7 @@ package app.download
 import java.io.IOException
 import java.net.SocketTimeoutException
 import okhttp3.ResponseBody
-import result.RenderResult
+import render.RenderResult
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException

@@ -1,6 +1,6 @@
 package app.download
 
-import result.RenderResult
+import render.RenderResult
 
 class ResultSink(
     sink: TaskResultHandler,

@@ -1,11 +1,11 @@
 package app.download
 
 import network.AccessibilityBridge
-import result.RenderResult
+import render.RenderResult
 
 class RetryPolicy : MessageHandler {
 
-    override fun download(
+    override fun handle(
         url: String,
         filePath: String,
         taskRunner: ResultSink
@@ -13,7 +13,7 @@ class RetryPolicy : MessageHandler {
         try {
             AccessibilityBridge
                 .create(url)
-                .download(filePath)
+                .fetch(filePath)
                 .enqueue(
                     DownloadCallback(taskRunner)
                 )

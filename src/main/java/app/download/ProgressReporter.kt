@@ -1,6 +1,6 @@
 package app.download
 
-import result.RenderResult
+import render.RenderResult
 
 class ProgressReporter(val owner: DownloadBatch) : ProgressListener {
     fun onFinished(result: RenderResult) {

@@ -3,7 +3,7 @@ package app.download
 import androidx.biometric.h0
 import codec.StringCodec
 import codec.StringMixer
-import errors.ErrorCode
+import app.error3.ErrorCode
 import app.error3.ErrorException
 import expand.Expander
 import rotate.Rotator

@@ -1,0 +1,4 @@
+package app.download
+
+/** Told when a batch of downloads has ended. */
+interface BatchListener

@@ -1,0 +1,4 @@
+package app.download
+
+/** Told how far the downloads of a batch have come. */
+interface ProgressListener

@@ -1,0 +1,56 @@
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.files.FileBundle;
+import app.files.LoadCallback;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import render.RenderResult;
+
+public class RetryPolicyTest {
+
+    @Test
+    public void aFileTheServerDoesNotHaveStopsTheBatchAsNotFound() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            BlockingQueue<RenderResult> results = new LinkedBlockingQueue<>();
+            LoadCallback callback = new LoadCallback() {
+                @Override public void onTextReady(FileBundle bundle) { }
+                @Override public void onProgress(float progress) { }
+                @Override public void onResult(RenderResult result) { results.add(result); }
+            };
+            String dir = Files.createTempDirectory("downloads").toString() + File.separator;
+            SessionInfo info = new SessionInfo(3, 1, "http://127.0.0.1:" + server.getAddress().getPort() + "/",
+                    "missing", "", "", 1);
+            CacheDownloader downloader = new CacheDownloader(new DelegatingRemote(new RetryPolicy()),
+                    new FileStore(null, dir), dir);
+            DownloadBatch batch = new DownloadBatch(
+                    new TransferAction(callback, downloader, info, Collections.emptyList()));
+
+            new SyncSubscriber(downloader).process(info, batch.getProgressReporter());
+
+            assertEquals(RenderResult.NOT_FOUND, results.poll(10, TimeUnit.SECONDS));
+            assertTrue(batch.getStopped());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
