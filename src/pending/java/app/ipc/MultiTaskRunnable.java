@@ -80,7 +80,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ServiceUploader uploader = ((AppMeasurementDynamiteService) this.second).a_5.uploader();
                 i1_2 callback = (i1_2) this.target;
                 uploader.checkThread();
-                uploader.checkInitialized();
+                uploader.checkStarted();
                 AppMetadata3 metadata = uploader.buildMetadata(false);
                 uploader.enqueueTask(new ConsentPropertyTask(uploader, metadata, callback, 1));
                 return;
@@ -92,7 +92,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ServiceUploader client = (ServiceUploader) this.second;
                 RemoteAppService proxy = client.serviceProxy;
                 if (proxy == null) {
-                    Logger2 logger2 = client.logger().errorLogger;
+                    Logger2 logger2 = client.getDiagnostics().errorLogger;
                     int mode = ConfigHelper.getMode();
                     logger2.logMessage(ConfigHelper.decodeString(1, (mode * 3) % mode == 0 ? "" : TextHelper.unscramble(59, 11, "")));
                     return;
@@ -106,7 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((ServiceUploader) this.second).recordAttemptTime();
                     return;
                 } catch (RemoteException e3) {
-                    Logger2 logger22 = client.logger().errorLogger;
+                    Logger2 logger22 = client.getDiagnostics().errorLogger;
                     int mode2 = ConfigHelper.getMode();
                     String decodeString = ConfigHelper.decodeString(1, (mode2 * 4) % mode2 == 0 ? "" : TextHelper.unscramble(61, 30, ""));
                     logger22.logException(e3, decodeString);
@@ -152,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
         synchronized (atomicReference) {
             try {
                 MeasurementManager3 measurementManager3 = (MeasurementManager3) this.second;
-                atomicReference.set(measurementManager3.config().lookup(measurementManager3.identity().id(), ConfigFlags.setting39));
+                atomicReference.set(measurementManager3.getConfig().lookup(measurementManager3.identity().id(), ConfigFlags.setting39));
             } finally {
                 // Wake the thread waiting on this reference.
                 atomicReference.notify();

@@ -23,12 +23,12 @@ public final class ActionDispatcher {
 
     public final void invokeCallback(String action, x0_2 callback) {
         AppMeasurementManager m = this.measurement;
-        AppMeasurementManager.ensureInitialized(m.taskRunner);
-        m.taskRunner.assertOnPrimaryWorker();
+        AppMeasurementManager.ensureInitialized(m.workerDispatcher);
+        m.workerDispatcher.assertOnPrimaryWorker();
         Logger2 logger = m.logger;
 
         if (callback == null) {
-            AppMeasurementManager.ensureInitialized(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int seed = StringDecoder.getSeed();
             String message = StringDecoder.decodeWith(2, (seed * 2 % seed) == 0
                     ? "" : StringCodec.decodeRange(35, 47, ""));
@@ -44,13 +44,13 @@ public final class ActionDispatcher {
 
         try {
             if (callback.b(bundle) == null) {
-                AppMeasurementManager.ensureInitialized(logger);
+                AppMeasurementManager.requireInitialized(logger);
                 ErrorLogger err = logger.errorLogger;
                 int z = StringDecoder.getSeed();
                 err.log(StringDecoder.decodeWith(2, (z * 5 % z) != 0 ? TextHelper.decodeAt(4, "") : ""));
             }
         } catch (Exception exception) {
-            AppMeasurementManager.ensureInitialized(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int x = StringDecoder.getSeed();
             String m_lit = StringDecoder.decodeWith(4, (x * 5 % x) == 0
                     ? "" : ConfigHelper.decodeString(15, ""));
@@ -66,7 +66,7 @@ public final class ActionDispatcher {
             PackageManagerWrapper wrapper = Wrappers.packageManager(m.context);
             if (wrapper == null) {
                 Logger2 logger = m.logger;
-                AppMeasurementManager.ensureInitialized(logger);
+                AppMeasurementManager.requireInitialized(logger);
                 ErrorLogger verbose = logger.verboseLogger;
                 int y1 = ConfigHelper.getMode();
                 verbose.log(ConfigHelper.decodeString(4, (y1 * 3 % y1) != 0 ? h0.u(22, 32, "") : ""));
@@ -77,7 +77,7 @@ public final class ActionDispatcher {
                     "" : TextFormatter.formatText(73, 20, "")), 128).versionCode;
         } catch (Exception exception) {
             Logger2 logger = m.logger;
-            AppMeasurementManager.ensureInitialized(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int y = ConfigHelper.getMode();
             String msg_lit = ConfigHelper.decodeString(1, (y * 3 % y) != 0 ? h0.u(125, 34, "") : "");
             logger.verboseLogger.log(exception, msg_lit);

@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 synchronized (this.payload) {
                     try {
-                        ((AtomicReference) this.payload).set(Boolean.valueOf(((MeasurementManager3) this.target).config().getBooleanFlag(((MeasurementManager3) this.target).getLogger().getAppId(), ConfigFlags.setting83)));
+                        ((AtomicReference) this.payload).set(Boolean.valueOf(((MeasurementManager3) this.target).getConfig().getBooleanFlag(((MeasurementManager3) this.target).getLogger().getAppId(), ConfigFlags.setting83)));
                         return;
                     } finally {
                         ((AtomicReference) this.payload).notify();
@@ -62,13 +62,13 @@ public final class ActionRunnable implements Runnable {
                 MeasurementManager3 handler = (MeasurementManager3) this.target;
                 Bundle bundle = (Bundle) this.payload;
                 handler.assertOnPrimaryWorker();
-                handler.checkInitialized();
+                handler.checkStarted();
                 Preconditions.checkNotNull(bundle);
                 int key = strings.StringDecoder.currentKey();
                 String name = Preconditions.checkNotEmpty(bundle.getString(strings.StringDecoder.decode(key * 2 % key == 0 ? ""
                         : strings.StringDecoder.decodeShifted(122, 6, ""), 4)));
                 if (!((AppMeasurementManager) handler.owner).hasFullConsent()) {
-                    Logger2 logger = handler.logger();
+                    Logger2 logger = handler.getDiagnostics();
                     int key1 = strings.StringDecoder.currentKey();
                     String message = strings.StringDecoder.decode(key1 * 5 % key1 != 0 ? textcodec.TextCodec.decodeText(72, "")
                             : "", 1);
@@ -77,7 +77,7 @@ public final class ActionRunnable implements Runnable {
                     UserAttribute userAttribute = new UserAttribute(name, "", 0L, null);
                     EventParcel triggerEvent;
                     try {
-                        MeasurementUtils utils = handler.getUtils();
+                        MeasurementUtils utils = handler.getEventSanitizer();
                         int key1 = strings.StringDecoder.currentKey();
                         bundle.getString(strings.StringDecoder.decode(key1 * 3 % key1 == 0 ? "" : textcodec.TextCodec.decodeText(101, ""), 4));
                         int key2 = strings.StringDecoder.currentKey();

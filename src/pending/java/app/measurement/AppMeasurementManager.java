@@ -198,7 +198,7 @@ public final class AppMeasurementManager implements ServiceHost {
             }
         } else {
             requireInitialized(this.logger);
-            channel = this.logger.warning;
+            channel = this.logger.warnLogger;
             int seed = LegacyStringDecoder.opaqueValue();
             fallback = seed * 4 % seed != 0 ? androidx.biometric.h0.u(25, 103, "")
                     : "";
@@ -262,7 +262,7 @@ public final class AppMeasurementManager implements ServiceHost {
     public static void initializeComponents(AppMeasurementManager manager, InitConfig initConfig) {
         WorkerDispatcher dispatcher = manager.workerDispatcher;
         requireInitialized(dispatcher);
-        dispatcher.checkOnWorkerThread();
+        dispatcher.assertOnPrimaryWorker();
         DeviceAccountInfo accountInfo = new DeviceAccountInfo(manager);
         accountInfo.initialize();
         manager.deviceAccountInfo = accountInfo;
@@ -285,7 +285,7 @@ public final class AppMeasurementManager implements ServiceHost {
         String message = StringUtil1.decode(13, 2,
                 seed * 2 % seed == 0 ? "" : TextHelper.decodeAlt(68, 89, ""));
         Long code = 81010L;
-        ErrorLogger info = logger.info;
+        ErrorLogger info = logger.infoLogger;
         info.logValue(code, message);
         requireInitialized(logger);
         int seed2 = StringUtil1.opaqueValue();
@@ -316,7 +316,7 @@ public final class AppMeasurementManager implements ServiceHost {
         int seed4 = StringUtil1.opaqueValue();
         String ready = StringUtil1.decode(57, 2,
                 seed4 * 5 % seed4 == 0 ? "" : TextResolver.resolve(123, 77, ""));
-        logger.debug.log(ready);
+        logger.debugLogger.log(ready);
         int expected = manager.componentCount;
         AtomicInteger counter = manager.initializedCount;
         if (expected != counter.get()) {
@@ -327,7 +327,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     : "");
             Integer expectedValue = manager.componentCount;
             Integer actualValue = counter.get();
-            logger.error.logPair(expectedValue, mismatch, actualValue);
+            logger.errorLogger.logPair(expectedValue, mismatch, actualValue);
         }
         manager.initialized = true;
     }
@@ -354,7 +354,7 @@ public final class AppMeasurementManager implements ServiceHost {
     public final void start(com.google.android.gms.internal.measurement.r1_2 params) {
         WorkerDispatcher dispatcher = this.workerDispatcher;
         requireInitialized(dispatcher);
-        dispatcher.checkOnWorkerThread();
+        dispatcher.assertOnPrimaryWorker();
         sd_2.a();
         ConfigFlag<Boolean> receiverFlag = ConfigFlags.REGISTER_RECEIVER;
         ConfigFlags2 config = this.config;
@@ -377,7 +377,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 Logger2 sanitizerLogger = sanitizer.getLogger();
                 int seed2 = StringFormatter.opaqueValue();
                 String message = StringFormatter.format(3, seed2 * 4 % seed2 == 0 ? "" : TextResolver.resolve(3, 4, ""));
-                sanitizerLogger.debug.log(message);
+                sanitizerLogger.debugLogger.log(message);
             }
         }
         MeasurementPrefs prefs = this.prefs;
@@ -516,7 +516,7 @@ public final class AppMeasurementManager implements ServiceHost {
             String message = StringFormatter.format(1,
                     seed3 * 3 % seed3 == 0 ? "" : TextHelper.decodeAlt(74, 27, ""));
             Long startValue = start;
-            logger.verbose.logValue(startValue, message);
+            logger.verboseLogger.logValue(startValue, message);
             requireComponent(prefs);
             prefs.firstOpenTime.set(start);
         }
@@ -536,7 +536,7 @@ public final class AppMeasurementManager implements ServiceHost {
                                 seed4 * 3 % seed4 == 0
                                 ? ""
                                 : TextHelper.decode(4, 4, ""));
-                        logger.error.log(message);
+                        logger.errorLogger.log(message);
                     }
                     requireComponent(sanitizer);
                     int seed4 = StringFormatter.opaqueValue();
@@ -548,7 +548,7 @@ public final class AppMeasurementManager implements ServiceHost {
                         String message = StringFormatter.format(4,
                                 seed5 * 4 % seed5 != 0 ? StringUtil2.decode(73, "")
                                 : "");
-                        logger.error.log(message);
+                        logger.errorLogger.log(message);
                     }
                     Context context = this.context;
                     if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.skipPermissionCheck()) {
@@ -558,7 +558,7 @@ public final class AppMeasurementManager implements ServiceHost {
                             String message = StringFormatter.format(2,
                                     seed5 * 5 % seed5 == 0 ? ""
                                     : TextHelper.decodeAlt(68, 42, ""));
-                            logger.error.log(message);
+                            logger.errorLogger.log(message);
                         }
                         if (!EventBundleSanitizer.hasService(context)) {
                             requireInitialized(logger);
@@ -566,7 +566,7 @@ public final class AppMeasurementManager implements ServiceHost {
                             String message = StringFormatter.format(4,
                                     seed5 * 3 % seed5 != 0 ? StringFormatter.format(57, "")
                                     : "");
-                            logger.error.log(message);
+                            logger.errorLogger.log(message);
                         }
                     }
                     requireInitialized(logger);
@@ -574,7 +574,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     String message = StringFormatter.format(3,
                             seed5 * 2 % seed5 != 0 ? StringUtil1.decodeWithShift("", 60)
                             : "");
-                    logger.error.log(message);
+                    logger.errorLogger.log(message);
                 }
             } else {
                 ids: {
@@ -599,7 +599,7 @@ public final class AppMeasurementManager implements ServiceHost {
                         String message = StringFormatter.format(2,
                                 seed3 * 3 % seed3 != 0 ? StringUtil1.decodeWithShift("", 11)
                                 : "");
-                        logger.info.log(message);
+                        logger.infoLogger.log(message);
                         requireComponent(prefs);
                         prefs.clearStore();
                         requireRegistered(parcelQueue);
@@ -637,7 +637,7 @@ public final class AppMeasurementManager implements ServiceHost {
                             String message = StringFormatter.format(5,
                                     seed3 * 5 % seed3 == 0 ? ""
                                     : androidx.biometric.h0.u(103, 31, ""));
-                            logger.warning.log(message);
+                            logger.warnLogger.log(message);
                             requireComponent(prefs);
                             prefs.staleValue.set(null);
                         }
@@ -667,7 +667,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 ServiceUploader uploader = getServiceUploader();
                 requireComponent(prefs);
                 Bundle bundle = prefs.savedBundle.get();
-                uploader.checkOnWorkerThread();
+                uploader.assertOnPrimaryWorker();
                 uploader.checkRegistered();
                 AppMetadata3 request = uploader.buildRequest(false);
                 uploader.runTask(new UploadTask(uploader, request, bundle, 0));
@@ -696,7 +696,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     seed * 2 % seed != 0 ? StringUtil1.decodeIndexed(87, "")
                     : "");
             Integer statusValue = status;
-            logger.warning.logPair(statusValue, message, error);
+            logger.warnLogger.logPair(statusValue, message, error);
             return;
         }
         MeasurementPrefs prefs = this.prefs;
@@ -708,7 +708,7 @@ public final class AppMeasurementManager implements ServiceHost {
             String message = StringUtil1.decode(55, 4,
                     seed * 3 % seed != 0 ? StringUtil1.decodeIndexed(6, "")
                     : "");
-            logger.debug.log(message);
+            logger.debugLogger.log(message);
             return;
         }
         try {
@@ -730,7 +730,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     0.0);
             if (TextUtils.isEmpty(optString)) {
                 requireInitialized(logger);
-                ErrorLogger debug = logger.debug;
+                ErrorLogger debug = logger.debugLogger;
                 int seed5 = StringUtil1.opaqueValue();
                 debug.log(StringUtil1.decode(71, 3,
                         seed5 * 5 % seed5 == 0 ? "" : StringUtil1.decodeIndexed(27, "")));
@@ -744,7 +744,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 requireComponent(sanitizer);
                 if (!sanitizer.isKnownPackage(optString)) {
                     requireInitialized(logger);
-                    ErrorLogger warning = logger.warning;
+                    ErrorLogger warning = logger.warnLogger;
                     int seed5 = StringUtil1.opaqueValue();
                     warning.logTriple(StringUtil1.decode(51, 1,
                             seed5 * 2 % seed5 != 0 ? TextHelper.decode(36, 43, "")
@@ -759,7 +759,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 requireComponent(sanitizer);
                 if (!sanitizer.isKnownPackage(optString)) {
                     requireInitialized(logger);
-                    ErrorLogger warning = logger.warning;
+                    ErrorLogger warning = logger.warnLogger;
                     int seed5 = StringUtil1.opaqueValue();
                     warning.logPair(optString2, StringUtil1.decode(117, 6,
                             seed5 * 3 % seed5 == 0 ? ""
@@ -803,7 +803,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     ? LegacyStringDecoder.decode(32, 58,
                     "")
                     : "");
-            logger.error.logValue(e2, message);
+            logger.errorLogger.logValue(e2, message);
         }
     }
 
@@ -816,7 +816,7 @@ public final class AppMeasurementManager implements ServiceHost {
         }
         WorkerDispatcher dispatcher = this.workerDispatcher;
         requireInitialized(dispatcher);
-        dispatcher.checkOnWorkerThread();
+        dispatcher.assertOnPrimaryWorker();
         Boolean available = this.servicesAvailable;
         Clock clock = this.clock;
         // A negative result is re-checked at most once per second.
@@ -865,7 +865,7 @@ public final class AppMeasurementManager implements ServiceHost {
     public final boolean fetchRemoteData() {
         WorkerDispatcher dispatcher = this.workerDispatcher;
         requireInitialized(dispatcher);
-        dispatcher.checkOnWorkerThread();
+        dispatcher.assertOnPrimaryWorker();
         HttpStreamReader reader = this.httpReader;
         requireInitialized(reader);
         requireInitialized(reader);
@@ -904,7 +904,7 @@ public final class AppMeasurementManager implements ServiceHost {
                         seed2 * 2 % seed2 == 0
                         ? ""
                         : TextHelper.decodeAlt(98, 35, ""));
-                logger.warning.log(message);
+                logger.warnLogger.log(message);
                 return false;
             }
             StringBuilder builder = new StringBuilder();
@@ -920,12 +920,12 @@ public final class AppMeasurementManager implements ServiceHost {
                     String message = TextHelper.decode(102, 2,
                             seed2 * 5 % seed2 == 0 ? ""
                             : StringFormatter.format(97, ""));
-                    logger.debug.log(message);
+                    logger.debugLogger.log(message);
                     return false;
                 }
                 MeasurementManager3 manager = this.measurementManager;
                 requireRegistered(manager);
-                manager.checkOnWorkerThread();
+                manager.assertOnPrimaryWorker();
                 ConsentParcel parcel = manager.remoteService().fetchConsent();
                 if (parcel != null) {
                     bundle = parcel.bundle;
@@ -951,7 +951,7 @@ public final class AppMeasurementManager implements ServiceHost {
                             ? LegacyStringDecoder.decode(111, 86, "")
                             : "", messageBuilder);
                     Integer count = consentRetryCount;
-                    logger.debug.logValue(count, message);
+                    logger.debugLogger.logValue(count, message);
                     return retry;
                 }
                 ConsentSettings2 remoteConsent = ConsentSettings2.fromBundle(100, bundle);
@@ -965,7 +965,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     String message = TextHelper.decode(22, 4,
                             seed2 * 2 % seed2 != 0 ? StringUtil1.decode(97, 22, "")
                             : "");
-                    logger.debug.log(message);
+                    logger.debugLogger.log(message);
                     return false;
                 }
                 ClientInfo remoteInfo = ClientInfo.fromBundle(100, bundle);
@@ -995,7 +995,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 String message = TextHelper.decode(14, 5,
                         seed5 * 4 % seed5 == 0 ? ""
                         : StringUtil1.decodeIndexed(92, ""));
-                logger.verbose.logValue(builder, message);
+                logger.verboseLogger.logValue(builder, message);
             }
             EventBundleSanitizer sanitizer = this.sanitizer;
             requireComponent(sanitizer);
@@ -1006,7 +1006,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 requireInitialized(reader);
                 com.google.android.gms.internal.clearcut.g_2 callback = new com.google.android.gms.internal.clearcut.g_2(this,
                         3);
-                reader.checkOnWorkerThread();
+                reader.assertOnPrimaryWorker();
                 reader.checkReady();
                 Preconditions.checkNotNull(requestUrl);
                 Preconditions.checkNotNull(callback);
@@ -1019,14 +1019,14 @@ public final class AppMeasurementManager implements ServiceHost {
         String message = TextHelper.decode(35, 2,
                 seed * 4 % seed != 0 ? androidx.biometric.h0.u(50, 124, "")
                 : "");
-        logger.debug.log(message);
+        logger.debugLogger.log(message);
         return false;
     }
 
     public final int getEnabledState() {
         WorkerDispatcher dispatcher = this.workerDispatcher;
         requireInitialized(dispatcher);
-        dispatcher.checkOnWorkerThread();
+        dispatcher.assertOnPrimaryWorker();
         if (this.config.isDisabled()) {
             return 1;
         }
@@ -1036,7 +1036,7 @@ public final class AppMeasurementManager implements ServiceHost {
         }
         WorkerDispatcher dispatcher2 = this.workerDispatcher;
         requireInitialized(dispatcher2);
-        dispatcher2.checkOnWorkerThread();
+        dispatcher2.assertOnPrimaryWorker();
         if (!enabled) {
             return 8;
         }

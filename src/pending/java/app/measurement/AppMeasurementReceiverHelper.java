@@ -22,7 +22,7 @@ public final class AppMeasurementReceiverHelper {
 
     public final void onReceive(Context context, Intent intent) {
         Logger2 logger = AppMeasurementManager.initialize(context, null, null).logger;
-        AppMeasurementManager.requireReady(logger);
+        AppMeasurementManager.requireInitialized(logger);
         ErrorLogger errorLogger = logger.warnLogger;
         if (intent == null) {
             int key = StringDecoder.getKey();

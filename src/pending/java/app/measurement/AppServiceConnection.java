@@ -30,7 +30,7 @@ public final class AppServiceConnection  implements ServiceConnection {
         ActionDispatcher owner = this.owner;
         if (iBinder == null) {
             Logger2 logger = owner.measurement.logger;
-            AppMeasurementManager.requireReady(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int seed = ConfigHelper.seed();
             logger.warnLogger.log(
                     ConfigHelper.decodeString(4, seed * 2 % seed != 0 ? TextDecoder.decode(53, "") : ""));
@@ -48,23 +48,23 @@ public final class AppServiceConnection  implements ServiceConnection {
                 service = new z0_2(iBinder);
             if (service == null) {
                 Logger2 logger = owner.measurement.logger;
-                AppMeasurementManager.requireReady(logger);
+                AppMeasurementManager.requireInitialized(logger);
                 int configSeed = ConfigHelper.seed();
                 logger.warnLogger.log(
                         ConfigHelper.decodeString(3, configSeed * 2 % configSeed == 0 ? "" : androidx.biometric.h0.u(27, 116, "")));
                 return;
             }
             Logger2 logger = owner.measurement.logger;
-            AppMeasurementManager.requireReady(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int verboseSeed = ConfigHelper.seed();
             logger.verboseLogger.log(
                     ConfigHelper.decodeString(3, verboseSeed * 4 % verboseSeed == 0 ? "" : TextHelper.decodeAlt(102, 28, "")));
-            WorkerDispatcher worker = owner.measurement.worker;
-            AppMeasurementManager.requireReady(worker);
+            WorkerDispatcher worker = owner.measurement.workerDispatcher;
+            AppMeasurementManager.requireInitialized(worker);
             worker.postTask(new ActionTask(this, service, this, 0));
         } catch (RuntimeException e) {
             Logger2 logger = owner.measurement.logger;
-            AppMeasurementManager.requireReady(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int seed = ConfigHelper.seed();
             logger.warnLogger.logWithValue(e,
                     ConfigHelper.decodeString(5, seed * 3 % seed == 0 ? "" : StringDecoder.decode(52, "")));
@@ -74,7 +74,7 @@ public final class AppServiceConnection  implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         Logger2 logger = this.owner.measurement.logger;
-        AppMeasurementManager.requireReady(logger);
+        AppMeasurementManager.requireInitialized(logger);
         int seed = TextHelper.seedAlt();
         logger.verboseLogger.log(
                 TextHelper.decodeAlt(5, 87, seed * 3 % seed == 0 ? "" : TextHelper.decode(117, 125, "")));

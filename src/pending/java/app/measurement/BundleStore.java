@@ -134,20 +134,20 @@ public final class BundleStore {
                                     break;
                                 default:
                                     int logSeed = AppConfig.seed();
-                                    app.getLogger().errorLogger.logValue(typeName, AppConfig.decode(logSeed * 2 % logSeed == 0
+                                    app.getDiagnostics().errorLogger.logValue(typeName, AppConfig.decode(logSeed * 2 % logSeed == 0
                                             ? "" : TextHelper.decode(126, ""), 5));
                                     break;
                             }
                         } catch (JSONException | NumberFormatException e) {
                             int seed = AppConfig.seed();
-                            app.getLogger().errorLogger.log(AppConfig.decode(seed * 2 % seed == 0
+                            app.getDiagnostics().errorLogger.log(AppConfig.decode(seed * 2 % seed == 0
                                     ? "" : TextFormatter.format(101, 50, ""), 4));
                         }
                     }
                     cachedBundle = bundle;
                 } catch (JSONException e) {
                     int seed = AppConfig.seed();
-                    app.getLogger().errorLogger.log(AppConfig.decode(seed * 5 % seed != 0
+                    app.getDiagnostics().errorLogger.log(AppConfig.decode(seed * 5 % seed != 0
                             ? h0.u(78, 113, "") : "", 5));
                 }
             }
@@ -182,7 +182,7 @@ public final class BundleStore {
                             array.put(jsonObject);
                         } else {
                             seed = h0.t();
-                            app.getLogger().errorLogger.logValue(obj.getClass(), h0.u(29, 2,
+                            app.getDiagnostics().errorLogger.logValue(obj.getClass(), h0.u(29, 2,
                                     seed * 2 % seed != 0 ? AppConfig.decodeIndexed(55, "") : ""));
                         }
                     } else if (obj instanceof String) {
@@ -211,12 +211,12 @@ public final class BundleStore {
                         array.put(jsonObject);
                     } else {
                         seed = h0.t();
-                        app.getLogger().errorLogger.logValue(obj.getClass(), h0.u(2, 3,
+                        app.getDiagnostics().errorLogger.logValue(obj.getClass(), h0.u(2, 3,
                                 seed * 4 % seed == 0 ? "" : TextHelper.decode(74, "")));
                     }
                 } catch (JSONException e) {
                     int seed = h0.t();
-                    app.getLogger().errorLogger.logValue(e, h0.u(21, 4,
+                    app.getDiagnostics().errorLogger.logValue(e, h0.u(21, 4,
                             seed * 5 % seed != 0 ? h0.u(28, 85, "") : ""));
                 }
             }

@@ -41,6 +41,18 @@ public class ChannelManager {
         return this.context.getEventTimer();
     }
 
+    public final WorkerDispatcher getDispatcher() {
+        return this.context.getWorker();
+    }
+
+    public final MeasurementPrefs getMeasurementPrefs() {
+        return this.context.prefs;
+    }
+
+    public final EventBundleSanitizer getEventSanitizer() {
+        return this.context.getSanitizer();
+    }
+
     /** Fails unless the caller runs on the engine's worker. */
     public void assertOnPrimaryWorker() {
         this.context.getWorker().assertOnPrimaryWorker();

@@ -25,7 +25,7 @@ public final class ConditionalPropertiesTask implements Runnable {
             try {
                 RemoteAppService proxy = this.service.serviceProxy;
                 if (proxy == null) {
-                    ErrorLogger errorLogger = this.service.logger().errorLogger;
+                    ErrorLogger errorLogger = this.service.getDiagnostics().errorLogger;
                     int key = strings.StringDecoder.baseKey();
                     errorLogger.logWithThreeArgs(strings.StringDecoder.decodeShifted(90, 4, key * 4 % key == 0 ? "" : strings.StringDecoder.decode("", 89)), Logger2.wrapRaw(this.packageName), this.name, this.appName);
                     this.opName.set(Collections.emptyList());
@@ -44,7 +44,7 @@ public final class ConditionalPropertiesTask implements Runnable {
                 atomicReference.set(list);
                 this.service.resetIdleTimer();
             } catch (RemoteException e) {
-                ErrorLogger errorLogger = this.service.logger().errorLogger;
+                ErrorLogger errorLogger = this.service.getDiagnostics().errorLogger;
                 int key = strings.StringDecoder.baseKey();
                 errorLogger.logWithThreeArgs(strings.StringDecoder.decodeShifted(86, 1, key * 5 % key != 0 ? StringCodec.decode(3, 119, "") : ""), Logger2.wrapRaw(this.packageName), this.name, e);
                 this.opName.set(Collections.emptyList());

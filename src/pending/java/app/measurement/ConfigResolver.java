@@ -20,7 +20,7 @@ public final class ConfigResolver extends AppComponent {
         ((pe_2) le_2.b.s()).s();
         result = null;
         if (config().getBooleanFlag(null, ConfigFlags.setting71)) {
-            Logger2 logger = logger();
+            Logger2 logger = getDiagnostics();
             int key = StringCodec.currentKey();
             String message = StringCodec.decode(5, 54, key * 3 % key == 0 ? "" : strings.StringDecoder.decodeWithKey(112, ""));
             logger.verboseLogger.log(message);
@@ -28,7 +28,7 @@ public final class ConfigResolver extends AppComponent {
             if (appMetadata == null) {
                 result = new com.google.android.gms.internal.measurement.v5_2(buildServiceUrl(appName));
             } else if (appMetadata.isConfigEnabled()) {
-                Logger2 lookupLogger = logger();
+                Logger2 lookupLogger = getDiagnostics();
                 int lookupKey = StringCodec.currentKey();
                 String lookupMessage = StringCodec.decode(4, 9, lookupKey * 3 % lookupKey != 0 ? cipher.CharCipher.decode(51, 14, "") : "");
                 lookupLogger.verboseLogger.log(lookupMessage);
@@ -37,7 +37,7 @@ public final class ConfigResolver extends AppComponent {
                     String configUrl = configRow.L();
                     if (!TextUtils.isEmpty(configUrl)) {
                         String remoteConfig = configRow.K();
-                        Logger2 defaultLogger = logger();
+                        Logger2 defaultLogger = getDiagnostics();
                         int formatKey = StringCodec.currentKey();
                         String format = StringCodec.decode(5, 98, formatKey * 3 % formatKey == 0 ? "" : cipher.CharCipher.decode(9, 90, ""));
                         String detail = TextUtils.isEmpty(remoteConfig) ? "" : "";

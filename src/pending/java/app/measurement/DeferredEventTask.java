@@ -25,7 +25,7 @@ public final class DeferredEventTask implements Runnable {
         String name = this.name;
         String value = this.value;
         boolean enabled = this.enabled;
-        app.checkInitialized();
+        app.checkStarted();
         app.checkConnected();
         AppMetadata3 request = app.buildRequest(false);
         app.enqueueTask(new ServiceCallTask2(app, name, value, request, enabled, listener));

@@ -31,7 +31,7 @@ public final class DispatchRunnable2 implements Runnable {
         switch(this.kind) {
             case 0: {
                 MeasurementManager3 manager = (MeasurementManager3)this.target;
-                MeasurementPrefs prefs = manager.getPrefs();
+                MeasurementPrefs prefs = manager.getMeasurementPrefs();
                 ConsentSettings2 settings = (ConsentSettings2)this.argument;
                 if (prefs.storeIfNewer(settings)) {
                     manager.getController().update(false);

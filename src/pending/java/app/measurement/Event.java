@@ -30,7 +30,7 @@ public final class Event {
         this.timeout = timeout;
         if (timeout != 0 && timeout > timestamp) {
             Logger2 logger = appMeasurementManager.logger;
-            AppMeasurementManager.requireReady(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int key = TextHelper.getKey();
             String decode = TextHelper.decode(6, 9, key * 2 % key == 0 ? "" : TextHelper.decodeSafe(52, 109, ""));
             AppIdentity wrapRaw = Logger2.wrapRaw(name);
@@ -57,22 +57,22 @@ public final class Event {
                 String next = iterator.next();
                 if (next == null) {
                     Logger2 logger = appMeasurementManager.logger;
-                    AppMeasurementManager.requireReady(logger);
+                    AppMeasurementManager.requireInitialized(logger);
                     int mode = ConfigHelper.getMode();
                     logger.errorLogger.warn(ConfigHelper.decodeString(4, mode * 2 % mode != 0 ? StringCipher.decode(122, "") : ""));
                     iterator.remove();
                 } else {
-                    EventBundleSanitizer utils = appMeasurementManager.utils;
+                    EventBundleSanitizer utils = appMeasurementManager.sanitizer;
                     AppMeasurementManager.requireNonNull(utils);
                     Object valueForParam = utils.getValueForParam(bundle2.get(next), next);
                     if (valueForParam == null) {
                         Logger2 logger2 = appMeasurementManager.logger;
-                        AppMeasurementManager.requireReady(logger2);
+                        AppMeasurementManager.requireInitialized(logger2);
                         int mode2 = ConfigHelper.getMode();
                         logger2.warnLogger.logAction(appMeasurementManager.clientBuilder.formatParamName(next), ConfigHelper.decodeString(4, mode2 * 2 % mode2 == 0 ? "" : TextHelper.decode(111, 47, "")));
                         iterator.remove();
                     } else {
-                        EventBundleSanitizer utils2 = appMeasurementManager.utils;
+                        EventBundleSanitizer utils2 = appMeasurementManager.sanitizer;
                         AppMeasurementManager.requireNonNull(utils2);
                         utils2.putValueInBundle(valueForParam, next, bundle2);
                     }

@@ -56,7 +56,7 @@ public final class EventFetchTask implements Runnable {
                 TextHelper.decodeRange(62, 119, ""));
             logger.error(message, appId, origin, exception);
         } finally {
-            owner.getSanitizer().sendBundleListResult(callback, bundles);
+            owner.getEventSanitizer().sendBundleListResult(callback, bundles);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable throwable)
     {
-        owner.getLogger().errorLogger.log(throwable, threadName);
+        owner.getDiagnostics().errorLogger.log(throwable, threadName);
     }
 
     public ExceptionLogger(WorkerDispatcher workerdispatcher, String s)

@@ -52,13 +52,13 @@ public final class FilterEvaluator extends FilterRule {
             String message = TextHelper.decode(4, seed * 2 % seed == 0 ? "" : app.model.TextHelper.decode(122, 84, ""));
             Integer boxedId = id;
             Integer filterId = filter.N() ? Integer.valueOf(filter.C()) : null;
-            String eventNameText = runtime.getNameFormatter().formatEventName(filter.H());
-            logger.verbose.logWithThree(message, boxedId, filterId, eventNameText);
+            String eventNameText = runtime.getFormatter().formatEventName(filter.H());
+            logger.verboseLogger.logWithThree(message, boxedId, filterId, eventNameText);
             Logger2 filterLogger = runtime.getDiagnostics();
             int filterSeed = TextHelper.seed();
             String filterMessage = TextHelper.decode(2, filterSeed * 4 % filterSeed != 0 ? TextFormatter.decode(28, 123, "") : "");
             String filterText = runtime.getPrinter().printFilter(filter);
-            filterLogger.verbose.logWithOne(filterText, filterMessage);
+            filterLogger.verboseLogger.logWithOne(filterText, filterMessage);
         }
         if (filter.N() && filter.C() <= 256) {
             boolean timestampTracked = filter.J() || filter.K() || filter.L();
@@ -68,7 +68,7 @@ public final class FilterEvaluator extends FilterRule {
                 String message = TextHelper.decode(4, seed * 3 % seed == 0 ? "" : StringDecoder.decodePair(103, 106, ""));
                 Integer boxedId = id;
                 Integer filterId = filter.N() ? Integer.valueOf(filter.C()) : null;
-                logger.verbose.logWithTwo(boxedId, message, filterId);
+                logger.verboseLogger.logWithTwo(boxedId, message, filterId);
                 return true;
             }
             String eventName = rawEvent.O();
@@ -99,8 +99,8 @@ public final class FilterEvaluator extends FilterRule {
                         Logger2 logger = runtime.getDiagnostics();
                         int seed = TextHelper.seed();
                         String message = TextHelper.decode(2, seed * 5 % seed != 0 ? StringDecoder.decodePair(105, 125, "") : "");
-                        String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                        logger.warning.logWithOne(eventNameText, message);
+                        String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                        logger.warnLogger.logWithOne(eventNameText, message);
                         result = null;
                         break evaluation;
                     }
@@ -128,9 +128,9 @@ public final class FilterEvaluator extends FilterRule {
                     Logger2 logger = runtime.getDiagnostics();
                     int seed = TextHelper.seed();
                     String message = TextHelper.decode(4, seed * 5 % seed == 0 ? "" : TextHelper.decode(101, ""));
-                    String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                    String paramNameText = runtime.getNameFormatter().formatParamName(param.P());
-                    logger.warning.logWithTwo(eventNameText, message, paramNameText);
+                    String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                    String paramNameText = runtime.getFormatter().formatParamName(param.P());
+                    logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                     result = null;
                     break evaluation;
                 }
@@ -143,8 +143,8 @@ public final class FilterEvaluator extends FilterRule {
                         Logger2 logger = runtime.getDiagnostics();
                         int seed = TextHelper.seed();
                         String message = TextHelper.decode(1, seed * 2 % seed != 0 ? ConfigHelper.decode(115, "") : "");
-                        String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                        logger.warning.logWithOne(eventNameText, message);
+                        String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                        logger.warnLogger.logWithOne(eventNameText, message);
                         result = null;
                         break evaluation;
                     }
@@ -154,9 +154,9 @@ public final class FilterEvaluator extends FilterRule {
                             Logger2 logger = runtime.getDiagnostics();
                             int seed = TextHelper.seed();
                             String message = TextHelper.decode(5, seed * 2 % seed == 0 ? "" : TextHelper.decode(63, ""));
-                            String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                            String paramNameText = runtime.getNameFormatter().formatParamName(paramName);
-                            logger.warning.logWithTwo(eventNameText, message, paramNameText);
+                            String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                            String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                            logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                             result = null;
                             break evaluation;
                         }
@@ -180,9 +180,9 @@ public final class FilterEvaluator extends FilterRule {
                             Logger2 logger = runtime.getDiagnostics();
                             int seed = TextHelper.seed();
                             String message = TextHelper.decode(3, seed * 5 % seed == 0 ? "" : app.model.TextHelper.unscramble(19, 48, ""));
-                            String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                            String paramNameText = runtime.getNameFormatter().formatParamName(paramName);
-                            logger.warning.logWithTwo(eventNameText, message, paramNameText);
+                            String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                            String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                            logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                             result = null;
                             break evaluation;
                         }
@@ -210,9 +210,9 @@ public final class FilterEvaluator extends FilterRule {
                                 Logger2 logger = runtime.getDiagnostics();
                                 int seed = TextHelper.seed();
                                 String message = TextHelper.decode(5, seed * 5 % seed == 0 ? "" : TextHelper.decode(76, ""));
-                                String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                                String paramNameText = runtime.getNameFormatter().formatParamName(paramName);
-                                logger.warning.logWithTwo(eventNameText, message, paramNameText);
+                                String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                                String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                                logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                                 result = null;
                                 break evaluation;
                             }
@@ -221,9 +221,9 @@ public final class FilterEvaluator extends FilterRule {
                                 Logger2 logger = runtime.getDiagnostics();
                                 int seed = TextHelper.seed();
                                 String message = TextHelper.decode(4, seed * 4 % seed != 0 ? app.text.TextHelper.decode(21, 56, "") : "");
-                                String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                                String paramNameText = runtime.getNameFormatter().formatParamName(paramName);
-                                logger.warning.logWithTwo(eventNameText, message, paramNameText);
+                                String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                                String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                                logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                                 result = null;
                                 break evaluation;
                             }
@@ -251,17 +251,17 @@ public final class FilterEvaluator extends FilterRule {
                         if (value == null) {
                             int seed = TextHelper.seed();
                             String message = TextHelper.decode(5, seed * 3 % seed != 0 ? app.model.TextHelper.decode(40, 121, "") : "");
-                            String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                            String paramNameText = runtime.getNameFormatter().formatParamName(paramName);
-                            logger.verbose.logWithTwo(eventNameText, message, paramNameText);
+                            String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                            String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                            logger.verboseLogger.logWithTwo(eventNameText, message, paramNameText);
                             result = Boolean.FALSE;
                             break evaluation;
                         }
                         int seed = TextHelper.seed();
                         String message = TextHelper.decode(2, seed * 2 % seed != 0 ? app.model.TextHelper.unscramble(17, 84, "") : "");
-                        String eventNameText = runtime.getNameFormatter().formatEventName(eventName);
-                        String paramNameText = runtime.getNameFormatter().formatParamName(paramName);
-                        logger.warning.logWithTwo(eventNameText, message, paramNameText);
+                        String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                        String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                        logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                         result = null;
                         break evaluation;
                     }
@@ -278,7 +278,7 @@ public final class FilterEvaluator extends FilterRule {
             } else {
                 resultText = result;
             }
-            logger.verbose.logWithOne(resultText, message);
+            logger.verboseLogger.logWithOne(resultText, message);
             if (result == null) {
                 return false;
             }
@@ -302,7 +302,7 @@ public final class FilterEvaluator extends FilterRule {
         String message = TextHelper.decode(3, seed * 2 % seed == 0 ? "" : app.text.TextHelper.decode(48, 60, ""));
         LoggableName loggedName = Logger2.of(name);
         String filterIdText = String.valueOf(filter.N() ? Integer.valueOf(filter.C()) : null);
-        logger.warning.logWithTwo(loggedName, message, filterIdText);
+        logger.warnLogger.logWithTwo(loggedName, message, filterIdText);
         return false;
     }
 }

@@ -25,7 +25,7 @@ public final class LogEmitTask implements Runnable {
     @Override
     public final void run() {
         MeasurementPrefs prefsStore = ((AppMeasurementManager) this.owner.context).appStore;
-        AppMeasurementManager.requireNonNull(prefsStore);
+        AppMeasurementManager.requireInitialized(prefsStore);
         if (!prefsStore.enabled) {
             int seed = TextHelper.modulus();
             TextHelper.expand(93, 1, seed * 5 % seed != 0 ? ConfigHelper.decodeString(118, "") : "");

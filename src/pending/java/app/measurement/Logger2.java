@@ -150,10 +150,10 @@ public final class Logger2 extends BaseComponent {
      * @return string summary or null
      */
     public final String getPairSummary() {
-        if (getPrefs().pairSetting == null) {
+        if (getMeasurementPrefs().pairSetting == null) {
             return null;
         }
-        Pair pair = getPrefs().pairSetting.get();
+        Pair pair = getMeasurementPrefs().pairSetting.get();
         if (pair == null || pair == MeasurementPrefs.EMPTY_PAIR) {
             return null;
         }
@@ -190,7 +190,7 @@ public final class Logger2 extends BaseComponent {
 
         if (!throwable && level >= 5) {
             Preconditions.checkNotNull(message);
-            WorkerDispatcher taskRunner = ((AppMeasurementManager) this.context).taskRunner;
+            WorkerDispatcher taskRunner = ((AppMeasurementManager) this.context).workerDispatcher;
             if (taskRunner == null) {
                 int t = TextFormatter.key();
                 TextFormatter.format(63, 3, t * 2 % t != 0 ? TextHelper.decode(11, 123, "") : "");

@@ -270,7 +270,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             }
             lastUploadTime = 0L;
         }
-        if (appContext.isMeasurementEnabled() && hasCredentials()) {
+        if (appContext.isEnabled() && hasCredentials()) {
             long currentTimeMillis = getClock().currentTimeMillis();
             getMetadata();
             long max = Math.max(0L, ConfigFlags.setting27.getValue(null).longValue());
@@ -909,45 +909,45 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String d = c5.getAppVersion();
                 long m = c5.getVersionCode();
                 AppMeasurementManager owner = c5.appContext;
-                Dispatcher dispatcher = owner.dispatcher;
+                Dispatcher dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 String str4 = c5.installerPackage;
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 long m2 = c5.gmpVersion;
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 long j = c5.certHash;
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 boolean z = c5.collectionEnabled;
                 String str2 = c5.getInstanceId();
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 boolean h = c5.isMeasurementEnabled();
                 String adMobAppId = c5.getAdMobAppId();
                 Boolean adIdEnabled = c5.getAdIdEnabled();
                 long dynamiteVersion = c5.getDynamiteVersion();
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 ArrayList list = c5.safelistedEvents;
                 String consentString = cached.serialize();
                 boolean i2 = c5.isAdsFeatureEnabled();
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 long j4 = c5.attributionTimestamp;
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 int i3 = c5.consentSource;
-                dispatcher = owner.dispatcher;
+                dispatcher = owner.workerDispatcher;
                 AppMeasurementManager.ensureInitialized(dispatcher);
                 dispatcher.checkOpen();
                 long consentTimestamp = c5.consentTimestamp;
@@ -964,7 +964,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Logger2 diagnostics = getDiagnostics();
             int seed1 = StringUtil2.seed();
             message = StringUtil2.decode(1, seed1 * 2 % seed1 == 0 ? "" : ConfigHelper.decodeString(3, ""));
-            logger = diagnostics.warningLogger;
+            logger = diagnostics.warnLogger;
         }
         logger.logWithArg(obj, message);
         return null;
@@ -1020,12 +1020,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 } else {
                     AppMetadata metadata = getConfig().getAppMetadata(appId);
                     if (metadata != null) {
-                        WorkerDispatcher worker = metadata.appContext.worker;
-                        AppMeasurementManager.ensureInitialized(worker);
+                        WorkerDispatcher worker = metadata.appContext.workerDispatcher;
+                        AppMeasurementManager.requireInitialized(worker);
                         worker.assertOnPrimaryWorker();
                         long fetchedTime = metadata.configFetchedTime;
-                        WorkerDispatcher worker1 = metadata.appContext.worker;
-                        AppMeasurementManager.ensureInitialized(worker1);
+                        WorkerDispatcher worker1 = metadata.appContext.workerDispatcher;
+                        AppMeasurementManager.requireInitialized(worker1);
                         worker1.assertOnPrimaryWorker();
                         long lastAttempt = Math.max(fetchedTime, metadata.configFailedTime);
                         long elapsed = Math.abs(getClock().currentTimeMillis() - lastAttempt);
@@ -1455,8 +1455,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         seed * 5 % seed == 0 ? "" : app.model.TextHelper.salt(24, 14, "")))) {
                                     AppMetadata metadata = getConfig().getAppMetadata(packageName);
                                     if (metadata != null) {
-                                        WorkerDispatcher worker = metadata.appContext.worker;
-                                        AppMeasurementManager.ensureInitialized(worker);
+                                        WorkerDispatcher worker = metadata.appContext.workerDispatcher;
+                                        AppMeasurementManager.requireInitialized(worker);
                                         worker.assertOnPrimaryWorker();
                                         if (metadata.needsReset) {
                                             setEntryFlag(packageName, false);
@@ -1572,13 +1572,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     seed = app.text.TextResolver.seed();
                     if (app.text.TextResolver.resolve(26, 3, seed * 2 % seed != 0 ? app.strings.StringUtil1.suffix(87, 124, "") : "")
                             .equals(attributes.get(index).eventName)) {
-                        WorkerDispatcher worker = metadata.appContext.worker;
-                        AppMeasurementManager.ensureInitialized(worker);
+                        WorkerDispatcher worker = metadata.appContext.workerDispatcher;
+                        AppMeasurementManager.requireInitialized(worker);
                         worker.assertOnPrimaryWorker();
                         if (metadata.storedHash != 0L) {
                             long hash = getBundles().computeHash(info.locale);
-                            WorkerDispatcher worker1 = metadata.appContext.worker;
-                            AppMeasurementManager.ensureInitialized(worker1);
+                            WorkerDispatcher worker1 = metadata.appContext.workerDispatcher;
+                            AppMeasurementManager.requireInitialized(worker1);
                             worker1.assertOnPrimaryWorker();
                             if (hash != metadata.storedHash) {
                                 bundleBuilder.j();
@@ -1779,7 +1779,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     }
 
     public final EventBundleSanitizer getStoreContext() {
-        EventBundleSanitizer utils = Preconditions.checkNotNull(appContext).utils;
+        EventBundleSanitizer utils = Preconditions.checkNotNull(appContext).sanitizer;
         AppMeasurementManager.requireNonNull(utils);
         return utils;
     }
@@ -1792,7 +1792,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             connected = true;
             if (tryAcquireLock()) {
                 int storedVersion = readVersion(fileChannel);
-                SessionInfo sessionInfo = appContext.getSettings2();
+                SessionInfo sessionInfo = appContext.getSessionInfo();
                 sessionInfo.verifyInitialized();
                 int currentVersion = sessionInfo.versionCode;
                 getDispatcher().assertOnPrimaryWorker();
@@ -1879,7 +1879,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         checkInitialized();
         appOpen = true;
         try {
-            Boolean measurementEnabled = appContext.getScheduler().measurementEnabled;
+            Boolean measurementEnabled = appContext.getServiceUploader().measurementEnabled;
             if (measurementEnabled == null) {
                 ErrorLogger warnLogger = getDiagnostics().warnLogger;
                 int seed = strings.TextResolver.seed();
@@ -2251,7 +2251,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
     @Override
     public final PrimaryWorker getDispatcher() {
-        PrimaryWorker worker = Preconditions.checkNotNull(appContext).worker;
+        PrimaryWorker worker = Preconditions.checkNotNull(appContext).workerDispatcher;
         AppMeasurementManager.verifyReady(worker);
         return worker;
     }
@@ -2259,7 +2259,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     @Override
     public final Logger2 getDiagnostics() {
         Logger2 logger2 = Preconditions.checkNotNull(appContext).logger;
-        AppMeasurementManager.verifyReady(logger2);
+        AppMeasurementManager.requireInitialized(logger2);
         return logger2;
     }
 
@@ -2309,7 +2309,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             consentState = currentSettings.defaultValue;
             interestLimitedValue.setConsentFromCode(adStorage, consentState);
         } else {
-            appInfo.checkOnWorkerThread();
+            appInfo.assertOnPrimaryWorker();
             appInfo.loadConfigIfNeeded(appId);
             LookupMap consentDefaults = appInfo.consentDefaults;
             ClientInfo.ConsentType defaultSource = consentDefaults.getOrDefault(appId, null) != null
@@ -2386,7 +2386,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
             } else {
                 if (consent.hasAdStorage() && adIdHash != null) {
-                    TaskRunner runner = metadata.appContext.taskRunner;
+                    WorkerDispatcher runner = metadata.appContext.workerDispatcher;
                     AppMeasurementManager.requireReady(runner);
                     runner.assertOnPrimaryWorker();
                     if (!adIdHash.equals(metadata.adIdHash)) {
@@ -2460,12 +2460,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             metadata.setAppVersion(appVersion);
         }
         AppMeasurementManager manager = metadata.appContext;
-        TaskRunner runner = manager.taskRunner;
+        WorkerDispatcher runner = manager.workerDispatcher;
         AppMeasurementManager.requireReady(runner);
         runner.assertOnPrimaryWorker();
         metadata.dirty |= metadata.dataCollectionEnabled != dataCollectionEnabled;
         metadata.dataCollectionEnabled = dataCollectionEnabled;
-        runner = manager.taskRunner;
+        runner = manager.workerDispatcher;
         AppMeasurementManager.requireReady(runner);
         runner.assertOnPrimaryWorker();
         Boolean consentState = appData.consentState;
@@ -2475,7 +2475,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         ee.a();
         if (getMetadata().getBooleanFlag(null, ConfigFlags.setting69)
                 || getMetadata().getBooleanFlag(appId, ConfigFlags.setting71)) {
-            runner = manager.taskRunner;
+            runner = manager.workerDispatcher;
             AppMeasurementManager.requireReady(runner);
             runner.assertOnPrimaryWorker();
             String locale = appData.locale;
@@ -2494,7 +2494,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         ((pe_2) le_2.b.s()).s();
         if (getMetadata().getBooleanFlag(null, ConfigFlags.setting72)) {
-            runner = manager.taskRunner;
+            runner = manager.workerDispatcher;
             AppMeasurementManager.requireReady(runner);
             runner.assertOnPrimaryWorker();
             boolean userProperties = appData.userProperties;
@@ -2503,20 +2503,20 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         sd_2.a();
         if (getMetadata().getBooleanFlag(null, ConfigFlags.setting81)) {
-            runner = manager.taskRunner;
+            runner = manager.workerDispatcher;
             AppMeasurementManager.requireReady(runner);
             runner.assertOnPrimaryWorker();
             int schemaVersion = appData.schemaVersion;
             metadata.dirty |= metadata.level != schemaVersion;
             metadata.level = schemaVersion;
         }
-        runner = manager.taskRunner;
+        runner = manager.workerDispatcher;
         AppMeasurementManager.requireReady(runner);
         runner.assertOnPrimaryWorker();
         long appVersionCode = appData.appVersionCode;
         metadata.dirty |= metadata.appVersionCode != appVersionCode;
         metadata.appVersionCode = appVersionCode;
-        runner = manager.taskRunner;
+        runner = manager.workerDispatcher;
         AppMeasurementManager.requireReady(runner);
         runner.assertOnPrimaryWorker();
         if (metadata.dirty) {
@@ -2644,8 +2644,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     long elapsed = getClock().currentTimeMillis();
 
                     AppMeasurementManager manager = appMetadata.appContext;
-                    WorkerDispatcher taskRunner = manager.taskRunner;
-                    AppMeasurementManager.requireReady(taskRunner);
+                    WorkerDispatcher taskRunner = manager.workerDispatcher;
+                    AppMeasurementManager.requireInitialized(taskRunner);
                     taskRunner.assertOnPrimaryWorker();
                     appMetadata.dirty = appMetadata.dirty | (appMetadata.configFailedTime != elapsed);
                     appMetadata.configFailedTime = elapsed;
@@ -2840,14 +2840,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             return;
         }
         AppMeasurementManager manager = metadata.appContext;
-        WorkerDispatcher taskRunner = manager.taskRunner;
-        AppMeasurementManager.requireReady(taskRunner);
+        WorkerDispatcher taskRunner = manager.workerDispatcher;
+        AppMeasurementManager.requireInitialized(taskRunner);
         taskRunner.assertOnPrimaryWorker();
         metadata.dirty = metadata.dirty | (metadata.enabled != enabled);
         metadata.enabled = enabled;
 
-        WorkerDispatcher dispatcher2 = manager.taskRunner;
-        AppMeasurementManager.requireReady(dispatcher2);
+        WorkerDispatcher dispatcher2 = manager.workerDispatcher;
+        AppMeasurementManager.requireInitialized(dispatcher2);
         dispatcher2.assertOnPrimaryWorker();
 
         if (metadata.dirty) {
@@ -2971,46 +2971,46 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             String packageName = userPropertiesWithKey.getAppId();
             long trackingStart = userPropertiesWithKey.getTrackingStart();
             AppMeasurementManager appMeasurementManager = userPropertiesWithKey.appContext;
-            WorkerDispatcher dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            WorkerDispatcher dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             String instanceId = userPropertiesWithKey.instanceId;
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             long createdAt = userPropertiesWithKey.createdAt;
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             long lastSeenAt = userPropertiesWithKey.lastSeenAt;
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             boolean debugEnabled = userPropertiesWithKey.debugEnabled;
             String appVersion = userPropertiesWithKey.getAppVersion();
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             boolean trackingEnabled = userPropertiesWithKey.isTrackingEnabled();
             String consentState = userPropertiesWithKey.getConsentState();
             Boolean consentGranted = userPropertiesWithKey.getConsentGranted();
             long firstOpenTime = userPropertiesWithKey.getFirstOpenTime();
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             ArrayList eventNames = userPropertiesWithKey.eventNames;
             String token = clientInfo.getToken();
             boolean dataCollectionEnabled = userPropertiesWithKey.isDataCollectionEnabled();
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             long firstOpen = userPropertiesWithKey.firstOpen;
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             int sampleRate = userPropertiesWithKey.sampleRate;
-            dispatcher = appMeasurementManager.taskRunner;
-            AppMeasurementManager.requireReady(dispatcher);
+            dispatcher = appMeasurementManager.workerDispatcher;
+            AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             long lastUpdate = userPropertiesWithKey.lastUpdate;
 
@@ -3409,13 +3409,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         AppMetadata conditionalRecord9 = clientDatabase.getAppMetadata(packageName2);
                         if (conditionalRecord9 != null) {
                             AppMeasurementManager rowContext = conditionalRecord9.appContext;
-                            WorkerDispatcher dispatcher = rowContext.dispatcher;
-                            AppMeasurementManager.ensureInitialized(dispatcher);
+                            WorkerDispatcher dispatcher = rowContext.workerDispatcher;
+                            AppMeasurementManager.requireInitialized(dispatcher);
                             dispatcher.assertOnPrimaryWorker();
                             conditionalRecord9.dirty |= conditionalRecord9.firstOpenTime != timeOfFirstOpen;
                             conditionalRecord9.firstOpenTime = timeOfFirstOpen;
-                            WorkerDispatcher dispatcher2 = rowContext.dispatcher;
-                            AppMeasurementManager.ensureInitialized(dispatcher2);
+                            WorkerDispatcher dispatcher2 = rowContext.workerDispatcher;
+                            AppMeasurementManager.requireInitialized(dispatcher2);
                             dispatcher2.assertOnPrimaryWorker();
                             if (conditionalRecord9.dirty) {
                                 EventDatabase appDatabase = this.database;
@@ -3771,10 +3771,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		this.appContext.getLifecycle().checkStarted();
 		int consent = request.consent;
 		if (consent != 0 && consent != 1) {
-			ErrorLogger errorLog = this.getDiagnostics().warn();
+			ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 			int seed = StringUtil1.nextSeed();
 			String message = StringUtil1.decode(10, 3, seed * 5 % seed == 0 ? "" : StringUtil1.decodeShifted("", 38));
-			errorLog.logValues(Logger2.wrapId(appPackage), message, consent);
+			errorLog.logValues(Logger2.wrapRaw(appPackage), message, consent);
 			consent = 0;
 		}
 		this.getConfig().beginTransaction();
@@ -3810,10 +3810,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			if (updApp != null) {
 				this.getUtils();
 				if (MeasurementUtils.appIdChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
-					ErrorLogger errorLog = this.getDiagnostics().warn();
+					ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 					int seed4 = StringUtil1.nextSeed();
 					String k3 = StringUtil1.decode(77, 4, seed4 * 5 % seed4 == 0 ? "" :StringUtil1.decode(10, 103, ""));
-					errorLog.logValue(Logger2.wrapId(updApp.getAppId()), k3);
+					errorLog.logValue(Logger2.wrapRaw(updApp.getAppId()), k3);
 					EventDatabase eventDb3 = this.getConfig();
 					String appId = updApp.getAppId();
 					eventDb3.checkInitialized();
@@ -3885,15 +3885,15 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 						String k27 = StringUtil1.decode(8, 2, seed28 * 4 % seed28 == 0 ? "" : StringFormatter.decode(121, ""));
 						total += db.delete(k26, k27, selectionArgs);
 						if (total > 0) {
-							ErrorLogger errorLog3 = eventDb3.getDiagnostics().verbose();
+							ErrorLogger errorLog3 = eventDb3.getDiagnostics().verboseLogger;
 							int seed29 = StringUtil1.nextSeed();
 							String k28 = StringUtil1.decode(18, 4, seed29 * 3 % seed29 == 0 ? "" : checks.LegacyStringDecoder.decode(102, 68, ""));
 							errorLog3.logValues(appId,k28, total);
 						}
 					} catch (SQLiteException whine) {
-						ErrorLogger errorLog3 = eventDb3.getDiagnostics().error();
+						ErrorLogger errorLog3 = eventDb3.getDiagnostics().errorLogger;
 						int seed30 = StringUtil1.nextSeed();
-						errorLog3.logValues(Logger2.wrapId(appId), StringUtil1.decode(41, 4,  seed30*2%seed30 != 0 ? StringUtil1.decodeShifted("", 25): ""), whine);
+						errorLog3.logValues(Logger2.wrapRaw(appId), StringUtil1.decode(41, 4,  seed30*2%seed30 != 0 ? StringUtil1.decodeShifted("", 25): ""), whine);
 					}
 					updApp = null;
 				}
@@ -3999,14 +3999,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					errorLog.log(k42);
 				} else {
 					AppMeasurementManager manager = helper.appInfo;
-					manager.getDispatcher().assertOnPrimaryWorker();
+					manager.getWorker().assertOnPrimaryWorker();
 					if (!helper.isAvailable()) {
-						ErrorLogger errorLog1 = manager.getDiagnostics().info();
+						ErrorLogger errorLog1 = manager.getLogger().info();
 						int seed45 = StringUtil1.nextSeed();
 						errorLog1.log(StringUtil1.decode(124, 6, seed45 * 3 % seed45 != 0 ? StringDecoder.decodeAlt(6, 111, "") : ""));
 					} else {
 						ServiceConnection serviceConnection = new ServiceConnection(helper,appPackage);
-						manager.getDispatcher().assertOnPrimaryWorker();
+						manager.getWorker().assertOnPrimaryWorker();
 						int seedAction = StringUtil1.nextSeed();
 						Intent intent = new Intent(StringUtil1.decode(4, 2, seedAction * 4 % seedAction != 0 ? androidx.biometric.h0.u(69, 8, "") : ""));
 						int seed46 = StringUtil1.nextSeed();
@@ -4016,7 +4016,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 						intent.setComponent(new ComponentName(k43, k44));
 						PackageManager pm = manager.getContext().getPackageManager();
 						if (pm == null) {
-							ErrorLogger errorLog1 = manager.getDiagnostics().debug();
+							ErrorLogger errorLog1 = manager.getLogger().debug();
 							int seed48 = StringUtil1.nextSeed();
 							errorLog1.log(StringUtil1.decode(77, 4, seed48 * 4 % seed48 != 0 ? StringUtil1.decode(121, 123, "") : ""));
 						} else {
@@ -4033,7 +4033,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 											Intent newIntent = new Intent(intent);
 											try {
 												boolean didBind = ConnectionTracker.getInstance().bindService(manager.getContext(), newIntent, serviceConnection, 1);
-												ErrorLogger errorLog2 = manager.getDiagnostics().verbose();
+												ErrorLogger errorLog2 = manager.getLogger().verbose();
 												int seed50 = StringUtil1.nextSeed();
 												String k46 = StringUtil1.decode(98, 5,seed50 * 4 % seed50 != 0 ? StringFormatter.decode(49, "") : "");
 												String k47;
@@ -4046,25 +4046,25 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 												}
 												errorLog2.logValue(k47, k46);
 											} catch (RuntimeException ex) {
-												ErrorLogger errorLog2 = manager.getDiagnostics().error();
+												ErrorLogger errorLog2 = manager.getLogger().error();
 												int seed53 = StringUtil1.nextSeed();
 												errorLog2.logValue(ex.getMessage(), StringUtil1.decode(23, 4, seed53 * 3 % seed53 != 0 ? StringDecoder.decodeAlt(19, 21, "") : ""));
 											}
 										} else {
-											ErrorLogger errorLog1 = manager.getDiagnostics().warn();
+											ErrorLogger errorLog1 = manager.getLogger().warn();
 											int seed55 = StringUtil1.nextSeed();
 											String k50 = StringUtil1.decode(6, 1, (seed55 * 5 % seed55 == 0 ? "" : strings.StringUtil2.decode(37, "")));
 											errorLog1.log(k50);
 										}
 									} else {
-										ErrorLogger errorLog1 = manager.getDiagnostics().warn();
+										ErrorLogger errorLog1 = manager.getLogger().warn();
 										int seed60 = StringUtil1.nextSeed();
 										String k50 = StringUtil1.decode(6, 1, seed60 * 5 % seed60 == 0 ? "" : strings.StringUtil2.decode(37, ""));
 										errorLog1.log(k50);
 									}
 								}
 							} else {
-								ErrorLogger errorLog1 = manager.getDiagnostics().info();
+								ErrorLogger errorLog1 = manager.getLogger().info();
 								int seed28 = StringUtil1.nextSeed();
 								String k25 = StringUtil1.decode(97, 3, seed28 * 4 % seed28 != 0 ? StringUtil1.decodeKeyed(105, "") : "");
 								errorLog1.log(k25);
@@ -4110,19 +4110,19 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				int seed69 = StringUtil1.nextSeed();
 				long userStoredCount = eventDBInstance.queryCount(appPackage, StringUtil1.decode(12, 3, seed69 * 2 % seed69 == 0 ? "" : TextResolver.resolve(57, 79, "")));
 				if (this.appContext.getContext().getPackageManager() == null) {
-					ErrorLogger errorLog2 = this.getDiagnostics().error();
+					ErrorLogger errorLog2 = this.getDiagnostics().errorLogger;
 					int seed70 = StringUtil1.nextSeed();
 					String k59 = StringUtil1.decode(4, 3, seed70 * 4 % seed70 == 0 ? "" : StringDecoder.decodeAlt(112, 70, ""));
-					errorLog2.logValue(Logger2.wrapId(appPackage), k59);
+					errorLog2.logValue(Logger2.wrapRaw(appPackage), k59);
 				} else {
 					PackageInfo appPackageInfo;
 					try {
 						appPackageInfo = Wrappers.packageManager(this.appContext.getContext()).getPackageInfo(appPackage, 0);
 					} catch (PackageManager.NameNotFoundException whine) {
-						ErrorLogger errorLog2 = this.getDiagnostics().error();
+						ErrorLogger errorLog2 = this.getDiagnostics().errorLogger;
 						int seed71 = StringUtil1.nextSeed();
 						String k60 = StringUtil1.decode(109, 2, seed71 * 4 % seed71 == 0 ? "" : androidx.biometric.h0.u(38, 66, ""));
-						errorLog2.logValues(Logger2.wrapId(appPackage), k60, whine);
+						errorLog2.logValues(Logger2.wrapRaw(appPackage), k60, whine);
 						appPackageInfo = null;
 					}
 					if (appPackageInfo != null) {
@@ -4159,10 +4159,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					try {
 						applicationInfo = Wrappers.packageManager(this.appContext.getContext()).getApplicationInfo(appPackage, 0);
 					} catch (PackageManager.NameNotFoundException whine2) {
-						ErrorLogger errorLog3 = this.getDiagnostics().error();
+						ErrorLogger errorLog3 = this.getDiagnostics().errorLogger;
 						int seed72 = StringUtil1.nextSeed();
 						String k64 = StringUtil1.decode(79, 4, seed72 * 3 % seed72 != 0 ? StringDecoder.decodeAlt(104, 91, "") : "");
-						errorLog3.logValues( Logger2.wrapId(appPackage),  k64, whine2);
+						errorLog3.logValues( Logger2.wrapRaw(appPackage),  k64, whine2);
 					}
 					if (applicationInfo != null) {
 						if ((applicationInfo.flags & 1) != 0) {

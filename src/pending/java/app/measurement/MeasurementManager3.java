@@ -82,7 +82,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 Logger2 diagnostics = manager.getDiagnostics();
                 int i = StringUtil1.seed();
                 String s = StringUtil1.decode(21, 1, i * 2 % i != 0 ? TextResolver.resolve(43, 50, "") : "");
-                diagnostics.info.logWithValue(consent, s);
+                diagnostics.infoLogger.logWithValue(consent, s);
                 return;
             }
         }
@@ -98,7 +98,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int i = StringUtil1.seed();
             String s = StringUtil1.decode(44, 5, i * 3 % i == 0 ? "" : ConfigHelper.formatPiece(19, ""));
             Integer priority = consent.priority;
-            diagnostics.info.logWithValue(priority, s);
+            diagnostics.infoLogger.logWithValue(priority, s);
         }
     }
 
@@ -120,24 +120,24 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final Map<String, Object> getUserProperties(String str, String str2, boolean z) {
         if (getDispatcher().isOnPrimaryWorker()) {
-            ErrorLogger errorlogger = getDiagnostics().error;
+            ErrorLogger errorlogger = getDiagnostics().errorLogger;
             int i = TextDecoder.seedOne();
             errorlogger.log(TextDecoder.decodeOne(3, i * 4 % i != 0 ? StringUtil1.decodeHead("", 94) : ""));
             return Collections.emptyMap();
         } else if (SettingsHolder.isMainThread()) {
-            ErrorLogger errorlogger1 = getDiagnostics().error;
+            ErrorLogger errorlogger1 = getDiagnostics().errorLogger;
             int i = TextDecoder.seedOne();
             errorlogger1.log(TextDecoder.decodeOne(4, i * 2 % i == 0 ? "" : StringUtil1.decodeTail(36, "")));
             return Collections.emptyMap();
         } else {
             AtomicReference atomicreference = new AtomicReference();
-            WorkerDispatcher workerdispatcher = ((AppMeasurementManager) context).dispatcher;
-            AppMeasurementManager.verifyInitialized(workerdispatcher);
+            WorkerDispatcher workerdispatcher = ((AppMeasurementManager) context).workerDispatcher;
+            AppMeasurementManager.requireInitialized(workerdispatcher);
             int i = TextDecoder.seedOne();
             workerdispatcher.runAndAwait(atomicreference, 5000L, TextDecoder.decodeOne(2, i * 4 % i != 0 ? TextResolver.resolve(7, 84, "") : ""), new UserPropertyFetchTask(this, atomicreference, str, str2, z));
             List list = (List) atomicreference.get();
             if (list == null) {
-                ErrorLogger errorlogger2 = getDiagnostics().error;
+                ErrorLogger errorlogger2 = getDiagnostics().errorLogger;
                 int j = TextDecoder.seedOne();
                 errorlogger2.logWithValue(Boolean.valueOf(z), TextDecoder.decodeOne(4, j * 5 % j == 0 ? "" : StringUtil1.decodeTail(68, "")));
                 return Collections.emptyMap();
@@ -156,7 +156,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void resetData(long l, boolean isDataDeletion) {
         checkMainThread();
         checkStarted();
-        ErrorLogger errorlogger = getDiagnostics().verbose;
+        ErrorLogger errorlogger = getDiagnostics().verboseLogger;
         int i = StringUtil1.seedTwo();
         errorlogger.log(StringUtil1.decodeTail(5, i * 3 % i != 0 ? StringUtil1.decodeTail(103, "") : ""));
         ForegroundTracker foregroundtracker = getForegroundTracker();
@@ -336,7 +336,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void setMeasurementEnabled(Boolean flag, boolean persist) {
         checkMainThread();
         checkStarted();
-        ErrorLogger errorlogger = getDiagnostics().verbose;
+        ErrorLogger errorlogger = getDiagnostics().verboseLogger;
         int i = LegacyStringDecoder.seedLegacy();
         errorlogger.logWithValue(flag, LegacyStringDecoder.decodeLegacy(39, 3, i * 3 % i != 0 ? LegacyStringDecoder.decodeLegacy(55, 17, "") : ""));
         getMeasurementPrefs().updateMeasurementEnabled(flag);
@@ -345,9 +345,9 @@ public final class MeasurementManager3 extends GuardedTask {
         }
 
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
-        WorkerDispatcher workerdispatcher = appmeasurementmanager.dispatcher;
-        AppMeasurementManager.verifyInitialized(workerdispatcher);
-        workerdispatcher.checkOnPrimaryWorker();
+        WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
+        AppMeasurementManager.requireInitialized(workerdispatcher);
+        workerdispatcher.assertOnPrimaryWorker();
         if (appmeasurementmanager.collectionEnabled || flag != null && !flag.booleanValue()) {
             logAppStart();
         }
@@ -361,14 +361,14 @@ public final class MeasurementManager3 extends GuardedTask {
         checkStarted();
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
         if (!appmeasurementmanager.isEnabled()) {
-            ErrorLogger errorlogger2 = getDiagnostics().verbose;
+            ErrorLogger errorlogger2 = getDiagnostics().verboseLogger;
             int j1 = StringUtil1.seed();
             errorlogger2.log(StringUtil1.decode(63, 4, j1 * 3 % j1 != 0 ? StringUtil1.decodeTail(53, "") : ""));
             return;
         }
         List list1 = getEventManager().allowedEvents;
         if (list1 != null && !list1.contains(s1)) {
-            ErrorLogger errorlogger1 = getDiagnostics().verbose;
+            ErrorLogger errorlogger1 = getDiagnostics().verboseLogger;
             int k1 = StringUtil1.seed();
             errorlogger1.logWithDetail(s1, StringUtil1.decode(101, 5, k1 * 4 % k1 != 0 ? StringUtil1.decodeTail(74, "") : ""), s);
             return;
@@ -392,12 +392,12 @@ public final class MeasurementManager3 extends GuardedTask {
                     parameterTypes[0] = Context.class;
                     class1.getDeclaredMethod(methodName, parameterTypes).invoke(null, getContext());
                 } catch (Exception exception) {
-                    ErrorLogger warning = getDiagnostics().warning;
+                    ErrorLogger warning = getDiagnostics().warnLogger;
                     int c4 = StringUtil1.seed();
                     warning.logWithValue(exception, StringUtil1.decode(63, 5, c4 * 2 % c4 != 0 ? TextHelper.decodeB(92, 5, "") : ""));
                 }
             } catch (ClassNotFoundException classnotfoundexception) {
-                ErrorLogger info = getDiagnostics().info;
+                ErrorLogger info = getDiagnostics().infoLogger;
                 int c5 = StringUtil1.seed();
                 info.log(StringUtil1.decode(116, 2, c5 * 3 % c5 == 0 ? "" : TextDecoder.decodeOne(51, "")));
             }
@@ -455,7 +455,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     ErrorLogger errorlogger3 = getDiagnostics().internalError;
                     int k3 = StringUtil1.seed();
                     String s7 = StringUtil1.decode(39, 2, k3 * 2 % k3 == 0 ? "" : StringUtil1.decodeHead("", 94));
-                    String s9 = getStringFormatter().formatEventName(s1);
+                    String s9 = getFormatter().formatEventName(s1);
                     errorlogger3.logWithValue(s9, s7);
                     appmeasurementmanager.getSettings();
                     String s11 = EventBundleSanitizer.truncateString(40, s1, true);
@@ -485,11 +485,11 @@ public final class MeasurementManager3 extends GuardedTask {
         boolean flag6 = StringUtil1.decode(53, 2, k6 * 2 % k6 == 0 ? "" : LegacyStringDecoder.decodeLegacy(98, 100, "")).equals(s);
         boolean flag7 = EventBundleSanitizer.isNonPrivateName(s1);
         if (flag && dynamiteService != null && !flag7 && !flag6) {
-            ErrorLogger errorlogger4 = getDiagnostics().verbose;
+            ErrorLogger errorlogger4 = getDiagnostics().verboseLogger;
             int l6 = StringUtil1.seed();
             String s10 = StringUtil1.decode(112, 5, l6 * 2 % l6 != 0 ? TextResolver.resolve(24, 112, "") : "");
-            String s12 = getStringFormatter().formatEventName(s1);
-            String s13 = getStringFormatter().formatBundle(params);
+            String s12 = getFormatter().formatEventName(s1);
+            String s13 = getFormatter().formatBundle(params);
             errorlogger4.logWithDetail(s12, s10, s13);
             Preconditions.checkNotNull(dynamiteService);
             ((AppMeasurementDynamiteService.a_2) dynamiteService).a(l, params, s, s1);
@@ -503,7 +503,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger = getDiagnostics().internalError;
             int m7 = StringUtil1.seed();
             String s8 = StringUtil1.decode(51, 2, m7 * 5 % m7 == 0 ? "" : StringUtil1.decodeHead("", 38));
-            String s14 = getStringFormatter().formatEventName(s1);
+            String s14 = getFormatter().formatEventName(s1);
             errorlogger.logWithValue(s14, s8);
             getEventSanitizer();
             String s15 = EventBundleSanitizer.truncateString(40, s1, true);
@@ -591,7 +591,7 @@ public final class MeasurementManager3 extends GuardedTask {
             flag12 = getMeasurementPrefs().foregroundFlag.get();
         }
         if (getMeasurementPrefs().lastActivityTime.get() > 0L && getMeasurementPrefs().hasSessionTimedOut(l) && flag12) {
-            ErrorLogger errorlogger6 = getDiagnostics().debug;
+            ErrorLogger errorlogger6 = getDiagnostics().debugLogger;
             int l11 = StringUtil1.seed();
             errorlogger6.log(StringUtil1.decode(99, 4, l11 * 3 % l11 == 0 ? "" : StringUtil1.decodeHead("", 44)));
             int i12 = StringUtil1.seed();
@@ -610,11 +610,11 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         int k13 = StringUtil1.seed();
         if (bundle.getLong(StringUtil1.decode(32, 3, k13 * 3 % k13 == 0 ? "" : StringUtil1.decode(11, 89, "")), 0L) == 1L) {
-            ErrorLogger errorlogger7 = getDiagnostics().debug;
+            ErrorLogger errorlogger7 = getDiagnostics().debugLogger;
             int l13 = StringUtil1.seed();
             errorlogger7.log(StringUtil1.decode(18, 3, l13 * 2 % l13 != 0 ? TextDecoder.decodeOne(10, "") : ""));
             ForegroundTracker foregroundtracker3 = appmeasurementmanager.foregroundTracker;
-            AppMeasurementManager.verifyStarted(foregroundtracker3);
+            AppMeasurementManager.requireRegistered(foregroundtracker3);
             foregroundtracker3.sessionTimer.record(l, true);
         }
         ArrayList arraylist4 = new ArrayList(bundle.keySet());
@@ -726,7 +726,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
         if (!appmeasurementmanager.isEnabled()) {
-            ErrorLogger errorlogger1 = getDiagnostics().debug;
+            ErrorLogger errorlogger1 = getDiagnostics().debugLogger;
             int l1 = TextDecoder.seedOne();
             errorlogger1.log(TextDecoder.decodeOne(2, l1 * 2 % l1 != 0 ? TextHelper.decodeA(100, 31, "") : ""));
             return;
@@ -823,14 +823,14 @@ public final class MeasurementManager3 extends GuardedTask {
             flag1 = true;
         }
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
-        WorkerDispatcher workerdispatcher = appmeasurementmanager.dispatcher;
-        AppMeasurementManager.verifyInitialized(workerdispatcher);
-        workerdispatcher.checkOnPrimaryWorker();
+        WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
+        AppMeasurementManager.requireInitialized(workerdispatcher);
+        workerdispatcher.assertOnPrimaryWorker();
         if (flag1 != appmeasurementmanager.collectionEnabled) {
             AppMeasurementManager appmeasurementmanager1 = (AppMeasurementManager) context;
-            WorkerDispatcher workerdispatcher1 = appmeasurementmanager1.dispatcher;
-            AppMeasurementManager.verifyInitialized(workerdispatcher1);
-            workerdispatcher1.checkOnPrimaryWorker();
+            WorkerDispatcher workerdispatcher1 = appmeasurementmanager1.workerDispatcher;
+            AppMeasurementManager.requireInitialized(workerdispatcher1);
+            workerdispatcher1.assertOnPrimaryWorker();
             appmeasurementmanager1.collectionEnabled = flag1;
             Boolean boolean1 = getMeasurementPrefs().getStoredMeasurementEnabled();
             if (!flag1 || boolean1 == null || boolean1.booleanValue()) {
@@ -877,7 +877,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
         if (!flag) {
-            ErrorLogger errorlogger1 = getDiagnostics().info;
+            ErrorLogger errorlogger1 = getDiagnostics().infoLogger;
             int j = StringUtil1.seedTwo();
             errorlogger1.logWithValue(consentds, StringUtil1.decodeTail(1, j * 5 % j == 0 ? "" : TextHelper.decodeB(117, 73, "")));
             return;
@@ -925,9 +925,9 @@ public final class MeasurementManager3 extends GuardedTask {
             return value;
         } catch (IllegalStateException illegalstateexception) {
             Logger2 diagnostics = appmeasurementmanager.diagnostics;
-            AppMeasurementManager.verifyInitialized(diagnostics);
+            AppMeasurementManager.requireInitialized(diagnostics);
             int k = StringUtil1.seed();
-            diagnostics.error.logWithValue(illegalstateexception, StringUtil1.decode(90, 4, k * 3 % k != 0 ? TextDecoder.decodeOne(55, "") : ""));
+            diagnostics.errorLogger.logWithValue(illegalstateexception, StringUtil1.decode(90, 4, k * 3 % k != 0 ? TextDecoder.decodeOne(55, "") : ""));
             return null;
         }
     }
@@ -944,7 +944,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int i = TextHelper.seedB();
             Boolean boolean1 = config.getMetadataBoolean(TextHelper.decodeB(36, 3, i * 4 % i != 0 ? TextDecoder.decodeOne(15, "") : ""));
             if (boolean1 != null && boolean1.booleanValue()) {
-                ErrorLogger errorlogger = getDiagnostics().verbose;
+                ErrorLogger errorlogger = getDiagnostics().verboseLogger;
                 int j = TextHelper.seedB();
                 errorlogger.log(TextHelper.decodeB(101, 4, j * 4 % j != 0 ? TextHelper.decodeA(43, 5, "") : ""));
                 getDispatcher().postTask(new ClearTask(this, 1));
@@ -993,7 +993,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 i1 = 3;
             } else {
                 checkStarted();
-                ErrorLogger errorlogger = getDiagnostics().debug;
+                ErrorLogger errorlogger = getDiagnostics().debugLogger;
                 int y = TextResolver.seed();
                 errorlogger.log(TextResolver.resolve(107, 2, y * 5 % y == 0 ? "" : TextDecoder.decodeOne(35, "")));
                 AtomicReference atomicreference = new AtomicReference();
@@ -1011,14 +1011,14 @@ public final class MeasurementManager3 extends GuardedTask {
                 i = 92;
                 i1 = 6;
             }
-            diagnostics.error.log(TextResolver.resolve(i, i1, s));
+            diagnostics.errorLogger.log(TextResolver.resolve(i, i1, s));
         }
     }
 
     public final void scheduleRetry() {
         checkMainThread();
         if (getMeasurementPrefs().retriesExhausted.get()) {
-            ErrorLogger errorlogger = getDiagnostics().verbose;
+            ErrorLogger errorlogger = getDiagnostics().verboseLogger;
             int i = StringUtil1.seed();
             errorlogger.log(StringUtil1.decode(69, 6, i * 4 % i == 0 ? "" : TextResolver.resolve(126, 7, "")));
             return;
@@ -1026,7 +1026,7 @@ public final class MeasurementManager3 extends GuardedTask {
         long l = getMeasurementPrefs().retryCount.get();
         getMeasurementPrefs().retryCount.set(1L + l);
         if (l >= 5L) {
-            ErrorLogger errorlogger1 = getDiagnostics().warning;
+            ErrorLogger errorlogger1 = getDiagnostics().warnLogger;
             int j = StringUtil1.seed();
             errorlogger1.log(StringUtil1.decode(24, 3, j * 4 % j == 0 ? "" : TextResolver.resolve(40, 25, "")));
             getMeasurementPrefs().retriesExhausted.set(true);
@@ -1060,7 +1060,7 @@ public final class MeasurementManager3 extends GuardedTask {
             return;
         }
         uploadInProgress = true;
-        ErrorLogger errorlogger = getDiagnostics().debug;
+        ErrorLogger errorlogger = getDiagnostics().debugLogger;
         int initialSeed = ConfigHelper.seed();
         String s = ConfigHelper.formatPiece(6, initialSeed * 4 % initialSeed == 0 ? "" : StringUtil1.decodeTail(122, ""));
         String uri = triggeruriparcel.uri;
@@ -1122,7 +1122,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
         if (((AppMeasurementManager) context).isEnabled() && uploadEnabled) {
-            ErrorLogger errorlogger = getDiagnostics().verbose;
+            ErrorLogger errorlogger = getDiagnostics().verboseLogger;
             int i = TextResolver.seed();
             errorlogger.log(TextResolver.resolve(75, 2, i * 2 % i == 0 ? "" : ConfigHelper.formatPiece(46, "")));
             initializeSession();
@@ -1132,7 +1132,7 @@ public final class MeasurementManager3 extends GuardedTask {
             getDispatcher().postTask(new ResetRunnable(this, 0));
             return;
         }
-        ErrorLogger errorlogger1 = getDiagnostics().verbose;
+        ErrorLogger errorlogger1 = getDiagnostics().verboseLogger;
         int j = TextResolver.seed();
         errorlogger1.log(TextResolver.resolve(106, 4, j * 3 % j != 0 ? StringUtil1.decodeHead("", 113) : ""));
         ServiceUploader serviceuploader1 = getUploader();
@@ -1144,24 +1144,24 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final ArrayList<Bundle> getConditionalUserProperties(String s, String s1) {
         if (getDispatcher().isOnPrimaryWorker()) {
-            ErrorLogger errorlogger = getDiagnostics().error;
+            ErrorLogger errorlogger = getDiagnostics().errorLogger;
             int i = StringUtil1.seedVal();
             errorlogger.log(StringUtil1.decodeHead(i * 4 % i != 0 ? ConfigHelper.formatPiece(8, "") : "", 4));
             return new ArrayList<Bundle>(0);
         } else if (SettingsHolder.isMainThread()) {
-            ErrorLogger errorlogger1 = getDiagnostics().error;
+            ErrorLogger errorlogger1 = getDiagnostics().errorLogger;
             int i = StringUtil1.seedVal();
             errorlogger1.log(StringUtil1.decodeHead(i * 3 % i == 0 ? "" : StringUtil1.decode(59, 117, ""), 5));
             return new ArrayList<Bundle>(0);
         } else {
             AtomicReference atomicreference = new AtomicReference();
-            WorkerDispatcher workerdispatcher = ((AppMeasurementManager) context).dispatcher;
-            AppMeasurementManager.verifyInitialized(workerdispatcher);
+            WorkerDispatcher workerdispatcher = ((AppMeasurementManager) context).workerDispatcher;
+            AppMeasurementManager.requireInitialized(workerdispatcher);
             int i = StringUtil1.seedVal();
             workerdispatcher.runAndAwait(atomicreference, 5000L, StringUtil1.decodeHead(i * 5 % i == 0 ? "" : StringUtil1.decodeHead("", 33), 1), new ConditionalPropertyFetchTask(this, atomicreference, s, s1));
             List list = (List) atomicreference.get();
             if (list == null) {
-                ErrorLogger errorlogger2 = getDiagnostics().error;
+                ErrorLogger errorlogger2 = getDiagnostics().errorLogger;
                 int j = StringUtil1.seedVal();
                 errorlogger2.logWithValue(null, StringUtil1.decodeHead(j * 5 % j != 0 ? TextHelper.decodeA(113, 60, "") : "", 4));
                 return new ArrayList();
@@ -1185,7 +1185,7 @@ public final class MeasurementManager3 extends GuardedTask {
         Bundle bundle1 = new Bundle(bundle);
         int i = ConfigHelper.seed();
         if (!TextUtils.isEmpty(bundle1.getString(ConfigHelper.formatPiece(3, i * 3 % i == 0 ? "" : TextHelper.decodeA(117, 77, ""))))) {
-            ErrorLogger errorlogger = getDiagnostics().warning;
+            ErrorLogger errorlogger = getDiagnostics().warnLogger;
             int j = ConfigHelper.seed();
             errorlogger.log(ConfigHelper.formatPiece(2, j * 5 % j != 0 ? StringUtil1.decodeHead("", 15) : ""));
         }
@@ -1232,27 +1232,27 @@ public final class MeasurementManager3 extends GuardedTask {
         int l8 = ConfigHelper.seed();
         Object obj = bundle1.get(ConfigHelper.formatPiece(1, l8 * 4 % l8 != 0 ? StringUtil1.decode(78, 24, "") : ""));
         if (getEventSanitizer().validateUserPropertyName(s1) != 0) {
-            ErrorLogger errorlogger2 = getDiagnostics().error;
+            ErrorLogger errorlogger2 = getDiagnostics().errorLogger;
             int j7 = ConfigHelper.seed();
             String s3 = ConfigHelper.formatPiece(5, j7 * 4 % j7 == 0 ? "" : ConfigHelper.formatPiece(75, ""));
-            String s5 = getStringFormatter().formatUserProperty(s1);
+            String s5 = getFormatter().formatUserProperty(s1);
             errorlogger2.logWithValue(s5, s3);
             return;
         }
         if (getEventSanitizer().validateUserPropertyValue(obj, s1) != 0) {
-            ErrorLogger errorlogger3 = getDiagnostics().error;
+            ErrorLogger errorlogger3 = getDiagnostics().errorLogger;
             int k7 = ConfigHelper.seed();
             String s2 = ConfigHelper.formatPiece(4, k7 * 2 % k7 == 0 ? "" : LegacyStringDecoder.decodeLegacy(23, 32, ""));
-            String s4 = getStringFormatter().formatUserProperty(s1);
+            String s4 = getFormatter().formatUserProperty(s1);
             errorlogger3.logWithDetail(s4, s2, obj);
             return;
         }
         Object obj1 = getEventSanitizer().normalizeUserPropertyValue(obj, s1);
         if (obj1 == null) {
-            ErrorLogger errorlogger4 = getDiagnostics().error;
+            ErrorLogger errorlogger4 = getDiagnostics().errorLogger;
             int l9 = ConfigHelper.seed();
             String s9 = ConfigHelper.formatPiece(2, l9 * 2 % l9 != 0 ? StringUtil1.decodeHead("", 71) : "");
-            String s10 = getStringFormatter().formatUserProperty(s1);
+            String s10 = getFormatter().formatUserProperty(s1);
             errorlogger4.logWithDetail(s10, s9, obj);
             return;
         }
@@ -1261,10 +1261,10 @@ public final class MeasurementManager3 extends GuardedTask {
         long l10 = bundle1.getLong(ConfigHelper.formatPiece(3, i10 * 5 % i10 == 0 ? "" : ConfigHelper.formatPiece(46, "")));
         int j10 = ConfigHelper.seed();
         if (!TextUtils.isEmpty(bundle1.getString(ConfigHelper.formatPiece(6, j10 * 5 % j10 != 0 ? TextHelper.decodeB(119, 123, "") : ""))) && (l10 > 15552000000L || l10 < 1L)) {
-            ErrorLogger errorlogger5 = getDiagnostics().error;
+            ErrorLogger errorlogger5 = getDiagnostics().errorLogger;
             int k10 = ConfigHelper.seed();
             String s6 = ConfigHelper.formatPiece(3, k10 * 3 % k10 != 0 ? ConfigHelper.formatPiece(115, "") : "");
-            String s7 = getStringFormatter().formatUserProperty(s1);
+            String s7 = getFormatter().formatUserProperty(s1);
             errorlogger5.logWithDetail(s7, s6, Long.valueOf(l10));
             return;
         }
@@ -1274,10 +1274,10 @@ public final class MeasurementManager3 extends GuardedTask {
             getDispatcher().postTask(new ReportTask(this, bundle1, 1));
             return;
         }
-        ErrorLogger errorlogger6 = getDiagnostics().error;
+        ErrorLogger errorlogger6 = getDiagnostics().errorLogger;
         int i11 = ConfigHelper.seed();
         String s8 = ConfigHelper.formatPiece(6, i11 * 2 % i11 != 0 ? StringUtil1.decodeHead("", 41) : "");
-        String s11 = getStringFormatter().formatUserProperty(s1);
+        String s11 = getFormatter().formatUserProperty(s1);
         errorlogger6.logWithDetail(s11, s8, Long.valueOf(l12));
     }
 

@@ -23,7 +23,7 @@ public final class MeasurementToggleTask implements Runnable {
         ((AppMeasurementManager) owner.manager).delegateEnabled = Boolean.valueOf(enabled);
         if (isEnabled1 == enabled) {
             Logger2 warnWithArgs = ((AppMeasurementManager) owner.manager).logger;
-            AppMeasurementManager.requireReady(warnWithArgs);
+            AppMeasurementManager.requireInitialized(warnWithArgs);
             int salt = androidx.biometric.h0.t();
             String message = androidx.biometric.h0.u(119, 2,
                     salt * 3 % salt == 0 ? "" : androidx.biometric.h0.u(113, 45, ""));
@@ -36,7 +36,7 @@ public final class MeasurementToggleTask implements Runnable {
             }
         }
         Logger2 warnWithArgs2 = ((AppMeasurementManager) owner.manager).logger;
-        AppMeasurementManager.requireReady(warnWithArgs2);
+        AppMeasurementManager.requireInitialized(warnWithArgs2);
         int salt = androidx.biometric.h0.t();
         String message = androidx.biometric.h0.u(80, 3,
                 salt * 3 % salt == 0 ? "" : TextUnscrambler.unscramble(3, 11, ""));

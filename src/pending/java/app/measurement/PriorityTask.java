@@ -19,7 +19,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
     @Override
     public final void setException(Throwable throwable)
     {
-        owner.getLogger().errorLogger.log(throwable, taskName);
+        owner.getDiagnostics().errorLogger.log(throwable, taskName);
         super.setException(throwable);
     }
 
@@ -43,7 +43,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
         } else
         {
             int key = TextHelper.seed();
-            owner.getLogger().errorLoggerAlt.log(
+            owner.getDiagnostics().errorLoggerAlt.log(
             Long.valueOf(sequence), TextHelper.decodeText(5, 5, key * 5 % key == 0 ? "" : StringDecoder.decodeShifted("", 113)));
 
             return 0;
@@ -65,7 +65,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
         if (sequence == 0x7fffffffffffffffL)
         {
             int key = ChunkDecoder.seed();
-            workerdispatcher.getLogger().errorLogger.log(
+            workerdispatcher.getDiagnostics().errorLogger.log(
             ChunkDecoder.decodeChunk(2, key * 2 % key == 0 ? "" : TextHelper.decodeText(10, 48, "")));
         }
     }
@@ -85,7 +85,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
         if (sequence == 0x7fffffffffffffffL)
         {
             int key = StringDecoder.seed();
-            workerdispatcher.getLogger().errorLogger.log(
+            workerdispatcher.getDiagnostics().errorLogger.log(
             StringDecoder.decodeSegment(62, 3, key * 5 % key == 0 ? "" : TextHelper.decodeText(90, 65, "")));
         }
     }

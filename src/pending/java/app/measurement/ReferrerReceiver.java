@@ -24,7 +24,7 @@ public final class ReferrerReceiver extends BroadcastReceiver {
 
         if (intent == null) {
             logger = appHost.logger;
-            AppMeasurementManager.requireNonNull(logger);
+            AppMeasurementManager.requireInitialized(logger);
             int state = TextFormatter.nextKey();
             int stateNoTeq = state * 4 % state;
             fallback = (stateNoTeq != 0 ? StringDecoder.decodeRange(27, 66, "") : "");
@@ -34,7 +34,7 @@ public final class ReferrerReceiver extends BroadcastReceiver {
             final String savedAction = intent.getAction();
             if (savedAction == null) {
                 logger = appHost.logger;
-                AppMeasurementManager.requireNonNull(logger);
+                AppMeasurementManager.requireInitialized(logger);
                 int state = TextFormatter.nextKey();
                 int stateNoTeq = state * 3 % state;
                 fallback = (stateNoTeq != 0 ? StringDecoder.decode(124, "") : "");
@@ -66,18 +66,18 @@ public final class ReferrerReceiver extends BroadcastReceiver {
                         sd_2.a();
                         if (appHost.config.isFlagEnabled(null, ConfigFlags.receiverTaskFlag)) {
                             Logger2 infoLogger = appHost.logger;
-                            AppMeasurementManager.requireNonNull(infoLogger);
+                            AppMeasurementManager.requireInitialized(infoLogger);
                             int state3 = TextFormatter.nextKey();
                             String infoMessage = TextFormatter.decode(106, 5, state3 * 4 % state3 != 0 ? StringDecoder.decodeRange(24, 55, "") : "");
                             infoLogger.verboseLogger.log(infoMessage);
-                            TaskDispatcher dispatcher = appHost.dispatcher;
+                            TaskDispatcher dispatcher = appHost.workerDispatcher;
                             AppMeasurementManager.requireNonNull(dispatcher);
                             dispatcher.postTask(new HostTask(appHost, 0));
                         }
                         return;
                     default:
                         logger = appHost.logger;
-                        AppMeasurementManager.requireNonNull(logger);
+                        AppMeasurementManager.requireInitialized(logger);
                         int state2 = TextFormatter.nextKey();
                         int stateNoTeq = state2 * 5 % state2;
                         fallback = stateNoTeq != 0 ? TextFormatter.decode(67, 15, "") : "";

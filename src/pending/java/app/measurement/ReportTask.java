@@ -105,7 +105,7 @@ public final class ReportTask implements Runnable {
          // With no connected service the request is logged as an error and dropped, and no attempt
          // time is recorded.
          if(service == null) {
-            Logger2 log = uploader.getLog();
+            Logger2 log = uploader.getDiagnostics();
             int check = ConfigHelper.getMode();
             String text = ConfigHelper.decodeString(1,
                   check * 5 % check == 0
@@ -119,7 +119,7 @@ public final class ReportTask implements Runnable {
                Preconditions.checkNotNull((AppMetadata3)request);
                service.clearAppState((AppMetadata3)request);
             } catch (RemoteException e) {
-               Logger2 log = uploader.getLog();
+               Logger2 log = uploader.getDiagnostics();
                int check = ConfigHelper.getMode();
                String text = ConfigHelper.decodeString(5,
                      check * 2 % check == 0

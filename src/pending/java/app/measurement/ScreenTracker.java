@@ -38,7 +38,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void restoreScreenState(final Activity activity, final Bundle bundle) {
-        if (!config().isScreenTrackingEnabled()) {
+        if (!getConfig().isScreenTrackingEnabled()) {
             return;
         }
         if (bundle == null) {
@@ -61,20 +61,20 @@ public final class ScreenTracker extends GuardedTask {
 
     @Deprecated
     public final void setCurrentScreen(final Activity activity, String name, String screenClass) {
-        if (!config().isScreenTrackingEnabled()) {
+        if (!getConfig().isScreenTrackingEnabled()) {
             final int seed = TextResolver.seed();
-            logger().warning.log(TextResolver.decode(84, 2, seed * 2 % seed != 0 ? ConfigHelper.decode(126, "") : ""));
+            getDiagnostics().warning.log(TextResolver.decode(84, 2, seed * 2 % seed != 0 ? ConfigHelper.decode(126, "") : ""));
             return;
         }
         final UserPropertyRecord currentScreen = this.currentScreen;
         if (currentScreen == null) {
             final int seed = TextResolver.seed();
-            logger().warning.log(TextResolver.decode(67, 2, seed * 3 % seed == 0 ? "" : StringDecoder.shift("", 58)));
+            getDiagnostics().warning.log(TextResolver.decode(67, 2, seed * 3 % seed == 0 ? "" : StringDecoder.shift("", 58)));
             return;
         }
         if (this.screenByActivity.get(activity) == null) {
             final int seed = TextResolver.seed();
-            logger().warning.log(TextResolver.decode(87, 4, seed * 5 % seed == 0 ? "" : StringDecoder.decodeWithKey(33, "")));
+            getDiagnostics().warning.log(TextResolver.decode(87, 4, seed * 5 % seed == 0 ? "" : StringDecoder.decodeWithKey(33, "")));
             return;
         }
         if (screenClass == null) {
@@ -86,17 +86,17 @@ public final class ScreenTracker extends GuardedTask {
         final boolean sameName = TextResolver.equal(currentScreen.screenName, name);
         if (sameClass && sameName) {
             final int seed = TextResolver.seed();
-            logger().warning.log(TextResolver.decode(43, 3, seed * 3 % seed != 0 ? TextCodec.decode(70, 88, "") : ""));
+            getDiagnostics().warning.log(TextResolver.decode(43, 3, seed * 3 % seed != 0 ? TextCodec.decode(70, 88, "") : ""));
             return;
         }
-        if (name != null && (name.length() <= 0 || name.length() > config().getMaxNameLength(null))) {
+        if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxNameLength(null))) {
             final int seed = TextResolver.seed();
-            logger().warning.logValue(name.length(), TextResolver.decode(6, 4, seed * 2 % seed == 0 ? "" : ConfigHelper.decode(81, "")));
+            getDiagnostics().warning.logValue(name.length(), TextResolver.decode(6, 4, seed * 2 % seed == 0 ? "" : ConfigHelper.decode(81, "")));
             return;
         }
-        if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > config().getMaxNameLength(null))) {
+        if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxNameLength(null))) {
             final int seed = TextResolver.seed();
-            logger().warning.logValue(screenClass.length(), TextResolver.decode(49, 4, seed * 4 % seed != 0 ? StringDecoder.shift("", 119) : ""));
+            getDiagnostics().warning.logValue(screenClass.length(), TextResolver.decode(49, 4, seed * 4 % seed != 0 ? StringDecoder.shift("", 119) : ""));
             return;
         }
         int seed = TextResolver.seed();
@@ -108,8 +108,8 @@ public final class ScreenTracker extends GuardedTask {
         } else {
             loggedName = name;
         }
-        logger().verbose.logArgs(loggedName, message, screenClass);
-        final UserPropertyRecord screen = new UserPropertyRecord(utils().generateId(), name, screenClass);
+        getDiagnostics().verbose.logArgs(loggedName, message, screenClass);
+        final UserPropertyRecord screen = new UserPropertyRecord(getEventSanitizer().generateId(), name, screenClass);
         this.screenByActivity.put(activity, screen);
         this.updateCurrentScreen(activity, screen, true);
     }
@@ -130,12 +130,12 @@ public final class ScreenTracker extends GuardedTask {
         }
         this.previousScreen = this.currentScreen;
         this.currentScreen = newScreen;
-        final long elapsedRealtime = clock().elapsedRealtime();
-        scheduler().post(new DeferredCall(this, newScreen, previous, elapsedRealtime, updateEngagement));
+        final long elapsedRealtime = getClock().elapsedRealtime();
+        getDispatcher().post(new DeferredCall(this, newScreen, previous, elapsedRealtime, updateEngagement));
     }
 
     public final UserPropertyRecord getCurrentScreen(final boolean allowFallback) {
-        checkInitialized();
+        checkStarted();
         checkThread();
         if (!allowFallback) {
             return this.lastTrackedScreen;
@@ -154,7 +154,7 @@ public final class ScreenTracker extends GuardedTask {
             final Class<?> activityClass = activity.getClass();
             final int seed = ConfigHelper.seed();
             final String screenClass = this.getScreenClassName(activityClass, ConfigHelper.decode(6, seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(38, 107, "")));
-            userPropertyRecord = new UserPropertyRecord(this.utils().generateId(), null, screenClass);
+            userPropertyRecord = new UserPropertyRecord(this.getEventSanitizer().generateId(), null, screenClass);
             this.screenByActivity.put(activity, userPropertyRecord);
         }
         return this.pendingScreen != null ? this.pendingScreen : userPropertyRecord;
@@ -166,21 +166,21 @@ public final class ScreenTracker extends GuardedTask {
         synchronized (this.lock) {
             if (!this.isResumed) {
                 final int seed = androidx.biometric.h0.t();
-                logger().warning.log(androidx.biometric.h0.u(121, 3, seed * 2 % seed != 0 ? TextResolver.decode(2, 54, "") : ""));
+                getDiagnostics().warning.log(androidx.biometric.h0.u(121, 3, seed * 2 % seed != 0 ? TextResolver.decode(2, 54, "") : ""));
                 return;
             }
             int seed = androidx.biometric.h0.t();
             name = bundle.getString(androidx.biometric.h0.u(63, 2, seed * 2 % seed == 0 ? "" : StringDecoder.shift("", 71)));
-            if (name != null && (name.length() <= 0 || name.length() > config().getMaxNameLength(null))) {
+            if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxNameLength(null))) {
                 seed = androidx.biometric.h0.t();
-                logger().warning.logValue(name.length(), androidx.biometric.h0.u(56, 3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeWithKey(37, "")));
+                getDiagnostics().warning.logValue(name.length(), androidx.biometric.h0.u(56, 3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeWithKey(37, "")));
                 return;
             }
             seed = androidx.biometric.h0.t();
             screenClass = bundle.getString(androidx.biometric.h0.u(14, 1, seed * 3 % seed != 0 ? TextHelper.decode(114, "") : ""));
-            if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > config().getMaxNameLength(null))) {
+            if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxNameLength(null))) {
                 seed = androidx.biometric.h0.t();
-                logger().warning.logValue(screenClass.length(), androidx.biometric.h0.u(107, 4, seed * 5 % seed == 0 ? "" : TextResolver.decode(117, 108, "")));
+                getDiagnostics().warning.logValue(screenClass.length(), androidx.biometric.h0.u(107, 4, seed * 5 % seed == 0 ? "" : TextResolver.decode(117, 108, "")));
                 return;
             }
             if (screenClass == null) {
@@ -201,7 +201,7 @@ public final class ScreenTracker extends GuardedTask {
                 final boolean sameName = TextResolver.equal(currentScreen.screenName, name);
                 if (sameClass && sameName) {
                     seed = androidx.biometric.h0.t();
-                    logger().warning.log(androidx.biometric.h0.u(63, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(84, "")));
+                    getDiagnostics().warning.log(androidx.biometric.h0.u(63, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(84, "")));
                     return;
                 }
             }
@@ -222,14 +222,14 @@ public final class ScreenTracker extends GuardedTask {
         } else {
             loggedClass = screenClass;
         }
-        logger().verbose.logArgs(loggedName, message, loggedClass);
+        getDiagnostics().verbose.logArgs(loggedName, message, loggedClass);
         final UserPropertyRecord previous = (this.currentScreen == null) ? this.previousScreen : this.currentScreen;
-        final UserPropertyRecord screen = new UserPropertyRecord(name, screenClass, utils().generateId(), true, timestamp);
+        final UserPropertyRecord screen = new UserPropertyRecord(name, screenClass, getEventSanitizer().generateId(), true, timestamp);
         this.currentScreen = screen;
         this.previousScreen = previous;
         this.pendingScreen = screen;
-        final long elapsedRealtime = clock().elapsedRealtime();
-        scheduler().post(new SwitchTask(this, bundle, screen, previous, elapsedRealtime, 1));
+        final long elapsedRealtime = getClock().elapsedRealtime();
+        getDispatcher().post(new SwitchTask(this, bundle, screen, previous, elapsedRealtime, 1));
     }
 
     public final void trackScreenChange(final UserPropertyRecord screen, final UserPropertyRecord previous, final long elapsedRealtime, final boolean updateEngagement, final Bundle bundle) {
@@ -267,10 +267,10 @@ public final class ScreenTracker extends GuardedTask {
                 final long delta = elapsedRealtime - engagement.lastTime;
                 engagement.lastTime = elapsedRealtime;
                 if (delta > 0L) {
-                    utils().addEngagementTime(params, delta);
+                    getEventSanitizer().addEngagementTime(params, delta);
                 }
             }
-            if (!config().isScreenTrackingEnabled()) {
+            if (!getConfig().isScreenTrackingEnabled()) {
                 final int seed = StringDecoder.seed();
                 params.putLong(StringDecoder.decode(13, 2, seed * 2 % seed == 0 ? "" : StringDecoder.decode(126, 70, "")), 1L);
             }
@@ -282,7 +282,7 @@ public final class ScreenTracker extends GuardedTask {
                 final int seed = StringDecoder.seed();
                 origin = StringDecoder.decode(54, 3, seed * 2 % seed == 0 ? "" : TextFormatter.decode(42, 78, ""));
             }
-            final long currentTimeMillis = clock().currentTimeMillis();
+            final long currentTimeMillis = getClock().currentTimeMillis();
             long eventTime;
             // Manual screens carry their own timestamp; fall back to now when it is missing.
             if (!screen.manual || (eventTime = screen.timestamp) == 0L) {
@@ -301,12 +301,12 @@ public final class ScreenTracker extends GuardedTask {
         }
         final ServiceUploader uploader = uploader();
         uploader.checkThread();
-        uploader.checkInitialized();
+        uploader.checkStarted();
         uploader.enqueue(new MultiTaskRunnable(uploader, screen, 3));
     }
 
     public final void recordEngagement(final UserPropertyRecord screen, final boolean force, final long elapsedRealtime) {
-        ((AppMeasurementManager) this.context).getSdkTracker().updateTime(clock().elapsedRealtime());
+        ((AppMeasurementManager) this.context).getSdkTracker().updateTime(getClock().elapsedRealtime());
         final boolean pending = screen != null && screen.engagementPending;
         if (sessionTracker().engagement.update(elapsedRealtime, pending, force) && screen != null) {
             screen.engagementPending = false;
@@ -320,7 +320,7 @@ public final class ScreenTracker extends GuardedTask {
             seed = StringDecoder.altSeed();
             bundle.remove(StringDecoder.decodeWithKey(5, seed * 4 % seed != 0 ? TextHelper.decode(98, "") : ""));
         }
-        final EventUtils utils = tracker.utils();
+        final EventUtils utils = tracker.getEventSanitizer();
         final int seed = StringDecoder.altSeed();
         tracker.trackScreenChange(screen, previous, elapsedRealtime, true,
                 utils.buildEventParams(StringDecoder.decodeWithKey(1, seed * 4 % seed == 0 ? "" : StringDecoder.shift("", 88)), bundle, null, false));
@@ -334,20 +334,20 @@ public final class ScreenTracker extends GuardedTask {
                     this.currentActivity = activity;
                     this.screenChangePending = false;
                 }
-                if (config().isScreenTrackingEnabled()) {
+                if (getConfig().isScreenTrackingEnabled()) {
                     this.pendingScreen = null;
-                    scheduler().post(new ResetRunnable(this, 1));
+                    getDispatcher().post(new ResetRunnable(this, 1));
                 }
             }
         }
-        if (!config().isScreenTrackingEnabled()) {
+        if (!getConfig().isScreenTrackingEnabled()) {
             this.currentScreen = this.pendingScreen;
-            scheduler().post(new ActionRunnable3(this, 0));
+            getDispatcher().post(new ActionRunnable3(this, 0));
             return;
         }
         this.updateCurrentScreen(activity, this.getScreenForActivity(activity), false);
         final EventTimer sdkTracker = ((AppMeasurementManager)this.context).getSdkTracker();
-        final long elapsedRealtime = sdkTracker.clock().elapsedRealtime();
+        final long elapsedRealtime = sdkTracker.getClock().elapsedRealtime();
         sdkTracker.scheduler().post(new TypedTask(sdkTracker, elapsedRealtime, 0));
     }
 
@@ -356,20 +356,20 @@ public final class ScreenTracker extends GuardedTask {
             isResumed = false;
             screenChangePending = true;
         }
-        final long elapsedRealtime = clock().elapsedRealtime();
-        if (!config().isScreenTrackingEnabled()) {
+        final long elapsedRealtime = getClock().elapsedRealtime();
+        if (!getConfig().isScreenTrackingEnabled()) {
             this.currentScreen = null;
-            scheduler().post(new SessionEndTask(this, elapsedRealtime));
+            getDispatcher().post(new SessionEndTask(this, elapsedRealtime));
             return;
         }
         final UserPropertyRecord screen = this.getScreenForActivity(activity);
         this.previousScreen = this.currentScreen;
         this.currentScreen = null;
-        scheduler().post(new DeferredUploadRunnable(this, screen, elapsedRealtime));
+        getDispatcher().post(new DeferredUploadRunnable(this, screen, elapsedRealtime));
     }
 
     public final void saveScreenState(final Activity activity, final Bundle bundle) {
-        if (!config().isScreenTrackingEnabled()) {
+        if (!getConfig().isScreenTrackingEnabled()) {
             return;
         }
         if (bundle == null) {
@@ -405,8 +405,8 @@ public final class ScreenTracker extends GuardedTask {
             s2 = "";
         }
         String s3 = s2;
-        if (s2.length() > this.config().getMaxNameLength(null)) {
-            s3 = s2.substring(0, this.config().getMaxNameLength(null));
+        if (s2.length() > this.getConfig().getMaxNameLength(null)) {
+            s3 = s2.substring(0, this.getConfig().getMaxNameLength(null));
         }
         return s3;
     }

@@ -23,7 +23,7 @@ public final class SendEventTask implements Runnable {
         ServiceUploader current = uploader;
         RemoteAppService service = current.serviceProxy;
         if (service == null) {
-            Logger2 logger = current.logger();
+            Logger2 logger = current.getDiagnostics();
             int seed = TextHelper.divisor();
             String message = TextHelper.resolve(1, 32, seed * 5 % seed != 0 ? TextDecoder.decode(81, 27, "") : "");
             logger.errorLogger.logMessage(message);

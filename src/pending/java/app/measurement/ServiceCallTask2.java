@@ -36,7 +36,7 @@ public final class ServiceCallTask2 implements Runnable {
         try {
             RemoteAppService appService = uploader.serviceProxy;
             if (appService == null) {
-                Logger2 log = uploader.logger();
+                Logger2 log = uploader.getDiagnostics();
                 int seed = TextFormatter.seed();
                 log.errorLogger.logWithArgs(name, TextFormatter.format(8, 5,
                         seed * 3 % seed != 0 ? TextFormatter.format(30, 17,
@@ -47,13 +47,13 @@ public final class ServiceCallTask2 implements Runnable {
                 owner.recordAttemptTime();
             }
         } catch (RemoteException e) {
-            Logger2 log2 = uploader.logger();
+            Logger2 log2 = uploader.getDiagnostics();
             int seed2 = TextFormatter.seed();
             log2.errorLogger.logWithArgs(name, TextFormatter.format(83, 5,
                     seed2 * 3 % seed2 != 0 ? TextDecoder.decode(49, 116,
                             "") : ""), e);
         } finally {
-            owner.utils().sendBundle(receiver, bundle);
+            owner.getEventSanitizer().sendBundle(receiver, bundle);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ServiceCommandTask implements Runnable {
                     EventPayload payloadB;
                     EventPayload payloadC;
                     try {
-                        EventBundleSanitizer sanitizerA = svc.getSanitizer();
+                        EventBundleSanitizer sanitizerA = svc.getEventSanitizer();
                         int k6 = StringDecoder.getKey();
                         b.getString(StringDecoder.decodeAt(87, 5, k6 * 3 % k6 == 0 ? "" : androidx.biometric.h0.u(42, 65, "")));
                         int k7 = StringDecoder.getKey();
@@ -64,7 +64,7 @@ public final class ServiceCommandTask implements Runnable {
                         int k8 = StringDecoder.getKey();
                         Bundle dataA = b.getBundle(StringDecoder.decodeAt(58, 6, k8 * 4 % k8 == 0 ? "" : TextDecoder.decode(59, "")));
                         payloadA = sanitizerA.buildEventBundle(subActionA, dataA, origin, 0L, true);
-                        EventBundleSanitizer sanitizerB = svc.getSanitizer();
+                        EventBundleSanitizer sanitizerB = svc.getEventSanitizer();
                         int k9 = StringDecoder.getKey();
                         b.getString(StringDecoder.decodeAt(124, 5, k9 * 3 % k9 != 0 ? StringDecoder.decode("", 116) : ""));
                         int k10 = StringDecoder.getKey();
@@ -72,7 +72,7 @@ public final class ServiceCommandTask implements Runnable {
                         int k11 = StringDecoder.getKey();
                         Bundle dataB = b.getBundle(StringDecoder.decodeAt(3, 2, k11 * 4 % k11 == 0 ? "" : ConfigHelper.decodeString(68, "")));
                         payloadB = sanitizerB.buildEventBundle(subActionB, dataB, origin, 0L, true);
-                        EventBundleSanitizer sanitizerC = svc.getSanitizer();
+                        EventBundleSanitizer sanitizerC = svc.getEventSanitizer();
                         int k12 = StringDecoder.getKey();
                         b.getString(StringDecoder.decodeAt(44, 2, k12 * 5 % k12 == 0 ? "" : TextFormatter.formatSegment(1, 99, "")));
                         int k13 = StringDecoder.getKey();

@@ -44,7 +44,7 @@ public final class ServiceUploader extends GuardedTask {
     public final void uploadBatch(ConditionalUserProperty paramConditionalUserProperty)
     {
         Preconditions.checkNotNull(paramConditionalUserProperty);
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         ParcelQueue localParcelQueue = parcelQueue();
         localParcelQueue.ensureReady();
@@ -52,7 +52,7 @@ public final class ServiceUploader extends GuardedTask {
         boolean isDuplicate;
         if (arrayOfByte.length > 131072)
         {
-            Logger2 logger = localParcelQueue.logger();
+            Logger2 logger = localParcelQueue.getDiagnostics();
             int i = text.StringDecoder.seed();
             String message = text.StringDecoder.decode((i * 4) % i == 0 ? "" : h0.u(73, 13, ""), 5);
 
@@ -70,7 +70,7 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void disconnectService()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         ConnectionHolder localConnectionHolder = this.connection;
         if ((localConnectionHolder.client != null) && (localConnectionHolder.client.isConnected() || localConnectionHolder.client.isConnecting())) {
@@ -90,7 +90,7 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void recordAttemptTime()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         ElapsedTimer localElapsedTimer = this.stopwatch;
         localElapsedTimer.startTime = localElapsedTimer.clock.elapsedRealtime();
         long l = ((Long)ConfigFlags.setting36.get(null)).longValue();
@@ -99,13 +99,13 @@ public final class ServiceUploader extends GuardedTask {
 
     public final boolean checkServiceAvailable()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         if (this.uploadAllowed == null)
         {
-            checkOnWorkerThread();
+            assertOnPrimaryWorker();
             checkStarted();
-            Boolean bool = prefs().getStoredAdStorage();
+            Boolean bool = getMeasurementPrefs().getStoredAdStorage();
             boolean z2 = true;
             if ((bool == null) || (!bool.booleanValue()))
             {
@@ -116,7 +116,7 @@ public final class ServiceUploader extends GuardedTask {
                 int k;
                 if (localObject1.isInstantApp != 1)
                 {
-                    ErrorLogger verboseChannel = this.logger().verboseLogger;
+                    ErrorLogger verboseChannel = this.getDiagnostics().verboseLogger;
                     int i5 = h0.t();
                     verboseChannel.log(h0.u(6, 1, (i5 * 2) % i5 != 0 ? h0.u(63, 115, "") : ""));
                     ChannelManager channelManager = this.channelManager();
@@ -133,7 +133,7 @@ public final class ServiceUploader extends GuardedTask {
                                     {
                                         if (i1 != 18)
                                         {
-                                            ErrorLogger logChannel = this.logger().warnLogger;
+                                            ErrorLogger logChannel = this.getDiagnostics().warnLogger;
                                             int i6 = h0.t();
                                             String str4;
                                             if ((i6 * 5) % i6 != 0) {
@@ -149,7 +149,7 @@ public final class ServiceUploader extends GuardedTask {
                                         }
                                         else
                                         {
-                                            ErrorLogger logChannel = this.logger().warnLogger;
+                                            ErrorLogger logChannel = this.getDiagnostics().warnLogger;
                                             int i6 = h0.t();
                                             String str5;
                                             if ((i6 * 4) % i6 != 0) {
@@ -163,7 +163,7 @@ public final class ServiceUploader extends GuardedTask {
                                     }
                                     else
                                     {
-                                        ErrorLogger logChannel = this.logger().warnLogger;
+                                        ErrorLogger logChannel = this.getDiagnostics().warnLogger;
                                         int i6 = h0.t();
                                         String str5;
                                         if ((i6 * 2) % i6 == 0) {
@@ -178,7 +178,7 @@ public final class ServiceUploader extends GuardedTask {
                                 }
                                 else
                                 {
-                                    ErrorLogger logChannel = this.logger().warnLogger;
+                                    ErrorLogger logChannel = this.getDiagnostics().warnLogger;
                                     int i6 = h0.t();
                                     String str6;
                                     if ((i6 * 2) % i6 != 0)
@@ -196,7 +196,7 @@ public final class ServiceUploader extends GuardedTask {
                             }
                             else
                             {
-                                ErrorLogger logChannel = this.logger().debugLogger;
+                                ErrorLogger logChannel = this.getDiagnostics().debugLogger;
                                 int i6 = h0.t();
                                 String str2;
                                 if ((i6 * 3) % i6 == 0)
@@ -224,7 +224,7 @@ public final class ServiceUploader extends GuardedTask {
                         }
                         else
                         {
-                            ErrorLogger logChannel = this.logger().verboseLogger;
+                            ErrorLogger logChannel = this.getDiagnostics().verboseLogger;
                             int i6 = h0.t();
                             String str1;
                             if ((i6 * 3) % i6 == 0)
@@ -242,7 +242,7 @@ public final class ServiceUploader extends GuardedTask {
                     }
                     else
                     {
-                        ErrorLogger logChannel = this.logger().verboseLogger;
+                        ErrorLogger logChannel = this.getDiagnostics().verboseLogger;
                         int i6 = h0.t();
                         String str5;
                         if ((i6 * 3) % i6 != 0) {
@@ -258,9 +258,9 @@ public final class ServiceUploader extends GuardedTask {
                 {
                     k = 1;
                 }
-                if ((!z2) && (this.config().isRestrictedMode()))
+                if ((!z2) && (this.getConfig().isRestrictedMode()))
                 {
-                    ErrorLogger errorChannel = this.logger().errorLogger;
+                    ErrorLogger errorChannel = this.getDiagnostics().errorLogger;
                     int i = h0.t();
                     String str3;
                     if ((i * 4) % i != 0)
@@ -279,8 +279,8 @@ public final class ServiceUploader extends GuardedTask {
                 }
                 if (j != 0)
                 {
-                    MeasurementPrefs localMeasurementPrefs = prefs();
-                    localMeasurementPrefs.checkOnWorkerThread();
+                    MeasurementPrefs localMeasurementPrefs = getMeasurementPrefs();
+                    localMeasurementPrefs.assertOnPrimaryWorker();
                     SharedPreferences.Editor localEditor = localMeasurementPrefs.getPreferences().edit();
                     int i = TextHelper.seed();
                     localEditor.putBoolean(TextHelper.decode(4, (i*4)%i==0?"":LegacyStringDecoder.decode(115, 72, "")), z2);
@@ -294,13 +294,13 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void sendToService(com.google.android.gms.internal.measurement.i1_2 paramRemoteAppService, EventPayload paramAbstractSafeParcelable, String paramString)
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         ChannelManager channelManager = this.channelManager();
         int i = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(channelManager.getContext(), 12451000);
         if (i != 0)
         {
-            Logger2 logger2 = this.logger();
+            Logger2 logger2 = this.getDiagnostics();
             int j = StringDecoder.seed();
             String str;
             if ((j * 2) % j == 0) {
@@ -317,11 +317,11 @@ public final class ServiceUploader extends GuardedTask {
 
     public static void handleServiceDisconnected(ServiceUploader paramFetchRunnable, ComponentName paramFetchRunnable2)
     {
-        paramFetchRunnable.checkOnWorkerThread();
+        paramFetchRunnable.assertOnPrimaryWorker();
         if (paramFetchRunnable.serviceProxy != null)
         {
             paramFetchRunnable.serviceProxy = null;
-            Logger2 localLogger2 = paramFetchRunnable.logger();
+            Logger2 localLogger2 = paramFetchRunnable.getDiagnostics();
             int i = StringDecoder.seed();
             String str2;
             if ((i * 5) % i != 0)
@@ -330,21 +330,21 @@ public final class ServiceUploader extends GuardedTask {
                 str2 = "";
             }
             localLogger2.verboseLogger.logWith(paramFetchRunnable2, StringDecoder.decode(32, 5, str2));
-            paramFetchRunnable.checkOnWorkerThread();
+            paramFetchRunnable.assertOnPrimaryWorker();
             paramFetchRunnable.bindToService();
         }
     }
 
     public final void enqueueTask(Runnable paramRunnable)
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         if (isConnected()) {
             paramRunnable.run();
             return;
         }
         while (this.pendingTasks.size() >= 1000L)
         {
-            Logger2 logger2 = logger();
+            Logger2 logger2 = getDiagnostics();
             int i = TextResolver.seed();
             logger2.errorLogger.log(TextResolver.decode(100, 4, (i * 5) % i == 0 ? "" : TextResolver.decode(16, 89, "")));
             return;
@@ -356,7 +356,7 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void fetchClientId(AtomicReference<String> paramAtomicReference)
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         AppMetadata3 metadata = this.buildMetadata(false);
         enqueueTask(new TaskRunnable(this, paramAtomicReference, metadata, 1));
@@ -365,7 +365,7 @@ public final class ServiceUploader extends GuardedTask {
     public final void uploadEventData(EventPayload paramAbstractSafeParcelable, String paramString)
     {
         Preconditions.checkNotNull(paramAbstractSafeParcelable);
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         boolean bool = parcelQueue().enqueueEvent(paramAbstractSafeParcelable);
         AppMetadata3 metadata = buildMetadata(true);
@@ -374,7 +374,7 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void drainPendingUploads(RemoteAppService paramRemoteAppService, AbstractSafeParcelable paramAbstractSafeParcelable, AppMetadata3 paramAppMetadata)
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         int i = 100;
         int j = 0;
@@ -411,7 +411,7 @@ public final class ServiceUploader extends GuardedTask {
                     }
                     catch (RemoteException localRemoteException1)
                     {
-                        Logger2 localLogger2 = logger();
+                        Logger2 localLogger2 = getDiagnostics();
                         int i4 = TextHelper.seed();
                         String str = (i4 * 4) % i4 != 0 ? h0.u(20, 91, "") : "";
                         localLogger2.errorLogger.logWith(localRemoteException1, TextHelper.decode(2, str));
@@ -426,7 +426,7 @@ public final class ServiceUploader extends GuardedTask {
                     }
                     catch (RemoteException localRemoteException2)
                     {
-                        Logger2 localLogger2 = logger();
+                        Logger2 localLogger2 = getDiagnostics();
                         int i4 = TextHelper.seed();
                         String str = (i4 * 2) % i4 == 0 ? "" : TextHelper.decode(25, "");
                         localLogger2.errorLogger.logWith(localRemoteException2, TextHelper.decode(2, str));
@@ -441,13 +441,13 @@ public final class ServiceUploader extends GuardedTask {
                     }
                     catch (RemoteException localRemoteException3)
                     {
-                        Logger2 localLogger2 = logger();
+                        Logger2 localLogger2 = getDiagnostics();
                         int i4 = TextHelper.seed();
                         String str = (i4 * 5) % i4 == 0 ? "" : TextFormatter.decode(110, "");
                         localLogger2.errorLogger.logWith(localRemoteException3, TextHelper.decode(3, str));
                     }
                 } else {
-                    Logger2 localLogger2 = logger();
+                    Logger2 localLogger2 = getDiagnostics();
                     int i4 = TextHelper.seed();
                     String str = TextHelper.decode(5, (i4 * 3) % i4 == 0 ? "" : text.StringDecoder.decode(107, ""));
                     localLogger2.errorLogger.log(str);
@@ -459,7 +459,7 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void flushQueue(boolean paramBoolean)
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         if (paramBoolean) {
             parcelQueue().clearAll();
@@ -473,13 +473,13 @@ public final class ServiceUploader extends GuardedTask {
 
     public final ConsentParcel fetchFromService()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         RemoteAppService localObject = this.serviceProxy;
         if (localObject == null)
         {
             bindToService();
-            Logger2 localLogger2 = logger();
+            Logger2 localLogger2 = getDiagnostics();
             int t = h0.t();
             localLogger2.debugLogger.log(h0.u(91, 2, (t * 3) % t != 0 ? h0.u(119, 14, "") : ""));
             return null;
@@ -497,7 +497,7 @@ public final class ServiceUploader extends GuardedTask {
         }
         catch (RemoteException e)
         {
-            Logger2 localLogger2 = logger();
+            Logger2 localLogger2 = getDiagnostics();
             int t = h0.t();
             localLogger2.errorLogger.logWith(e, h0.u(26, 6, (t * 3) % t != 0 ? TextFormatter.decode(92, "") : ""));
         }
@@ -506,7 +506,7 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void bindToService()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         if (this.isConnected()) {
             return;
@@ -516,7 +516,7 @@ public final class ServiceUploader extends GuardedTask {
             this.connection.connectRemote();
             return;
         }
-        if (config().isRestrictedMode()) {
+        if (getConfig().isRestrictedMode()) {
             return;
         }
         int i;
@@ -531,21 +531,21 @@ public final class ServiceUploader extends GuardedTask {
             connectionHolder.connectLocal(intent);
             return;
         }
-        Logger2 localLogger2 = this.logger();
+        Logger2 localLogger2 = this.getDiagnostics();
         int i1 = TextHelper.seed();
         localLogger2.errorLogger.log(TextHelper.decode(4, (i1 * 2) % i1 == 0 ? "" : text.StringDecoder.decode("", 47)));
     }
 
     public final boolean isConnected()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         return serviceProxy != null;
     }
 
     public final boolean shouldUpload()
     {
-        checkOnWorkerThread();
+        assertOnPrimaryWorker();
         checkStarted();
         if (checkServiceAvailable()) {
             return channelManager().gmsVersion() >= ((Integer)ConfigFlags.setting66.get(null)).intValue();
@@ -560,8 +560,8 @@ public final class ServiceUploader extends GuardedTask {
 
     public final void flushPendingTasks()
     {
-        checkOnWorkerThread();
-        Logger2 localLogger2 = this.logger();
+        assertOnPrimaryWorker();
+        Logger2 localLogger2 = this.getDiagnostics();
         int i = StringDecoder.seed();
         String str = StringDecoder.decode(37, 1, (i * 4) % i == 0 ? "" : TextHelper.decode(102, ""));
         ArrayList localArrayList = this.pendingTasks;
@@ -574,7 +574,7 @@ public final class ServiceUploader extends GuardedTask {
             }
             catch (RuntimeException localRuntimeException)
             {
-                Logger2 errorLogger2 = this.logger();
+                Logger2 errorLogger2 = this.getDiagnostics();
                 int i1 = StringDecoder.seed();
                 errorLogger2.errorLogger.logWith(localRuntimeException, StringDecoder.decode(95, 5, (i1 * 3) % i1 != 0 ? TextFormatter.decode(62, "") : ""));
             }
@@ -585,6 +585,6 @@ public final class ServiceUploader extends GuardedTask {
 
     public final AppMetadata3 buildMetadata(boolean paramBoolean)
     {
-        return this.sessionInfo().buildConfig(paramBoolean ? logger().getPairSummary() : null);
+        return this.sessionInfo().buildConfig(paramBoolean ? getDiagnostics().getPairSummary() : null);
     }
 }

@@ -53,14 +53,14 @@ public final class SessionInfo extends GuardedTask {
     }
 
     public final String getPackageName2() {
-        this.checkInitialized();
+        this.checkStarted();
         Preconditions.checkNotNull(this.packageName);
         return this.packageName;
     }
 
     public final String getAppId() {
-        this.checkOnWorkerThread();
-        this.checkInitialized();
+        this.assertOnPrimaryWorker();
+        this.checkStarted();
         Preconditions.checkNotNull(this.appId);
         return this.appId;
     }
@@ -88,7 +88,7 @@ public final class SessionInfo extends GuardedTask {
                 invoke = aClass.getDeclaredMethod(StringDecoder.decode(seed * 2 % seed == 0 ? ""
                         : h0.u(64, 118, ""), 5), Context.class).invoke(null, getContext());
             } catch (Exception e) {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed = StringDecoder.primarySeed();
                 message = StringDecoder.decode(seed * 2 % seed == 0 ? ""
                         : StringMixer.mix(111, 5, ""), 2);
@@ -104,14 +104,14 @@ public final class SessionInfo extends GuardedTask {
                 return (String) aClass.getDeclaredMethod(StringDecoder.decode(seed * 2 % seed != 0
                         ? KeyedDecoder.decode(39, 13, "") : "", 2)).invoke(invoke);
             } catch (Exception e) {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed = StringDecoder.primarySeed();
                 message = StringDecoder.decode(seed * 2 % seed != 0 ? StringDecoder.decodeAt(63, "")
                         : "", 2);
                 channel = log.warnLoggerThird;
             }
         } else {
-            Logger2 log = getLog();
+            Logger2 log = getDiagnostics();
             int seed = StringDecoder.primarySeed();
             message = StringDecoder.decode(seed * 5 % seed == 0 ? ""
                     : TextFormatter.shift(50, 83, ""), 1);
@@ -122,13 +122,13 @@ public final class SessionInfo extends GuardedTask {
     }
 
     public final AppMetadata3 buildConfig(String str) {
-        this.checkOnWorkerThread();
-        ClientInfo zzq = this.getPrefs().getStoredPolicy();
+        this.assertOnPrimaryWorker();
+        ClientInfo zzq = this.getMeasurementPrefs().getStoredPolicy();
         vb_2.a();
         String str1;
         int intValue;
         if (this.getConfig().isEnabled(null, ConfigFlags.includeStoredConsent)) {
-            str1 = this.getPrefs().getStoredConsent().value;
+            str1 = this.getMeasurementPrefs().getStoredConsent().value;
             intValue = zzq.priority;
         } else {
             str1 = "";
@@ -136,16 +136,16 @@ public final class SessionInfo extends GuardedTask {
         }
         String str3 = this.getPackageName2();
         String str2 = this.getAppId();
-        this.checkInitialized();
+        this.checkStarted();
         String str4 = this.versionName;
-        this.checkInitialized();
+        this.checkStarted();
         long j = this.versionCode;
-        this.checkInitialized();
+        this.checkStarted();
         Preconditions.checkNotNull(this.installerPackageName);
         String str5 = this.installerPackageName;
         long j2 = 81010L;
-        this.checkInitialized();
-        this.checkOnWorkerThread();
+        this.checkStarted();
+        this.assertOnPrimaryWorker();
         AppContext app = (AppContext) this.appContext;
         if (this.rowId == 0L) {
             EventBundleSanitizer utils = app.utils;
@@ -154,25 +154,25 @@ public final class SessionInfo extends GuardedTask {
         }
         long j3 = this.rowId;
         boolean hasFullConsent = app.hasFullConsent();
-        boolean z = !this.getPrefs().firstRunDone;
-        this.checkOnWorkerThread();
+        boolean z = !this.getMeasurementPrefs().firstRunDone;
+        this.assertOnPrimaryWorker();
         String appInstanceId = !app.hasFullConsent() ? null : loadAppInstanceId();
         MeasurementPrefs appStore = app.appStore;
         AppContext.checkComponent(appStore);
         long a = appStore.lastLoginTime.get();
         long j4 = app.startTimeMillis;
         long min = a == 0L ? j4 : Math.min(j4, a);
-        this.checkInitialized();
+        this.checkStarted();
         int i = this.isInstantApp;
         boolean optionEnabled = this.getConfig().isOptionEnabled();
-        MeasurementPrefs zzbj = this.getPrefs();
-        zzbj.checkOnWorkerThread();
+        MeasurementPrefs zzbj = this.getMeasurementPrefs();
+        zzbj.assertOnPrimaryWorker();
         SharedPreferences preferences = zzbj.getPreferences();
         int seed = StringDecoder.primarySeed();
         boolean z2 = preferences.getBoolean(StringDecoder.decode(seed * 3 % seed != 0
                 ? TextFormatter.shift(100, 43, "")
                 : "", 5), false);
-        this.checkInitialized();
+        this.checkStarted();
         String str6 = this.appName;
         ConfigFlags2 config = this.getConfig();
         int seed1 = StringDecoder.primarySeed();
@@ -188,13 +188,13 @@ public final class SessionInfo extends GuardedTask {
         List<String> list = this.allowedEvents;
         String j6 = zzq.serialize();
         if (this.appInstanceId == null) {
-            this.appInstanceId = this.getUtils().generateRandomHex();
+            this.appInstanceId = this.getEventSanitizer().generateRandomHex();
         }
         String str7 = this.appInstanceId;
         ee.a();
         String str10;
         if (this.getConfig().isEnabled(null, ConfigFlags.rotateRandomId)) {
-            this.checkOnWorkerThread();
+            this.assertOnPrimaryWorker();
             // The random id is regenerated once it is older than a day
             if (this.randomIdTime != 0L) {
                 long currentTimeMillis = getClock().currentTimeMillis() - this.randomIdTime;
@@ -215,19 +215,19 @@ public final class SessionInfo extends GuardedTask {
                 ? TextFormatter.shift(8, 71, "")
                 : "", 2));
         boolean booleanValue = metadataBoolean2 == null ? false : metadataBoolean2.booleanValue();
-        long targetSdkVersion = getUtils().getTargetSdkVersion(this.getPackageName2());
+        long targetSdkVersion = getEventSanitizer().getTargetSdkVersion(this.getPackageName2());
         sd_2.a();
         AppConfig config3 = getConfig();
         FlagValue<Boolean> extensionsFlag = ConfigFlags.includeSdkExtensions;
         int localVersion;
         if (config3.isEnabled(null, extensionsFlag)) {
-            getUtils();
+            getEventSanitizer();
             localVersion = EventBundleSanitizer.getSdkExtensionVersion();
         } else {
             localVersion = 0;
         }
         sd_2.a();
-        long j7 = getConfig().isEnabled(null, extensionsFlag) ? getUtils().getConsentFlags() : 0L;
+        long j7 = getConfig().isEnabled(null, extensionsFlag) ? getEventSanitizer().getConsentFlags() : 0L;
         return new AppMetadata3(str3, str2, str4, j, str5, j2, j3, str, hasFullConsent, z, appInstanceId, min, i,
                 optionEnabled, z2, str6, valueOf, j5, list, j6, str7, str10, booleanValue, targetSdkVersion,
                 intValue, str1, localVersion, j7);
@@ -250,7 +250,7 @@ public final class SessionInfo extends GuardedTask {
         PackageManager packageManager = getContext().getPackageManager();
         int code;
         if (packageManager == null) {
-            Logger2 log = getLog();
+            Logger2 log = getDiagnostics();
             int seed3 = h0.t();
             String message = h0.u(60, 3, seed3 * 3 % seed3 == 0 ? "" : h0.u(123, 3, ""));
             log.errorLoggerThird.logWithValue(Logger2.wrapRaw(packageName), message);
@@ -259,7 +259,7 @@ public final class SessionInfo extends GuardedTask {
             try {
                 installer = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException e) {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(126, 2, seed3 * 3 % seed3 == 0 ? "" : StringDecoder.decodeAt(61, ""));
                 log.errorLoggerThird.logWithValue(Logger2.wrapRaw(packageName), message);
@@ -286,7 +286,7 @@ public final class SessionInfo extends GuardedTask {
                     code = Integer.MIN_VALUE;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(30, 3, seed3 * 4 % seed3 == 0 ? "" : TextFormatter.mask(70, 22, ""));
                 log.errorLoggerThird.logWithValues(Logger2.wrapRaw(packageName), message, label);
@@ -310,74 +310,74 @@ public final class SessionInfo extends GuardedTask {
         int consentStatus = measurementApi.getConsentStatus();
         switch (consentStatus) {
             case 0: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(109, 1, seed3 * 3 % seed3 != 0 ? KeyedDecoder.decode(81, 24, "") : "");
                 log.verboseLogger.log(message);
                 break;
             }
             case 1: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(46, 4, seed3 * 2 % seed3 != 0 ? TextFormatter.mask(46, 75, "") : "");
                 log.infoLogger.log(message);
                 break;
             }
             case 2: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(108, 2, seed3 * 3 % seed3 != 0 ? KeyedDecoder.decode(3, 15, "") : "");
                 log.verboseLogger.log(message);
                 break;
             }
             case 3: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(89, 3, seed3 * 2 % seed3 != 0 ? CharDecoder.decode(51, "") : "");
                 log.infoLogger.log(message);
                 break;
             }
             case 4: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(86, 5, seed3 * 2 % seed3 != 0 ? StringDecoder.decodeRange(86, 125, "") : "");
                 log.infoLogger.log(message);
                 break;
             }
             case 5: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(12, 4, seed3 * 5 % seed3 != 0 ? TextFormatter.mask(95, 71, "") : "");
                 log.verboseLogger.log(message);
                 break;
             }
             case 6: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(81, 4, seed3 * 2 % seed3 != 0 ? TextFormatter.shift(92, 95, "") : "");
                 log.warnLoggerThird.log(message);
                 break;
             }
             case 7: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(81, 1, seed3 * 5 % seed3 == 0 ? "" : StringDecoder.decode("", 87));
                 log.infoLogger.log(message);
                 break;
             }
             case 8: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(3, 5, seed3 * 4 % seed3 == 0 ? "" : KeyedDecoder.decode(40, 35, ""));
                 log.infoLogger.log(message);
                 break;
             }
             default: {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(126, 5, seed3 * 3 % seed3 != 0 ? TextFormatter.mask(113, 111, "") : "");
                 log.infoLogger.log(message);
-                Logger2 log2 = getLog();
+                Logger2 log2 = getDiagnostics();
                 int seed4 = h0.t();
                 String message2 = h0.u(56, 6, seed4 * 3 % seed4 == 0 ? "" : TextFormatter.shift(58, 64, ""));
                 log2.internalLogger.log(message2);
@@ -440,14 +440,14 @@ public final class SessionInfo extends GuardedTask {
                 this.appName = string2;
             }
             if (z) {
-                ErrorLogger verboseLogger = getLog().verboseLogger;
+                ErrorLogger verboseLogger = getDiagnostics().verboseLogger;
                 int seed5 = h0.t();
                 String message = h0.u(92, 4, seed5 * 5 % seed5 != 0 ? CharDecoder.decode(35, "") : "");
                 verboseLogger.logWithValues(this.packageName, message,
                         TextUtils.isEmpty(this.appId) ? this.appName : this.appId);
             }
         } catch (IllegalStateException e) {
-            Logger2 log = getLog();
+            Logger2 log = getDiagnostics();
             int seed3 = h0.t();
             String message = h0.u(126, 2, seed3 * 5 % seed3 != 0 ? h0.u(53, 16, "") : "");
             log.errorLoggerThird.logWithValues(Logger2.wrapRaw(packageName), message, e);
@@ -496,7 +496,7 @@ public final class SessionInfo extends GuardedTask {
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
                     String eventName = it.next();
-                    EventBundleSanitizer utils = getUtils();
+                    EventBundleSanitizer utils = getEventSanitizer();
                     int seed4 = h0.t();
                     if (!utils.checkParamName(h0.u(41, 1, seed4 * 5 % seed4 != 0 ? TextFormatter.mask(63, 96, "") : ""),
                             eventName)) {
@@ -505,7 +505,7 @@ public final class SessionInfo extends GuardedTask {
                     }
                 }
             } else {
-                Logger2 log = getLog();
+                Logger2 log = getDiagnostics();
                 int seed4 = h0.t();
                 String message = h0.u(110, 2, seed4 * 3 % seed4 == 0 ? "" : StringMixer.mix(11, 82, ""));
                 log.warnLoggerThird.log(message);
@@ -523,23 +523,23 @@ public final class SessionInfo extends GuardedTask {
     }
 
     public final void generateRandomId() {
-        this.checkOnWorkerThread();
+        this.assertOnPrimaryWorker();
         String generated;
-        if (!this.getPrefs().getStoredPolicy().isAllowed(ClientInfo.Category.RANDOM_ID)) {
-            Logger2 log = getLog();
+        if (!this.getMeasurementPrefs().getStoredPolicy().isAllowed(ClientInfo.Category.RANDOM_ID)) {
+            Logger2 log = getDiagnostics();
             int seed = StringDecoder.secondarySeed();
             String message = StringDecoder.decodeAt(5, seed * 2 % seed != 0 ? TextFormatter.mask(112, 83, "") : "");
             log.debugLogger.log(message);
             generated = null;
         } else {
             byte[] bArr = new byte[16];
-            this.getUtils().getSecureRandom().nextBytes(bArr);
+            this.getEventSanitizer().getSecureRandom().nextBytes(bArr);
             int seed = StringDecoder.secondarySeed();
             generated = String.format(Locale.US,
                     StringDecoder.decodeAt(1, seed * 3 % seed == 0 ? "" : CharDecoder.decode(24, "")),
                     new BigInteger(1, bArr));
         }
-        Logger2 d = this.getLog();
+        Logger2 d = this.getDiagnostics();
         int seed = StringDecoder.secondarySeed();
         String percent = StringDecoder.decodeAt(2, seed * 3 % seed != 0 ? TextFormatter.mask(48, 29, "") : "");
         Object[] args = new Object[1];

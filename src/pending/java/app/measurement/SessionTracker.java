@@ -21,14 +21,14 @@ public final class SessionTracker
 
     public final void checkForeground()
     {
-        owner.checkInitialized();
+        owner.checkStarted();
 
-        if (!owner.getPrefs().isUploadDue(owner.getClock().currentTimeMillis()))
+        if (!owner.getMeasurementPrefs().isUploadDue(owner.getClock().currentTimeMillis()))
         {
             return;
         }
 
-        owner.getPrefs().measurementEnabled.set(true);
+        owner.getMeasurementPrefs().measurementEnabled.set(true);
 
         ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(appProcessInfo);
@@ -43,21 +43,21 @@ public final class SessionTracker
 
     public final void onSessionStart(long timestamp, boolean flag)
     {
-        owner.checkInitialized();
+        owner.checkStarted();
         owner.checkReady();
 
-        if (owner.getPrefs().isUploadDue(timestamp))
+        if (owner.getMeasurementPrefs().isUploadDue(timestamp))
         {
-            owner.getPrefs().measurementEnabled.set(true);
+            owner.getMeasurementPrefs().measurementEnabled.set(true);
 
             if (ee.a() && owner.getConfigHelper().isEnabled(null, ConfigFlags.resetSessionFlag))
             {
                 owner.getSessionHelper().resetSession();
             }
         }
-        owner.getPrefs().lastUploadTime.set(timestamp);
+        owner.getMeasurementPrefs().lastUploadTime.set(timestamp);
 
-        if (owner.getPrefs().measurementEnabled.get())
+        if (owner.getMeasurementPrefs().measurementEnabled.get())
         {
             logSession(timestamp, flag);
         }
@@ -65,14 +65,14 @@ public final class SessionTracker
 
     public final void logSession(long timestamp, boolean flag)
     {
-        owner.checkInitialized();
+        owner.checkStarted();
 
         if (!((AppMeasurementManager)owner.manager).hasFullConsent())
         {
             return;
         }
 
-        Prefs prefs = owner.getPrefs();
+        Prefs prefs = owner.getMeasurementPrefs();
         prefs.lastUploadTime.set(timestamp);
 
         long elapsedRealtime = owner.getClock().elapsedRealtime();
@@ -89,8 +89,8 @@ public final class SessionTracker
         owner.getMeasurementManager().setUserPropertyInternal(propertyName,
         TextHelper.decodeText(5, 45, key2 * 2 % key2 == 0 ? "" : TextHelper.decodeText(120, 102, "")), seconds, timestamp);
 
-        owner.getPrefs().lastSessionTime.set(seconds);
-        owner.getPrefs().measurementEnabled.set(false);
+        owner.getMeasurementPrefs().lastSessionTime.set(seconds);
+        owner.getMeasurementPrefs().measurementEnabled.set(false);
 
         Bundle bundle = new Bundle();
         int key3 = TextHelper.seed();
@@ -112,7 +112,7 @@ public final class SessionTracker
 
         if (owner.getConfigHelper().isEnabled(null, ConfigFlags.storedPolicyFlag))
         {
-            String s = owner.getPrefs().storedPolicy.get();
+            String s = owner.getMeasurementPrefs().storedPolicy.get();
 
             if (!TextUtils.isEmpty(s))
             {

@@ -18,7 +18,7 @@ public final class ShutdownTask extends DelayedTask {
         Logger2 logger = eventScheduler.getDiagnostics();
         int seed = TextFormatter.seed();
         String message = TextFormatter.decode(8, 4, seed * 3 % seed != 0 ? StringDecoder.decode(38, "") : "");
-        logger.verbose.log(message);
+        logger.verboseLogger.log(message);
         eventScheduler.owner.release();
     }
 }

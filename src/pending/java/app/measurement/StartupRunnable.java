@@ -16,17 +16,17 @@ public final class StartupRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 AppMeasurementManager manager = (AppMeasurementManager) payload;
-                EventBundleSanitizer sanitizer = manager.utils;
+                EventBundleSanitizer sanitizer = manager.sanitizer;
                 AppMeasurementManager.requireNonNull(sanitizer);
                 if (!sanitizer.isMeasurementEnabled()) {
                     int i = text.StringDecoder.baseSeed();
                     String message = text.StringDecoder.decode(3, (i * 3) % i == 0 ? "" : StringDecoder.decode(49, 77, ""));
                     Logger2 logger = manager.logger;
-                    AppMeasurementManager.requireReady(logger);
+                    AppMeasurementManager.requireInitialized(logger);
                     logger.warnLogger.log(message);
                 } else {
-                    MeasurementManager3 eventHandler = manager.eventHandler;
-                    AppMeasurementManager.requireStarted(eventHandler);
+                    MeasurementManager3 eventHandler = manager.measurementManager;
+                    AppMeasurementManager.requireRegistered(eventHandler);
                     DeferredRunnable deferred = new DeferredRunnable(eventHandler, 0);
                     new Thread(deferred).start();
                 }

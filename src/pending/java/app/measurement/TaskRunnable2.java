@@ -40,24 +40,24 @@ public final class TaskRunnable2
                 TimedRunTask localTimedRunTask = (TimedRunTask)localObject;
                 Holder localOwner = localTimedRunTask.owner;
                 long l = localTimedRunTask.start;
-                ((ForegroundTracker)localOwner.target).checkOnWorkerThread();
-                Logger2 localLogger2 = ((ForegroundTracker)localOwner.target).logger();
+                ((ForegroundTracker)localOwner.target).assertOnPrimaryWorker();
+                Logger2 localLogger2 = ((ForegroundTracker)localOwner.target).getDiagnostics();
                 int j = LegacyStringDecoder.seed();
                 String str = LegacyStringDecoder.decode(126, 5, (j * 5) % j != 0 ? TextResolver.decode(35, 93, "") : "");
                 localLogger2.debugLogger.log(str);
-                ((ForegroundTracker)localOwner.target).prefs().startedFlag.set(true);
+                ((ForegroundTracker)localOwner.target).getMeasurementPrefs().startedFlag.set(true);
                 ForegroundTracker localTracker = (ForegroundTracker)localOwner.target;
-                localTracker.checkOnWorkerThread();
+                localTracker.assertOnPrimaryWorker();
                 localTracker.firstRun = true;
-                if (!((ForegroundTracker)localOwner.target).config().isSessionPaused())
+                if (!((ForegroundTracker)localOwner.target).getConfig().isSessionPaused())
                 {
                     ((ForegroundTracker)localOwner.target).sessionTask.pendingTask.cancel();
                     ((ForegroundTracker)localOwner.target).sessionTask.start(localTimedRunTask.end, false, false);
                 }
                 ((xd_2)yd_2.b.s()).s();
-                if (((ForegroundTracker)localOwner.target).config().isEnabled(null, ConfigFlags.setting80))
+                if (((ForegroundTracker)localOwner.target).getConfig().isEnabled(null, ConfigFlags.setting80))
                 {
-                    Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.target).logger();
+                    Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.target).getDiagnostics();
                     int i1 = LegacyStringDecoder.seed();
                     String str1 = LegacyStringDecoder.decode(86, 2, (i1 * 2) % i1 != 0 ? TextFormatter.decode(76, "") : "");
                     Long localLong = l;

@@ -47,8 +47,8 @@ public final class TimedValue {
 
     public final Pair<String, Long> getValid() {
         MeasurementPrefs app = this.app;
-        app.checkOnWorkerThread();
-        app.checkOnWorkerThread();
+        app.assertOnPrimaryWorker();
+        app.assertOnPrimaryWorker();
         long lastReset = app.getPreferences().getLong(this.timestampKey, 0L);
         long elapsed;
         if (lastReset == 0L) {
@@ -75,7 +75,7 @@ public final class TimedValue {
     }
 
     public final void clear() {
-        this.app.checkOnWorkerThread();
+        this.app.assertOnPrimaryWorker();
         long currentTimeMillis = this.app.getClock().currentTimeMillis();
         SharedPreferences.Editor edit = this.app.getPreferences().edit();
         edit.remove(this.valueKey);
@@ -85,7 +85,7 @@ public final class TimedValue {
     }
 
     public final void store(String value) {
-        this.app.checkOnWorkerThread();
+        this.app.assertOnPrimaryWorker();
         if (this.app.getPreferences().getLong(this.timestampKey, 0L) == 0L) {
             clear();
         }
@@ -100,7 +100,7 @@ public final class TimedValue {
             edit.putString(heldKey, value);
             edit.putLong(this.valueKey, 1L);
         } else {
-            long random = this.app.getUtils().getRandom().nextLong() & Long.MAX_VALUE;
+            long random = this.app.getEventSanitizer().getRandom().nextLong() & Long.MAX_VALUE;
             long newCount = count + 1L;
             boolean replace = random < Long.MAX_VALUE / newCount;
             edit = this.app.getPreferences().edit();

@@ -39,7 +39,7 @@ public final class ViewUpdateTask implements Runnable {
                 AtomicReference target = (AtomicReference) reference;
                 String subtitleValue = subtitle;
                 String extraValue = (String) extra;
-                uploader.checkOnWorkerThread();
+                uploader.assertOnPrimaryWorker();
                 uploader.verifyInitialized();
                 ClientMetadata metadata = uploader.createMetadata(false);
                 uploader.schedule(new ReferenceQueryTask(uploader, target, subtitleValue, extraValue, metadata));

@@ -15,6 +15,6 @@ public final class WarningLogTask extends DelayedTask {
         Logger2 logger = this.service.getDiagnostics();
         int seed = StringDecoder.seed();
         String message = StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : app.text.TextHelper.decode(64, 75, ""));
-        logger.warning.log(message);
+        logger.warnLogger.log(message);
     }
 }
