@@ -23,7 +23,7 @@ public final class ActionDispatcher {
 
     public final void invokeCallback(String action, x0_2 callback) {
         AppMeasurementManager m = this.measurement;
-        AppMeasurementManager.ensureInitialized(m.workerDispatcher);
+        AppMeasurementManager.requireInitialized(m.workerDispatcher);
         m.workerDispatcher.assertOnPrimaryWorker();
         Logger2 logger = m.logger;
 

@@ -580,7 +580,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 ids: {
                     if (TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
                         SessionInfo session = getSessionInfo();
-                        session.checkRegistered();
+                        session.checkStarted();
                         if (TextUtils.isEmpty(session.secondaryId)) {
                             break ids;
                         }
@@ -590,7 +590,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     requireComponent(prefs);
                     String storedPrimaryId = prefs.getStoredPrimaryId();
                     SessionInfo session = getSessionInfo();
-                    session.checkRegistered();
+                    session.checkStarted();
                     String secondaryId = session.secondaryId;
                     requireComponent(prefs);
                     if (EventBundleSanitizer.idsChanged(primaryId, storedPrimaryId, secondaryId, prefs.getStoredSecondaryId())) {
@@ -615,7 +615,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     prefs.setStoredPrimaryId(getSessionInfo().getPrimaryId());
                     requireComponent(prefs);
                     SessionInfo currentSession = getSessionInfo();
-                    currentSession.checkRegistered();
+                    currentSession.checkStarted();
                     prefs.setStoredSecondaryId(currentSession.secondaryId);
                 }
                 requireComponent(prefs);
@@ -645,7 +645,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 }
                 if (TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
                     SessionInfo session = getSessionInfo();
-                    session.checkRegistered();
+                    session.checkStarted();
                     if (TextUtils.isEmpty(session.secondaryId)) {
                         break finish;
                     }
@@ -668,7 +668,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 requireComponent(prefs);
                 Bundle bundle = prefs.savedBundle.get();
                 uploader.assertOnPrimaryWorker();
-                uploader.checkRegistered();
+                uploader.checkStarted();
                 AppMetadata3 request = uploader.buildRequest(false);
                 uploader.runTask(new UploadTask(uploader, request, bundle, 0));
             }
@@ -848,10 +848,10 @@ public final class AppMeasurementManager implements ServiceHost {
             if (this.servicesAvailable = permitted) {
                 String primaryId = getSessionInfo().getPrimaryId();
                 SessionInfo session = getSessionInfo();
-                session.checkRegistered();
+                session.checkStarted();
                 if (!sanitizer.idsValid(primaryId, session.secondaryId)) {
                     SessionInfo currentSession = getSessionInfo();
-                    currentSession.checkRegistered();
+                    currentSession.checkStarted();
                     if (TextUtils.isEmpty(currentSession.secondaryId)) {
                         result = false;
                     }

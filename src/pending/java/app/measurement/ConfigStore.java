@@ -385,13 +385,13 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap settings = this.consentSettings;
-        if (settings.getOrDefault(key, null) == null) {
+        if (settings.get(key) == null) {
             return false;
         }
-        if (!((Map) settings.getOrDefault(key, null)).containsKey(consentType)) {
+        if (!((Map) settings.get(key)).containsKey(consentType)) {
             return false;
         }
-        return ((Boolean) ((Map) settings.getOrDefault(key, null)).get(consentType)).booleanValue();
+        return ((Boolean) ((Map) settings.get(key)).get(consentType)).booleanValue();
     }
 
     public final int getEventSamplingRate(String key, String name) {
@@ -471,8 +471,8 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int token = TextFormatter.nextToken();
             if (flags.contains(TextFormatter.decodeText(24, 2, token * 2 % token == 0 ? "" : TextHelper.decodeAlt(22, 59, "")))) {
                 return true;
@@ -485,11 +485,11 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = TextResolver.nextSeed3();
             if (!flags.contains(TextResolver.resolve(75, 2, seed * 2 % seed == 0 ? "" : androidx.biometric.h0.u(117, 105, "")))) {
-                Set otherFlags = (Set) flagMap.getOrDefault(key, null);
+                Set otherFlags = (Set) flagMap.get(key);
                 int seed2 = TextResolver.nextSeed3();
                 if (!otherFlags.contains(TextResolver.resolve(115, 4, seed2 * 2 % seed2 != 0 ? TextFormatter.decodeText(26, 2, "") : ""))) {
                     return false;
@@ -504,8 +504,8 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int token = TextFormatter.nextToken();
             if (flags.contains(TextFormatter.decodeText(70, 2, token * 5 % token != 0 ? TextResolver.resolve(49, 31, "") : ""))) {
                 return true;
@@ -518,8 +518,8 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = StringUtil2.nextKey();
             if (flags.contains(StringUtil2.decodeString(5, seed * 4 % seed == 0 ? "" : StringUtil1.decodeText("", 51)))) {
                 return true;
@@ -532,11 +532,11 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = TextHelper.currentSeed();
             if (!flags.contains(TextHelper.decodeAlt(1, 31, seed * 5 % seed == 0 ? "" : androidx.biometric.h0.u(87, 95, "")))) {
-                Set otherFlags = (Set) flagMap.getOrDefault(key, null);
+                Set otherFlags = (Set) flagMap.get(key);
                 int seed2 = TextHelper.currentSeed();
                 if (!otherFlags.contains(TextHelper.decodeAlt(5, 71, seed2 * 4 % seed2 == 0 ? "" : androidx.biometric.h0.u(85, 57, "")))) {
                     return false;
@@ -551,8 +551,8 @@ public final class ConfigStore extends InitializableComponent implements StringT
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = StringUtil1.nextKey2();
             if (flags.contains(StringUtil1.decodeName(1, seed * 2 % seed != 0 ? StringUtil2.decodeString(16, "") : ""))) {
                 return true;

@@ -52,7 +52,7 @@ public final class FilterEvaluator extends FilterRule {
             String message = TextHelper.decode(4, seed * 2 % seed == 0 ? "" : app.model.TextHelper.decode(122, 84, ""));
             Integer boxedId = id;
             Integer filterId = filter.N() ? Integer.valueOf(filter.C()) : null;
-            String eventNameText = runtime.getFormatter().formatEventName(filter.H());
+            String eventNameText = runtime.getFormatter().sanitizeEventName(filter.H());
             logger.verboseLogger.logWithThree(message, boxedId, filterId, eventNameText);
             Logger2 filterLogger = runtime.getDiagnostics();
             int filterSeed = TextHelper.seed();
@@ -99,7 +99,7 @@ public final class FilterEvaluator extends FilterRule {
                         Logger2 logger = runtime.getDiagnostics();
                         int seed = TextHelper.seed();
                         String message = TextHelper.decode(2, seed * 5 % seed != 0 ? StringDecoder.decodePair(105, 125, "") : "");
-                        String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                        String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
                         logger.warnLogger.logWithOne(eventNameText, message);
                         result = null;
                         break evaluation;
@@ -128,8 +128,8 @@ public final class FilterEvaluator extends FilterRule {
                     Logger2 logger = runtime.getDiagnostics();
                     int seed = TextHelper.seed();
                     String message = TextHelper.decode(4, seed * 5 % seed == 0 ? "" : TextHelper.decode(101, ""));
-                    String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                    String paramNameText = runtime.getFormatter().formatParamName(param.P());
+                    String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                    String paramNameText = runtime.getFormatter().sanitizeParamName(param.P());
                     logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                     result = null;
                     break evaluation;
@@ -143,7 +143,7 @@ public final class FilterEvaluator extends FilterRule {
                         Logger2 logger = runtime.getDiagnostics();
                         int seed = TextHelper.seed();
                         String message = TextHelper.decode(1, seed * 2 % seed != 0 ? ConfigHelper.decode(115, "") : "");
-                        String eventNameText = runtime.getFormatter().formatEventName(eventName);
+                        String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
                         logger.warnLogger.logWithOne(eventNameText, message);
                         result = null;
                         break evaluation;
@@ -154,8 +154,8 @@ public final class FilterEvaluator extends FilterRule {
                             Logger2 logger = runtime.getDiagnostics();
                             int seed = TextHelper.seed();
                             String message = TextHelper.decode(5, seed * 2 % seed == 0 ? "" : TextHelper.decode(63, ""));
-                            String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                            String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                            String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                            String paramNameText = runtime.getFormatter().sanitizeParamName(paramName);
                             logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                             result = null;
                             break evaluation;
@@ -180,8 +180,8 @@ public final class FilterEvaluator extends FilterRule {
                             Logger2 logger = runtime.getDiagnostics();
                             int seed = TextHelper.seed();
                             String message = TextHelper.decode(3, seed * 5 % seed == 0 ? "" : app.model.TextHelper.unscramble(19, 48, ""));
-                            String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                            String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                            String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                            String paramNameText = runtime.getFormatter().sanitizeParamName(paramName);
                             logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                             result = null;
                             break evaluation;
@@ -210,8 +210,8 @@ public final class FilterEvaluator extends FilterRule {
                                 Logger2 logger = runtime.getDiagnostics();
                                 int seed = TextHelper.seed();
                                 String message = TextHelper.decode(5, seed * 5 % seed == 0 ? "" : TextHelper.decode(76, ""));
-                                String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                                String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                                String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                                String paramNameText = runtime.getFormatter().sanitizeParamName(paramName);
                                 logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                                 result = null;
                                 break evaluation;
@@ -221,8 +221,8 @@ public final class FilterEvaluator extends FilterRule {
                                 Logger2 logger = runtime.getDiagnostics();
                                 int seed = TextHelper.seed();
                                 String message = TextHelper.decode(4, seed * 4 % seed != 0 ? app.text.TextHelper.decode(21, 56, "") : "");
-                                String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                                String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                                String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                                String paramNameText = runtime.getFormatter().sanitizeParamName(paramName);
                                 logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                                 result = null;
                                 break evaluation;
@@ -251,16 +251,16 @@ public final class FilterEvaluator extends FilterRule {
                         if (value == null) {
                             int seed = TextHelper.seed();
                             String message = TextHelper.decode(5, seed * 3 % seed != 0 ? app.model.TextHelper.decode(40, 121, "") : "");
-                            String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                            String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                            String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                            String paramNameText = runtime.getFormatter().sanitizeParamName(paramName);
                             logger.verboseLogger.logWithTwo(eventNameText, message, paramNameText);
                             result = Boolean.FALSE;
                             break evaluation;
                         }
                         int seed = TextHelper.seed();
                         String message = TextHelper.decode(2, seed * 2 % seed != 0 ? app.model.TextHelper.unscramble(17, 84, "") : "");
-                        String eventNameText = runtime.getFormatter().formatEventName(eventName);
-                        String paramNameText = runtime.getFormatter().formatParamName(paramName);
+                        String eventNameText = runtime.getFormatter().sanitizeEventName(eventName);
+                        String paramNameText = runtime.getFormatter().sanitizeParamName(paramName);
                         logger.warnLogger.logWithTwo(eventNameText, message, paramNameText);
                         result = null;
                         break evaluation;

@@ -2387,7 +2387,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             } else {
                 if (consent.hasAdStorage() && adIdHash != null) {
                     WorkerDispatcher runner = metadata.appContext.workerDispatcher;
-                    AppMeasurementManager.requireReady(runner);
+                    AppMeasurementManager.requireInitialized(runner);
                     runner.assertOnPrimaryWorker();
                     if (!adIdHash.equals(metadata.adIdHash)) {
                         metadata.setAdIdHash(adIdHash);
@@ -2461,12 +2461,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         AppMeasurementManager manager = metadata.appContext;
         WorkerDispatcher runner = manager.workerDispatcher;
-        AppMeasurementManager.requireReady(runner);
+        AppMeasurementManager.requireInitialized(runner);
         runner.assertOnPrimaryWorker();
         metadata.dirty |= metadata.dataCollectionEnabled != dataCollectionEnabled;
         metadata.dataCollectionEnabled = dataCollectionEnabled;
         runner = manager.workerDispatcher;
-        AppMeasurementManager.requireReady(runner);
+        AppMeasurementManager.requireInitialized(runner);
         runner.assertOnPrimaryWorker();
         Boolean consentState = appData.consentState;
         metadata.dirty |= !strings.StringCodec.objectsEqual(metadata.consentState, consentState);
@@ -2476,7 +2476,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         if (getMetadata().getBooleanFlag(null, ConfigFlags.setting69)
                 || getMetadata().getBooleanFlag(appId, ConfigFlags.setting71)) {
             runner = manager.workerDispatcher;
-            AppMeasurementManager.requireReady(runner);
+            AppMeasurementManager.requireInitialized(runner);
             runner.assertOnPrimaryWorker();
             String locale = appData.locale;
             metadata.dirty |= !strings.StringCodec.objectsEqual(metadata.locale, locale);
@@ -2495,7 +2495,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         ((pe_2) le_2.b.s()).s();
         if (getMetadata().getBooleanFlag(null, ConfigFlags.setting72)) {
             runner = manager.workerDispatcher;
-            AppMeasurementManager.requireReady(runner);
+            AppMeasurementManager.requireInitialized(runner);
             runner.assertOnPrimaryWorker();
             boolean userProperties = appData.userProperties;
             metadata.dirty |= metadata.userProperties != userProperties;
@@ -2504,20 +2504,20 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         sd_2.a();
         if (getMetadata().getBooleanFlag(null, ConfigFlags.setting81)) {
             runner = manager.workerDispatcher;
-            AppMeasurementManager.requireReady(runner);
+            AppMeasurementManager.requireInitialized(runner);
             runner.assertOnPrimaryWorker();
             int schemaVersion = appData.schemaVersion;
             metadata.dirty |= metadata.level != schemaVersion;
             metadata.level = schemaVersion;
         }
         runner = manager.workerDispatcher;
-        AppMeasurementManager.requireReady(runner);
+        AppMeasurementManager.requireInitialized(runner);
         runner.assertOnPrimaryWorker();
         long appVersionCode = appData.appVersionCode;
         metadata.dirty |= metadata.appVersionCode != appVersionCode;
         metadata.appVersionCode = appVersionCode;
         runner = manager.workerDispatcher;
-        AppMeasurementManager.requireReady(runner);
+        AppMeasurementManager.requireInitialized(runner);
         runner.assertOnPrimaryWorker();
         if (metadata.dirty) {
             checkReady(this.database);
@@ -4033,7 +4033,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 											Intent newIntent = new Intent(intent);
 											try {
 												boolean didBind = ConnectionTracker.getInstance().bindService(manager.getContext(), newIntent, serviceConnection, 1);
-												ErrorLogger errorLog2 = manager.getLogger().verbose();
+												ErrorLogger errorLog2 = manager.getLogger().verboseLogger;
 												int seed50 = StringUtil1.nextSeed();
 												String k46 = StringUtil1.decode(98, 5,seed50 * 4 % seed50 != 0 ? StringFormatter.decode(49, "") : "");
 												String k47;
@@ -4046,18 +4046,18 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 												}
 												errorLog2.logValue(k47, k46);
 											} catch (RuntimeException ex) {
-												ErrorLogger errorLog2 = manager.getLogger().error();
+												ErrorLogger errorLog2 = manager.getLogger().errorLogger;
 												int seed53 = StringUtil1.nextSeed();
 												errorLog2.logValue(ex.getMessage(), StringUtil1.decode(23, 4, seed53 * 3 % seed53 != 0 ? StringDecoder.decodeAlt(19, 21, "") : ""));
 											}
 										} else {
-											ErrorLogger errorLog1 = manager.getLogger().warn();
+											ErrorLogger errorLog1 = manager.getLogger().warnLogger;
 											int seed55 = StringUtil1.nextSeed();
 											String k50 = StringUtil1.decode(6, 1, (seed55 * 5 % seed55 == 0 ? "" : strings.StringUtil2.decode(37, "")));
 											errorLog1.log(k50);
 										}
 									} else {
-										ErrorLogger errorLog1 = manager.getLogger().warn();
+										ErrorLogger errorLog1 = manager.getLogger().warnLogger;
 										int seed60 = StringUtil1.nextSeed();
 										String k50 = StringUtil1.decode(6, 1, seed60 * 5 % seed60 == 0 ? "" : strings.StringUtil2.decode(37, ""));
 										errorLog1.log(k50);

@@ -455,7 +455,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     ErrorLogger errorlogger3 = getDiagnostics().internalError;
                     int k3 = StringUtil1.seed();
                     String s7 = StringUtil1.decode(39, 2, k3 * 2 % k3 == 0 ? "" : StringUtil1.decodeHead("", 94));
-                    String s9 = getFormatter().formatEventName(s1);
+                    String s9 = getFormatter().sanitizeEventName(s1);
                     errorlogger3.logWithValue(s9, s7);
                     appmeasurementmanager.getSettings();
                     String s11 = EventBundleSanitizer.truncateString(40, s1, true);
@@ -488,7 +488,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger4 = getDiagnostics().verboseLogger;
             int l6 = StringUtil1.seed();
             String s10 = StringUtil1.decode(112, 5, l6 * 2 % l6 != 0 ? TextResolver.resolve(24, 112, "") : "");
-            String s12 = getFormatter().formatEventName(s1);
+            String s12 = getFormatter().sanitizeEventName(s1);
             String s13 = getFormatter().formatBundle(params);
             errorlogger4.logWithDetail(s12, s10, s13);
             Preconditions.checkNotNull(dynamiteService);
@@ -503,7 +503,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger = getDiagnostics().internalError;
             int m7 = StringUtil1.seed();
             String s8 = StringUtil1.decode(51, 2, m7 * 5 % m7 == 0 ? "" : StringUtil1.decodeHead("", 38));
-            String s14 = getFormatter().formatEventName(s1);
+            String s14 = getFormatter().sanitizeEventName(s1);
             errorlogger.logWithValue(s14, s8);
             getEventSanitizer();
             String s15 = EventBundleSanitizer.truncateString(40, s1, true);
@@ -1235,7 +1235,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger2 = getDiagnostics().errorLogger;
             int j7 = ConfigHelper.seed();
             String s3 = ConfigHelper.formatPiece(5, j7 * 4 % j7 == 0 ? "" : ConfigHelper.formatPiece(75, ""));
-            String s5 = getFormatter().formatUserProperty(s1);
+            String s5 = getFormatter().sanitizeUserProperty(s1);
             errorlogger2.logWithValue(s5, s3);
             return;
         }
@@ -1243,7 +1243,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger3 = getDiagnostics().errorLogger;
             int k7 = ConfigHelper.seed();
             String s2 = ConfigHelper.formatPiece(4, k7 * 2 % k7 == 0 ? "" : LegacyStringDecoder.decodeLegacy(23, 32, ""));
-            String s4 = getFormatter().formatUserProperty(s1);
+            String s4 = getFormatter().sanitizeUserProperty(s1);
             errorlogger3.logWithDetail(s4, s2, obj);
             return;
         }
@@ -1252,7 +1252,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger4 = getDiagnostics().errorLogger;
             int l9 = ConfigHelper.seed();
             String s9 = ConfigHelper.formatPiece(2, l9 * 2 % l9 != 0 ? StringUtil1.decodeHead("", 71) : "");
-            String s10 = getFormatter().formatUserProperty(s1);
+            String s10 = getFormatter().sanitizeUserProperty(s1);
             errorlogger4.logWithDetail(s10, s9, obj);
             return;
         }
@@ -1264,7 +1264,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ErrorLogger errorlogger5 = getDiagnostics().errorLogger;
             int k10 = ConfigHelper.seed();
             String s6 = ConfigHelper.formatPiece(3, k10 * 3 % k10 != 0 ? ConfigHelper.formatPiece(115, "") : "");
-            String s7 = getFormatter().formatUserProperty(s1);
+            String s7 = getFormatter().sanitizeUserProperty(s1);
             errorlogger5.logWithDetail(s7, s6, Long.valueOf(l10));
             return;
         }
@@ -1277,7 +1277,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ErrorLogger errorlogger6 = getDiagnostics().errorLogger;
         int i11 = ConfigHelper.seed();
         String s8 = ConfigHelper.formatPiece(6, i11 * 2 % i11 != 0 ? StringUtil1.decodeHead("", 41) : "");
-        String s11 = getFormatter().formatUserProperty(s1);
+        String s11 = getFormatter().sanitizeUserProperty(s1);
         errorlogger6.logWithDetail(s11, s8, Long.valueOf(l12));
     }
 

@@ -92,7 +92,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final String checkAppVersion() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final SharedPreferences prefs = getPreferences();
         int seed = StringCodec.nextSeed();
         String cachedAppVersion = prefs.getString(StringCodec.decodeShort(3, seed * 5 % seed != 0 ? StringCodec.decodeShort(72, "") : ""), null);
@@ -111,7 +111,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final Pair<String, Boolean> getAdIdInfo(final String appId) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
 
         ((fc_2) gc_2.b.s()).s();
 
@@ -143,7 +143,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final boolean storeIfNewer(final ConsentState consentResetValue) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final ConsentState currentSettings = getStoredConsent();
         final int newPriority = consentResetValue.defaultValue;
         final int i = currentSettings.defaultValue;
@@ -161,7 +161,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final boolean storeConsentSettings(ClientInfo version) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final int i = version.version;
         if (isWithinLimit(i)) {
             final Editor edit = getPreferences().edit();
@@ -178,7 +178,7 @@ public final class MeasurementPrefs extends BaseComponent {
 
     /** Stores a {@code Boolean} (explicit grant/deny) or clears it with {@code null}. */
     public final void setAdStorageConsent(final Boolean value) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final Editor editValue = getPreferences().edit();
         if (value != null) {
             final int seed = TextHelper.nextKey();
@@ -191,7 +191,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final void setAppInstanceId(final String value) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final Editor editor = getPreferences().edit();
 
         final int seed = StringCodec.nextIndex();
@@ -201,7 +201,7 @@ public final class MeasurementPrefs extends BaseComponent {
 
     /** Logs the new collection setting and stores it. */
     public final void setCollectionEnabled(final boolean enabled) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         int seed = TextResolver.seedValue();
         getDiagnostics().verboseLogger.report(enabled, TextResolver.resolve(105, 3, seed * 3 % seed != 0 ? TextHelper.decodeText(22, 91, "") : ""));
         final Editor edit = getPreferences().edit();
@@ -212,7 +212,7 @@ public final class MeasurementPrefs extends BaseComponent {
 
     /** Returns the loaded preferences; {@link #initialize} must have run. */
     public final SharedPreferences getPreferences() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
 
         checkInitialized();
         Preconditions.checkNotNull(preferences);
@@ -220,7 +220,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final void setCachedAppId(final String string) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
 
         final Editor editor = getPreferences().edit();
         final int seed = ConfigHelper.getMode();
@@ -254,7 +254,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final ConsentState getStoredConsent() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final SharedPreferences prefs = getPreferences();
         final int seed = TextFormatter.nextCount();
         final String string = prefs.getString(TextFormatter.decodeMid(40, 5, seed * 3 % seed == 0 ? "" : StringCodec.decodeTail("", 125)), null);
@@ -262,7 +262,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final ClientInfo getStoredPolicy() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final SharedPreferences prefs = getPreferences();
         int seed = ConfigHelper.getMode();
         final String key = ConfigHelper.decodeString(2, seed * 4 % seed == 0 ? "" : TextHelper.decodeText(29, 29, ""));
@@ -276,7 +276,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final Boolean getStoredAdStorage() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         SharedPreferences prefs = getPreferences();
         int seed = TextHelper.nextKey();
         if (!prefs.contains(TextHelper.decodeSegment(56, 3, seed * 5 % seed != 0 ? StringCodec.decodeLong(90, 23, "") : ""))) {
@@ -288,7 +288,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final Boolean getStoredAnalytics() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         SharedPreferences prefs = getPreferences();
         int seed = KeyCodec.nextSeed();
         if (!prefs.contains(KeyCodec.decodePart(2, seed * 2 % seed == 0 ? "" : ConfigHelper.decodeString(57, "")))) {
@@ -300,7 +300,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final Boolean getStoredMeasurement() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         SharedPreferences prefs = getPreferences();
         int seed = StringCodec.nextIndex();
         if (!prefs.contains(StringCodec.decodeTail(seed * 5 % seed == 0 ? "" : ConfigHelper.decodeString(32, ""), 6))) {
@@ -312,14 +312,14 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final String getStoredAppInstanceId() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final SharedPreferences prefs = getPreferences();
         final int seed = StringCodec.nextIndex();
         return prefs.getString(StringCodec.decodeTail(seed * 3 % seed == 0 ? "" : StringCodec.decodeTail("", 95), 3), null);
     }
 
     public final String getStoredGmpAppId() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
         final SharedPreferences prefs = getPreferences();
         final int seed = ConfigHelper.getMode();
         return prefs.getString(ConfigHelper.decodeString(3, seed * 5 % seed != 0 ? TextFormatter.decodeMid(115, 10, "") : ""), null);
@@ -327,7 +327,7 @@ public final class MeasurementPrefs extends BaseComponent {
 
     /** Clears all preferences except the stored measurement flag, which is written back afterwards. */
     public final void resetMeasurement() {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
 
         // Keep the measurement flag across the wipe
         final Boolean measurement = getStoredMeasurement();
@@ -363,7 +363,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final void setMeasurementEnabled(Boolean bool) {
-        checkNotMainThread();
+        assertOnPrimaryWorker();
 
         android.content.SharedPreferences.Editor editor = getPreferences().edit();
         if (bool != null) {

@@ -63,18 +63,18 @@ public final class ScreenTracker extends GuardedTask {
     public final void setCurrentScreen(final Activity activity, String name, String screenClass) {
         if (!getConfig().isScreenTrackingEnabled()) {
             final int seed = TextResolver.seed();
-            getDiagnostics().warning.log(TextResolver.decode(84, 2, seed * 2 % seed != 0 ? ConfigHelper.decode(126, "") : ""));
+            getDiagnostics().warnLogger.log(TextResolver.decode(84, 2, seed * 2 % seed != 0 ? ConfigHelper.decode(126, "") : ""));
             return;
         }
         final UserPropertyRecord currentScreen = this.currentScreen;
         if (currentScreen == null) {
             final int seed = TextResolver.seed();
-            getDiagnostics().warning.log(TextResolver.decode(67, 2, seed * 3 % seed == 0 ? "" : StringDecoder.shift("", 58)));
+            getDiagnostics().warnLogger.log(TextResolver.decode(67, 2, seed * 3 % seed == 0 ? "" : StringDecoder.shift("", 58)));
             return;
         }
         if (this.screenByActivity.get(activity) == null) {
             final int seed = TextResolver.seed();
-            getDiagnostics().warning.log(TextResolver.decode(87, 4, seed * 5 % seed == 0 ? "" : StringDecoder.decodeWithKey(33, "")));
+            getDiagnostics().warnLogger.log(TextResolver.decode(87, 4, seed * 5 % seed == 0 ? "" : StringDecoder.decodeWithKey(33, "")));
             return;
         }
         if (screenClass == null) {
@@ -86,17 +86,17 @@ public final class ScreenTracker extends GuardedTask {
         final boolean sameName = TextResolver.equal(currentScreen.screenName, name);
         if (sameClass && sameName) {
             final int seed = TextResolver.seed();
-            getDiagnostics().warning.log(TextResolver.decode(43, 3, seed * 3 % seed != 0 ? TextCodec.decode(70, 88, "") : ""));
+            getDiagnostics().warnLogger.log(TextResolver.decode(43, 3, seed * 3 % seed != 0 ? TextCodec.decode(70, 88, "") : ""));
             return;
         }
         if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxNameLength(null))) {
             final int seed = TextResolver.seed();
-            getDiagnostics().warning.logValue(name.length(), TextResolver.decode(6, 4, seed * 2 % seed == 0 ? "" : ConfigHelper.decode(81, "")));
+            getDiagnostics().warnLogger.logValue(name.length(), TextResolver.decode(6, 4, seed * 2 % seed == 0 ? "" : ConfigHelper.decode(81, "")));
             return;
         }
         if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxNameLength(null))) {
             final int seed = TextResolver.seed();
-            getDiagnostics().warning.logValue(screenClass.length(), TextResolver.decode(49, 4, seed * 4 % seed != 0 ? StringDecoder.shift("", 119) : ""));
+            getDiagnostics().warnLogger.logValue(screenClass.length(), TextResolver.decode(49, 4, seed * 4 % seed != 0 ? StringDecoder.shift("", 119) : ""));
             return;
         }
         int seed = TextResolver.seed();
@@ -108,7 +108,7 @@ public final class ScreenTracker extends GuardedTask {
         } else {
             loggedName = name;
         }
-        getDiagnostics().verbose.logArgs(loggedName, message, screenClass);
+        getDiagnostics().verboseLogger.logArgs(loggedName, message, screenClass);
         final UserPropertyRecord screen = new UserPropertyRecord(getEventSanitizer().generateId(), name, screenClass);
         this.screenByActivity.put(activity, screen);
         this.updateCurrentScreen(activity, screen, true);
@@ -166,21 +166,21 @@ public final class ScreenTracker extends GuardedTask {
         synchronized (this.lock) {
             if (!this.isResumed) {
                 final int seed = androidx.biometric.h0.t();
-                getDiagnostics().warning.log(androidx.biometric.h0.u(121, 3, seed * 2 % seed != 0 ? TextResolver.decode(2, 54, "") : ""));
+                getDiagnostics().warnLogger.log(androidx.biometric.h0.u(121, 3, seed * 2 % seed != 0 ? TextResolver.decode(2, 54, "") : ""));
                 return;
             }
             int seed = androidx.biometric.h0.t();
             name = bundle.getString(androidx.biometric.h0.u(63, 2, seed * 2 % seed == 0 ? "" : StringDecoder.shift("", 71)));
             if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxNameLength(null))) {
                 seed = androidx.biometric.h0.t();
-                getDiagnostics().warning.logValue(name.length(), androidx.biometric.h0.u(56, 3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeWithKey(37, "")));
+                getDiagnostics().warnLogger.logValue(name.length(), androidx.biometric.h0.u(56, 3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeWithKey(37, "")));
                 return;
             }
             seed = androidx.biometric.h0.t();
             screenClass = bundle.getString(androidx.biometric.h0.u(14, 1, seed * 3 % seed != 0 ? TextHelper.decode(114, "") : ""));
             if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxNameLength(null))) {
                 seed = androidx.biometric.h0.t();
-                getDiagnostics().warning.logValue(screenClass.length(), androidx.biometric.h0.u(107, 4, seed * 5 % seed == 0 ? "" : TextResolver.decode(117, 108, "")));
+                getDiagnostics().warnLogger.logValue(screenClass.length(), androidx.biometric.h0.u(107, 4, seed * 5 % seed == 0 ? "" : TextResolver.decode(117, 108, "")));
                 return;
             }
             if (screenClass == null) {
@@ -201,7 +201,7 @@ public final class ScreenTracker extends GuardedTask {
                 final boolean sameName = TextResolver.equal(currentScreen.screenName, name);
                 if (sameClass && sameName) {
                     seed = androidx.biometric.h0.t();
-                    getDiagnostics().warning.log(androidx.biometric.h0.u(63, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(84, "")));
+                    getDiagnostics().warnLogger.log(androidx.biometric.h0.u(63, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(84, "")));
                     return;
                 }
             }
@@ -222,7 +222,7 @@ public final class ScreenTracker extends GuardedTask {
         } else {
             loggedClass = screenClass;
         }
-        getDiagnostics().verbose.logArgs(loggedName, message, loggedClass);
+        getDiagnostics().verboseLogger.logArgs(loggedName, message, loggedClass);
         final UserPropertyRecord previous = (this.currentScreen == null) ? this.previousScreen : this.currentScreen;
         final UserPropertyRecord screen = new UserPropertyRecord(name, screenClass, getEventSanitizer().generateId(), true, timestamp);
         this.currentScreen = screen;
