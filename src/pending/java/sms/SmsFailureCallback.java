@@ -1,9 +1,9 @@
 package sms;
 
 import status.SmsStatus;
-import app.tasks.f_2;
+import app.tasks.OnFailureListener;
 
-public final class SmsFailureCallback implements f_2 {
+public final class SmsFailureCallback implements OnFailureListener {
     public final SmsRetrieverManager manager;
 
 
@@ -12,7 +12,7 @@ public final class SmsFailureCallback implements f_2 {
     }
 
     @Override
-    public final void B(Exception exception) {
+    public final void onFailure(Exception exception) {
         this.manager.listener.setCount(SmsStatus.FAILED.code);
     }
 }

@@ -3,9 +3,9 @@ package sms;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tasks.g_2;
+import app.tasks.OnSuccessListener;
 
-public final class SmsFetchCallback implements g_2 {
+public final class SmsFetchCallback implements OnSuccessListener {
     public final SmsRetrieverManager manager;
     public final List labels;
 
@@ -15,7 +15,7 @@ public final class SmsFetchCallback implements g_2 {
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onSuccess(Object result) {
         this.manager.listener.setLabels(this.labels);
     }
 }

@@ -17,7 +17,7 @@ import strings.TextHelper;
 
 import net.dorlevan.android.implementation.smsretrieved.SMSBroadcastReceiver;
 
-import app.tasks.j_2;
+import app.tasks.Task;
 
 import y3.g_2;
 import y3.h_2;
@@ -74,9 +74,9 @@ public final class SmsRetrieverManager implements Layoutable {
             smsReceiver.startTime = System.currentTimeMillis();
             smsReceiver.listener = this.listener;
             smsReceiver.labels = labels;
-            j_2 task = new g_2(this.activity).doWrite(new h_2());
-            task.g(new SmsFetchCallback(this, labels));
-            task.e(new SmsFailureCallback(this));
+            Task task = new g_2(this.activity).doWrite(new h_2());
+            task.addOnSuccessListener(new SmsFetchCallback(this, labels));
+            task.addOnFailureListener(new SmsFailureCallback(this));
         }
     }
 }
