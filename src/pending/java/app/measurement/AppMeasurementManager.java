@@ -364,17 +364,17 @@ public final class AppMeasurementManager implements ServiceHost {
             requireComponent(sanitizer);
             if (sanitizer.isReceiverSupported()) {
                 requireComponent(sanitizer);
-                sanitizer.checkOnWorkerThread();
+                sanitizer.assertOnPrimaryWorker();
                 IntentFilter filter = new IntentFilter();
                 int seed = StringFormatter.opaqueValue();
                 filter.addAction(StringFormatter.format(4,
                         seed * 2 % seed == 0
                         ? ""
                         : androidx.biometric.h0.u(97, 22, "")));
-                AppMeasurementManager owner = (AppMeasurementManager) sanitizer.owner;
+                AppMeasurementManager owner = (AppMeasurementManager) sanitizer.context;
                 ReceiverHolder receiverHolder = new ReceiverHolder(owner);
                 ExecutorProvider.registerReceiver(sanitizer.getContext(), receiverHolder, filter, 2);
-                Logger2 sanitizerLogger = sanitizer.getLogger();
+                Logger2 sanitizerLogger = sanitizer.getDiagnostics();
                 int seed2 = StringFormatter.opaqueValue();
                 String message = StringFormatter.format(3, seed2 * 4 % seed2 == 0 ? "" : TextResolver.resolve(3, 4, ""));
                 sanitizerLogger.debugLogger.log(message);

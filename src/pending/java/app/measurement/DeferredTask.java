@@ -38,7 +38,7 @@ public final class DeferredTask implements Runnable {
         } else {
             AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) this.target;
             EventBundleSanitizer eventBundleSanitizer = appMeasurementDynamiteService.a_5.sanitizer;
-            AppMeasurementManager.requireNonNull(eventBundleSanitizer);
+            AppMeasurementManager.requireComponent(eventBundleSanitizer);
             com.google.android.gms.internal.measurement.i1_2 receiver = (com.google.android.gms.internal.measurement.i1_2) this.argument;
             AppMeasurementManager appMeasurementManager = appMeasurementDynamiteService.a_5;
             eventBundleSanitizer.sendBooleanResult(receiver, (appMeasurementManager.delegateEnabled == null || !appMeasurementManager.delegateEnabled.booleanValue()) ? false : true);

@@ -63,7 +63,7 @@ public final class Event {
                     iterator.remove();
                 } else {
                     EventBundleSanitizer utils = appMeasurementManager.sanitizer;
-                    AppMeasurementManager.requireNonNull(utils);
+                    AppMeasurementManager.requireComponent(utils);
                     Object valueForParam = utils.getValueForParam(bundle2.get(next), next);
                     if (valueForParam == null) {
                         Logger2 logger2 = appMeasurementManager.logger;
@@ -73,7 +73,7 @@ public final class Event {
                         iterator.remove();
                     } else {
                         EventBundleSanitizer utils2 = appMeasurementManager.sanitizer;
-                        AppMeasurementManager.requireNonNull(utils2);
+                        AppMeasurementManager.requireComponent(utils2);
                         utils2.putValueInBundle(valueForParam, next, bundle2);
                     }
                 }

@@ -1780,7 +1780,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
     public final EventBundleSanitizer getStoreContext() {
         EventBundleSanitizer utils = Preconditions.checkNotNull(appContext).sanitizer;
-        AppMeasurementManager.requireNonNull(utils);
+        AppMeasurementManager.requireComponent(utils);
         return utils;
     }
 

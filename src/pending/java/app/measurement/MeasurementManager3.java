@@ -433,7 +433,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int l3 = StringUtil1.seed();
             if (!StringUtil1.decode(70, 1, l3 * 5 % l3 == 0 ? "" : TextDecoder.decodeOne(124, "")).equals(s1)) {
                 EventBundleSanitizer eventbundlesanitizer = appmeasurementmanager.eventSanitizer;
-                AppMeasurementManager.verifyPresent(eventbundlesanitizer);
+                AppMeasurementManager.requireComponent(eventbundlesanitizer);
                 int k5 = StringUtil1.seed();
                 int i2;
                 if (eventbundlesanitizer.validateEventOrigin(StringUtil1.decode(60, 3, k5 * 4 % k5 == 0 ? "" : TextResolver.resolve(24, 120, "")), s1)) {
@@ -560,7 +560,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     }
                     String s17 = eventbundlesanitizer1.getMeasurementPrefs().savedString.get();
                     if (s16 == s17 || s16 != null && s16.equals(s17)) {
-                        ErrorLogger errorlogger5 = eventbundlesanitizer1.getDiagnostics().verbose;
+                        ErrorLogger errorlogger5 = eventbundlesanitizer1.getDiagnostics().verboseLogger;
                         int k10 = StringUtil1.seed();
                         errorlogger5.log(StringUtil1.decode(100, 1, k10 * 4 % k10 != 0 ? TextResolver.resolve(18, 45, "") : ""));
                         return;

@@ -17,7 +17,7 @@ public final class StartupRunnable implements Runnable {
             case 0: {
                 AppMeasurementManager manager = (AppMeasurementManager) payload;
                 EventBundleSanitizer sanitizer = manager.sanitizer;
-                AppMeasurementManager.requireNonNull(sanitizer);
+                AppMeasurementManager.requireComponent(sanitizer);
                 if (!sanitizer.isMeasurementEnabled()) {
                     int i = text.StringDecoder.baseSeed();
                     String message = text.StringDecoder.decode(3, (i * 3) % i == 0 ? "" : StringDecoder.decode(49, 77, ""));
