@@ -3403,7 +3403,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     if (firstTimeValue.equals(userPropertyName)) {
                         BundleUtils timingParser = this.bundles;
                         checkReady(timingParser);
-                        long timeOfFirstOpen = timingParser.computeKey(metadata.locale);
+                        long timeOfFirstOpen = timingParser.computeHash(metadata.locale);
                         EventDatabase clientDatabase = this.database;
                         checkReady(clientDatabase);
                         AppMetadata conditionalRecord9 = clientDatabase.getAppMetadata(packageName2);

@@ -1,0 +1,149 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.e8_2;
+import com.google.android.gms.internal.measurement.m8_2;
+import com.google.android.gms.internal.measurement.v3_2;
+import com.google.android.gms.internal.measurement.x3_2;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The service side's helpers for events and bundles: parameters of an event message, hashes, time
+ * windows and the parameter maps the trigger programs read.
+ */
+public final class BundleUtils extends InitializableComponent {
+    public BundleUtils(MeasurementManager2 app) {
+        super(app);
+    }
+
+    @Override
+    public final boolean onInitialize() {
+        return false;
+    }
+
+    /** The event's parameter of the name, or null. */
+    public static x3_2 getParam(v3_2 event, String name) {
+        for (x3_2 param : event.P()) {
+            if (param.P().equals(name)) {
+                return param;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the event's parameter of the name to the value, over one already there. */
+    public static void setParam(v3_2.a_2 event, String name, long value) {
+        List<x3_2> params = event.q();
+        for (int i = 0; i < params.size(); i++) {
+            if (name.equals(params.get(i).P())) {
+                event.j();
+                v3_2.A(i, event.b);
+                break;
+            }
+        }
+        x3_2.a_2 param = x3_2.N();
+        param.m(name);
+        param.l(Long.valueOf(value));
+        x3_2 built = (x3_2) param.h();
+        event.j();
+        v3_2.F(event.b, built);
+    }
+
+    /** Reads the bytes into the builder. */
+    public static <B extends e8_2.a_2<?, B>> B parseFrom(B builder, byte[] bytes) throws m8_2 {
+        return builder.k(bytes);
+    }
+
+    /** Whether the text is a whole or decimal number, with an optional sign. */
+    public static boolean isNumeric(String text) {
+        if (text == null || text.isEmpty()) {
+            return false;
+        }
+        int i = 0;
+        char first = text.charAt(0);
+        if (first == '-' || first == '+') {
+            i = 1;
+        }
+        boolean digits = false;
+        boolean point = false;
+        for (; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits = true;
+            } else if (c == '.' && !point) {
+                point = true;
+            } else {
+                return false;
+            }
+        }
+        return digits;
+    }
+
+    /** Whether the interval has passed since the time (a time of 0 or no interval has always passed). */
+    public final boolean isWithinRange(long time, long interval) {
+        if (time == 0L || interval <= 0L) {
+            return true;
+        }
+        return Math.abs(getClock().currentTimeMillis() - time) > interval;
+    }
+
+    /** The first eight bytes of the digest of the text, 0 without a digest. */
+    public final long computeHash(String text) {
+        return computeHash(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The first eight bytes of the digest of the bytes, 0 without a digest. */
+    public final long computeHash(byte[] bytes) {
+        MessageDigest digest = EventBundleSanitizer.getMessageDigest();
+        if (digest == null) {
+            getDiagnostics().errorLogger.log(EventBundleSanitizer.DIGEST_ALGORITHM);
+            return 0L;
+        }
+        byte[] hash = digest.digest(bytes);
+        long value = 0L;
+        for (int i = 0; i < 8 && i < hash.length; i++) {
+            value = (value << 8) | (hash[i] & 0xFFL);
+        }
+        return value;
+    }
+
+    /** The parameters as a map; bundle values become lists of maps when nested is set, else are left out. */
+    public static HashMap<String, Object> toParamMap(Bundle params, boolean nested) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (String key : params.keySet()) {
+            Object value = params.get(key);
+            boolean bundleArray = value instanceof Parcelable[] || value instanceof ArrayList || value instanceof Bundle;
+            if (!bundleArray) {
+                if (value != null) {
+                    map.put(key, value);
+                }
+            } else if (nested) {
+                ArrayList<HashMap<String, Object>> maps = new ArrayList<>();
+                if (value instanceof Parcelable[]) {
+                    for (Parcelable item : (Parcelable[]) value) {
+                        if (item instanceof Bundle) {
+                            maps.add(toParamMap((Bundle) item, false));
+                        }
+                    }
+                } else if (value instanceof ArrayList) {
+                    for (Object item : (ArrayList) value) {
+                        if (item instanceof Bundle) {
+                            maps.add(toParamMap((Bundle) item, false));
+                        }
+                    }
+                } else {
+                    maps.add(toParamMap((Bundle) value, false));
+                }
+                map.put(key, maps);
+            }
+        }
+        return map;
+    }
+}
