@@ -1,8 +1,11 @@
 package app.session;
 
+import android.content.Context;
 import android.os.Looper;
 
 import app.disk.DiskCache;
+
+import com.google.android.gms.internal.clearcut.b0_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,6 +35,11 @@ public final class AppHelper {
             allowed.put(key, names);
         }
         return new DiskCache(allowed);
+    }
+
+    /** Gives the clearcut helper the app's context: its settings file is kept from then on. */
+    public static void initClearcut(Context context) {
+        b0_2.f = b0_2.f(context);
     }
 
     /** The file of the given name in a directory. */

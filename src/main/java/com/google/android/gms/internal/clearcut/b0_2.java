@@ -18,6 +18,9 @@ public final class b0_2 implements BytesConverter<Object, MessageLite> {
     // The name of the settings file is one of the app's hidden strings, empty at run time.
     private static final String PREFERENCES = "";
 
+    /** The settings file kept once the helper has been given the app's context; none before. */
+    public static s1.a_2 f;
+
     public b0_2() {
     }
 

@@ -12,7 +12,7 @@ import app.files.FileBundle
 import app.files.LoadCallback
 import app.session.AppHelper
 import com.google.android.gms.internal.clearcut.b0_2
-import services.AppServices
+import app.core.AppServices
 import logging.LogTag
 import org.json.JSONException
 import render.RenderResult
