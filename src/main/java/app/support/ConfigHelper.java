@@ -3,6 +3,10 @@ package app.support;
 import errors.ErrorSource;
 import reporting.ConditionalEventData;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 public final class ConfigHelper {
     public static int checkValue() {
         return 1;
@@ -115,5 +119,17 @@ public final class ConfigHelper {
     // Records an exception caught while formatting or reading a setting with the crash reports.
     public static void reportException(Throwable error, ErrorSource source) {
         ConditionalEventData.getInstance().recordException(error);
+    }
+
+    // The pattern of the configuration's dates is one of the app's hidden strings, empty at run time.
+    private static final String DATE_PATTERN = "";
+
+    // A date of the configuration; none when the text does not follow the pattern.
+    public static Date parseDate(String text) {
+        try {
+            return new SimpleDateFormat(DATE_PATTERN).parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

@@ -21,7 +21,7 @@ import app.AppContext;
 
 import logging.Logger2;
 
-import logtags.LogTag2;
+import logging.LogTag2;
 
 import java.io.File;
 import java.io.FileOutputStream;

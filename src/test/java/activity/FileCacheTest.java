@@ -1,0 +1,25 @@
+package activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.util.Pair;
+
+import java.util.Date;
+
+import org.junit.Test;
+
+public class FileCacheTest {
+
+    @Test
+    public void aCachedFileIsHandedOutOnlyUntilItExpires() {
+        FileCache fileCache = new FileCache();
+        long now = System.currentTimeMillis();
+        fileCache.cache.put("fresh", new Pair<>("/cache/a", new Date(now + 60_000)));
+        fileCache.cache.put("expired", new Pair<>("/cache/b", new Date(now - 60_000)));
+
+        assertEquals("/cache/a", fileCache.getFilePath("fresh"));
+        assertNull(fileCache.getFilePath("expired"));
+        assertNull(fileCache.getFilePath("unknown"));
+    }
+}
