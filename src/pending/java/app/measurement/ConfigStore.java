@@ -156,13 +156,13 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final void removeConfig(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         this.configs.remove(key);
     }
 
     public final void storeConfig(String key, byte[] data, String installer, String category) {
         checkInitialized();
-        verifyState();
+        assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         com.google.android.gms.internal.measurement.j3_2.a_2 builder = parseConfig(key, data).u();
         cacheEventFlags(key, builder);
@@ -237,14 +237,14 @@ public final class ConfigStore extends InitializableComponent implements StringT
             }
         }
         eventDatabase.checkInitialized();
-        eventDatabase.verifyState();
+        eventDatabase.assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         Preconditions.checkNotNull(filterSets);
         SQLiteDatabase database = eventDatabase.getWritableDatabase();
         database.beginTransaction();
         try {
             eventDatabase.checkInitialized();
-            eventDatabase.verifyState();
+            eventDatabase.assertOnPrimaryWorker();
             Preconditions.checkNotEmpty(key);
             SQLiteDatabase clearDb = eventDatabase.getWritableDatabase();
             int seed = TextHelper.nextSeed();
@@ -257,7 +257,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             clearDb.delete(secondTable, TextHelper.decode(25, 1, seed4 * 2 % seed4 == 0 ? "" : StringUtil2.decodeString(18, "")), new String[]{key});
             for (com.google.android.gms.internal.measurement.x2_2 filterSet : (ArrayList<com.google.android.gms.internal.measurement.x2_2>) filterSets) {
                 eventDatabase.checkInitialized();
-                eventDatabase.verifyState();
+                eventDatabase.assertOnPrimaryWorker();
                 Preconditions.checkNotEmpty(key);
                 Preconditions.checkNotNull(filterSet);
                 if (!filterSet.J()) {
@@ -314,7 +314,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                 if (!stored) {
                     // Drop whatever was partially written for this filter set
                     eventDatabase.checkInitialized();
-                    eventDatabase.verifyState();
+                    eventDatabase.assertOnPrimaryWorker();
                     Preconditions.checkNotEmpty(key);
                     SQLiteDatabase cleanupDb = eventDatabase.getWritableDatabase();
                     int cleanupSeed = TextHelper.nextSeed();
@@ -351,7 +351,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         }
         EventDatabase configDatabase = getDatabase();
         Preconditions.checkNotEmpty(key);
-        configDatabase.verifyState();
+        configDatabase.assertOnPrimaryWorker();
         configDatabase.checkInitialized();
         ContentValues contentValues = new ContentValues();
         int seed = StringUtil2.nextKey();
@@ -382,20 +382,20 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean getConsentSetting(String key, ClientInfo.ConsentType consentType) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap settings = this.consentSettings;
-        if (settings.getOrDefault(key, null) == null) {
+        if (settings.get(key) == null) {
             return false;
         }
-        if (!((Map) settings.getOrDefault(key, null)).containsKey(consentType)) {
+        if (!((Map) settings.get(key)).containsKey(consentType)) {
             return false;
         }
-        return ((Boolean) ((Map) settings.getOrDefault(key, null)).get(consentType)).booleanValue();
+        return ((Boolean) ((Map) settings.get(key)).get(consentType)).booleanValue();
     }
 
     public final int getEventSamplingRate(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         Map rates = (Map) this.eventRates.getOrDefault(key, null);
         if (rates != null) {
@@ -410,7 +410,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public final com.google.android.gms.internal.measurement.j3_2 getConfig(String key) {
         checkInitialized();
-        verifyState();
+        assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         ensureConfigLoaded(key);
         return (com.google.android.gms.internal.measurement.j3_2) this.configs.getOrDefault(key, null);
@@ -468,11 +468,11 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionA(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int token = TextFormatter.nextToken();
             if (flags.contains(TextFormatter.decodeText(24, 2, token * 2 % token == 0 ? "" : TextHelper.decodeAlt(22, 59, "")))) {
                 return true;
@@ -482,14 +482,14 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionB(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = TextResolver.nextSeed3();
             if (!flags.contains(TextResolver.resolve(75, 2, seed * 2 % seed == 0 ? "" : androidx.biometric.h0.u(117, 105, "")))) {
-                Set otherFlags = (Set) flagMap.getOrDefault(key, null);
+                Set otherFlags = (Set) flagMap.get(key);
                 int seed2 = TextResolver.nextSeed3();
                 if (!otherFlags.contains(TextResolver.resolve(115, 4, seed2 * 2 % seed2 != 0 ? TextFormatter.decodeText(26, 2, "") : ""))) {
                     return false;
@@ -501,11 +501,11 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionC(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int token = TextFormatter.nextToken();
             if (flags.contains(TextFormatter.decodeText(70, 2, token * 5 % token != 0 ? TextResolver.resolve(49, 31, "") : ""))) {
                 return true;
@@ -515,11 +515,11 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionD(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = StringUtil2.nextKey();
             if (flags.contains(StringUtil2.decodeString(5, seed * 4 % seed == 0 ? "" : StringUtil1.decodeText("", 51)))) {
                 return true;
@@ -529,14 +529,14 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionE(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = TextHelper.currentSeed();
             if (!flags.contains(TextHelper.decodeAlt(1, 31, seed * 5 % seed == 0 ? "" : androidx.biometric.h0.u(87, 95, "")))) {
-                Set otherFlags = (Set) flagMap.getOrDefault(key, null);
+                Set otherFlags = (Set) flagMap.get(key);
                 int seed2 = TextHelper.currentSeed();
                 if (!otherFlags.contains(TextHelper.decodeAlt(5, 71, seed2 * 4 % seed2 == 0 ? "" : androidx.biometric.h0.u(85, 57, "")))) {
                     return false;
@@ -548,11 +548,11 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean hasPermissionF(String key) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
-        if (flagMap.getOrDefault(key, null) != null) {
-            Set flags = (Set) flagMap.getOrDefault(key, null);
+        if (flagMap.get(key) != null) {
+            Set flags = (Set) flagMap.get(key);
             int seed = StringUtil1.nextKey2();
             if (flags.contains(StringUtil1.decodeName(1, seed * 2 % seed != 0 ? StringUtil2.decodeString(16, "") : ""))) {
                 return true;
@@ -562,7 +562,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean isEventEnabled(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         if (isSetToEmptyA(key) && EventBundleSanitizer.startsWithNonEmpty(name)) {
             return true;
@@ -582,7 +582,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
     }
 
     public final boolean isFeatureEnabled(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         int token = TextFormatter.nextToken();
         if (TextFormatter.decodeText(94, 2, token * 2 % token != 0 ? StringUtil1.decodeText("", 17) : "").equals(name)) {
@@ -634,7 +634,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public final void ensureConfigLoaded(String key) {
         checkInitialized();
-        verifyState();
+        assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(key);
         if (this.configs.getOrDefault(key, null) == null) {
             SessionRecord record = getDatabase().readBlobRecord(key);
@@ -670,7 +670,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     @Override // app.measurement.StringTransform
     public final String transform(String key, String name) {
-        verifyState();
+        assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         Map properties = (Map) this.userProperties.getOrDefault(key, null);
         if (properties != null) {
