@@ -33,7 +33,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             (key * 4 % key == 0) ? "" : SliceDecoder.decodeSlice(36, 97, ""))));
         LocalStore settings = app.settings;
         MeasurementManager2.checkReady(settings);
-        connected = settings.isEnabled();
+        connected = settings.isConnected();
         Logger2 diag = app.getDiagnostics();
         int k1 = h0.t();
         String tag = h0.u(83, 4, (k1 * 4 % k1 == 0) ? "" : StringDecoder.decodeTail("", 87));
@@ -80,7 +80,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         if (mask.equals(action)) {
             LocalStore settings = app.settings;
             MeasurementManager2.checkReady(settings);
-            boolean enabled = settings.isEnabled();
+            boolean enabled = settings.isConnected();
             if (connected != enabled) {
                 connected = enabled;
                 app.getDispatcher().post(new LockedTask(this, enabled));

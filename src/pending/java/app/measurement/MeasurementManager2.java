@@ -383,7 +383,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             }
             LocalStore store = settings;
             checkReady(store);
-            if (!store.isOpen()) {
+            if (!store.isConnected()) {
                 Logger2 logger = getDiagnostics();
                 int key1 = app.model.TextHelper.keyValue();
                 String s = app.model.TextHelper.decode(3, 81,
@@ -869,11 +869,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             LocalStore bundleUtils = settings;
             checkReady(bundleUtils);
             StringTransformHolder stringTransformHolder = new StringTransformHolder(this);
-            bundleUtils.checkOpen();
-            bundleUtils.checkWritable();
+            bundleUtils.assertOnPrimaryWorker();
+            bundleUtils.checkInitialized();
             Preconditions.checkNotNull(url);
             Preconditions.checkNotNull(stringTransformHolder);
-            bundleUtils.getDispatcher().post(new HttpTask(bundleUtils, str2, url, null,
+            bundleUtils.getDispatcher().postToSecondary(new HttpTask(bundleUtils, str2, url, null,
                     headers, stringTransformHolder));
         } catch (MalformedURLException e2) {
             Logger2 diagnostics = getDiagnostics();
@@ -2154,12 +2154,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         URL url = new URL(endpoint.m());
                                         Map headers = endpoint.n();
                                         com.google.android.gms.internal.measurement.c0_2 callback = new com.google.android.gms.internal.measurement.c0_2(this, appId);
-                                        localStore.assertOnWorker();
-                                        localStore.assertActive();
+                                        localStore.assertOnPrimaryWorker();
+                                        localStore.checkInitialized();
                                         Preconditions.checkNotNull(url);
                                         Preconditions.checkNotNull(payload);
                                         Preconditions.checkNotNull(callback);
-                                        localStore.getDispatcher().post(new UploadTask(localStore, appId, url, payload, headers, callback));
+                                        localStore.getDispatcher().postToSecondary(new UploadTask(localStore, appId, url, payload, headers, callback));
                                     } catch (MalformedURLException e) {
                                         ErrorLogger errorLogger = getDiagnostics().errorLogger;
                                         int seed = strings.TextResolver.seed();
@@ -3545,7 +3545,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     this.skippableBatches = null;
                     LocalStore localStore = settings;
                     checkReady(localStore);
-                    if (localStore.isNetworkConnected() && hasPendingUploads()) {
+                    if (localStore.isConnected() && hasPendingUploads()) {
                         uploadPendingData();
                     } else {
                         lastEventTime = -1L;
