@@ -1,5 +1,7 @@
 package app.measurement;
 
+import android.os.Bundle;
+
 import java.util.EnumMap;
 import java.util.Locale;
 
@@ -43,6 +45,62 @@ public final class ClientInfo {
             sb.append(granted == null ? '-' : granted ? '1' : '0');
         }
         return sb.toString();
+    }
+
+    /** The consent of a bundle that names each type's status under the type's key. */
+    public static ClientInfo fromBundle(int priority, Bundle bundle) {
+        EnumMap<ConsentType, Boolean> values = new EnumMap<>(ConsentType.class);
+        if (bundle != null) {
+            for (ConsentType type : ConsentType.values()) {
+                Boolean granted = parseStatus(bundle.getString(type.key));
+                if (granted != null) {
+                    values.put(type, granted);
+                }
+            }
+        }
+        return new ClientInfo(values, priority);
+    }
+
+    /** Each type's status under the type's key; types without one are left out. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        for (ConsentType type : ConsentType.values()) {
+            String status = statusName(this.values.get(type));
+            if (status != null) {
+                bundle.putString(type.key, status);
+            }
+        }
+        return bundle;
+    }
+
+    /** This consent, with the other's status for each type this one doesn't set. */
+    public final ClientInfo merge(ClientInfo other) {
+        EnumMap<ConsentType, Boolean> merged = new EnumMap<>(ConsentType.class);
+        for (ConsentType type : ConsentType.values()) {
+            Boolean granted = this.values.get(type);
+            if (granted == null) {
+                granted = other.values.get(type);
+            }
+            if (granted != null) {
+                merged.put(type, granted);
+            }
+        }
+        return new ClientInfo(merged, this.priority);
+    }
+
+    /** Whether ad storage may be used: unless it is denied. */
+    public final boolean hasAdStorage() {
+        return isGranted(ConsentType.AD_STORAGE);
+    }
+
+    /** Whether analytics storage may be used: unless it is denied. */
+    public final boolean hasAnalyticsStorage() {
+        return isGranted(ConsentType.ANALYTICS_STORAGE);
+    }
+
+    private boolean isGranted(ConsentType type) {
+        Boolean granted = this.values.get(type);
+        return granted == null || granted;
     }
 
     public static Boolean parseStatus(String status) {

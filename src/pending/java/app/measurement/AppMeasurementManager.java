@@ -404,7 +404,7 @@ public final class AppMeasurementManager implements ServiceHost {
             }
             reset: {
                 if (!TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
-                    int policy = clientInfo.policy;
+                    int policy = clientInfo.priority;
                     if (policy == 0 || policy == 30 || policy == 10 || policy == 30 || policy == 30 || policy == 40) {
                         requireRegistered(manager);
                         manager.setClientInfo(new ClientInfo(null, null, -10), start);
@@ -417,7 +417,7 @@ public final class AppMeasurementManager implements ServiceHost {
                         requireComponent(prefs);
                         if (prefs.canOverride(30)) {
                             override = ClientInfo.fromBundle(30, extras);
-                            Iterator<Boolean> iterator = override.statusMap.values().iterator();
+                            Iterator<Boolean> iterator = override.values.values().iterator();
                             while (true) {
                                 int found;
                                 if (iterator.hasNext()) {
@@ -972,7 +972,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 int seed2 = TextHelper.opaqueValue();
                 builder.append(TextHelper.decode(118, 2,
                         seed2 * 3 % seed2 != 0 ? TextResolver.resolve(117, 110, "") : ""));
-                builder.append(remoteInfo.encode());
+                builder.append(remoteInfo.toSettingsString());
                 int seed3 = TextHelper.opaqueValue();
                 builder.append(TextHelper.decode(106, 4,
                         seed3 * 3 % seed3 == 0 ? ""

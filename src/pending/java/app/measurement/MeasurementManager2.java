@@ -1380,7 +1380,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     a4_2.Y1(bundleBuilder.b, gmpAppId);
                 }
                 ClientInfo consent = getCachedProperty(Preconditions.checkNotNull(packageName))
-                        .withDefaults(ClientInfo.create(100, info.consentSettings));
+                        .merge(ClientInfo.create(100, info.consentSettings));
                 String consentString = consent.toSettingsString();
                 bundleBuilder.j();
                 a4_2.Q0(bundleBuilder.b, consentString);
@@ -1394,7 +1394,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     if (EventBundleSanitizer.isAllowlisted(packageName)) {
                         bundleBuilder.y(info.consentState);
                         long consentFlags = info.consentFlags;
-                        if (!consent.isConsentGranted() && consentFlags != 0L) {
+                        if (!consent.hasAdStorage() && consentFlags != 0L) {
                             consentFlags = consentFlags & ~1L | 0x20L;
                         }
                         bundleBuilder.q(consentFlags == 1L);
@@ -1424,11 +1424,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     bundleBuilder.v(activeIds);
                 }
                 ClientInfo storedConsent = getCachedProperty(Preconditions.checkNotNull(packageName))
-                        .withDefaults(ClientInfo.of(100, info.consentSettings));
-                if (storedConsent.isConsentGranted() && info.dataCollectionEnabled) {
+                        .merge(ClientInfo.create(100, info.consentSettings));
+                if (storedConsent.hasAdStorage() && info.dataCollectionEnabled) {
                     AdIdHasher hasher = adIdHelper;
                     Pair pair;
-                    if (storedConsent.isConsentGranted()) {
+                    if (storedConsent.hasAdStorage()) {
                         pair = hasher.getAdIdInfo(packageName);
                     } else {
                         pair = new Pair<>("", Boolean.FALSE);
@@ -1506,7 +1506,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     metadata.setInstanceId(generateRandomId(storedConsent));
                     metadata.setConfigVersion(info.configVersion);
                     metadata.setGmpAppId(gmpAppId);
-                    if (storedConsent.isConsentGranted()) {
+                    if (storedConsent.hasAdStorage()) {
                         metadata.setAdIdHash(adIdHelper.hashAdId(packageName, info.dataCollectionEnabled));
                     }
                     metadata.setFirstOpen(0L);
@@ -1521,7 +1521,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     metadata.setSessionTimeoutValue(info.daysActive);
                     getConfig().saveAppMetadata(metadata);
                 }
-                if (storedConsent.isAdsAllowed() && !TextUtils.isEmpty(metadata.adIdHash)) {
+                if (storedConsent.hasAdStorage() && !TextUtils.isEmpty(metadata.adIdHash)) {
                     String appIdentifier = Preconditions.checkNotNull(metadata.adIdHash);
                     bundleBuilder.j();
                     a4_2.U1(bundleBuilder.b, appIdentifier);
@@ -1946,7 +1946,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             checkReady(bundleSource);
                             List readBundles = bundleSource.readBundles(bundleLimit, max, appId);
                             if (!readBundles.isEmpty()) {
-                                if (getCachedProperty(appId).allowsAnalytics()) {
+                                if (getCachedProperty(appId).hasAnalyticsStorage()) {
                                     // Keep only the leading bundles that share the first non-empty instance key.
                                     String instanceKey = null;
                                     Iterator it = readBundles.iterator();
@@ -1981,9 +1981,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 ArrayList<Long> rowIds = new ArrayList<>(readBundles.size());
                                 OverrideStore overrides = getMetadata().overrides;
                                 int overrideSeed = AppConfig.seed();
-                                boolean keepIdField = "".equals(overrides.lookup(appId, AppConfig.unmask(overrideSeed * 2 % overrideSeed != 0 ? androidx.biometric.h0.u(82, 113, "") : "", 5))) && getCachedProperty(appId).allowsAnalytics();
-                                boolean analyticsAllowed = getCachedProperty(appId).allowsAnalytics();
-                                boolean adStorageAllowed = getCachedProperty(appId).allowsAdStorage();
+                                boolean keepIdField = "".equals(overrides.lookup(appId, AppConfig.unmask(overrideSeed * 2 % overrideSeed != 0 ? androidx.biometric.h0.u(82, 113, "") : "", 5))) && getCachedProperty(appId).hasAnalyticsStorage();
+                                boolean analyticsAllowed = getCachedProperty(appId).hasAnalyticsStorage();
+                                boolean adStorageAllowed = getCachedProperty(appId).hasAdStorage();
                                 ee.a();
                                 boolean retainField = getMetadata().getBooleanFlag(appId, Flags.RETAIN_FIELD);
                                 for (int index = 0; index < size; index++) {
@@ -2318,8 +2318,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     : null;
             ClientInfo.ConsentType analyticsStorage = ClientInfo.ConsentType.ANALYTICS_STORAGE;
             if (defaultSource == analyticsStorage) {
-                if (cachedProperty.consentMap.get(analyticsStorage) != null) {
-                    granted = cachedProperty.consentMap.get(analyticsStorage);
+                if (cachedProperty.values.get(analyticsStorage) != null) {
+                    granted = cachedProperty.values.get(analyticsStorage);
                     interestLimitedValue.setConsentState(adStorage, AuthConfig.CACHED);
                 }
             }

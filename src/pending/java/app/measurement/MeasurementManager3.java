@@ -817,7 +817,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void updateDataCollectionState(ClientInfo consentds) {
         checkMainThread();
         boolean flag1;
-        if ((!consentds.hasPrimaryConsent() || !consentds.hasSecondaryConsent()) && !getUploader().isServiceAvailable()) {
+        if ((!consentds.hasAdStorage() || !consentds.hasAnalyticsStorage()) && !getUploader().isServiceAvailable()) {
             flag1 = false;
         } else {
             flag1 = true;
@@ -864,10 +864,10 @@ public final class MeasurementManager3 extends GuardedTask {
             flag = false;
             if (priority <= previous.priority) {
                 flag2 = consentds.revokesAny(previous, consentds.values.keySet().toArray(new ClientInfo.Kind[0]));
-                if (consentds.hasPrimaryConsent() && !consentSettings.hasPrimaryConsent()) {
+                if (consentds.hasAdStorage() && !consentSettings.hasAdStorage()) {
                     flag = true;
                 }
-                consentds = consentds.mergeWith(consentSettings);
+                consentds = consentds.merge(consentSettings);
                 consentSettings = consentds;
                 flag1 = flag;
                 flag = true;

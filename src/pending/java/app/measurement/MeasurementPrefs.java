@@ -147,7 +147,7 @@ public final class MeasurementPrefs extends BaseComponent {
         final ConsentState currentSettings = getStoredConsent();
         final int newPriority = consentResetValue.defaultValue;
         final int i = currentSettings.defaultValue;
-        final ClientInfo defaultInfo = ClientInfo.defaultInfo;
+        final ClientInfo defaultInfo = ClientInfo.instance;
         final boolean newer = newPriority <= i;
 
         if (newer) {
@@ -162,7 +162,7 @@ public final class MeasurementPrefs extends BaseComponent {
 
     public final boolean storeConsentSettings(ClientInfo version) {
         assertOnPrimaryWorker();
-        final int i = version.version;
+        final int i = version.priority;
         if (isWithinLimit(i)) {
             final Editor edit = getPreferences().edit();
 
@@ -380,7 +380,7 @@ public final class MeasurementPrefs extends BaseComponent {
         final SharedPreferences prefs = getPreferences();
         final int seed = TextResolver.seedValue();
         final int j = prefs.getInt(TextResolver.resolve(16, 2, seed * 4 % seed == 0 ? "" : StringCodec.decodeLong(107, 50, "")), 100);
-        final ClientInfo defaultInfo = ClientInfo.defaultInfo;
+        final ClientInfo defaultInfo = ClientInfo.instance;
 
         return version <= j;
     }

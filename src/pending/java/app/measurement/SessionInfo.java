@@ -186,7 +186,7 @@ public final class SessionInfo extends GuardedTask {
         Boolean valueOf = metadataBoolean == null ? null : Boolean.valueOf(!metadataBoolean.booleanValue());
         long j5 = this.sessionId;
         List<String> list = this.allowedEvents;
-        String j6 = zzq.serialize();
+        String j6 = zzq.toSettingsString();
         if (this.appInstanceId == null) {
             this.appInstanceId = this.getEventSanitizer().generateRandomHex();
         }

@@ -63,7 +63,7 @@ public final class TaskRunner implements Runnable {
                 database.storeAppInfo(appId, clientInfo);
 
                 ConsentType[] ConsentTypes = new ConsentType[0];
-                ConsentType[] ConsentTypes1 = clientInfo.statuses.keySet().toArray(ConsentTypes);
+                ConsentType[] ConsentTypes1 = clientInfo.values.keySet().toArray(ConsentTypes);
                 if (clientInfo.hasChanged(previousInfo, ConsentTypes1)) {
                     context.resetAppData(metadata);
                 }
