@@ -20,23 +20,22 @@ import com.jalvolia.sdk.JalvoLiaSessionStatus;
 
 import feedback.FeedbackListener;
 
-import http.ByteArrayBody;
-import http.ContentType;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpResponseBody;
-import http.RealHttpCall;
-
-import httputil.HttpUtil;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
+import app.facescan.ProcessMode;
 import app.jalvolia.JalvoLiaManager;
 import app.jalvolia.ScanStatus;
 
@@ -51,7 +50,7 @@ import text.TextCodec;
 
 public final class FaceScanProcessor extends NativeLibraryLoader implements JalvoLiaFaceScanProcessor {
     public final Activity activity;
-    public final SessionConfig config;
+    public final ProcessMode config;
     public final JalvoLiaManager session;
     public final FeedbackListener statusListener;
 
@@ -61,7 +60,7 @@ public final class FaceScanProcessor extends NativeLibraryLoader implements Jalv
             final String sessionToken,
             JalvoLiaManager session,
             FeedbackListener statusListener,
-            SessionConfig config) {
+            ProcessMode config) {
         this.session = session;
         this.activity = session.activity;
         this.statusListener = statusListener;
@@ -74,16 +73,16 @@ public final class FaceScanProcessor extends NativeLibraryLoader implements Jalv
         final String sessionId = session.sessionId;
         if (sessionResult.getStatus() != JalvoLiaSessionStatus.SESSION_COMPLETED_SUCCESSFULLY) {
             // Drop every queued or running request carrying this processor's tag
-            HttpClient client = HttpClientHolder.getClient();
+            OkHttpClient client = HttpClientHolder.getClient();
 
-            for (HttpCall call : client.dispatcher.queuedCalls()) {
-                if (Objects.equals(call.request().tags.get(Object.class), HttpClientHolder.REQUEST_TAG)) {
+            for (Call call : client.dispatcher().queuedCalls()) {
+                if (Objects.equals(call.request().tag(), HttpClientHolder.REQUEST_TAG)) {
                     call.cancel();
                 }
             }
 
-            for (HttpCall call : client.dispatcher.runningCalls()) {
-                if (Objects.equals(call.request().tags.get(Object.class), HttpClientHolder.REQUEST_TAG)) {
+            for (Call call : client.dispatcher().runningCalls()) {
+                if (Objects.equals(call.request().tag(), HttpClientHolder.REQUEST_TAG)) {
                     call.cancel();
                 }
             }
@@ -106,34 +105,34 @@ public final class FaceScanProcessor extends NativeLibraryLoader implements Jalv
         } catch (JSONException ignore) {
         }
 
-        HttpRequest.Builder urlBuilder = new HttpRequest.Builder();
+        Request.Builder urlBuilder = new Request.Builder();
         urlBuilder.url(ServerConfig.uploadUrl + config.path);
         int firstNameSeed = TextCodec.seed();
         String firstHeaderName = TextCodec.decode(114, 5, firstNameSeed * 4 % firstNameSeed == 0 ? "" : h0.u(31, 93, ""));
         int firstValueSeed = TextCodec.seed();
         String firstHeaderValue = TextCodec.decode(54, 1, firstValueSeed * 4 % firstValueSeed == 0 ? "" : TextCodec.decode(69, 68, ""));
-        urlBuilder.headers.add(firstHeaderName, firstHeaderValue);
+        urlBuilder.addHeader(firstHeaderName, firstHeaderValue);
         int secondNameSeed = TextCodec.seed();
         String secondHeaderName = TextCodec.decode(126, 5, secondNameSeed * 2 % secondNameSeed == 0 ? "" : StringTable.decode(12, 74, ""));
         String serverUrl = ServerConfig.serverUrl;
-        urlBuilder.headers.add(secondHeaderName, serverUrl);
+        urlBuilder.addHeader(secondHeaderName, serverUrl);
         int agentNameSeed = TextCodec.seed();
         String userAgentHeaderName = TextCodec.decode(99, 5, agentNameSeed * 2 % agentNameSeed == 0 ? "" : ((StringDecoder) null).decodeKeyed("", 113));
         String userAgent = JalvoLiaSDK.createJalvoLiaAPIUserAgentString(sessionResult.getSessionId());
-        urlBuilder.headers.add(userAgentHeaderName, userAgent);
+        urlBuilder.addHeader(userAgentHeaderName, userAgent);
         int typeSeed = TextCodec.seed();
         String contentTypeName = TextCodec.decode(71, 6, typeSeed * 3 % typeSeed == 0 ? "" : StringTable.decode(101, 111, ""));
-        ContentType fallbackType = null;
-        ContentType mediaType = null;
+        MediaType fallbackType = null;
+        MediaType mediaType = null;
         try {
-            mediaType = ContentType.parse(contentTypeName);
+            mediaType = MediaType.parse(contentTypeName);
         } catch (IllegalArgumentException ignore) {
         }
         String body = parameters.toString();
         Charset charset = StandardCharsets.UTF_8;
         if (mediaType != null) {
             try {
-                String charsetName = mediaType.charset;
+                String charsetName = mediaType.charset() != null ? mediaType.charset().name() : null;
                 if (charsetName != null) {
                     charset = Charset.forName(charsetName);
                 } else {
@@ -149,7 +148,7 @@ public final class FaceScanProcessor extends NativeLibraryLoader implements Jalv
                 int suffixSeed = h0.t();
                 String extendedType = SuffixDecoder.appendDecoded(97, 1, suffixSeed * 2 % suffixSeed == 0 ? "" : StringTable.decodeAlt(89, 52, ""), builder);
                 try {
-                    fallbackType = ContentType.parse(extendedType);
+                    fallbackType = MediaType.parse(extendedType);
                 } catch (IllegalArgumentException ignore) {
                 }
                 mediaType = fallbackType;
@@ -160,28 +159,28 @@ public final class FaceScanProcessor extends NativeLibraryLoader implements Jalv
         long size = bytes.length;
         long offset = 0;
         long count = length;
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         if ((offset | count) < 0L || offset > size || size - offset < count) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        ByteArrayBody requestBody = new ByteArrayBody(length, mediaType, bytes);
+        RequestBody requestBody = RequestBody.create(bytes, mediaType);
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(requestBody, new UploadProgressCallback(scanResultCallback));
         int methodSeed = TextFormatter.seed();
         urlBuilder.method(TextFormatter.decode(120, 6, methodSeed * 3 % methodSeed == 0 ? "" : TextCodec.decode(73, 39, "")), progressRequestBody);
 
-        HttpRequest request = urlBuilder.build();
-        HttpClient client = HttpClientHolder.getClient();
+        Request request = urlBuilder.build();
+        OkHttpClient client = HttpClientHolder.getClient();
 
-        RealHttpCall.create(client, request, false).enqueue(new HttpCallback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public final void onFailure(RealHttpCall call, IOException e) {
+            public final void onFailure(Call call, IOException e) {
                 scanResultCallback.cancel();
                 activity.runOnUiThread(new UploadFailedStatusRunnable(FaceScanProcessor.this));
             }
 
             @Override
-            public final void onResponse(RealHttpCall call, HttpResponse response) {
-                HttpResponseBody responseBody = response.body;
+            public final void onResponse(Call call, Response response) throws IOException {
+                ResponseBody responseBody = response.body();
                 String responseString = responseBody.string();
                 responseBody.close();
 

@@ -5,4 +5,13 @@ package com.jalvolia.sdk;
 public interface JalvoLiaFaceScanResultCallback {
     /** Share of the upload sent so far, from 0 to 1. */
     void uploadProgress(float progress);
+
+    /** The server accepted the scan. */
+    void succeed();
+
+    /** The scan may be taken again. */
+    void retry();
+
+    /** The session ends without a result. */
+    void cancel();
 }

@@ -25,12 +25,12 @@ import com.jalvolia.sdk.JalvoLiaSDK;
 import com.jalvolia.sdk.JalvoLiaSDKStatus;
 import com.jalvolia.sdk.JalvoLiaVocalGuidanceCustomization;
 
-import http.Call;
-import http.Callback;
-import http.HttpClient;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -81,13 +81,13 @@ public final class JalvoLiaManager {
         headerSeed * 4 % headerSeed == 0 ? ""
         : StringCodec.lookup(87, ""));
     String headerValue = ServerConfig.headerValue;
-    builder.headers.set(headerName, headerValue);
+    builder.header(headerName, headerValue);
     // Identify the SDK build through its user agent string
     int agentSeed = TextHelper.seed();
     String agentHeader = TextHelper.decode(37, 3,
         agentSeed * 4 % agentSeed == 0 ? "" : StringCodec.decode(88, 15, ""));
     String userAgent = JalvoLiaSDK.createJalvoLiaAPIUserAgentString("");
-    builder.headers.set(agentHeader, userAgent);
+    builder.header(agentHeader, userAgent);
     // Target the session token endpoint used by the scan flow
     StringBuilder url = new StringBuilder().append(ServerConfig.serverUrl);
     int urlSeed = TextHelper.seed();
@@ -101,15 +101,15 @@ public final class JalvoLiaManager {
     // Finalize the request builder into an immutable request
     Request req = builder.build();
     // Fetch the shared HTTP client for executing the request
-    HttpClient http = HttpClientHolder.getClient();
+    OkHttpClient http = HttpClientHolder.getClient();
 
     // Create a call and enqueue it, inspecting the response payload
-    Call.create(http, req, false).enqueue(new Callback() {
+    http.newCall(req).enqueue(new Callback() {
       // Handles successful responses by extracting the session token
       @Override
-      public void onResponse(Call call, Response res) {
+      public void onResponse(Call call, Response res) throws IOException {
         // Extract the token payload from the response body
-        ResponseBody body = res.body;
+        ResponseBody body = res.body();
         String text = body.string();
         // Close the body to release resources
         body.close();

@@ -20,8 +20,8 @@ import model.TextHelper;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import observer.MediaContentObserver;
 import content.observer.MediaStoreRegistry;
+import content.observer.ObserverCallback;
 import content.observer.ResolverObserver;
 import content.observer.ResolverObserverHolder;
 
@@ -75,7 +75,7 @@ public final class ImagePermissionRequest implements Measurable {
         ResolverObserver resolverObserver = registry.holder;
         if (resolverObserver != null) {
             registry.state = MediaStoreRegistry.State.STOPPED;
-            MediaContentObserver observer = resolverObserver.observer;
+            ObserverCallback observer = resolverObserver.observer;
             if (observer != null) {
                 resolverObserver.resolver.unregisterContentObserver(observer);
             }

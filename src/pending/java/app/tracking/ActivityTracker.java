@@ -54,7 +54,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
      */
     @Override
     public final void onActivityResumed(Activity activity) {
-        ResolverObserver observer = MediaStoreRegistry.getInstance().observer;
+        ResolverObserver observer = MediaStoreRegistry.getInstance().holder;
         if (observer != null) {
             observer.closed = false;
         }
@@ -67,7 +67,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
      */
     @Override
     public final void onActivityPaused(Activity activity) {
-        ResolverObserver observer = MediaStoreRegistry.getInstance().observer;
+        ResolverObserver observer = MediaStoreRegistry.getInstance().holder;
         if (observer != null) {
             observer.closed = true;
         }

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 
 import app.permission2.DeferredRefresh;
 import app.permission2.DeferredUpdate;
-import app.permission2.ImagePermissionRequest.ImageObserverListener;
+import app.permission2.ImageObserverListener;
 
 import app.support.ConfigHelper;
 
@@ -39,7 +39,7 @@ public class ResolverObserver {
                     final var listener = holder.listener;
                     if (listener != null) {
                         final var listener2 = (ImageObserverListener) listener;
-                        final var callback = listener2.owner;
+                        final var callback = listener2.this$0;
                         final var restricted = callback.isRestrictedPath(content);
                         if (restricted) {
                             final var currentPath = callback.path;

@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * The steps of the screenshot watcher; a step's type id is its place here plus one.
+ */
+public enum PermissionGroup {
+    OBSERVE,
+    CHECK
+}
