@@ -79,7 +79,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1: {
                 ServiceUploader uploader = ((AppMeasurementDynamiteService) this.second).a_5.uploader();
                 i1_2 callback = (i1_2) this.target;
-                uploader.checkThread();
+                uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();
                 AppMetadata3 metadata = uploader.buildMetadata(false);
                 uploader.enqueueTask(new ConsentPropertyTask(uploader, metadata, callback, 1));

@@ -48,7 +48,7 @@ public final class ConsentPropertyTask implements Runnable {
                 String appInstanceId = null;
                 try {
                     if (!((ServiceUploader) target).getApp().getConsent().isGranted()) {
-                        ErrorLogger warnLogger = ((ServiceUploader) target).getLogger().warnLogger;
+                        ErrorLogger warnLogger = ((ServiceUploader) target).getDiagnostics().warnLogger;
                         int salt = StringDecoder.nextSalt();
                         warnLogger.logMessage(StringDecoder.decode(5,
                                 salt * 4 % salt != 0 ? TextHelper.decode(45, "") : ""));
@@ -57,7 +57,7 @@ public final class ConsentPropertyTask implements Runnable {
                     } else {
                         RemoteMeasurementService remoteService = ((ServiceUploader) target).remoteService;
                         if (remoteService == null) {
-                            ErrorLogger errorLogger = ((ServiceUploader) target).getLogger().errorLogger;
+                            ErrorLogger errorLogger = ((ServiceUploader) target).getDiagnostics().errorLogger;
                             int salt = StringDecoder.nextSalt();
                             errorLogger.logMessage(StringDecoder.decode(5,
                                     salt * 4 % salt != 0 ? StringDecoder.decodeText("", 93) : ""));
@@ -72,7 +72,7 @@ public final class ConsentPropertyTask implements Runnable {
                         }
                     }
                 } catch (RemoteException e) {
-                    ErrorLogger errorLogger = ((ServiceUploader) target).getLogger().errorLogger;
+                    ErrorLogger errorLogger = ((ServiceUploader) target).getDiagnostics().errorLogger;
                     int salt = StringDecoder.nextSalt();
                     errorLogger.logValue(e, StringDecoder.decode(2,
                             salt * 4 % salt == 0 ? "" : StringDecoder.decodeText("", 74)));

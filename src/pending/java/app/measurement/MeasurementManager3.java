@@ -73,7 +73,7 @@ public final class MeasurementManager3 extends GuardedTask {
 
     // Stores the given consent settings unless newer settings with a higher priority are already present.
     public static void applyConsentSettings(MeasurementManager3 manager, ClientInfo consent, long timestamp, boolean flag, boolean refresh) {
-        manager.checkMainThread();
+        manager.assertOnPrimaryWorker();
         manager.checkStarted();
         ClientInfo stored = manager.getMeasurementPrefs().getConsentSettings();
         if (timestamp <= manager.consentTimestamp) {
@@ -154,13 +154,13 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void resetData(long l, boolean isDataDeletion) {
-        checkMainThread();
+        assertOnPrimaryWorker();
         checkStarted();
         ErrorLogger errorlogger = getDiagnostics().verboseLogger;
         int i = StringUtil1.seedTwo();
         errorlogger.log(StringUtil1.decodeTail(5, i * 3 % i != 0 ? StringUtil1.decodeTail(103, "") : ""));
-        ForegroundTracker foregroundtracker = getForegroundTracker();
-        foregroundtracker.checkMainThread();
+        ForegroundTracker foregroundtracker = getClientHelper();
+        foregroundtracker.assertOnPrimaryWorker();
         EngagementTracker engagementtracker = foregroundtracker.engagementTracker;
         engagementtracker.timer.cancel();
         engagementtracker.startTime = 0L;
@@ -189,8 +189,8 @@ public final class MeasurementManager3 extends GuardedTask {
         measurementprefs.cachedLong.set(0L);
         measurementprefs.defaultEventParameters.set(null);
         if (isDataDeletion) {
-            ServiceUploader serviceuploader = getUploader();
-            serviceuploader.checkMainThread();
+            ServiceUploader serviceuploader = getConnection();
+            serviceuploader.assertOnPrimaryWorker();
             serviceuploader.checkStarted();
             AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(false);
             serviceuploader.getEventStore().resetStore();
@@ -198,7 +198,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         oc_2.a();
         if (getConfig().getBooleanFlag(null, sessionFlag)) {
-            getForegroundTracker().sessionTimer.reset();
+            getClientHelper().sessionTimer.reset();
         }
         uploadEnabled = flag ^ true;
     }
@@ -264,8 +264,8 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger1.log(TextHelper.decodeA(2, 78, j1 * 5 % j1 == 0 ? "" : StringUtil1.decodeHead("", 30)));
         }
         getMeasurementPrefs().defaultEventParameters.set(bundle1);
-        ServiceUploader serviceuploader = getUploader();
-        serviceuploader.checkMainThread();
+        ServiceUploader serviceuploader = getConnection();
+        serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
         AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(false);
         serviceuploader.enqueueTask(new ServiceBundleTask(serviceuploader, appmetadata3, bundle1, 0));
@@ -334,7 +334,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void setMeasurementEnabled(Boolean flag, boolean persist) {
-        checkMainThread();
+        assertOnPrimaryWorker();
         checkStarted();
         ErrorLogger errorlogger = getDiagnostics().verboseLogger;
         int i = LegacyStringDecoder.seedLegacy();
@@ -357,7 +357,7 @@ public final class MeasurementManager3 extends GuardedTask {
         String eventName = s1;
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotNull(params);
-        checkMainThread();
+        assertOnPrimaryWorker();
         checkStarted();
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
         if (!appmeasurementmanager.isEnabled()) {
@@ -411,7 +411,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 int k4 = StringUtil1.seed();
                 String s5 = StringUtil1.decode(82, 1, k4 * 3 % k4 != 0 ? StringUtil1.decodeTail(27, "") : "");
                 int l4 = StringUtil1.seed();
-                setUserPropertyInternal(s4, s5, params.getString(StringUtil1.decode(112, 4, l4 * 2 % l4 == 0 ? "" : TextDecoder.decodeOne(62, ""))), zzb().currentTimeMillis());
+                setUserPropertyInternal(s4, s5, params.getString(StringUtil1.decode(112, 4, l4 * 2 % l4 == 0 ? "" : TextDecoder.decodeOne(62, ""))), getClock().currentTimeMillis());
             }
             tc_2.a();
             if (getConfig().getBooleanFlag(null, ConfigFlags.setting94)) {
@@ -422,7 +422,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     int i3 = StringUtil1.seed();
                     String s6 = StringUtil1.decode(56, 4, i3 * 4 % i3 != 0 ? ConfigHelper.formatPiece(90, "") : "");
                     int k3 = StringUtil1.seed();
-                    setUserPropertyInternal(s3, s6, params.getString(StringUtil1.decode(122, 1, k3 * 2 % k3 != 0 ? StringUtil1.decodeHead("", 39) : "")), zzb().currentTimeMillis());
+                    setUserPropertyInternal(s3, s6, params.getString(StringUtil1.decode(122, 1, k3 * 2 % k3 != 0 ? StringUtil1.decodeHead("", 39) : "")), getClock().currentTimeMillis());
                 }
             }
         }
@@ -473,7 +473,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 }
             }
         }
-        ConditionalUserProperty conditionaluserproperty = getScreenTracker().getActive(false);
+        ConditionalUserProperty conditionaluserproperty = getUploader().getActive(false);
         if (conditionaluserproperty != null) {
             int k4 = StringUtil1.seed();
             if (!params.containsKey(StringUtil1.decode(70, 2, k4 * 3 % k4 != 0 ? TextResolver.resolve(120, 104, "") : ""))) {
@@ -531,10 +531,10 @@ public final class MeasurementManager3 extends GuardedTask {
         List list = CollectionUtils.listOf(as);
         Bundle bundle = getEventSanitizer().filterEventParams(s1, params, list, flag3);
         Preconditions.checkNotNull(bundle);
-        if (getScreenTracker().getActive(false) != null) {
+        if (getUploader().getActive(false) != null) {
             int l9 = StringUtil1.seed();
             if (StringUtil1.decode(66, 5, l9 * 5 % l9 != 0 ? StringUtil1.decodeHead("", 44) : "").equals(s1)) {
-                EngagementTracker engagementtracker = getForegroundTracker().engagementTracker;
+                EngagementTracker engagementtracker = getClientHelper().engagementTracker;
                 long l10 = engagementtracker.owner.zzb().elapsedRealtime();
                 long l1 = l10 - engagementtracker.lastTime;
                 engagementtracker.lastTime = l10;
@@ -584,8 +584,8 @@ public final class MeasurementManager3 extends GuardedTask {
         arraylist.add(bundle);
         boolean flag12;
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting85)) {
-            ForegroundTracker foregroundtracker2 = getForegroundTracker();
-            foregroundtracker2.checkMainThread();
+            ForegroundTracker foregroundtracker2 = getClientHelper();
+            foregroundtracker2.assertOnPrimaryWorker();
             flag12 = foregroundtracker2.inForeground;
         } else {
             flag12 = getMeasurementPrefs().foregroundFlag.get();
@@ -597,15 +597,15 @@ public final class MeasurementManager3 extends GuardedTask {
             int i12 = StringUtil1.seed();
             String s19 = StringUtil1.decode(45, 3, i12 * 4 % i12 != 0 ? TextDecoder.decodeOne(85, "") : "");
             int j12 = StringUtil1.seed();
-            setUserPropertyInternal(s19, StringUtil1.decode(122, 4, j12 * 5 % j12 != 0 ? TextDecoder.decodeOne(98, "") : ""), null, zzb().currentTimeMillis());
+            setUserPropertyInternal(s19, StringUtil1.decode(122, 4, j12 * 5 % j12 != 0 ? TextDecoder.decodeOne(98, "") : ""), null, getClock().currentTimeMillis());
             int k12 = StringUtil1.seed();
             String s20 = StringUtil1.decode(86, 4, k12 * 5 % k12 == 0 ? "" : TextResolver.resolve(59, 22, ""));
             int l12 = StringUtil1.seed();
-            setUserPropertyInternal(s20, StringUtil1.decode(90, 4, l12 * 3 % l12 == 0 ? "" : TextHelper.decodeA(84, 80, "")), null, zzb().currentTimeMillis());
+            setUserPropertyInternal(s20, StringUtil1.decode(90, 4, l12 * 3 % l12 == 0 ? "" : TextHelper.decodeA(84, 80, "")), null, getClock().currentTimeMillis());
             int i13 = StringUtil1.seed();
             String s21 = StringUtil1.decode(76, 2, i13 * 5 % i13 != 0 ? LegacyStringDecoder.decodeLegacy(79, 90, "") : "");
             int j13 = StringUtil1.seed();
-            setUserPropertyInternal(s21, StringUtil1.decode(30, 4, j13 * 5 % j13 == 0 ? "" : androidx.biometric.h0.u(96, 80, "")), null, zzb().currentTimeMillis());
+            setUserPropertyInternal(s21, StringUtil1.decode(30, 4, j13 * 5 % j13 == 0 ? "" : androidx.biometric.h0.u(96, 80, "")), null, getClock().currentTimeMillis());
             getMeasurementPrefs().engagementTime.set(0L);
         }
         int k13 = StringUtil1.seed();
@@ -654,11 +654,11 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
 
-        if (getScreenTracker().getActive(false) != null) {
+        if (getUploader().getActive(false) != null) {
             int k15 = StringUtil1.seed();
             if (StringUtil1.decode(81, 4, k15 * 4 % k15 == 0 ? "" : TextResolver.resolve(16, 98, "")).equals(s1)) {
-                ForegroundTracker foregroundtracker4 = getForegroundTracker();
-                long l15 = zzb().elapsedRealtime();
+                ForegroundTracker foregroundtracker4 = getClientHelper();
+                long l15 = getClock().elapsedRealtime();
                 foregroundtracker4.engagementTracker.update(l15, true, true);
             }
         }
@@ -681,7 +681,7 @@ public final class MeasurementManager3 extends GuardedTask {
         int j1 = androidx.biometric.h0.t();
         String s3 = androidx.biometric.h0.u(123, 6, j1 * 3 % j1 != 0 ? TextDecoder.decodeOne(26, "") : "");
         if (s1 == s3 || s1 != null && s1.equals(s3)) {
-            getScreenTracker().setCurrentScreen(bundle1, l);
+            getUploader().setCurrentScreen(bundle1, l);
             return;
         }
         boolean flag5 = !flag1 || dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1);
@@ -693,7 +693,7 @@ public final class MeasurementManager3 extends GuardedTask {
         Object obj1 = obj;
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotEmpty(s1);
-        checkMainThread();
+        assertOnPrimaryWorker();
         checkStarted();
         int i = TextDecoder.seedOne();
         String s4 = TextDecoder.decodeOne(3, i * 3 % i == 0 ? "" : TextHelper.decodeA(39, 100, ""));
@@ -735,8 +735,8 @@ public final class MeasurementManager3 extends GuardedTask {
             return;
         }
         UserAttribute userattribute = new UserAttribute(s5, s, l, obj1);
-        ServiceUploader serviceuploader1 = getUploader();
-        serviceuploader1.checkMainThread();
+        ServiceUploader serviceuploader1 = getConnection();
+        serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
         boolean flag = serviceuploader1.getEventStore().pushJob(userattribute);
         AppMetadata3 appmetadata3 = serviceuploader1.prepareRequest(true);
@@ -815,7 +815,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void updateDataCollectionState(ClientInfo consentds) {
-        checkMainThread();
+        assertOnPrimaryWorker();
         boolean flag1;
         if ((!consentds.hasAdStorage() || !consentds.hasAnalyticsStorage()) && !getUploader().isServiceAvailable()) {
             flag1 = false;
@@ -933,7 +933,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void initializeSession() {
-        checkMainThread();
+        assertOnPrimaryWorker();
         checkStarted();
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
         if (!appmeasurementmanager.isLoggingEnabled()) {
@@ -950,8 +950,8 @@ public final class MeasurementManager3 extends GuardedTask {
                 getDispatcher().postTask(new ClearTask(this, 1));
             }
         }
-        ServiceUploader serviceuploader = getUploader();
-        serviceuploader.checkMainThread();
+        ServiceUploader serviceuploader = getConnection();
+        serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
         AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(true);
         serviceuploader.getEventStore().writeRecord(3, new byte[0]);
@@ -1016,7 +1016,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void scheduleRetry() {
-        checkMainThread();
+        assertOnPrimaryWorker();
         if (getMeasurementPrefs().retriesExhausted.get()) {
             ErrorLogger errorlogger = getDiagnostics().verboseLogger;
             int i = StringUtil1.seed();
@@ -1047,7 +1047,7 @@ public final class MeasurementManager3 extends GuardedTask {
 
     @TargetApi(30)
     public final void drainUploadQueue() {
-        checkMainThread();
+        assertOnPrimaryWorker();
         if (getUploadQueue().isEmpty() || uploadInProgress) {
             return;
         }
@@ -1103,7 +1103,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void logAppStart() {
-        checkMainThread();
+        assertOnPrimaryWorker();
         String s = getMeasurementPrefs().storedFlag.get();
         if (s != null) {
             int i = TextResolver.seed();
@@ -1111,14 +1111,14 @@ public final class MeasurementManager3 extends GuardedTask {
                 int j = TextResolver.seed();
                 String s1 = TextResolver.resolve(17, 4, j * 2 % j == 0 ? "" : StringUtil1.decodeTail(86, ""));
                 int k = TextResolver.seed();
-                setUserPropertyInternal(s1, TextResolver.resolve(64, 3, k * 5 % k != 0 ? TextHelper.decodeA(6, 65, "") : ""), null, zzb().currentTimeMillis());
+                setUserPropertyInternal(s1, TextResolver.resolve(64, 3, k * 5 % k != 0 ? TextHelper.decodeA(6, 65, "") : ""), null, getClock().currentTimeMillis());
             } else {
                 int j = TextResolver.seed();
                 String s1 = TextResolver.resolve(53, 2, j * 5 % j != 0 ? StringUtil1.decode(107, 68, "") : "");
                 int k = TextResolver.seed();
                 String s2 = TextResolver.resolve(2, 5, k * 3 % k != 0 ? StringUtil1.decodeHead("", 18) : "");
                 int l = TextResolver.seed();
-                setUserPropertyInternal(s1, s2, TextResolver.resolve(99, 2, l * 5 % l != 0 ? ConfigHelper.formatPiece(17, "") : "").equals(s) ? 1L : 0L, zzb().currentTimeMillis());
+                setUserPropertyInternal(s1, s2, TextResolver.resolve(99, 2, l * 5 % l != 0 ? ConfigHelper.formatPiece(17, "") : "").equals(s) ? 1L : 0L, getClock().currentTimeMillis());
             }
         }
         if (((AppMeasurementManager) context).isEnabled() && uploadEnabled) {
@@ -1127,7 +1127,7 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger.log(TextResolver.resolve(75, 2, i * 2 % i == 0 ? "" : ConfigHelper.formatPiece(46, "")));
             initializeSession();
             if (oc_2.a() && getConfig().getBooleanFlag(null, ConfigFlags.setting65)) {
-                getForegroundTracker().sessionTimer.reset();
+                getClientHelper().sessionTimer.reset();
             }
             getDispatcher().postTask(new ResetRunnable(this, 0));
             return;
@@ -1135,8 +1135,8 @@ public final class MeasurementManager3 extends GuardedTask {
         ErrorLogger errorlogger1 = getDiagnostics().verboseLogger;
         int j = TextResolver.seed();
         errorlogger1.log(TextResolver.resolve(106, 4, j * 3 % j != 0 ? StringUtil1.decodeHead("", 113) : ""));
-        ServiceUploader serviceuploader1 = getUploader();
-        serviceuploader1.checkMainThread();
+        ServiceUploader serviceuploader1 = getConnection();
+        serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
         AppMetadata3 appmetadata30 = serviceuploader1.prepareRequest(true);
         serviceuploader1.enqueueTask(new IndexedTask(serviceuploader1, appmetadata30, 1));
@@ -1282,7 +1282,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void setEventInterceptor(AppMeasurementDynamiteService.a_2 interceptor) {
-        checkMainThread();
+        assertOnPrimaryWorker();
         checkStarted();
         if (interceptor != null && interceptor != dynamiteService) {
             boolean flag;
@@ -1298,11 +1298,11 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void setUserProperty(String s, String s1, Object obj, boolean flag) {
-        setUserPropertyWithValidation(s, s1, obj, flag, zzb().currentTimeMillis());
+        setUserPropertyWithValidation(s, s1, obj, flag, getClock().currentTimeMillis());
     }
 
     public final void addTriggerUris(List list) {
-        checkMainThread();
+        assertOnPrimaryWorker();
         if (Build.VERSION.SDK_INT >= 30) {
             SparseArray sparsearray = getMeasurementPrefs().getTriggerTimestamps();
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
@@ -1321,7 +1321,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void logEventNow(long l, Bundle bundle, String s, String s1) {
-        checkMainThread();
+        assertOnPrimaryWorker();
         logEventInternal(s, s1, l, bundle, true, dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1), true, null);
     }
 
@@ -1337,7 +1337,7 @@ public final class MeasurementManager3 extends GuardedTask {
 
     @Override
     public final void recordEvent(String s, String s1, Bundle bundle) {
-        long l = zzb().currentTimeMillis();
+        long l = getClock().currentTimeMillis();
         Preconditions.checkNotEmpty(s);
         Bundle bundle1 = new Bundle();
         int i = LegacyStringDecoder.seedLegacy();
@@ -1354,8 +1354,8 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void logInternalEvent(String s, String s1, Bundle bundle) {
-        checkMainThread();
-        logEventNow(zzb().currentTimeMillis(), bundle, s, s1);
+        assertOnPrimaryWorker();
+        logEventNow(getClock().currentTimeMillis(), bundle, s, s1);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ParcelQueue extends GuardedTask {
     }
 
     public final boolean insertRecord(int type, byte[] data) {
-        ensureStarted();
+        checkStarted();
         if (disabled) return false;
 
         ContentValues values = new ContentValues();
@@ -88,7 +88,7 @@ public final class ParcelQueue extends GuardedTask {
                 if (rowId >= 100000) {
                     int readIntAlt5 = TextHelper.nextSeedAlt();
                     String readSegmentAlt5 = TextHelper.readSegmentAlt(1, 44, readIntAlt5 * 4 % readIntAlt5 == 0 ? "" : StringUtil2.readText(3, ""));
-                    getLogger().errorLogger.logWarn(readSegmentAlt5);
+                    getDiagnostics().errorLogger.logWarn(readSegmentAlt5);
                     long rowsToDelete = 100000 - rowId + 1;
                     int readIntAlt6 = TextHelper.nextSeedAlt();
                     String readSegmentAlt6 = TextHelper.readSegmentAlt(2, 51, readIntAlt6 * 4 % readIntAlt6 == 0 ? "" : androidx.biometric.h0.u(77, 6, ""));
@@ -98,7 +98,7 @@ public final class ParcelQueue extends GuardedTask {
                     if (numRowsCleared != rowsToDelete) {
                         int readIntAlt8 = TextHelper.nextSeedAlt();
                         String readSegmentAlt8 = TextHelper.readSegmentAlt(3, 27, readIntAlt8 * 5 % readIntAlt8 != 0 ? TextResolver.resolve(117, 33, "") : "");
-                        getLogger().errorLogger.logMismatch(readSegmentAlt8, rowsToDelete, numRowsCleared, rowsToDelete - numRowsCleared);
+                        getDiagnostics().errorLogger.logMismatch(readSegmentAlt8, rowsToDelete, numRowsCleared, rowsToDelete - numRowsCleared);
                     }
                 }
                 int readIntAlt9 = TextHelper.nextSeedAlt();
@@ -110,7 +110,7 @@ public final class ParcelQueue extends GuardedTask {
             } catch (SQLiteFullException error) {
                 int readIntAlt10 = TextHelper.nextSeedAlt();
                 String readSegmentAlt10 = TextHelper.readSegmentAlt(2, 41, readIntAlt10 * 4 % readIntAlt10 != 0 ? TextHelper.readSegmentAlt(27, 101, "") : "");
-                getLogger().errorLogger.logError(error, readSegmentAlt10);
+                getDiagnostics().errorLogger.logError(error, readSegmentAlt10);
                 disabled = true;
             } catch (SQLiteDatabaseLockedException error) {
                 SystemClock.sleep(sleepTimeMillis);
@@ -119,7 +119,7 @@ public final class ParcelQueue extends GuardedTask {
                 if (db != null && db.inTransaction()) db.endTransaction();
                 int readIntAlt11 = TextHelper.nextSeedAlt();
                 String readSegmentAlt11 = TextHelper.readSegmentAlt(2, 15, readIntAlt11 * 5 % readIntAlt11 != 0 ? StringUtil1.decode("", 124) : "");
-                getLogger().errorLogger.logError(error, readSegmentAlt11);
+                getDiagnostics().errorLogger.logError(error, readSegmentAlt11);
                 disabled = true;
             } finally {
                 if (cursor != null) cursor.close();
@@ -128,7 +128,7 @@ public final class ParcelQueue extends GuardedTask {
         }
         int readIntAlt12 = TextHelper.nextSeedAlt();
         String readSegmentAlt12 = TextHelper.readSegmentAlt(2, 85, readIntAlt12 * 2 % readIntAlt12 != 0 ? TextHelper.readSegmentAlt(88, 103, "") : "");
-        getLogger().verboseLogger.logWarn(readSegmentAlt12);
+        getDiagnostics().verboseLogger.logWarn(readSegmentAlt12);
         return false;
     }
 
@@ -165,7 +165,7 @@ public final class ParcelQueue extends GuardedTask {
     }
 
     public final ArrayList<Parcelable> drainItems() {
-        ensureStarted();
+        checkStarted();
 
         if (disabled) return null;
 
@@ -225,7 +225,7 @@ public final class ParcelQueue extends GuardedTask {
                         } catch (SafeParcelReader.ParseException error) {
                             int readInt = TextHelper.nextSeed();
                             String readSegment = TextHelper.readSegment(92, 2, readInt * 5 % readInt == 0 ? "" : TextResolver.resolve(25, 85, ""));
-                            getLogger().errorLogger.logWarn(readSegment);
+                            getDiagnostics().errorLogger.logWarn(readSegment);
                         } finally {
                             temp.recycle();
                         }
@@ -239,7 +239,7 @@ public final class ParcelQueue extends GuardedTask {
                         } catch (SafeParcelReader.ParseException error) {
                             int readInt2 = TextHelper.nextSeed();
                             String readSegment2 = TextHelper.readSegment(107, 3, readInt2 * 3 % readInt2 != 0 ? StringUtil2.readText(105, "") : "");
-                            getLogger().errorLogger.logWarn(readSegment2);
+                            getDiagnostics().errorLogger.logWarn(readSegment2);
                         } finally {
                             temp.recycle();
                         }
@@ -253,18 +253,18 @@ public final class ParcelQueue extends GuardedTask {
                         } catch (SafeParcelReader.ParseException error) {
                             int readInt3 = TextHelper.nextSeed();
                             String readSegment3 = TextHelper.readSegment(67, 3, readInt3 * 3 % readInt3 == 0 ? "" : StringUtil1.decodeText(70, ""));
-                            getLogger().errorLogger.logWarn(readSegment3);
+                            getDiagnostics().errorLogger.logWarn(readSegment3);
                         } finally {
                             temp.recycle();
                         }
                     } else if (category == 3) {
                         int readInt4 = TextHelper.nextSeed();
                         String readSegment4 = TextHelper.readSegment(28, 3, readInt4 * 2 % readInt4 == 0 ? "" : StringFormatter.decodeString(81, ""));
-                        getLogger().warnLogger.logWarn(readSegment4);
+                        getDiagnostics().warnLogger.logWarn(readSegment4);
                     } else {
                         int readInt5 = TextHelper.nextSeed();
                         String readSegment5 = TextHelper.readSegment(6, 2, readInt5 * 2 % readInt5 != 0 ? StringUtil1.decodeSegment(59, 58, "") : "");
-                        getLogger().errorLogger.logWarn(readSegment5);
+                        getDiagnostics().errorLogger.logWarn(readSegment5);
                     }
                 }
 
@@ -276,7 +276,7 @@ public final class ParcelQueue extends GuardedTask {
                 if (deleted < result.size()) {
                     int readInt8 = TextHelper.nextSeed();
                     String readSegment8 = TextHelper.readSegment(66, 2, readInt8 * 4 % readInt8 == 0 ? "" : StringFormatter.decodeString(73, ""));
-                    getLogger().errorLogger.logWarn(readSegment8);
+                    getDiagnostics().errorLogger.logWarn(readSegment8);
                 }
 
                 db.setTransactionSuccessful();
@@ -285,7 +285,7 @@ public final class ParcelQueue extends GuardedTask {
             } catch (SQLiteFullException error) {
                 int readInt9 = TextHelper.nextSeed();
                 String readSegment9 = TextHelper.readSegment(51, 5, readInt9 * 5 % readInt9 != 0 ? TextResolver.resolve(107, 94, "") : "");
-                getLogger().errorLogger.logError(error, readSegment9);
+                getDiagnostics().errorLogger.logError(error, readSegment9);
                 disabled = true;
             } catch (SQLiteDatabaseLockedException error) {
                 SystemClock.sleep(sleepTimeMillis);
@@ -294,7 +294,7 @@ public final class ParcelQueue extends GuardedTask {
                 if (db != null && db.inTransaction()) db.endTransaction();
                 int readInt10 = TextHelper.nextSeed();
                 String readSegment10 = TextHelper.readSegment(4, 4, readInt10 * 4 % readInt10 == 0 ? "" : StringFormatter.decodeString(105, ""));
-                getLogger().errorLogger.logError(error, readSegment10);
+                getDiagnostics().errorLogger.logError(error, readSegment10);
                 disabled = true;
             } finally {
                 if (cursor != null) cursor.close();
@@ -303,12 +303,12 @@ public final class ParcelQueue extends GuardedTask {
         }
         int readInt11 = TextHelper.nextSeed();
         String readSegment11 = TextHelper.readSegment(16, 5, readInt11 * 4 % readInt11 == 0 ? "" : LegacyStringDecoder.decodeLegacy(41, 109, ""));
-        getLogger().warnLogger.logWarn(readSegment11);
+        getDiagnostics().warnLogger.logWarn(readSegment11);
         return null;
     }
 
     public final void clearAll() {
-        ensureStarted();
+        checkStarted();
 
         try {
             SQLiteDatabase db = openDatabase();
@@ -322,18 +322,18 @@ public final class ParcelQueue extends GuardedTask {
                 if (deleted > 0) {
                     int readIntV = StringUtil2.seed();
                     String readStringV = StringUtil2.readText(4, readIntV * 3 % readIntV == 0 ? "" : StringUtil1.decode("", 79));
-                    getLogger().verboseLogger.logError(deleted, readStringV);
+                    getDiagnostics().verboseLogger.logError(deleted, readStringV);
                 }
             }
         } catch (SQLiteException error) {
             int readInt = StringUtil2.seed();
             String readString = StringUtil2.readText(3, readInt * 4 % readInt != 0 ? StringFormatter.decodeString(28, "") : "");
-            getLogger().errorLogger.logError(error, readString);
+            getDiagnostics().errorLogger.logError(error, readString);
         }
     }
 
     public final boolean purgeStale() {
-        ensureStarted();
+        checkStarted();
 
         if (disabled) return false;
         if (!databaseExists()) return false;
@@ -359,7 +359,7 @@ public final class ParcelQueue extends GuardedTask {
             } catch (SQLiteFullException error) {
                 int readIntAi = TextHelper.nextSeedAlt();
                 String readStringAi = TextHelper.readSegmentAlt(2, 57, readIntAi * 5 % readIntAi == 0 ? "" : StringUtil1.decodeText(125, ""));
-                getLogger().errorLogger.logError(error, readStringAi);
+                getDiagnostics().errorLogger.logError(error, readStringAi);
                 disabled = true;
             } catch (SQLiteDatabaseLockedException error) {
                 SystemClock.sleep(sleepTimeMillis);
@@ -368,7 +368,7 @@ public final class ParcelQueue extends GuardedTask {
                 if (db != null && db.inTransaction()) db.endTransaction();
                 int readIntAj = TextHelper.nextSeedAlt();
                 String readStringAj = TextHelper.readSegmentAlt(4, 92, readIntAj * 3 % readIntAj != 0 ? TextResolver.resolve(57, 120, "") : "");
-                getLogger().errorLogger.logError(error, readStringAj);
+                getDiagnostics().errorLogger.logError(error, readStringAj);
                 disabled = true;
             } finally {
                 if (db != null) db.close();
@@ -376,7 +376,7 @@ public final class ParcelQueue extends GuardedTask {
         }
         int readIntAk = TextHelper.nextSeedAlt();
         String readStringAk = TextHelper.readSegmentAlt(3, 116, readIntAk * 2 % readIntAk == 0 ? "" : TextResolver.resolve(8, 84, ""));
-        getLogger().warnLogger.logWarn(readStringAk);
+        getDiagnostics().warnLogger.logWarn(readStringAk);
         return false;
     }
 

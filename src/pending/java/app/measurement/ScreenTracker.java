@@ -136,7 +136,7 @@ public final class ScreenTracker extends GuardedTask {
 
     public final UserPropertyRecord getCurrentScreen(final boolean allowFallback) {
         checkStarted();
-        checkThread();
+        assertOnPrimaryWorker();
         if (!allowFallback) {
             return this.lastTrackedScreen;
         }
@@ -233,7 +233,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void trackScreenChange(final UserPropertyRecord screen, final UserPropertyRecord previous, final long elapsedRealtime, final boolean updateEngagement, final Bundle bundle) {
-        checkThread();
+        assertOnPrimaryWorker();
         boolean flushEngagement = false;
         boolean changed;
         if (previous != null) {
@@ -300,7 +300,7 @@ public final class ScreenTracker extends GuardedTask {
             this.lastNamedScreen = screen;
         }
         final ServiceUploader uploader = uploader();
-        uploader.checkThread();
+        uploader.assertOnPrimaryWorker();
         uploader.checkStarted();
         uploader.enqueue(new MultiTaskRunnable(uploader, screen, 3));
     }

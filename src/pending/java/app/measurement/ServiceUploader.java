@@ -46,7 +46,7 @@ public final class ServiceUploader extends GuardedTask {
         Preconditions.checkNotNull(paramConditionalUserProperty);
         assertOnPrimaryWorker();
         checkStarted();
-        ParcelQueue localParcelQueue = parcelQueue();
+        ParcelQueue localParcelQueue = getEventStore();
         localParcelQueue.ensureReady();
         byte[] arrayOfByte = EventBundleSanitizer.parcelToBytes(paramConditionalUserProperty);
         boolean isDuplicate;
@@ -367,7 +367,7 @@ public final class ServiceUploader extends GuardedTask {
         Preconditions.checkNotNull(paramAbstractSafeParcelable);
         assertOnPrimaryWorker();
         checkStarted();
-        boolean bool = parcelQueue().enqueueEvent(paramAbstractSafeParcelable);
+        boolean bool = getEventStore().enqueueEvent(paramAbstractSafeParcelable);
         AppMetadata3 metadata = buildMetadata(true);
         enqueueTask(new UploadTaskWithFlag(this, metadata, bool, paramAbstractSafeParcelable, paramString));
     }
@@ -381,7 +381,7 @@ public final class ServiceUploader extends GuardedTask {
         while ((j < 1001) && (i == 100))
         {
             ArrayList localArrayList = new ArrayList();
-            ArrayList localObject = parcelQueue().drainItems();
+            ArrayList localObject = getEventStore().drainItems();
             if (localObject != null)
             {
                 localArrayList.addAll(localObject);
@@ -462,7 +462,7 @@ public final class ServiceUploader extends GuardedTask {
         assertOnPrimaryWorker();
         checkStarted();
         if (paramBoolean) {
-            parcelQueue().clearAll();
+            getEventStore().clearAll();
         }
         if (shouldUpload())
         {

@@ -94,7 +94,7 @@ public final class TaskRunner implements Runnable {
                 AtomicReference reference  = (AtomicReference) payload;
 
                 Bundle storedBundle = manager.getConsentHolder().savedBundle.get();
-                ServiceUploader uploader = manager.getUploader();
+                ServiceUploader uploader = manager.getConnection();
 
                 Bundle bundle = storedBundle == null ? new Bundle() : storedBundle;
                 uploader.ensureRunning();
