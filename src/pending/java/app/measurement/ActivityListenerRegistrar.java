@@ -44,7 +44,7 @@ public final class ActivityListenerRegistrar implements Supplier, Labeled {
 
     @Override
     public Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return ((nb_2) ob_2.b.s()).u();
     }
 }

@@ -14,7 +14,7 @@ public final class ConfigurationSupplier implements Supplier {
 
     @Override
     public Object get() {
-        List flags = ConfigFlags.flags;
+        List flags = ConfigFlags.registry;
         return ((nb_2) ob_2.b.s()).o();
     }
 }

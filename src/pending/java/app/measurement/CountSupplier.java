@@ -10,7 +10,7 @@ public final class CountSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return ((de) ee.b.s()).zzd();
     }
 }

@@ -15,7 +15,7 @@ public final class DataSupplier implements Supplier {
 
     @Override
     public Object get() {
-        List flags = ConfigFlags.flags;
+        List flags = ConfigFlags.registry;
         return ((de) ee.b.s()).zzc();
     }
 }

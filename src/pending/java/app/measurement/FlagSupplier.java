@@ -10,7 +10,7 @@ public final class FlagSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return ((nb_2) ob_2.b.s()).K();
     }
 }

@@ -10,7 +10,7 @@ public final class FlagSupplierA implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.allFlags;
+        List flags = ConfigFlags.registry;
         return ((nb_2) ob_2.b.s()).n();
     }
 }

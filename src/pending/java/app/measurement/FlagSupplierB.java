@@ -10,7 +10,7 @@ public final class FlagSupplierB implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.allFlags;
+        List flags = ConfigFlags.registry;
         return ((lc) hc_2.b.s()).zzb();
     }
 }

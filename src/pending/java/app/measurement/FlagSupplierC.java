@@ -10,7 +10,7 @@ public final class FlagSupplierC implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.allFlags;
+        List flags = ConfigFlags.registry;
         return ((wd_2) td_2.b.s()).s();
     }
 }

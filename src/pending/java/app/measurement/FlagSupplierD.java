@@ -10,7 +10,7 @@ public final class FlagSupplierD implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.allFlags;
+        List flags = ConfigFlags.registry;
         return Integer.valueOf((int)((nb_2)ob_2.b.s()).J());
     }
 }

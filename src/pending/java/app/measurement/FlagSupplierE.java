@@ -10,7 +10,7 @@ public final class FlagSupplierE implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.allFlags;
+        List flags = ConfigFlags.registry;
         return ((je_2) ke.b.s()).zzb();
     }
 }

@@ -10,7 +10,7 @@ public final class FlagSupplierF implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.allFlags;
+        List flags = ConfigFlags.registry;
         return ((tb_2)ub_2.b.s()).zzb();
     }
 }

@@ -15,7 +15,7 @@ public final class FlagValueSupplier implements Supplier {
    @Override
    public final Object get() {
       // reading the list makes sure ConfigFlags is initialized
-      List allFlags = ConfigFlags.allFlags;
+      List allFlags = ConfigFlags.registry;
       return ((qe_2)re_2.b.s()).zzb();
    }
 }

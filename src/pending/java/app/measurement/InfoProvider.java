@@ -45,7 +45,7 @@ public final class InfoProvider implements Supplier, Measurable, Factory {
 
     @Override
     public Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return (int) ((nb_2) ob_2.b.s()).M();
     }
 }

@@ -11,7 +11,7 @@ public final class IntFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return (int) ((nb_2) ob_2.b.s()).e();
     }
 }

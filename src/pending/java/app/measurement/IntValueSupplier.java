@@ -11,7 +11,7 @@ public final class IntValueSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.flags;
+        List flags = ConfigFlags.registry;
         return (int) ((sb) pb_2.b.s()).s();
     }
 }

@@ -11,7 +11,7 @@ public final class ListFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return ((dd_2) ad_2.b.s()).zzb();
     }
 }

@@ -15,7 +15,7 @@ public final class ListValueSupplier implements Supplier {
    @Override
    public final Object get() {
       // reading the list makes sure ConfigFlags is initialized
-      List allFlags = ConfigFlags.allFlags;
+      List allFlags = ConfigFlags.registry;
       return ((nb_2)ob_2.b.s()).E();
    }
 }

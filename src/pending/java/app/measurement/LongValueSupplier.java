@@ -11,7 +11,7 @@ public final class LongValueSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.flags;
+        List flags = ConfigFlags.registry;
         return (int) ((nb_2) ob_2.b.s()).w();
     }
 }

@@ -10,7 +10,7 @@ public final class ProviderSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return ((yb_2) vb_2.b.s()).k();
     }
 }

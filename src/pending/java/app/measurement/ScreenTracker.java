@@ -82,8 +82,8 @@ public final class ScreenTracker extends GuardedTask {
             final int seed = TextResolver.seed();
             screenClass = getScreenClassName(activityClass, TextResolver.decode(20, 4, seed * 5 % seed != 0 ? TextHelper.decode(34, "") : ""));
         }
-        final boolean sameClass = TextResolver.equal(currentScreen.screenClass, screenClass);
-        final boolean sameName = TextResolver.equal(currentScreen.screenName, name);
+        final boolean sameClass = TextResolver.equal(currentScreen.origin, screenClass);
+        final boolean sameName = TextResolver.equal(currentScreen.name, name);
         if (sameClass && sameName) {
             final int seed = TextResolver.seed();
             getDiagnostics().warnLogger.log(TextResolver.decode(43, 3, seed * 3 % seed != 0 ? TextCodec.decode(70, 88, "") : ""));
@@ -117,7 +117,7 @@ public final class ScreenTracker extends GuardedTask {
     public final void updateCurrentScreen(final Activity activity, final UserPropertyRecord screen, final boolean updateEngagement) {
         UserPropertyRecord newScreen = screen;
         final UserPropertyRecord previous = (this.currentScreen == null) ? this.previousScreen : this.currentScreen;
-        if (screen.screenClass == null) {
+        if (screen.origin == null) {
             String screenClass;
             if (activity != null) {
                 final Class<?> activityClass = activity.getClass();
@@ -126,7 +126,7 @@ public final class ScreenTracker extends GuardedTask {
             } else {
                 screenClass = null;
             }
-            newScreen = new UserPropertyRecord(screen.screenName, screenClass, screen.id, screen.manual, screen.timestamp);
+            newScreen = new UserPropertyRecord(screen.name, screenClass, screen.timestamp, screen.manual, screen.timestamp);
         }
         this.previousScreen = this.currentScreen;
         this.currentScreen = newScreen;
@@ -197,8 +197,8 @@ public final class ScreenTracker extends GuardedTask {
             final UserPropertyRecord currentScreen = this.currentScreen;
             if (this.screenChangePending && currentScreen != null) {
                 this.screenChangePending = false;
-                final boolean sameClass = TextResolver.equal(currentScreen.screenClass, screenClass);
-                final boolean sameName = TextResolver.equal(currentScreen.screenName, name);
+                final boolean sameClass = TextResolver.equal(currentScreen.origin, screenClass);
+                final boolean sameName = TextResolver.equal(currentScreen.name, name);
                 if (sameClass && sameName) {
                     seed = androidx.biometric.h0.t();
                     getDiagnostics().warnLogger.log(androidx.biometric.h0.u(63, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(84, "")));
@@ -237,8 +237,8 @@ public final class ScreenTracker extends GuardedTask {
         boolean flushEngagement = false;
         boolean changed;
         if (previous != null) {
-            final long id = screen.id;
-            changed = !(previous.id == id && TextResolver.equal(previous.screenClass, screen.screenClass) && TextResolver.equal(previous.screenName, screen.screenName));
+            final long id = screen.timestamp;
+            changed = !(previous.timestamp == id && TextResolver.equal(previous.origin, screen.origin) && TextResolver.equal(previous.name, screen.name));
         } else {
             changed = true;
         }
@@ -249,18 +249,18 @@ public final class ScreenTracker extends GuardedTask {
             final Bundle params = bundle != null ? new Bundle(bundle) : new Bundle();
             EventUtils.putScreenInfo(screen, params, true);
             if (previous != null) {
-                final String previousName = previous.screenName;
+                final String previousName = previous.name;
                 if (previousName != null) {
                     final int seed = StringDecoder.seed();
                     params.putString(StringDecoder.decode(37, 4, seed * 2 % seed != 0 ? StringDecoder.shift("", 79) : ""), previousName);
                 }
-                final String previousClass = previous.screenClass;
+                final String previousClass = previous.origin;
                 if (previousClass != null) {
                     final int seed = StringDecoder.seed();
                     params.putString(StringDecoder.decode(28, 5, seed * 4 % seed == 0 ? "" : TextResolver.decode(82, 9, "")), previousClass);
                 }
                 final int seed = StringDecoder.seed();
-                params.putLong(StringDecoder.decode(41, 5, seed * 5 % seed != 0 ? StringDecoder.decode(108, 69, "") : ""), previous.id);
+                params.putLong(StringDecoder.decode(41, 5, seed * 5 % seed != 0 ? StringDecoder.decode(108, 69, "") : ""), previous.timestamp);
             }
             if (flushEngagement) {
                 final EngagementTimer engagement = sessionTracker().engagement;
@@ -381,11 +381,11 @@ public final class ScreenTracker extends GuardedTask {
         }
         final Bundle bundle2 = new Bundle();
         int seed = ConfigHelper.seed();
-        bundle2.putLong(ConfigHelper.decode(5, seed * 4 % seed == 0 ? "" : TextHelper.decode(119, "")), userPropertyRecord.id);
+        bundle2.putLong(ConfigHelper.decode(5, seed * 4 % seed == 0 ? "" : TextHelper.decode(119, "")), userPropertyRecord.timestamp);
         seed = ConfigHelper.seed();
-        bundle2.putString(ConfigHelper.decode(3, seed * 5 % seed == 0 ? "" : StringDecoder.shift("", 109)), userPropertyRecord.screenName);
+        bundle2.putString(ConfigHelper.decode(3, seed * 5 % seed == 0 ? "" : StringDecoder.shift("", 109)), userPropertyRecord.name);
         seed = ConfigHelper.seed();
-        bundle2.putString(ConfigHelper.decode(4, seed * 5 % seed == 0 ? "" : TextFormatter.decode(90, 75, "")), userPropertyRecord.screenClass);
+        bundle2.putString(ConfigHelper.decode(4, seed * 5 % seed == 0 ? "" : TextFormatter.decode(90, 75, "")), userPropertyRecord.origin);
         seed = ConfigHelper.seed();
         bundle.putBundle(ConfigHelper.decode(2, seed * 5 % seed == 0 ? "" : TextHelper.decode(85, "")), bundle2);
     }

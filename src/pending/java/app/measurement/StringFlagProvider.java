@@ -11,7 +11,7 @@ public final class StringFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List allFlags = ConfigFlags.allFlags;
+        List allFlags = ConfigFlags.registry;
         return ((ec_2) bc_2.b.s()).zzb();
     }
 }

@@ -11,7 +11,7 @@ public final class StringFlagSupplier2 implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = ConfigFlags.flags;
+        List flags = ConfigFlags.registry;
         return ((rd_2) sd_2.b.s()).zzd();
     }
 }
