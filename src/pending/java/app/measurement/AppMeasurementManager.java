@@ -205,7 +205,7 @@ public final class AppMeasurementManager implements ServiceHost {
             variant = 5;
             channel.log(LegacyStringDecoder.decode(33, variant, fallback));
         }
-        workerDispatcher.post(new ActionRunnable(this, initConfig, 0));
+        workerDispatcher.postTask(new ActionRunnable(this, initConfig, 0));
     }
 
     public static AppMeasurementManager getInstance(Context context, com.google.android.gms.internal.measurement.r1_2 params, Long startTime) {

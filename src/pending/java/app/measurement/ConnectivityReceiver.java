@@ -26,7 +26,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void register() {
         MeasurementManager2 app = this.app;
         app.checkInitialized();
-        app.getDispatcher().assertThread();
+        app.getDispatcher().assertOnPrimaryWorker();
         if (registered) return;
         int key = h0.t();
         app.appContext.context.registerReceiver(this, new IntentFilter(h0.u(91, 3,
@@ -45,8 +45,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void unregister() {
         MeasurementManager2 app = this.app;
         app.checkInitialized();
-        app.getDispatcher().assertThread();
-        app.getDispatcher().assertThread();
+        app.getDispatcher().assertOnPrimaryWorker();
+        app.getDispatcher().assertOnPrimaryWorker();
         if (!registered) return;
         Logger2 diag = app.getDiagnostics();
         int key = TextHelper.seedValue();
@@ -83,7 +83,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             boolean enabled = settings.isConnected();
             if (connected != enabled) {
                 connected = enabled;
-                app.getDispatcher().post(new LockedTask(this, enabled));
+                app.getDispatcher().postTask(new LockedTask(this, enabled));
             }
         } else {
             Logger2 diag2 = app.getDiagnostics();

@@ -194,7 +194,7 @@ public final class Logger2 extends BaseComponent {
             if (taskRunner == null) {
                 int t = TextFormatter.key();
                 TextFormatter.format(63, 3, t * 2 % t != 0 ? TextHelper.decode(11, 123, "") : "");
-            } else if (taskRunner.ready) {
+            } else if (taskRunner.initialized) {
                 if (level < 0) {
                     level = 0;
                 }

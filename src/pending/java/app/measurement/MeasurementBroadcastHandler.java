@@ -90,7 +90,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
             if (TextFormatter.formatSegment(118, 5, seed2 * 3 % seed2 != 0 ? StringDecoder.decode("", 69) : "").equals(action)) {
                 Runnable task = () -> handleDelayedIntent(startId, internal, intent);
                 MeasurementManager2 manager = MeasurementManager2.getInstance(ctx);
-                manager.getDispatcher().execute(new DualTaskRunnable(manager, task));
+                manager.getDispatcher().postTask(new DualTaskRunnable(manager, task));
             }
         }
     }
@@ -121,7 +121,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
         if (StringDecoder.decodeAt(10, 3, k3 * 3 % k3 != 0 ? StringDecoder.decode("", 107) : "").equals(action)) {
             JobFinisher task = new JobFinisher(this, internal, params);
             MeasurementManager2 manager = MeasurementManager2.getInstance(ctx);
-            manager.getDispatcher().execute(new DualTaskRunnable(manager, task));
+            manager.getDispatcher().postTask(new DualTaskRunnable(manager, task));
         }
     }
 

@@ -807,7 +807,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
     public final void fetchConfig(AppMetadata c5) {
         ConfigStore configStore = appInfo;
-        getDispatcher().checkOpen();
+        getDispatcher().assertOnPrimaryWorker();
         if (TextUtils.isEmpty(c5.getGmpAppId()) && TextUtils.isEmpty(c5.getAdMobAppId())) {
             onUploadResponse(Preconditions.checkNotNull(c5.getAppId()), 204, null, null, null);
             return;
@@ -2250,9 +2250,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     }
 
     @Override
-    public final PrimaryWorker getDispatcher() {
-        PrimaryWorker worker = Preconditions.checkNotNull(appContext).workerDispatcher;
-        AppMeasurementManager.verifyReady(worker);
+    public final WorkerDispatcher getDispatcher() {
+        WorkerDispatcher worker = Preconditions.checkNotNull(appContext).workerDispatcher;
+        AppMeasurementManager.requireInitialized(worker);
         return worker;
     }
 

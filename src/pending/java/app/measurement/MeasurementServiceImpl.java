@@ -118,7 +118,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);
         try {
-            FutureTask task = context.getDispatcher().submitFuture(new ValueFetchTask(this, packageName));
+            FutureTask task = context.getDispatcher().submit(new ValueFetchTask(this, packageName));
             List records = (List)task.get();
             ArrayList result = new ArrayList(records.size());
             for(Object item: records) {
@@ -195,7 +195,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final List<UserAttribute> queryUserProperties(String packageName, String startDate, String endDate, boolean includeInternal) {
         verifyCaller(packageName, true);
         try {
-            FutureTask futureTask = context.getDispatcher().submitFuture(new CallableTask(this, packageName, startDate, endDate));
+            FutureTask futureTask = context.getDispatcher().submit(new CallableTask(this, packageName, startDate, endDate));
             List userProperties = (List)futureTask.get();
             ArrayList<UserAttribute> result = new ArrayList<>(userProperties.size());
             for(Object item : userProperties) {
@@ -220,7 +220,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final List<ConditionalUserProperty> readConditionalPropertiesByName(String packageName, String triggerName, String recipientUri) {
         verifyCaller(packageName, true);
         try {
-            FutureTask task = context.getDispatcher().submitFuture(new MeasurementQueryTask(this, packageName, triggerName, recipientUri));
+            FutureTask task = context.getDispatcher().submit(new MeasurementQueryTask(this, packageName, triggerName, recipientUri));
             return (List)task.get();
         }
         catch(InterruptedException | ExecutionException ex) {
@@ -239,11 +239,11 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         TaskRunner task = new TaskRunner(this, arg);
         Preconditions.checkNotNull(task);
         MeasurementManager2 client = context;
-        if(client.getDispatcher().isMainThread()) {
+        if(client.getDispatcher().isOnPrimaryWorker()) {
             task.run();
         }
         else {
-            client.getDispatcher().post(task);
+            client.getDispatcher().postTask(task);
         }
     }
 
@@ -303,11 +303,11 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final void runTask(Runnable arg) {
         Preconditions.checkNotNull(arg);
         MeasurementManager2 client = this.context;
-        if(client.getDispatcher().isMainThread()) {
+        if(client.getDispatcher().isOnPrimaryWorker()) {
             arg.run();
         }
         else {
-            client.getDispatcher().execute(arg);
+            client.getDispatcher().postTask(arg);
         }
     }
 
@@ -318,7 +318,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         Preconditions.checkNotNull(packageName);
         try {
             MeasurementManager2 context = this.context;
-            FutureTask futureTask = context.getDispatcher().submitFuture(new QueryCallable(this, packageName, hubUserId, operationName));
+            FutureTask futureTask = context.getDispatcher().submit(new QueryCallable(this, packageName, hubUserId, operationName));
             return (List)futureTask.get();
         } catch (InterruptedException | ExecutionException ex) {
             Logger2 diagnostics = context.getDiagnostics();

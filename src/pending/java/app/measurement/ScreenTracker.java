@@ -131,7 +131,7 @@ public final class ScreenTracker extends GuardedTask {
         this.previousScreen = this.currentScreen;
         this.currentScreen = newScreen;
         final long elapsedRealtime = getClock().elapsedRealtime();
-        getDispatcher().post(new DeferredCall(this, newScreen, previous, elapsedRealtime, updateEngagement));
+        getDispatcher().postTask(new DeferredCall(this, newScreen, previous, elapsedRealtime, updateEngagement));
     }
 
     public final UserPropertyRecord getCurrentScreen(final boolean allowFallback) {
@@ -229,7 +229,7 @@ public final class ScreenTracker extends GuardedTask {
         this.previousScreen = previous;
         this.pendingScreen = screen;
         final long elapsedRealtime = getClock().elapsedRealtime();
-        getDispatcher().post(new SwitchTask(this, bundle, screen, previous, elapsedRealtime, 1));
+        getDispatcher().postTask(new SwitchTask(this, bundle, screen, previous, elapsedRealtime, 1));
     }
 
     public final void trackScreenChange(final UserPropertyRecord screen, final UserPropertyRecord previous, final long elapsedRealtime, final boolean updateEngagement, final Bundle bundle) {
@@ -336,13 +336,13 @@ public final class ScreenTracker extends GuardedTask {
                 }
                 if (getConfig().isScreenTrackingEnabled()) {
                     this.pendingScreen = null;
-                    getDispatcher().post(new ResetRunnable(this, 1));
+                    getDispatcher().postTask(new ResetRunnable(this, 1));
                 }
             }
         }
         if (!getConfig().isScreenTrackingEnabled()) {
             this.currentScreen = this.pendingScreen;
-            getDispatcher().post(new ActionRunnable3(this, 0));
+            getDispatcher().postTask(new ActionRunnable3(this, 0));
             return;
         }
         this.updateCurrentScreen(activity, this.getScreenForActivity(activity), false);
@@ -359,13 +359,13 @@ public final class ScreenTracker extends GuardedTask {
         final long elapsedRealtime = getClock().elapsedRealtime();
         if (!getConfig().isScreenTrackingEnabled()) {
             this.currentScreen = null;
-            getDispatcher().post(new SessionEndTask(this, elapsedRealtime));
+            getDispatcher().postTask(new SessionEndTask(this, elapsedRealtime));
             return;
         }
         final UserPropertyRecord screen = this.getScreenForActivity(activity);
         this.previousScreen = this.currentScreen;
         this.currentScreen = null;
-        getDispatcher().post(new DeferredUploadRunnable(this, screen, elapsedRealtime));
+        getDispatcher().postTask(new DeferredUploadRunnable(this, screen, elapsedRealtime));
     }
 
     public final void saveScreenState(final Activity activity, final Bundle bundle) {

@@ -33,7 +33,7 @@ public final class WorkerThread extends Thread {
     public final void finishWorker() {
         synchronized (this.owner.queueLock) {
             if (!this.finished) {
-                this.owner.semaphore.release();
+                this.owner.permits.release();
                 this.owner.queueLock.notifyAll();
                 WorkerDispatcher workerDispatcher = this.owner;
                 if (this == workerDispatcher.primaryWorker) {
@@ -62,7 +62,7 @@ public final class WorkerThread extends Thread {
         boolean z = false;
         while (!z) {
             try {
-                this.owner.semaphore.acquire();
+                this.owner.permits.acquire();
                 z = true;
             } catch (InterruptedException e) {
                 logInterrupted(e);
