@@ -21,9 +21,10 @@ class PrefsStore(private val storage: Storage) : ConfigHolder {
         return Credentials(version, revision)
     }
 
+    // The keys are among the app's hidden strings, empty at run time.
     companion object {
-        private const val KEY_NAME = "name"
-        private const val KEY_VERSION = "version"
-        private const val KEY_REVISION = "revision"
+        private const val KEY_NAME = ""
+        private const val KEY_VERSION = ""
+        private const val KEY_REVISION = ""
     }
 }
