@@ -69,7 +69,7 @@ public final class Event {
                         Logger2 logger2 = appMeasurementManager.logger;
                         AppMeasurementManager.requireInitialized(logger2);
                         int mode2 = ConfigHelper.getMode();
-                        logger2.warnLogger.logAction(appMeasurementManager.clientBuilder.formatParamName(next), ConfigHelper.decodeString(4, mode2 * 2 % mode2 == 0 ? "" : TextHelper.decode(111, 47, "")));
+                        logger2.warnLogger.logAction(appMeasurementManager.logFormatter.sanitizeParamName(next), ConfigHelper.decodeString(4, mode2 * 2 % mode2 == 0 ? "" : TextHelper.decode(111, 47, "")));
                         iterator.remove();
                     } else {
                         EventBundleSanitizer utils2 = appMeasurementManager.sanitizer;

@@ -24,7 +24,7 @@ public final class EventDispatchTask implements Runnable {
             svc.setConsentBundle(params, 0, timestamp);
             return;
         }
-        Logger2 logger = svc.getLogger();
+        Logger2 logger = svc.getDiagnostics();
         int seed = StringDecoder.getSeed();
         String message = StringDecoder.decode(seed * 2 % seed != 0 ? TextHelper.decodeSegment(94, 67, "") : "", 2);
         logger.warnLoggerThird.log(message);

@@ -577,7 +577,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     warn.logFormatted(ConfigHelper.decodeString(2,
                             key * 3 % key == 0
                             ? ""
-                            : app.model.TextHelper.decode(107, 82, "")), app.clientBuilder.sanitizeUserProperty(copy.value.name), copy.origin,
+                            : app.model.TextHelper.decode(107, 82, "")), app.logFormatter.sanitizeUserProperty(copy.value.name), copy.origin,
                             existing.origin);
                 }
                 boolean wasActive;
@@ -627,7 +627,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 key * 4 % key != 0 ? StringCodec.decodeRange(74, 22, "")
                                 : "");
                         appIdArg = copy.appId;
-                        builder = app.clientBuilder;
+                        builder = app.logFormatter;
                     } else {
                         target = getDiagnostics().errorLogger;
                         int key = ConfigHelper.configKey();
@@ -635,7 +635,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 key * 2 % key == 0 ? ""
                                 : androidx.biometric.h0.u(90, 24, ""));
                         appIdArg = Logger2.wrapRaw(copy.appId);
-                        builder = app.clientBuilder;
+                        builder = app.logFormatter;
                     }
                     target.logFormatted(message, appIdArg, builder.sanitizeUserProperty(eventName), recordValue);
                     if (triggered != 0) {
@@ -660,7 +660,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             key * 3 % key == 0 ? ""
                             : StringCodec.decodeOffset(69, ""));
                     appIdArg = copy.appId;
-                    propertyName = app.clientBuilder.sanitizeUserProperty(copy.value.name);
+                    propertyName = app.logFormatter.sanitizeUserProperty(copy.value.name);
                     attribute = copy.value;
                 } else {
                     target = getDiagnostics().errorLogger;
@@ -669,7 +669,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             key * 2 % key != 0 ? app.model.TextHelper.decodeWith(119, 56, "")
                             : "");
                     appIdArg = Logger2.wrapRaw(copy.appId);
-                    propertyName = app.clientBuilder.sanitizeUserProperty(copy.value.name);
+                    propertyName = app.logFormatter.sanitizeUserProperty(copy.value.name);
                     attribute = copy.value;
                 }
                 target.logFormatted(message, appIdArg, propertyName, attribute.getValue());
@@ -768,9 +768,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             int seed2 = util.StringUtil1.seed();
             String expected = util.StringUtil1.decode(seed2 * 3 % seed2 == 0 ? "" : ConfigHelper.decodeString(46, ""), 4);
             int seed3 = util.StringUtil1.seed();
-            if (expected.equals(params2.getString(util.StringUtil1.decode(seed3 * 3 % seed3 == 0 ? "" : TextFormatter.format(57, 49, ""), 2)))) {
+            if (expected.equals(params2.getStringValue(util.StringUtil1.decode(seed3 * 3 % seed3 == 0 ? "" : TextFormatter.format(57, 49, ""), 2)))) {
                 int seed4 = util.StringUtil1.seed();
-                String value = params2.getString(util.StringUtil1.decode(seed4 * 2 % seed4 == 0 ? "" : util.StringUtil1.padShifted(39, 5, ""), 2));
+                String value = params2.getStringValue(util.StringUtil1.decode(seed4 * 2 % seed4 == 0 ? "" : util.StringUtil1.padShifted(39, 5, ""), 2));
                 if (!TextUtils.isEmpty(value)) {
                     int seed5 = util.StringUtil1.seed();
                     String attributeName = util.StringUtil1.decode(seed5 * 4 % seed5 == 0 ? "" : TextFormatter.format(33, 5, ""), 5);
@@ -788,9 +788,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 int seed3 = util.StringUtil1.seed();
                 String expected = util.StringUtil1.decode(seed3 * 4 % seed3 == 0 ? "" : resolver.TextResolver.resolve(75, 11, ""), 3);
                 int seed4 = util.StringUtil1.seed();
-                if (expected.equals(params2.getString(util.StringUtil1.decode(seed4 * 4 % seed4 != 0 ? util.StringUtil1.decode("", 91) : "", 1)))) {
+                if (expected.equals(params2.getStringValue(util.StringUtil1.decode(seed4 * 4 % seed4 != 0 ? util.StringUtil1.decode("", 91) : "", 1)))) {
                     int seed5 = util.StringUtil1.seed();
-                    String value = params2.getString(util.StringUtil1.decode(seed5 * 3 % seed5 == 0 ? "" : util.StringUtil1.pad(49, ""), 2));
+                    String value = params2.getStringValue(util.StringUtil1.decode(seed5 * 3 % seed5 == 0 ? "" : util.StringUtil1.pad(49, ""), 2));
                     if (!TextUtils.isEmpty(value)) {
                         int seed6 = util.StringUtil1.seed();
                         String attributeName = util.StringUtil1.decode(seed6 * 4 % seed6 == 0 ? "" : TextFormatter.format(5, 21, ""), 3);
@@ -1004,7 +1004,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String message = app.text.TextResolver.resolve(100, 4,
                         seed * 3 % seed == 0 ? "" : app.strings.StringUtil2.fill(50, ""));
                 warnLogger.logValues(Logger2.wrapRaw(appId), message,
-                        context.getClientBuilder().encodeEventName(event.name));
+                        context.getLogFormatter().sanitizeEventName(event.name));
                 boolean hasOverride = getSettings3().isPreviewApp(appId) || getSettings3().isDebugApp(appId);
                 if (!hasOverride) {
                     seed = app.text.TextResolver.seed();
@@ -1067,7 +1067,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 seed = app.text.TextResolver.seed();
                 String message = app.text.TextResolver.resolve(14, 2,
                         seed * 3 % seed == 0 ? "" : app.text.TextResolver.resolve(116, 69, ""));
-                verboseLogger.logValue(context.getClientBuilder().encodeEvent(trimmedEvent), message);
+                verboseLogger.logValue(context.getLogFormatter().encodeEvent(trimmedEvent), message);
             }
             uc_2.a();
             getMetadata().isEnabled(ConfigFlags.STORE_EVENT_CHECK);
@@ -1181,7 +1181,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 errorLogger.logThreeValues(app.text.TextResolver.resolve(81, 2,
                                                 seed * 3 % seed != 0 ? app.strings.StringUtil1.pad("", 9) : ""),
                                         Logger2.wrapRaw(appId),
-                                        context.getClientBuilder().encodeProperty(attribute.name),
+                                        context.getLogFormatter().sanitizeUserProperty(attribute.name),
                                         attribute.value);
                                 getStoreContext();
                                 EventBundleSanitizer.logEvent(registry, appId, 9, null, null, 0);
@@ -1316,7 +1316,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         String message = app.text.TextResolver.resolve(108, 5,
                                 seed * 5 % seed == 0 ? "" : app.format.StringFormatter.decodeString(82, ""));
                         errorLogger.logThreeValues(message, Logger2.wrapRaw(appId),
-                                context.getClientBuilder().encodeEventName(loggedEvent.name),
+                                context.getLogFormatter().encodeEventName(loggedEvent.name),
                                 getMetadata().getClampedInt(appId, maxNamesFlag, 500, 2000));
                         getStoreContext();
                         EventBundleSanitizer.logEvent(registry, appId, 8, null, null, 0);
@@ -2789,7 +2789,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         String removingMessage = app.strings.StringUtil1.decodeAt(1,
                 seed * 2 % seed == 0 ? "" : CharCodec.shift(46, ""));
         AppMeasurementManager manager = appContext;
-        String key = manager.storage.buildKey(propertyName);
+        String key = manager.logFormatter.sanitizeUserProperty(propertyName);
         debugLogger.debugLogger.log(key, removingMessage);
 
         checkReady(database);
@@ -2820,7 +2820,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             seed = app.strings.StringUtil1.seed();
             String removedMessage = app.strings.StringUtil1.decodeAt(4,
                     seed * 5 % seed == 0 ? "" : app.model.TextHelper.decodeRange(14, 88, ""));
-            internalLogger.log(manager.storage.buildKey(propertyName), removedMessage);
+            internalLogger.log(manager.logFormatter.sanitizeUserProperty(propertyName), removedMessage);
         } finally {
             checkReady(database);
             database.endTransaction();
@@ -2893,14 +2893,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String formatted = app.strings.StringUtil2.decodeAt2(3,
                         seed * 2 % seed == 0 ? "" : CharCodec.shift(72, ""));
                 warnLogger.logWithError(Logger2.wrapRaw(conditionalProperty.appId), formatted,
-                        appMeasurementManager.storage.buildKey(conditionalProperty.value.name));
+                        appMeasurementManager.logFormatter.sanitizeUserProperty(conditionalProperty.value.name));
             } else {
                 ErrorLogger debugLogger = getDiagnostics().debugLogger;
                 int seed = app.strings.StringUtil2.seed2();
                 String formatted = app.strings.StringUtil2.decodeAt2(5,
                         seed * 5 % seed == 0 ? "" : TextFormatter.formatRange(23, 111, ""));
                 debugLogger.logWithError(conditionalProperty.appId, formatted,
-                        appMeasurementManager.storage.buildKey(conditionalProperty.value.name));
+                        appMeasurementManager.logFormatter.sanitizeUserProperty(conditionalProperty.value.name));
                 checkReady(database);
                 database.deleteRowsByKeys(str, conditionalProperty.value.name);
                 if (storedProperty.enabled) {

@@ -257,7 +257,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         int salt = StringHelper.nextSalt();
         String bundleLabel = StringHelper.wrapText(salt * 4 % salt != 0 ? TextDecoder.decodeShifted(93, 38, "") : "", 4);
         String eventName = eventPayload.name;
-        diagnostics.debugLogger.log(client.appContext.clientBuilder.sanitizeEventName(eventName), bundleLabel);
+        diagnostics.debugLogger.log(client.appContext.logFormatter.sanitizeEventName(eventName), bundleLabel);
         long start = client.getClock().nanoTime() / 1000000L;
         FutureTask future = client.getDispatcher().submit(new PayloadCallable(this, eventPayload, triggerUri));
         try {
@@ -273,7 +273,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
             ErrorLogger debugLog = client.getDiagnostics().debugLogger;
             int salt3 = StringHelper.nextSalt();
             String label = StringHelper.wrapText(salt3 * 3 % salt3 != 0 ? TextDecoder.decodeShifted(92, 50, "") : "", 2);
-            String eventName2 = client.appContext.clientBuilder.sanitizeEventName(eventName);
+            String eventName2 = client.appContext.logFormatter.sanitizeEventName(eventName);
             debugLog.logWithDetails(label, eventName2, payload.length, end - start);
             return payload;
         } catch (InterruptedException | ExecutionException ex) {
@@ -281,7 +281,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
             int salt3 = StringHelper.nextSalt();
             String label2 = StringHelper.wrapText(salt3 * 3 % salt3 != 0 ? StringHelper.chooseText(119, 122, "") : "", 2);
             AppIdentity identity2 = Logger2.wrapRaw(triggerUri);
-            String formatted2 = client.appContext.clientBuilder.sanitizeEventName(eventName);
+            String formatted2 = client.appContext.logFormatter.sanitizeEventName(eventName);
             diagnostics2.errorLogger.logWithDetails(label2, identity2, formatted2, ex);
             return null;
         }

@@ -43,7 +43,7 @@ public final class ServiceCommandTask implements Runnable {
                 int k3 = StringDecoder.getKey();
                 Preconditions.checkNotNull(b.get(StringDecoder.decodeAt(111, 5, k3 * 5 % k3 == 0 ? "" : StringDecoder.decodeOffset(64, ""))));
                 if (!((AppMeasurementManager) svc.appManager).hasFullConsent()) {
-                    Logger2 logger = svc.getLogger();
+                    Logger2 logger = svc.getDiagnostics();
                     int k4 = StringDecoder.getKey();
                     logger.verboseLogger.log(StringDecoder.decodeAt(102, 4, k4 * 4 % k4 != 0 ? StringDecoder.decode("", 83) : ""));
                 } else {

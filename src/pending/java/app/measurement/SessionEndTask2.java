@@ -14,7 +14,7 @@ public final class SessionEndTask2 extends DelayedTask {
     public final void run() {
         this.service.prepare();
         if (this.service.isConnected()) {
-            Logger2 logger = this.service.getLogger();
+            Logger2 logger = this.service.getDiagnostics();
             int salt = androidx.biometric.h0.t();
             String state = androidx.biometric.h0.u(126, 2,
                     salt * 4 % salt == 0 ? "" : StringDecoder.decodeWithOffsets(53, 58, ""));
