@@ -3420,7 +3420,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             if (conditionalRecord9.dirty) {
                                 EventDatabase appDatabase = this.database;
                                 checkReady(appDatabase);
-                                appDatabase.saveAppInfo(conditionalRecord9);
+                                appDatabase.saveAppMetadata(conditionalRecord9);
                             }
                         }
                     }
