@@ -1,9 +1,9 @@
 package handler;
 
 public final class DismissRunnable implements Runnable {
-    public final DialogRegistry dialogRegistry;
+    public final InitCallbackHandler dialogRegistry;
 
-    public DismissRunnable(DialogRegistry dialogRegistry) {
+    public DismissRunnable(InitCallbackHandler dialogRegistry) {
         this.dialogRegistry = dialogRegistry;
     }
 

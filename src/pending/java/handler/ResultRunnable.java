@@ -3,10 +3,10 @@ package handler;
 import app.jalvolia.ScanStatus;
 
 public final class ResultRunnable implements Runnable {
-    public final DialogRegistry registry;
+    public final InitCallbackHandler registry;
     public final ScanStatus.Result result;
 
-    public ResultRunnable(DialogRegistry dialogRegistry, ScanStatus.Result result) {
+    public ResultRunnable(InitCallbackHandler dialogRegistry, ScanStatus.Result result) {
         this.registry = dialogRegistry;
         this.result = result;
     }
