@@ -16,9 +16,9 @@ class ResultDispatcher(
     val mapper: Launcher = mapper
 
     override fun load(
-        list: ArrayList<*>,
+        list: ArrayList<String>,
         function: (TwoStringRecord) -> Unit,
-        function1: (Any?) -> Unit
+        function1: (Int) -> Unit
     ) {
         val result = service.resolveResult(list)
         if (result is Option.ObjectValue) {

@@ -1,7 +1,5 @@
 package app.provider
 
-import kotlin.jvm.internal.Lambda
-
 fun interface ItemSource<T> {
-    fun load(stringList: ArrayList<String>, obj: Lambda<*>, callback: Function1<*, *>)
+    fun load(stringList: ArrayList<String>, obj: T, callback: (Int) -> Unit)
 }

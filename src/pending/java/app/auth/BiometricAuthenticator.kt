@@ -17,7 +17,7 @@ class BiometricAuthenticator(
         context = context, logger = AppServices.instance.logger
     )
 
-    override fun load(config: ArrayList<*>, callback: (FlagPair) -> Unit, errorCallback: (Int) -> Unit) {
+    override fun load(config: ArrayList<String>, callback: (FlagPair) -> Unit, errorCallback: (Int) -> Unit) {
         val authenticators = m_2(config).b
 
         if (authenticators == Authenticators.NONE) {

@@ -20,7 +20,7 @@ class SyncController(private val sourceFactory: BiometricPromptProvider) : Layou
         items: ArrayList<String>
     ) {
         val source = sourceFactory.get()
-        source.layout(labels, { result -> dispatchResult(items, result) }) { count -> listener.setCount(count) }
+        source.load(labels, { result -> dispatchResult(items, result) }) { count -> listener.setCount(count) }
     }
 
     fun dispatchResult(items: MutableList<String>, record: TwoStringRecord) {
