@@ -118,7 +118,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);
         try {
-            FutureTask task = context.getDispatcher().submitFuture(new ValueFetchTask(this, packageName));
+            FutureTask task = context.getDispatcher().submit(new ValueFetchTask(this, packageName));
             List records = (List)task.get();
             ArrayList result = new ArrayList(records.size());
             for(Object item: records) {
@@ -195,7 +195,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final List<UserAttribute> queryUserProperties(String packageName, String startDate, String endDate, boolean includeInternal) {
         verifyCaller(packageName, true);
         try {
-            FutureTask futureTask = context.getDispatcher().submitFuture(new CallableTask(this, packageName, startDate, endDate));
+            FutureTask futureTask = context.getDispatcher().submit(new CallableTask(this, packageName, startDate, endDate));
             List userProperties = (List)futureTask.get();
             ArrayList<UserAttribute> result = new ArrayList<>(userProperties.size());
             for(Object item : userProperties) {
@@ -220,7 +220,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final List<ConditionalUserProperty> readConditionalPropertiesByName(String packageName, String triggerName, String recipientUri) {
         verifyCaller(packageName, true);
         try {
-            FutureTask task = context.getDispatcher().submitFuture(new MeasurementQueryTask(this, packageName, triggerName, recipientUri));
+            FutureTask task = context.getDispatcher().submit(new MeasurementQueryTask(this, packageName, triggerName, recipientUri));
             return (List)task.get();
         }
         catch(InterruptedException | ExecutionException ex) {
@@ -239,11 +239,11 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         TaskRunner task = new TaskRunner(this, arg);
         Preconditions.checkNotNull(task);
         MeasurementManager2 client = context;
-        if(client.getDispatcher().isMainThread()) {
+        if(client.getDispatcher().isOnPrimaryWorker()) {
             task.run();
         }
         else {
-            client.getDispatcher().post(task);
+            client.getDispatcher().postTask(task);
         }
     }
 
@@ -257,7 +257,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         int salt = StringHelper.nextSalt();
         String bundleLabel = StringHelper.wrapText(salt * 4 % salt != 0 ? TextDecoder.decodeShifted(93, 38, "") : "", 4);
         String eventName = eventPayload.name;
-        diagnostics.debugLogger.log(client.appContext.clientBuilder.sanitizeEventName(eventName), bundleLabel);
+        diagnostics.debugLogger.log(client.appContext.logFormatter.sanitizeEventName(eventName), bundleLabel);
         long start = client.getClock().nanoTime() / 1000000L;
         FutureTask future = client.getDispatcher().submit(new PayloadCallable(this, eventPayload, triggerUri));
         try {
@@ -273,7 +273,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
             ErrorLogger debugLog = client.getDiagnostics().debugLogger;
             int salt3 = StringHelper.nextSalt();
             String label = StringHelper.wrapText(salt3 * 3 % salt3 != 0 ? TextDecoder.decodeShifted(92, 50, "") : "", 2);
-            String eventName2 = client.appContext.clientBuilder.sanitizeEventName(eventName);
+            String eventName2 = client.appContext.logFormatter.sanitizeEventName(eventName);
             debugLog.logWithDetails(label, eventName2, payload.length, end - start);
             return payload;
         } catch (InterruptedException | ExecutionException ex) {
@@ -281,7 +281,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
             int salt3 = StringHelper.nextSalt();
             String label2 = StringHelper.wrapText(salt3 * 3 % salt3 != 0 ? StringHelper.chooseText(119, 122, "") : "", 2);
             AppIdentity identity2 = Logger2.wrapRaw(triggerUri);
-            String formatted2 = client.appContext.clientBuilder.sanitizeEventName(eventName);
+            String formatted2 = client.appContext.logFormatter.sanitizeEventName(eventName);
             diagnostics2.errorLogger.logWithDetails(label2, identity2, formatted2, ex);
             return null;
         }
@@ -303,11 +303,11 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final void runTask(Runnable arg) {
         Preconditions.checkNotNull(arg);
         MeasurementManager2 client = this.context;
-        if(client.getDispatcher().isMainThread()) {
+        if(client.getDispatcher().isOnPrimaryWorker()) {
             arg.run();
         }
         else {
-            client.getDispatcher().execute(arg);
+            client.getDispatcher().postTask(arg);
         }
     }
 
@@ -318,7 +318,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         Preconditions.checkNotNull(packageName);
         try {
             MeasurementManager2 context = this.context;
-            FutureTask futureTask = context.getDispatcher().submitFuture(new QueryCallable(this, packageName, hubUserId, operationName));
+            FutureTask futureTask = context.getDispatcher().submit(new QueryCallable(this, packageName, hubUserId, operationName));
             return (List)futureTask.get();
         } catch (InterruptedException | ExecutionException ex) {
             Logger2 diagnostics = context.getDiagnostics();
