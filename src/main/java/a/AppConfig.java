@@ -16,4 +16,9 @@ public final class AppConfig {
     public static String unscramble(String text, int index) {
         return text;
     }
+
+    /** The text the app's settings give under the key. */
+    public String resolve(String key) {
+        return app.AppContext.getInstance().getSetting(key);
+    }
 }

@@ -44,4 +44,8 @@ public final class StringDecoder {
     public static String unscramble(String text, int index) {
         return text;
     }
+
+    public static int getSeed() {
+        return 1;
+    }
 }

@@ -31,6 +31,17 @@ public final class Camera1FrameFactory implements FrameFactory {
         this.metadata = metadata;
     }
 
+    public Callback callback;
+
+    /**
+     * A factory for a camera that is not open yet: its frames go to the owner, and they carry the
+     * camera source of the configuration.
+     */
+    public Camera1FrameFactory(@NonNull common.Component owner, Callback callback, int width, int height, int rotation, @NonNull CameraConfig config) {
+        this(owner, config.cameraSource, width, height, rotation, new LegacyCamera((android.hardware.Camera) null));
+        this.callback = callback;
+    }
+
     @NonNull
     @Override
     public final Frame create() {

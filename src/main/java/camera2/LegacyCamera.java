@@ -18,6 +18,16 @@ public class LegacyCamera implements CaptureHost {
         }
     }
 
+    public cameraview.ViewCallback owner;
+    public Camera1FrameFactory frames;
+
+    /** Opens the camera with the given index for the owner, whose frames the factory makes. */
+    public LegacyCamera(cameraview.ViewCallback owner, Camera1FrameFactory frames, int cameraIndex) {
+        this(Camera.open(cameraIndex));
+        this.owner = owner;
+        this.frames = frames;
+    }
+
     @Override
     public boolean isFlashSupported() {
         if (camera == null) {

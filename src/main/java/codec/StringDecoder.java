@@ -80,4 +80,27 @@ public final class StringDecoder {
     public static String unsalt(int index, String text) {
         return text;
     }
+
+    /**
+     * The comparator of a search operator: it answers 0 when the cell (second) stands in that relation to the
+     * searched value (first). "~" matches the value as a pattern; an unknown operator matches any cell.
+     */
+    public static camera2.BaseComparator getComparator(String op) {
+        switch (op) {
+            case "=":
+                return new app.sort.ReversedComparator();
+            case "<":
+                return new app.sort.KeepNegative();
+            case "<=":
+                return new app.sort.KeepNonPositive();
+            case ">":
+                return new app.sort.KeepPositive();
+            case ">=":
+                return new app.sort.KeepNonNegative();
+            case "~":
+                return new app.sort.PatternMatchComparator();
+            default:
+                return new app.sort.KeepZero();
+        }
+    }
 }

@@ -8,4 +8,8 @@ public final class TextHelper {
     public static String decode(int index, int shift, String text) {
         return text;
     }
+
+    public static int getSeed() {
+        return 1;
+    }
 }

@@ -15,4 +15,13 @@ public final class HexCodec {
         }
         return new String(out);
     }
+
+    /** The bytes of a hex text, two digits each; an odd last digit is dropped. */
+    public static byte[] decode(String text) {
+        byte[] out = new byte[text.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(text.substring(i * 2, i * 2 + 2), 16);
+        }
+        return out;
+    }
 }

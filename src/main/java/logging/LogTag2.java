@@ -29,5 +29,7 @@ public enum LogTag2 {
     TAG_ERROR,
     TAG_TRANSACTION,
     TOKEN_FETCH,
-    UI
+    UI,
+    ACTION,
+    CONFIGURATION
 }

@@ -1,6 +1,17 @@
 package text;
 
 public final class TextHelper {
+    private static final TextHelper INSTANCE = new TextHelper();
+
+    public static TextHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /** Logs the change of a stored entry: the session it belongs to (null for the app's), its id and text. */
+    public static void logEntry(String session, String id, String text) {
+        android.util.Log.d("TextHelper", session + " " + id + " " + text);
+    }
+
     public static int counter() {
         return 1;
     }

@@ -13,4 +13,9 @@ public final class StateMapper {
     public static int ordinal(int state) {
         return state - 1;
     }
+
+    // The runner's state for a result code: the codes it acts on are the states themselves.
+    public static int map(int code) {
+        return code;
+    }
 }

@@ -67,7 +67,7 @@ public final class ImageCache {
 
 
     public static String findFile(String name) {
-        ConfigManager cm = ConfigurationRunner.getInstance().listener;
+        ConfigManager cm = ConfigurationRunner.getInstance().configManager;
         if (cm == null) return null;
 
         ConfigurationResource resource = cm.findResource(name);
@@ -150,7 +150,7 @@ public final class ImageCache {
     }
 
     public final Entry loadEntry(String code) {
-        ConfigManager cm = ConfigurationRunner.getInstance().listener;
+        ConfigManager cm = ConfigurationRunner.getInstance().configManager;
         if (cm == null) return null;
 
         ConfigurationResource resource = cm.findResource(code);

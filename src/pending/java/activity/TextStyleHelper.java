@@ -54,7 +54,7 @@ public final class TextStyleHelper {
     public static String findCachedFont(String name){
         ConfigManager configManager = ConfigurationRunner.getInstance().configManager;
         if (configManager != null) {
-            ConfigurationResource resource = configManager.getResource(name);
+            ConfigurationResource resource = configManager.findResource(name);
             if (resource == null) return null;
 
             String hash = resource.getHash();

@@ -61,7 +61,7 @@ internal class ContextFactory(val source: ConfigManager) {
 			.setRegistersAlias((if (session != null) session.helper else configurationRunner.codec)?.registerAliases ?: HashMap())
 			.setArraysAlias((if (session != null) session.helper else configurationRunner.codec)?.arrayAliases ?: HashMap())
 		val parameters = HashMap<String, String>()
-		for (parameter in source.configurationParameters()) {
+		for (parameter in source.getParameters()) {
 			parameters.put(parameter.parameter, parameter.value)
 		}
 		contextBuilder.setParameters(parameters)

@@ -8,13 +8,36 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Waits for a task to finish: its latch {@link #b} is counted down once the task succeeds, fails
- * or is canceled.
+ * or is canceled. Made with a kind, it holds another payload in {@link #b}: a reader of a text
+ * buffer, or what a subclass puts there.
  */
 public class m_2 implements OnSuccessListener, OnFailureListener, CancelListener {
-    public final Object b;
+    public final int kind;
+    public Object b;
 
     public m_2() {
+        this.kind = 0;
         this.b = new CountDownLatch(1);
+    }
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    public m_2(StringBuffer buffer, int kind) {
+        this.kind = kind;
+        this.b = buffer;
+    }
+
+    /**
+     * Takes the next characters off the front of the buffer; throws
+     * StringIndexOutOfBoundsException when fewer are left.
+     */
+    public final String j(int count) {
+        StringBuffer buffer = (StringBuffer) this.b;
+        String taken = buffer.substring(0, count);
+        buffer.delete(0, count);
+        return taken;
     }
 
     @Override

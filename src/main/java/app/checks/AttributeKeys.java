@@ -40,4 +40,8 @@ public final class AttributeKeys {
     public static int seed() {
         return 1;
     }
+
+    public static String resolveText(String text) {
+        return text;
+    }
 }

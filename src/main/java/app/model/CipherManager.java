@@ -20,4 +20,8 @@ public final class CipherManager {
     public static int seed() {
         return 1;
     }
+
+    public String deobfuscate(String text) {
+        return text;
+    }
 }

@@ -9,5 +9,8 @@ import app.events.Listener;
 public interface Observer2 extends Listener {
     boolean isActive();
 
+    /** Stops watching: the navigation went back to its start. */
+    void stop();
+
     void notifyChange(String sessionKey, String tableId, int selectedIndex, String[][] cells);
 }

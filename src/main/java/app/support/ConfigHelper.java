@@ -132,4 +132,13 @@ public final class ConfigHelper {
             return null;
         }
     }
+
+    /** The digest of the bytes by kind: 0 MD5, 1 SHA-1, 2 SHA-256. */
+    public static byte[] digest(int kind, byte[] data) {
+        try {
+            return java.security.MessageDigest.getInstance(kind == 0 ? "MD5" : kind == 1 ? "SHA-1" : "SHA-256").digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

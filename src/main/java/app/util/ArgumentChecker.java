@@ -16,4 +16,8 @@ public final class ArgumentChecker {
     public static <K, V> Map<K, V> check(Map<K, V> map) {
         return toMap(map);
     }
+
+    public static String appendDecoded(int index, int shift, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }

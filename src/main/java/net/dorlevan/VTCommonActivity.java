@@ -12,13 +12,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.AppContext;
 
+import docview.Host;
+
 import services.ActivityLifecycleListener;
 
 /**
  * The activity every screen of the app runs in: a banner strip on top of the screen content.
  */
-public class VTCommonActivity extends FragmentActivity {
+public class VTCommonActivity extends FragmentActivity implements Host {
     public ScreenLayout layout;
+    /** A progress indicator shows over the screen. */
+    public boolean progressVisible;
+    /** The popup that shows now, and those it covers, the latest first. */
+    public String currentPopup;
+    public final java.util.Vector<String> shownPopups = new java.util.Vector<>();
 
     @Override
     public void onCreate(Bundle bundle) {

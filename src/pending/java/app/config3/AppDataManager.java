@@ -14,7 +14,6 @@ import app.checks.AttributeKeys;
 import app.config6.ConfigurationRunner;
 import app.config6.ServiceLocator;
 import app.configuration.ConfigSession;
-import app.measurement.ChannelManager;
 import app.model.CharShifter;
 import app.model.PreferenceStore;
 import app.update.ConnectionManager;
@@ -34,8 +33,8 @@ import data.table.FlaggedItem;
 import data.table.GridTable;
 import app.events.Listener;
 import logging.Logger2;
-import diagnostics.LogTag2;
-import settings.SharedSettings;
+import logging.LogTag2;
+import app.AppContext;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -55,6 +54,8 @@ public final class AppDataManager
     public final PreferenceStore prefs;
     public final StoreHandle store;
     public boolean enabled = true;
+    /** Values the runner puts by name for the session (null once cleared). */
+    public final java.util.Map<String, String> properties = new java.util.HashMap<>();
     public static AppDataManager instance;
 
     public AppDataManager()
@@ -62,7 +63,7 @@ public final class AppDataManager
         int storedSeed = TextHelper.seed();
 
         int storedVersion = Integer.parseInt(
-                ((SharedSettings) ServiceLocator.getDispatcher()).getString(TextHelper.part(3, (storedSeed * 3) % storedSeed == 0 ? "" : h0.u(112, 124, "")), ""));
+                ((AppContext) ServiceLocator.getDispatcher()).getString(TextHelper.part(3, (storedSeed * 3) % storedSeed == 0 ? "" : h0.u(112, 124, "")), ""));
 
         int versionSeed = StringDecoder.seed();
 
@@ -72,7 +73,7 @@ public final class AppDataManager
 
         try
         {
-            newInt = SharedSettings.readInt(versionKey);
+            newInt = AppContext.readInt(versionKey);
         } catch (Exception e)
         {
             Logger2.INSTANCE.log(e, LogTag2.TAG_ERROR);
@@ -184,7 +185,7 @@ public final class AppDataManager
 
         int saveSeed = TextHelper.seed();
 
-        ((SharedSettings) ServiceLocator.getDispatcher()).putString(TextHelper.part(3, (saveSeed * 5) % saveSeed != 0 ? StringDecoder.part(
+        ((AppContext) ServiceLocator.getDispatcher()).putString(TextHelper.part(3, (saveSeed * 5) % saveSeed != 0 ? StringDecoder.part(
                 35, "") : ""), String.valueOf(newInt));
     }
 
@@ -272,7 +273,7 @@ public final class AppDataManager
 
         ConnectionManager connectionManager = ConnectionManager.instance;
 
-        connectionManager.status = 6;
+        connectionManager.lastStatus = 6;
 
         if (Integer.parseInt(this.prefs.getValue(1)) == getVersion())
         {
@@ -485,9 +486,20 @@ public final class AppDataManager
         return Integer.parseInt(this.prefs.getValue(0));
     }
 
+    public final void setMode(int mode)
+    {
+        this.configCache.set(3, String.valueOf(mode));
+    }
+
     public final void setVersion(int version)
     {
         this.configCache.set(3, String.valueOf(version));
     }
 
+
+    /** The number of list entries held in memory. */
+    public final int getSize()
+    {
+        return this.listCache.entries.size();
+    }
 }

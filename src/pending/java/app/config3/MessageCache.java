@@ -121,7 +121,7 @@ public final class MessageCache extends BaseIdFilter
                 return;
             }
 
-            message.owner = messageStore;
+            message.listener = messageStore;
 
             messageStore.setLabel(message.value, androidx.fragment.app.i_2.s(message.serialize(), messageStore.suffix));
 

@@ -64,6 +64,7 @@ public abstract class ServiceLocator {
     public static StringDecoder engine;
 
     public static TextDecoder pageStore;
+    public static a.AppConfig config;
 
     @Deprecated
     public static void addEntry(ResultCallback resultCallback) {
@@ -111,6 +112,15 @@ public abstract class ServiceLocator {
         }
         int guard = h0.t();
         throw new ConfigException(h0.u(45, 2, (guard * 3) % guard != 0 ? StringDecoder.decodeWithKey(67, "") : ""));
+    }
+
+    public static a.AppConfig getConfig() {
+        a.AppConfig current = config;
+        if (current != null) {
+            return current;
+        }
+        int guard = TextHelper.guard();
+        throw new ConfigException(TextHelper.decode(4, 2, (guard * 3) % guard == 0 ? "" : StringDecoder.decodeText("", 31)));
     }
 
     public static Validator getValidator() {

@@ -87,7 +87,7 @@ class ArrayFunctionProcessor : CodeEncoder, ViewCallback, Component, ItemSupplie
     }
 
     fun applyRatio(width: Int, height: Int) {
-        if (!i_2.p((source as OrientationHandler).mContext)) {
+        if (!i_2.p((source as OrientationHandler).context)) {
             (source as OrientationHandler).scale = width.toDouble() / height
         } else {
             (source as OrientationHandler).scale = height.toDouble() / width

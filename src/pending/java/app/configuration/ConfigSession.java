@@ -75,7 +75,7 @@ public final class ConfigSession {
         ConfigurationTheme theme;
         if(entries.containsKey(StringDecoder.decode(14, 5, key * 4 % key == 0 ? "" : StringDecoder.decodeShifted("", 65)))) {
             int key2 = StringDecoder.nextKey();
-            theme = manager.themes.getTheme(entries.get(StringDecoder.decode(10, 1, key2 * 2 % key2 == 0 ? "" : TextHelper.decode(11, 57, ""))));
+            theme = manager.registry.findTheme(entries.get(StringDecoder.decode(10, 1, key2 * 2 % key2 == 0 ? "" : TextHelper.decode(11, 57, ""))));
         }
         else {
             theme = null;

@@ -40,33 +40,30 @@ import app.ClearProgressTask;
 import app.configuration.ConfigSession;
 import app.session.AppHelper;
 import app.session.SessionUtils;
-import app.config.ConfigManager;
+import app.config2.ConfigManager;
 import app.config6.ConfigException;
 import app.config6.ConfigurationRunner;
 import app.runtime.ConfigurationService;
 import app.config6.ProcessSession;
-import app.runtime.SessionState;
+import app.state2.SessionState;
 import app.storage.ReportTask;
-import app.logging.Logger;
-import app.host.Host;
+import logging.Logger2;
+import docview.Host;
 import app.host.ResultListener;
 import app.model.CipherManager;
 import app.model.TextHelper;
 import app.strings.TextDecoder;
-import app.binding.EntityBinding;
-import app.entity.EntityRef;
+import app.config2.KeyedProvider;
 import app.entity.KeyDecoder;
-import app.tables.TableRef;
-import app.db.ConfigDatabase;
-import app.records.StateRecord;
-import app.records.ProcessRecord;
+import app.model6.ConfigBundle;
+import app.model6.Section3;
 import app.messages.MessageBuilder;
 import app.actions.ActionException;
-import app.sync.Sync;
-import app.forms.FormDirector;
-import app.forms.FormOptions;
-import app.logtypes.ErrorCategory;
-import app.logtypes.LogLevel;
+import v3.Sync;
+import app.attributes.LambdaRunner;
+import app.attributes.EmptyHandler;
+import logging.LogTag2;
+import logging.LogTag;
 import net.dorlevan.contract.ContractHandler;
 
 public final class ActionRouter {
@@ -182,8 +179,8 @@ public final class ActionRouter {
 	}
 
 	public static void throwUnsupported(ConfigManager configManager, String action) {
-		EntityBinding binding = configManager.store.stateBinding;
-		StateRecord record = ((ConfigDatabase) binding.source).findState((String) binding.key, action);
+		KeyedProvider binding = configManager.registry.binding;
+		ConfigBundle record = binding.backend.findNoteByTwoKeys(binding.key, action);
 		if (record != null) {
 			ConfigurationState state = ConfigurationState.Transformer.apply(record);
 		}
@@ -217,16 +214,16 @@ public final class ActionRouter {
 	public final void runProcess(String value, String code, ConfigSession session, ConfigManager manager) {
 		ConfigurationProcess process;
 		if (code.equals("")) {
-			TableRef processRef = manager.store.processBinding;
-			ProcessRecord summary = ((ConfigDatabase) processRef.source).findProcess((String) processRef.key, value);
+			KeyedProvider processRef = manager.registry.binding;
+			Section3 summary = processRef.backend.findTaggedByTwoKeys(processRef.key, value);
 			if (summary != null) {
 				process = ConfigurationProcess.Transformer.apply(summary);
 			} else {
 				process = null;
 			}
 		} else {
-			EntityRef tagRef = manager.store.tagBinding;
-			ProcessRecord summary = ((ConfigDatabase) tagRef.source).findProcessByTag(tagRef.key, value);
+			KeyedProvider tagRef = manager.registry.binding;
+			Section3 summary = tagRef.backend.findTaggedByTwoKeys(tagRef.key, value);
 			if (summary != null) {
 				process = ConfigurationProcess.Transformer.apply(summary);
 			} else {
@@ -258,7 +255,7 @@ public final class ActionRouter {
 						: "", builder, message);
 				exception = new Exception(text);
 			}
-			Logger.INSTANCE.logException(exception, ErrorCategory.CONFIGURATION);
+			Logger2.INSTANCE.logException(exception, LogTag2.CONFIGURATION);
 			AppContext.getInstance().showError(617, null, message);
 			return;
 		}
@@ -307,7 +304,7 @@ public final class ActionRouter {
 		String message = builder.append(TextDecoder.decode(4,
 				logSeed * 3 % logSeed != 0 ? ActivityLogFormatter.decode(79, 70, "") : ""))
 				.append(action).append("").toString();
-		Logger.INSTANCE.log(LogLevel.DEBUG, message, null);
+		Logger2.INSTANCE.log(LogTag.DEBUG, message, null);
 		if (action != null && action.startsWith("")) {
 			AppContext.getInstance().post(new ClearListRunnable());
 		}
@@ -315,7 +312,7 @@ public final class ActionRouter {
 		ConfigurationRunner runner = ConfigurationRunner.getInstance();
 		ConfigManager manager = runner.configManager;
 		if (session != null) {
-			manager = session.configManager;
+			manager = session.source;
 		}
 
 		try {
@@ -369,7 +366,7 @@ public final class ActionRouter {
 						exitLogSeed * 4 % exitLogSeed == 0 ? "" : KeyDecoder.decode(81, 81, "")))
 						.append(action).toString();
 				textHelper.record(exitMessage, session);
-				application.closeSession();
+				application.finishSession();
 				return;
 			}
 			int aliasSeed = TextDecoder.seed();
@@ -400,7 +397,7 @@ public final class ActionRouter {
 				TextDecoder.decode(5,
 						reportDetailSeed * 2 % reportDetailSeed == 0 ? ""
 						: ActivityLogFormatter.decode(53, 72, ""));
-				runner.status.update(5);
+				runner.configStore.setMode(5);
 				TextHelper textHelper = TextHelper.getInstance();
 				StringBuilder reportBuilder = new StringBuilder();
 				int reportLogSeed = TextDecoder.seed();
@@ -416,7 +413,7 @@ public final class ActionRouter {
 
 			if (action0.equals("")) {
 				this.navigator.updateTitle(target, session);
-				if (this.hostActivity != null && NavigationStack.root == session) {
+				if (this.hostActivity != null && NavigationStack.current == session) {
 					((VTCommonActivity) this.hostActivity).onNavigate(target, session);
 				}
 			} else if (!action0.equals("") && !action0.equals("")) {
@@ -447,7 +444,7 @@ public final class ActionRouter {
 								handleFormAction(target, session);
 							}
 						} else if (action0.equals("")) {
-							("".equals(action0) ? new FormDirector(session, manager, target, this, new FormOptions()) : null).build();
+							("".equals(action0) ? new LambdaRunner(session, manager, target, this, new EmptyHandler()) : null).execute();
 						}
 					}
 				}
@@ -470,7 +467,7 @@ public final class ActionRouter {
 				}
 			}
 		} catch (ActionException origin) {
-			Logger.INSTANCE.logException(origin, ErrorCategory.ACTION);
+			Logger2.INSTANCE.logException(origin, LogTag2.ACTION);
 
 			if (this.listener != null) {
 				AppContext appContext = AppContext.getInstance();
@@ -703,8 +700,8 @@ public final class ActionRouter {
 			String popupTag = popupParams[1];
 			String filter = popupParams[2];
 
-			ConfigManager manager = AppContext.getConfigManager();
-			List notes = manager.queryList(manager.defaultKey(), theme, popupTag, filter);
+			ConfigManager manager = AppContext.getRootConfiguration();
+			List notes = manager.queryList(manager.getName(), theme, popupTag, filter);
 			if (notes.size() == 0) {
 				return false;
 			}
@@ -910,7 +907,7 @@ public final class ActionRouter {
 		try {
 			this.activity.startActivity(browser);
 		} catch (ActivityNotFoundException e) {
-			Logger.INSTANCE.logException(e, ErrorCategory.ACTION);
+			Logger2.INSTANCE.logException(e, LogTag2.ACTION);
 			int firstSeed = CipherManager.altSeed();
 			CipherManager.decodeIndexed(3, firstSeed * 2 % firstSeed == 0 ? "" : h0.u(11, 13, ""));
 			int secondSeed = CipherManager.altSeed();
@@ -918,7 +915,7 @@ public final class ActionRouter {
 			int thirdSeed = CipherManager.altSeed();
 			CipherManager.decodeIndexed(2, thirdSeed * 4 % thirdSeed != 0 ? TextDecoder.decode(83, "") : "");
 		} catch (Exception e) {
-			Logger.INSTANCE.logException(e, ErrorCategory.ACTION);
+			Logger2.INSTANCE.logException(e, LogTag2.ACTION);
 			int firstSeed = CipherManager.altSeed();
 			CipherManager.decodeIndexed(6, firstSeed * 4 % firstSeed == 0 ? "" : ActivityLogFormatter.decode(16, 1, ""));
 			int secondSeed = CipherManager.altSeed();

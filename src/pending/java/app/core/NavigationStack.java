@@ -12,7 +12,7 @@ import app.model.TextHelper;
 import app.storage.Observer2;
 import app.support.ConfigHelper;
 import names.NameCodec;
-import observers.Listener;
+import app.events.Listener;
 import docview.Host;
 
 import net.dorlevan.VTCommonActivity;
@@ -202,6 +202,11 @@ public final class NavigationStack {
                 }
             }
         }
+    }
+
+    /** Loads the session's screen again in the host. */
+    public final void refresh(ConfigSession session, Host host) {
+        ((VTCommonActivity) host).loadScreen(session.configuration.getAction(), session);
     }
 
     public final void updateTitle(String title, ConfigSession session) {

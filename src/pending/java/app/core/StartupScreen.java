@@ -423,9 +423,9 @@ public final class StartupScreen implements ViewListener {
             try {
                 manager = new ConfigManager(configFile);
                 configPersistence.fill(manager);
-                ConfigurationRunner.getInstance().listener = manager;
+                ConfigurationRunner.getInstance().configManager = manager;
                 applyParameters(manager);
-                Map<String, String> configSettings = manager.getSettings();
+                Map<String, String> configSettings = manager.getEntries();
                 token = StringDecoder.seed();
                 viewName = configSettings.get(StringDecoder.decode(4, (token * 4) % token == 0 ? "" : TextDecoder.decode(57, "")));
                 registry.listeners = new Hashtable<>();
@@ -449,7 +449,7 @@ public final class StartupScreen implements ViewListener {
                 String configLayout = configView1.getLayoutName();
                 ConfigurationLayout layout = (ConfigurationLayout) manager.findLayouts(configLayout).get(0);
                 AppHelper.theme = AppHelper.buildTheme(configView1.getId(), null, manager);
-                Map<String, String> settings = manager.getSettings();
+                Map<String, String> settings = manager.getEntries();
                 token = StringDecoder.seed();
                 String orientationSetting = settings.get(StringDecoder.decode(3, (token * 4) % token == 0 ? "" : StringDecoder.decode(102, "")));
                 // Chooses which element set of the layout is built.

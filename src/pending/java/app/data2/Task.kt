@@ -8,7 +8,7 @@ import app.request.ConditionChecker
 import app.configuration.ConfigSession
 import controller.UiController
 import app.core.ActionRouter
-import model.TextHelper
+import app.model.TextHelper
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTBranch
 import app.config6.ProcessSession
 import app.source.ItemSupplier
@@ -90,7 +90,7 @@ class Task : ItemSupplier {
         when (this.type) {
             1 -> {
                 val process = ProcessSession.getInstance()
-                val router = ActionRouter()
+                val router = ActionRouter(payload as BaseActivity, null)
                 process.router = router
                 val sharedPreferences = process.handler
                 sharedPreferences?.listener = router

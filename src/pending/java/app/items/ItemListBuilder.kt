@@ -6,8 +6,8 @@ import app.providers.ConfigProvider
 import app.providers.ResourceProvider
 import app.routing.Route
 import app.serial.DigestWrapper
-import app.sources.ConfigType
-import app.sources.ResourceType
+import cipher.ConfigType
+import cipher.ResourceType
 
 class ItemListBuilder(val resourceType: ResourceType, val dataSource: ConfigType) {
 

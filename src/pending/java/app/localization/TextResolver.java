@@ -58,7 +58,7 @@ public final class TextResolver
         {
             // Resolved text is from the device language
             String deviceLanguageId = ConfigurationRunner.getInstance().readDeviceId();
-            ConfigManager source = ConfigurationRunner.getInstance().listener;
+            ConfigManager source = ConfigurationRunner.getInstance().configManager;
             if (session != null)
                 source = session.source;
             // Try the ConfigurationLanguage resolved from language_id
@@ -71,7 +71,7 @@ public final class TextResolver
                 language = ConfigurationLanguage.Transformer.apply(languageDetails);
             if (language == null)
             { // Try the default ConfigurationLanguage of the active configuration
-                ClassFilterListener activeLanguages = ConfigurationRunner.getInstance().listener.registry.languages;
+                ClassFilterListener activeLanguages = ConfigurationRunner.getInstance().configManager.registry.languages;
                 Iterator iterator = ActionType.transform(((EntityFinder) activeLanguages.owner).listDetails(activeLanguages.key), ConfigurationLanguage.Transformer).iterator();
                 while(iterator.hasNext())
                 {

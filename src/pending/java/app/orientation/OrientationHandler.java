@@ -12,7 +12,7 @@ import camera2.AppConfig;
 import camera2.DefaultFactory;
 import cameraview.CameraView.ViewLifecycle;
 import orientation.OrientedFrame;
-import screen.Orientation;
+import hardware.Orientation;
 import screen.OrientationListener;
 
 public final class OrientationHandler extends m_2 implements OrientationListener {

@@ -2,7 +2,7 @@ package app.routing2
 
 import bo.ConfigFactory
 import app.session.state.Target
-import xn.StringResolver
+import app.resolver.StringResolver
 
 /**
  * Resolves a string through the first [Rule] whose [Matcher] accepts the target,

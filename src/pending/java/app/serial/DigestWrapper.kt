@@ -6,12 +6,12 @@ import androidx.biometric.h0
 
 import app.codec.TextCodec
 import app.crypto.Digest
-import app.errors.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import app.lifecycle.LifecycleCallbacks
 import app.model.TextHelper
 import app.pipeline.PendingRunnable
 import app.pipeline.Pipeline
-import app.reporting.Severity
+import logging.LogTag2 as Severity
 import app.session.AppHelper
 import app.text.CharDecoder
 import app.text.StringDecoder
@@ -44,7 +44,7 @@ class DigestWrapper : LifecycleCallbacks, Digest {
                 MessageDigest.getInstance(TextHelper.decode(4, 19,
                         if (t * 4 % t == 0) "" else TextCodec.decode(84, "")))
             } catch (e: NoSuchAlgorithmException) {
-                ErrorReporter.INSTANCE.report(e, Severity.ERROR)
+                ErrorReporter.report(e, Severity.ERROR)
                 val t = TextHelper.key()
                 TextHelper.decode(3, 98,
                         if (t * 2 % t == 0) ""
@@ -94,7 +94,7 @@ class DigestWrapper : LifecycleCallbacks, Digest {
                 try {
                     copy = DigestWrapper((payload as ConfigurationVisualComponent).clone(), 4)
                 } catch (e: CloneNotSupportedException) {
-                    ErrorReporter.INSTANCE.report(e, Severity.ERROR)
+                    ErrorReporter.report(e, Severity.ERROR)
                     copy = null
                 }
                 copy
@@ -154,7 +154,7 @@ class DigestWrapper : LifecycleCallbacks, Digest {
             val parameterTypes = arrayOf<Class<*>>(Any::class.java, intType, Any::class.java, intType, intType)
             copyClass.getDeclaredMethod(methodName, *parameterTypes).invoke(null, digest, 0, out, 0, length)
         } catch (e: ReflectiveOperationException) {
-            ErrorReporter.INSTANCE.report(e, Severity.ERROR)
+            ErrorReporter.report(e, Severity.ERROR)
         }
     }
 

@@ -28,7 +28,7 @@ public final class ReportTask extends AsyncTask<Void, Void, Void> {
         String s2 = app.support.ConfigHelper.convert(3, i * 3 % i == 0 ? "" : a.AppConfig.shift(51, ""));
         String str2 = o.resolve(s2);
 
-        pendingId = String.valueOf(app.password.SecureRandomSource.getInstance().next());
+        pendingId = String.valueOf(app.password.SecureRandomSource.getInstance().nextInt());
         AppContext.getInstance().showProgress(pendingId, str2, s);
     }
 

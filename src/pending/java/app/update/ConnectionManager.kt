@@ -31,10 +31,10 @@ import app.support.ConfigHelper
 import app.tls.TlsException
 import app.items.ItemListBuilder
 import activity.JsonSerializer
-import scanner.Base64Codec
+import app.password.Base64Codec
 import logging.Logger2
-import pd.LogTag
-import pd.LogTag2
+import logging.LogTag
+import logging.LogTag2
 import bo.ConfigFactory
 import xn.ComponentHolder
 import xn.ResourceHolder
@@ -55,10 +55,10 @@ import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.SSLPeerUnverifiedException
 
 class ConnectionManager : CompletionListener {
-    var connector: MessageBuilder? = null
-    var connection: ConnectionState? = null
-    var state: AppDataManager? = null
-    var isConnecting = false
+    @JvmField var connector: MessageBuilder? = null
+    @JvmField var connection: ConnectionState? = null
+    @JvmField var state: AppDataManager? = null
+    @JvmField var isConnecting = false
     val queue = TextHelper()
     val sender: MappedStringResolver = MappedStringResolver(ConfigFactory(
         ComponentHolder.getInstance().resourceType ?: throw RuntimeException(TextHelper.decode(4, 62, if (TextHelper.getSeed() * 5 % TextHelper.getSeed() != 0) StringDecoder.decode(26, 5, "") else "")),
@@ -66,9 +66,9 @@ class ConnectionManager : CompletionListener {
     val factory: RouteMatcher = RouteMatcher(ItemListBuilder(
         ComponentHolder.getInstance().resourceType ?: throw RuntimeException(TextHelper.decode(2, 124, if (TextHelper.getSeed() * 2 % TextHelper.getSeed() == 0) "" else TextHelper.decodeBlock(35, 58, ""))),
         ResourceHolder.getInstance().configType ?: throw RuntimeException(TextHelper.decode(2, 29, if (TextHelper.getSeed() * 4 % TextHelper.getSeed() != 0) ConfigHelper.decodeString(92, "") else ""))), h0())
-    var lastStatus = 0
-    var host: String? = null
-    var response: StatusCommand? = null
+    @JvmField var lastStatus = 0
+    @JvmField var host: String? = null
+    @JvmField var response: StatusCommand? = null
 
     fun disconnectCurrent() {
         ConfigurationRunner.getInstance().stopTimer()
@@ -102,15 +102,15 @@ class ConnectionManager : CompletionListener {
         val flag = description.needsFullDownload()
         val release: String = "" + descriptor.release
         val resourcesListHash = descriptor.resourcesListHash
-        state!!.prefs.putValue(12, release)
-        state!!.setEnabled(flag)
-        state!!.prefs.putValue(25, resourcesListHash)
+        state!!.prefs.setValue(12, release)
+        state!!.enabled = flag
+        state!!.prefs.setValue(25, resourcesListHash)
         state!!.setVersion(5)
         return true
     }
 
     fun openConnection2(token: Token) {
-        state!!.prefs.putValue(20, System.currentTimeMillis().toString())
+        state!!.prefs.setValue(20, System.currentTimeMillis().toString())
         val conn = connection!!
         conn.setToken(token)
         val url: String = token.getName()
@@ -168,7 +168,7 @@ class ConnectionManager : CompletionListener {
         isConnecting = false
     }
 
-    fun handleResponse(session: ConfigSession, logincontent: StringBuffer) {
+    fun handleResponse(session: ConfigSession?, logincontent: StringBuffer) {
         if (logincontent.toString().startsWith(StringDecoder.decode(85, 3, if (StringDecoder.getSeed() * 4 % StringDecoder.getSeed() == 0) "" else e4.TextHelper.decode(67, 82, "")))) {
             abort(547, logincontent.toString().substring(logincontent.toString().indexOf("") + 1))
             return
@@ -193,7 +193,7 @@ class ConnectionManager : CompletionListener {
             abort(593, message.serverName)
             return
         }
-        if (state!!.configCache.getValue(0).trim { it <= ' ' } == "") {
+        if (state!!.configCache.get(0).trim { it <= ' ' } == "") {
             when (MessageState.mode) {
                 110, 111 -> {
                     if (MessageState.deviceId.trim { it <= ' ' } == "") {
@@ -208,7 +208,7 @@ class ConnectionManager : CompletionListener {
                     return
                 }
             }
-        } else if (state!!.configCache.getValue(0) != MessageState.deviceId) {
+        } else if (state!!.configCache.get(0) != MessageState.deviceId) {
             when (MessageState.mode) {
                 110, 111, 0 -> {
                 }
@@ -224,9 +224,9 @@ class ConnectionManager : CompletionListener {
             setStatusText(MessageState.deviceId)
         }
         // Throws if the stored value is not numeric
-        Integer.parseInt(state!!.configCache.getValue(1))
+        Integer.parseInt(state!!.configCache.get(1))
         if (MessageState.mode == 2) {
-            state!!.configCache.setValue(1, "" + MessageState.sequence)
+            state!!.configCache.set(1, "" + MessageState.sequence)
             abort(379, "")
             return
         }
@@ -315,11 +315,11 @@ class ConnectionManager : CompletionListener {
     }
 
     fun setStatusCode(code: Int) {
-        state!!.configCache.setValue(2, "" + code)
+        state!!.configCache.set(2, "" + code)
     }
 
     fun setStatusText(text: String) {
-        state!!.configCache.setValue(0, text)
+        state!!.configCache.set(0, text)
     }
 
     fun startDownload() {
@@ -333,7 +333,7 @@ class ConnectionManager : CompletionListener {
             this,
             (ConfigurationRunner.getInstance().deviceInfo as Configuration2).getDeviceId(),
             (ConfigurationRunner.getInstance().deviceInfo as Configuration2).getPlatform(),
-            (ConfigurationRunner.getInstance().deviceInfo as Configuration2).getModel(),
+            (ConfigurationRunner.getInstance().deviceInfo as Configuration2).getDeviceModel(),
             processor,
             sender
         )
@@ -346,7 +346,7 @@ class ConnectionManager : CompletionListener {
         loadPendingList()
         openConnection2(token)
         refreshing = false
-        if (!ConfigurationRunner.initializing) {
+        if (!ConfigurationRunner.starting) {
             val sb: String = ConfigurationRunner.getInstance().getValueOrEmpty(TextHelper.decode(2, 35, if (TextHelper.getSeed() * 5 % TextHelper.getSeed() == 0) "" else a.TextHelper.decode(22, "")))
             if (sb != "") {
                 if (sb == TextHelper.decode(5, 13, if (TextHelper.getSeed() * 2 % TextHelper.getSeed() == 0) "" else TextHelper.decode(58, 28, ""))) {
@@ -373,8 +373,8 @@ class ConnectionManager : CompletionListener {
 
     companion object {
         val charset = Charset.forName(StringDecoder.decode(79, 3, if (StringDecoder.getSeed() * 4 % StringDecoder.getSeed() == 0) "" else StringDecoder.decodeWithKey("", 75)))
-        var instance: ConnectionManager? = null
-        var refreshing = false
+        @JvmField var instance: ConnectionManager? = null
+        @JvmField var refreshing = false
         fun clearCache() {
             ConfigurationRunner.getInstance().sendMessage(a.TextHelper.decode(6, if (a.TextHelper.getSeed() * 2 % a.TextHelper.getSeed() == 0) "" else h0.u(23, 110, "")), "", false, false)
             ConfigurationRunner.getInstance().sendMessage(a.TextHelper.decode(6, if (a.TextHelper.getSeed() * 3 % a.TextHelper.getSeed() == 0) "" else e4.TextHelper.decode(118, 90, "")), "", false, false)

@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import java.util.Vector;
 
-import values.BaseModel;
+import model.BaseModel;
 
 /**
  * Table of string cells stored as a Vector of row Vectors. Each column is identified by a type

@@ -33,7 +33,7 @@ import wrapping.TextWrapper;
 import java.util.Vector;
 
 public abstract class MessageBuilder {
-    public final MessageVariant variant;
+    public final Target variant;
     public ConnectionManager request = null;
     public final Vector fields = new Vector();
     public final Vector responses = new Vector();
@@ -110,7 +110,7 @@ public abstract class MessageBuilder {
         num.name = AppConfig.decode(4, seed * 5 % seed != 0 ? AppConfig.pack(94, 101, "") : "");
         num.padMode = 0;
         num.width = 5;
-        num.value = String.valueOf(((Configuration2) app.configuration).read());
+        num.value = String.valueOf(((Configuration2) app.deviceInfo).read());
         addField(num);
 
         Field2 ver = new Field2();
@@ -118,7 +118,7 @@ public abstract class MessageBuilder {
         ver.name = AppConfig.decode(5, seed * 2 % seed != 0 ? TextWrapper.wrap(30, 36, "") : "");
         ver.padMode = 1;
         ver.width = 1;
-        ver.value = request.state.prefs.get(7);
+        ver.value = request.state.prefs.getValue(7);
         addField(ver);
 
         Field2 currentVersion = new Field2();
@@ -164,7 +164,7 @@ public abstract class MessageBuilder {
         offset.padMode = 0;
         offset.width = 10;
         int offs = Integer.parseInt(request.state.configCache.get(1)) + 1;
-        request.state.configCache.update(1, offs + "");
+        request.state.configCache.set(1, offs + "");
         offset.setValue(Integer.parseInt(request.state.configCache.get(1)));
         addField(offset);
 
@@ -183,9 +183,9 @@ public abstract class MessageBuilder {
         type.width = 4;
         String valueType = "";
 
-        if (variant == MessageVariant.PRIMARY) valueType += "";
-        if (variant == MessageVariant.TERTIARY) valueType += "";
-        if (variant == MessageVariant.SECONDARY) valueType += "";
+        if (variant == Target.DEFAULT) valueType += "";
+        if (variant == Target.NONE) valueType += "";
+        if (variant == Target.ALTERNATE) valueType += "";
 
         valueType += request.isConnecting ? "" : "";
 
@@ -216,7 +216,7 @@ public abstract class MessageBuilder {
         lang.width = 2;
 
         ConfigurationRunner.getInstance();
-        String language = ((AppContext) ServiceLocator.getContext()).getLocale();
+        String language = ((AppContext) ServiceLocator.getDispatcher()).getLocale();
 
         seed = AppConfig.seedValue();
         if (language.equals(AppConfig.decode(2, seed * 2 % seed != 0 ? TextFormatter.format(33, 81, "") : ""))) {

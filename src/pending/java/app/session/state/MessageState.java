@@ -163,7 +163,7 @@ public abstract class MessageState {
 
         AppDataManager cache = dispatcher.state;
         String stamp = String.valueOf(System.currentTimeMillis());
-        cache.prefs.put(21, stamp);
+        cache.prefs.setValue(21, stamp);
         return state;
     }
 

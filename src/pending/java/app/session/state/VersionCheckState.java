@@ -9,8 +9,8 @@ import app.update.ConnectionManager;
 public final class VersionCheckState extends MessageState {
     @Override
     public final boolean apply(ConnectionManager dispatcher) {
-        if (version < Integer.parseInt(String.valueOf(((Configuration2) ConfigurationRunner.getInstance().configuration).read()))) {
-            dispatcher.abort(241, version + "-" + String.valueOf(((Configuration2) ConfigurationRunner.getInstance().configuration).read()));
+        if (version < Integer.parseInt(String.valueOf(((Configuration2) ConfigurationRunner.getInstance().deviceInfo).read()))) {
+            dispatcher.abort(241, version + "-" + String.valueOf(((Configuration2) ConfigurationRunner.getInstance().deviceInfo).read()));
             return false;
         }
 

@@ -14,4 +14,8 @@ public final class b_2 {
     public static String g(String text, int fromEnd, int fromStart) {
         return text.substring(fromStart, text.length() - fromEnd);
     }
+
+    public static String e(int index, int shift, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }

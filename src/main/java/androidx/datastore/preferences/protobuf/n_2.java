@@ -12,6 +12,11 @@ public abstract class n_2 implements Operand {
     private static final Releases RELEASES = new Releases();
 
     /** The record of native recognition engines released after their work. */
+    /** The property name an event code is logged under: the code as text. */
+    public static String d(int code) {
+        return String.valueOf(code);
+    }
+
     public static Releases g() {
         return RELEASES;
     }

@@ -5,7 +5,7 @@ import app.model.WebResourceRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackageDownloadPlan {
+public final class PackageDownloadPlan extends CommSession {
 
 	public final WebResourceRegistry hashes;
 	public final List<OptimalPackageDownloadDecisionAction.PackageDownloadDecisionDeltaMessage> deltas;

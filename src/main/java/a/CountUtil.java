@@ -1,0 +1,7 @@
+package a;
+
+public final class CountUtil {
+    public static String appendDecoded(int index, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+}

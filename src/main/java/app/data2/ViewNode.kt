@@ -1,0 +1,4 @@
+package app.data2
+
+/** A node of a screen's view tree. */
+interface ViewNode

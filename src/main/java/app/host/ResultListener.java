@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * Listens for the results of the actions a router carries out for its activity.
+ */
+public interface ResultListener {
+}

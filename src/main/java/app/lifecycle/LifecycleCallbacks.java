@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/** Told when the screen it follows starts and stops. */
+public interface LifecycleCallbacks {
+    void onStarted();
+
+    void onStopped();
+}

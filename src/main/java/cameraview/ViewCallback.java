@@ -1,0 +1,5 @@
+package cameraview;
+
+/** Owns a legacy camera that it opened. */
+public interface ViewCallback {
+}

@@ -1,0 +1,7 @@
+package gateway;
+
+/**
+ * The runner's connector to the server; the runner only holds it.
+ */
+public interface Connector {
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/** The app's version as the configuration's default settings read it: its code and its name. */
+public interface HostInfo {
+    int getCode();
+
+    String getName();
+}

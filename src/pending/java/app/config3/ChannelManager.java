@@ -1,0 +1,12 @@
+package app.config3;
+
+import app.view.LabelFragment;
+
+/** The cache of the session's channel entries, over the record store's session table. */
+public final class ChannelManager {
+    public final LabelFragment source;
+
+    public ChannelManager(LabelFragment source) {
+        this.source = source;
+    }
+}
