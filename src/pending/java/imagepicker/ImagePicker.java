@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -38,11 +39,10 @@ import codec.TextTable;
 import config.ConfigurationElement;
 
 import core.ImageLimits;
-import core.PermissionBridge;
 import app.core.PermissionHelper;
+import app.core.StorageBridge;
 import app.core.Reporter;
 
-import exif.ExifReader;
 
 import app.service.AltResponseListener;
 import app.service.AltServiceCallHandler;
@@ -571,7 +571,7 @@ public final class ImagePicker implements PickerCallback, Labeled
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             {
-                rotation = ImagePicker.getExifRotation(new ExifReader(stream));
+                rotation = ImagePicker.getExifRotation(new ExifInterface(stream));
             }
             else
             {
@@ -607,14 +607,14 @@ public final class ImagePicker implements PickerCallback, Labeled
                 }
                 catch (IOException ie) { /* ignore */ }
 
-                rotation = ImagePicker.getExifRotation(new ExifReader(copyPath));
+                rotation = ImagePicker.getExifRotation(new ExifInterface(copyPath));
 
                 new File(copyPath).delete();
             }
         }
         else if (savedFilePath != null)
         {
-            rotation = ImagePicker.getExifRotation(new ExifReader(savedFilePath));
+            rotation = ImagePicker.getExifRotation(new ExifInterface(savedFilePath));
         }
         else
         {
@@ -768,7 +768,7 @@ public final class ImagePicker implements PickerCallback, Labeled
 
     // Reads the rotation in degrees from the EXIF orientation tag
 
-    public static int getExifRotation(ExifReader reader)
+    public static int getExifRotation(ExifInterface reader)
     {
         int seed = KeyDecoder.seed();
         final String TAG_ORIENTATION = KeyDecoder.decode(5, seed * 3 % seed == 0 ? "" : TextTable.decode("", 73));
@@ -976,7 +976,7 @@ public final class ImagePicker implements PickerCallback, Labeled
         final String permission = TextTable.decode(seed * 2 % seed == 0 ? "" : StringCipher.decode(54, ""), 5);
 
         boolean ok =
-                ! ((PermissionBridge) file).hasKey(permission) ? false : true;
+                ! ((StorageBridge) file).hasKey(permission) ? false : true;
         return ok;
     }
 

@@ -7,7 +7,7 @@ import app.layout2.ResultListener;
 
 import app.model.TextHelper;
 
-import app.session.Account2;
+import account.Account2;
 
 import imagepicker.ImagePicker;
 import imagepicker.PickerCallback;
@@ -43,7 +43,7 @@ public final class AltServiceCallHandler implements IndexedLayout {
     }
 
     @Override
-    public final void onPickRequest(Account2 account, ArrayList args, ArrayList values) {
+    public final void layout(Account2 account, ArrayList args, ArrayList values) {
         String arg1 = (String) args.get(0);
         String path1 = TextHelper.resolveValue(SessionHelper.sessionOf(account), arg1, null);
         String arg2 = (String) args.get(1);

@@ -3,7 +3,7 @@ package app.service;
 import app.layout2.IndexedLayout;
 import app.layout2.ResultListener;
 
-import app.session.Account2;
+import account.Account2;
 
 import imagepicker.ImagePicker;
 import imagepicker.PickerCallback;
@@ -40,7 +40,7 @@ public final class FlagStatusHandler implements IndexedLayout {
     }
 
     @Override
-    public final void onPickRequest(Account2 account, ArrayList args, ArrayList values) {
+    public final void layout(Account2 account, ArrayList args, ArrayList values) {
         String prefix = String.valueOf(0);
         while (prefix.length() < 3) {
             prefix = "0" + prefix;
