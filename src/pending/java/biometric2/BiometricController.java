@@ -21,7 +21,7 @@ import app.scan.results.DetailsRequestHandler;
 import app.scan.results.ImageRequestHandler;
 import app.scan.results.TextRequestHandler;
 
-import scanner.ScanManager;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import account.Account2;
 import services.AppServices;
@@ -42,12 +42,12 @@ import java.security.KeyStore;
 public final class BiometricController implements Labeled, AuthCallback {
 
     public final Activity activity;
-    public final ScanManager biometricManager;
+    public final FingerprintManagerCompat biometricManager;
     public BiometricDialog biometricDialog;
     public final ActivityHost keyStoreHolder;
     public final CipherInitializer cipherInitializer;
 
-    public ScanManager.CipherHolder pendingCallback;
+    public FingerprintManagerCompat.CryptoObject pendingCallback;
     public AuthCallback callback;
 
     /**
@@ -58,7 +58,7 @@ public final class BiometricController implements Labeled, AuthCallback {
     public BiometricController(final Activity activity) {
         this.activity = activity;
 
-        biometricManager = new ScanManager(activity);
+        biometricManager = FingerprintManagerCompat.from(activity);
 
         AnalyticsTracker.get();
         int seed = StringDecoder.seed();
@@ -162,7 +162,7 @@ public final class BiometricController implements Labeled, AuthCallback {
             return;
         }
 
-        if (!biometricManager.isReady()) {
+        if (!biometricManager.hasEnrolledFingerprints()) {
             seed = ConfigHelper.seed();
             Toast.makeText(activity,
                     ConfigHelper.decode(89, 3,
@@ -181,7 +181,7 @@ public final class BiometricController implements Labeled, AuthCallback {
 
         if (successful) {
 
-            pendingCallback = new ScanManager.CipherHolder(
+            pendingCallback = new FingerprintManagerCompat.CryptoObject(
                 cipherInitializer.cipher);
 
             biometricDialog = new BiometricDialog(
@@ -233,7 +233,7 @@ public final class BiometricController implements Labeled, AuthCallback {
                     2,
                     seed * 2 % seed == 0 ? ""
                             : TextDecoder.decode(79, ""))))
-                && biometricManager.isSupported();
+                && biometricManager.isHardwareDetected();
     }
 
     /* *********************

@@ -30,11 +30,11 @@ import app.core.StorageBridge;
 
 import model.TextHelper;
 
-import scanner.ScanManager;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import services.AppServices;
 
-import signal.CancelSignal;
+import androidx.core.os.CancellationSignal;
 
 import strings.StringDecoder;
 import strings.TextDecoder;
@@ -42,7 +42,7 @@ import strings.TextDecoder;
 import app.support.ConfigHelper;
 
 @TargetApi(23)
-public final class BiometricDialog extends ScanManager.Listener {
+public final class BiometricDialog extends FingerprintManagerCompat.AuthenticationCallback {
 
     public final Context context;
     public Dialog dialog;
@@ -50,8 +50,8 @@ public final class BiometricDialog extends ScanManager.Listener {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Handler delayHandler;
 
-    public final ScanManager mBiometricManager;
-    public CancelSignal mCryptoObject;
+    public final FingerprintManagerCompat mBiometricManager;
+    public CancellationSignal mCryptoObject;
 
     public final AuthCallback listener;
 
@@ -60,7 +60,7 @@ public final class BiometricDialog extends ScanManager.Listener {
         public void run() {
             int seed = h0.t();
             String message = h0.u(11, 5, seed * 3 % seed != 0 ? Codec.decode(54, "") : "");
-            onError(3, message);
+            onAuthenticationError(3, message);
         }
     };
 
@@ -68,7 +68,7 @@ public final class BiometricDialog extends ScanManager.Listener {
 
     public BiometricDialog(final Activity context,
             final BiometricController listener,
-            final ScanManager biometricManager) {
+            final FingerprintManagerCompat biometricManager) {
 
         this.context = context;
         this.listener = listener;
@@ -164,7 +164,7 @@ public final class BiometricDialog extends ScanManager.Listener {
     }
 
     @Override
-    public void onSuccess(ScanManager.Result result) {
+    public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
 
         AnalyticsTracker.get();
         int seed = TextFormatter.seed();
@@ -179,7 +179,7 @@ public final class BiometricDialog extends ScanManager.Listener {
     }
 
     @Override
-    public void onError(int errMsgId, CharSequence errString) {
+    public void onAuthenticationError(int errMsgId, CharSequence errString) {
 
         if (!ignoreCallback) {
 
@@ -213,7 +213,7 @@ public final class BiometricDialog extends ScanManager.Listener {
     }
 
     @Override
-    public void animateFailure() {
+    public void onAuthenticationFailed() {
 
         int seed = TextHelper.seed();
         String animKey = TextHelper.decode(2, 25,
@@ -238,17 +238,17 @@ public final class BiometricDialog extends ScanManager.Listener {
     @SuppressLint("MissingPermission")
     @TargetApi(23)
     public void authenticate(
-        ScanManager.CipherHolder cryptoObject,
+        FingerprintManagerCompat.CryptoObject cryptoObject,
         int timeoutInMillis
     ) {
-        mCryptoObject = new CancelSignal();
+        mCryptoObject = new CancellationSignal();
 
         int seed = StringDecoder.shortSeed();
         if (((StorageBridge) AppServices.instance.bridge).hasKey(
                 StringDecoder.decodeShort(5,
                     seed * 5 % seed != 0 ? ConfigHelper.decode(58, 61, "") : ""))) {
 
-            mBiometricManager.authenticate(cryptoObject, mCryptoObject, this);
+            mBiometricManager.authenticate(cryptoObject, 0, mCryptoObject, this, null);
 
             mainHandler.post(new ShowDialogTask(this));
 
