@@ -19,7 +19,7 @@ public final class MeasurementServiceProxy extends t0_2 implements RemoteAppServ
     }
 
     // Interface descriptor passed to the binder proxy base class
-    private static String descriptor() {
+    static String descriptor() {
         int seed = StringResolver.seed();
         return StringResolver.resolve(112, 3,
                 seed * 5 % seed != 0 ? StringResolver.resolve(15, 109, "") : "");

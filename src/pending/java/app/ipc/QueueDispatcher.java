@@ -77,7 +77,7 @@ public final class QueueDispatcher implements Runnable {
                 }
             }
             case 1: {
-                ServiceUploader uploader = ((ConnectionHolder) this.target).connection;
+                ServiceUploader uploader = ((ConnectionHolder) this.target).uploader;
                 uploader.serviceProxy = null;
                 uploader.flushPendingTasks();
                 return;

@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
     private final void handleServiceConnected() {
         ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
         synchronized (connectionHolder) {
-            connectionHolder.connected = false;
+            connectionHolder.connecting = false;
             if (!connectionHolder.uploader.isConnected()) {
                 ErrorLogger debugLogger = connectionHolder.uploader.logger().debugLogger;
                 int key = strings.TextHelper.currentKey();

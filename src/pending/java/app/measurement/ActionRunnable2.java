@@ -21,8 +21,8 @@ public final class ActionRunnable2 implements Runnable {
             case 0: {
                 ConnectionHolder holder = (ConnectionHolder) payload;
                 int seed;
-                ServiceUploader.handleServiceDisconnected(holder.connection,
-                        new ComponentName(holder.connection.getContext(),
+                ServiceUploader.handleServiceDisconnected(holder.uploader,
+                        new ComponentName(holder.uploader.getContext(),
                         TextResolver.resolve(63, 3,
                         (seed = TextResolver.seed()) * 3 % seed != 0 ? AppConfig.decode("", 88)
                         : "")));

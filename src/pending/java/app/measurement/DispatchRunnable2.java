@@ -7,7 +7,6 @@ import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import app.checks.TextFormatter;
 import app.model.TextHelper;
-import app.presentation.Presenter;
 import app.tasks.ExecutionException2;
 import app.tasks.ExecutorDispatcher;
 import app.tasks.Task;
@@ -46,7 +45,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 1: {
                 ServiceUploader uploader = (ServiceUploader)this.target;
-                RemoteAppService service = uploader.service;
+                RemoteAppService service = uploader.serviceProxy;
                 if (service == null) {
                     ErrorLogger errorLogger = uploader.getDiagnostics().errorLogger;
                     int seed = TextHelper.seed();
@@ -56,7 +55,7 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         Preconditions.checkNotNull((AppMetadata3)this.argument);
                         service.beginSession((AppMetadata3)this.argument);
-                        ((ServiceUploader)this.target).onRemoteCall();
+                        ((ServiceUploader)this.target).recordAttemptTime();
                     } catch (RemoteException e) {
                         ErrorLogger errorLogger = uploader.getDiagnostics().errorLogger;
                         int seed = TextHelper.seed();
@@ -90,7 +89,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             default: {
-                Presenter presenter = ((ViewCallbacks)this.target).view;
+                RecognizerRunnerView presenter = ((ViewCallbacks)this.target).view;
                 int recognizerState = RecognizerRunnerView.A0;
                 presenter.listener.onError((Throwable)this.argument);
             }

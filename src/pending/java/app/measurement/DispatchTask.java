@@ -31,7 +31,7 @@ public final class DispatchTask implements Runnable {
             case 0:
                 Object secondaryValue = secondary;
                 Object primaryValue = primary;
-                MeasurementServiceProxy proxy = ((ServiceUploader) primaryValue).serviceProxy;
+                RemoteAppService proxy = ((ServiceUploader) primaryValue).serviceProxy;
                 if (proxy == null) {
                     Logger2 diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
                     int key;
@@ -39,11 +39,11 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    Preconditions.checkNotNull((ClientMetadata) secondaryValue);
-                    proxy.sendMetadata((ClientMetadata) secondaryValue);
-                    ((ServiceUploader) primaryValue).getQueue().flush();
-                    ((ServiceUploader) primaryValue).dispatch(proxy, null, (ClientMetadata) secondaryValue);
-                    ((ServiceUploader) primaryValue).notifyServiceUsed();
+                    Preconditions.checkNotNull((AppMetadata3) secondaryValue);
+                    proxy.unbindApp((AppMetadata3) secondaryValue);
+                    ((ServiceUploader) primaryValue).getEventStore().purgeStale();
+                    ((ServiceUploader) primaryValue).drainPendingUploads(proxy, null, (AppMetadata3) secondaryValue);
+                    ((ServiceUploader) primaryValue).recordAttemptTime();
                 } catch (RemoteException e) {
                     Logger2 diagnostics = ((ServiceUploader) primaryValue).getDiagnostics();
                     int key;

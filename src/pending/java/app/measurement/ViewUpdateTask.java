@@ -40,9 +40,9 @@ public final class ViewUpdateTask implements Runnable {
                 String subtitleValue = subtitle;
                 String extraValue = (String) extra;
                 uploader.assertOnPrimaryWorker();
-                uploader.verifyInitialized();
-                ClientMetadata metadata = uploader.createMetadata(false);
-                uploader.schedule(new ReferenceQueryTask(uploader, target, subtitleValue, extraValue, metadata));
+                uploader.checkStarted();
+                AppMetadata3 metadata = uploader.buildMetadata(false);
+                uploader.enqueueTask(new ReferenceQueryTask(uploader, target, subtitleValue, extraValue, metadata));
                 return;
             }
             default:

@@ -13,10 +13,16 @@ import hardware.Orientation;
 
 import preview.AppConfig;
 
+import scanner.ResultCallback;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class RecognizerRunnerView extends AppConfig {
+    // the SDK's recognizer state code that callers read
+    public static int A0;
+    // told of scan failures
+    public ResultCallback listener;
     public View overlayView;
     public NativeRecognizerWrapper P;
     public BaseRecognitionProcessCallback Q;
