@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppMeasurementManager implements ServiceHost {
+public final class AppMeasurementManager implements DispatchHost {
     public static volatile AppMeasurementManager instance;
     public int componentCount;
     public int consentRetryCount;
@@ -382,7 +382,7 @@ public final class AppMeasurementManager implements ServiceHost {
         }
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        ClientInfo clientInfo = prefs.getClientInfo();
+        ClientInfo clientInfo = prefs.getStoredPolicy();
         int seed = StringFormatter.opaqueValue();
         Boolean primary = config.getBoolean(StringFormatter.format(2,
                 seed * 3 % seed == 0 ? ""
@@ -619,7 +619,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     prefs.setStoredSecondaryId(currentSession.secondaryId);
                 }
                 requireComponent(prefs);
-                if (!prefs.getClientInfo().allows(ClientInfo.Kind.PRIMARY)) {
+                if (!prefs.getStoredPolicy().allows(ClientInfo.Kind.PRIMARY)) {
                     requireComponent(prefs);
                     prefs.pendingValue.set(null);
                 }
@@ -1086,14 +1086,14 @@ public final class AppMeasurementManager implements ServiceHost {
     }
 
     @Override
-    public final WorkerDispatcher getWorker() {
+    public final WorkerDispatcher getDispatcher() {
         WorkerDispatcher dispatcher = this.workerDispatcher;
         requireInitialized(dispatcher);
         return dispatcher;
     }
 
     @Override
-    public final Logger2 getLogger() {
+    public final Logger2 getDiagnostics() {
         Logger2 logger = this.logger;
         requireInitialized(logger);
         return logger;
@@ -1163,7 +1163,7 @@ public final class AppMeasurementManager implements ServiceHost {
     }
 
     @Override
-    public final SettingsHolder getSettingsHolder() {
+    public final SettingsHolder getSettings() {
         return settingsHolder;
     }
 }

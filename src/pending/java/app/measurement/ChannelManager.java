@@ -30,7 +30,7 @@ public class ChannelManager {
     }
 
     public final Logger2 getDiagnostics() {
-        return this.context.getLogger();
+        return this.context.getDiagnostics();
     }
 
     public final BundleLogFormatter getFormatter() {
@@ -42,7 +42,7 @@ public class ChannelManager {
     }
 
     public final WorkerDispatcher getDispatcher() {
-        return this.context.getWorker();
+        return this.context.getDispatcher();
     }
 
     public final MeasurementPrefs getMeasurementPrefs() {
@@ -55,6 +55,6 @@ public class ChannelManager {
 
     /** Fails unless the caller runs on the engine's worker. */
     public void assertOnPrimaryWorker() {
-        this.context.getWorker().assertOnPrimaryWorker();
+        this.context.getDispatcher().assertOnPrimaryWorker();
     }
 }

@@ -6,7 +6,7 @@ package app.measurement;
  *
  */
 
-public final class DelayedFlushTask extends DelayedTask {
+public final class DelayedFlushTask extends BaseTask {
 
     public final MeasurementManager3 owner;
 

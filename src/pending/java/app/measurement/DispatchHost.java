@@ -13,5 +13,5 @@ public interface DispatchHost {
 
     Clock getClock();
 
-    app.session.SettingsHolder getSettings();
+    app.settings.SettingsHolder getSettings();
 }

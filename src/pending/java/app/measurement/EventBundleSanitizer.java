@@ -1,5 +1,6 @@
 package app.measurement;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -745,6 +746,17 @@ public final class EventBundleSanitizer extends BaseComponent {
         Bundle bundle = new Bundle();
         bundle.putBoolean(ERROR_PARAM_KEY, result);
         sendBundle(receiver, bundle);
+    }
+
+    public final void sendBytes(i1_2 receiver, byte[] bytes) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray(ERROR_PARAM_KEY, bytes);
+        sendBundle(receiver, bundle);
+    }
+
+    /** The version of Google Play services on the device, in thousands. */
+    public final int gmsVersion() {
+        return GoogleApiAvailabilityLight.getInstance().getApkVersion(getContext()) / 1000;
     }
 
     public final void sendBundleListResult(i1_2 receiver, ArrayList<Bundle> bundles) {

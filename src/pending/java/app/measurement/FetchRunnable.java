@@ -27,7 +27,7 @@ public final class FetchRunnable implements Runnable {
         byte[] payload = null;
 
         try {
-            RemoteAppService service = host.service;
+            RemoteAppService service = host.serviceProxy;
             if (service == null) {
                 ErrorLogger errorLogger = host.getDiagnostics().errorLogger;
                 int seed = StringDecoder.seed();
@@ -35,7 +35,7 @@ public final class FetchRunnable implements Runnable {
                 errorLogger.log(message);
             } else {
                 payload = service.fetchPayload(request, origin);
-                host.onRemoteCall();
+                host.recordAttemptTime();
             }
         } catch (RemoteException e) {
             ErrorLogger errorLogger = host.getDiagnostics().errorLogger;
@@ -43,7 +43,7 @@ public final class FetchRunnable implements Runnable {
             String message = StringDecoder.decode(1, seed * 2 % seed != 0 ? TextHelper.unscramble(20, 58, "") : "");
             errorLogger.logWith(e, message);
         } finally {
-            host.getCallbackHelper().sendBytes(callback, payload);
+            host.getEventSanitizer().sendBytes(callback, payload);
         }
     }
 }

@@ -150,11 +150,11 @@ public final class Logger2 extends BaseComponent {
      * @return string summary or null
      */
     public final String getPairSummary() {
-        if (getMeasurementPrefs().pairSetting == null) {
+        if (getMeasurementPrefs().sessionTimer == null) {
             return null;
         }
-        Pair pair = getMeasurementPrefs().pairSetting.get();
-        if (pair == null || pair == MeasurementPrefs.EMPTY_PAIR) {
+        Pair pair = getMeasurementPrefs().sessionTimer.getValid();
+        if (pair == null || pair == MeasurementPrefs.EMPTY) {
             return null;
         }
         return android.support.v4.media.a_2.g(String.valueOf(pair.second), "", (String) pair.first);

@@ -59,7 +59,7 @@ import collection.LookupMap;
 import legacy.LegacyStringDecoder;
 import model.StringDecoder;
 import model.TextHelper;
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 import strings.StringUtil1;
 import support.StringFormatter;
 import text.TextResolver;
@@ -818,7 +818,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         ConfigFlag<String> configFlag = ConfigFlags.configScheme;
         KeyValueMap headers = null;
         int seed1;
-        Uri.Builder pathBuilder = builder.scheme(configFlag.get(null))
+        Uri.Builder pathBuilder = builder.scheme(configFlag.getValue(null))
                 .encodedAuthority(ConfigFlags.configAuthority.get(null))
                 .path(new StringBuilder(StringUtil2.decode(3,
                         (seed1 = StringUtil2.seed()) * 2 % seed1 != 0 ? util.StringUtil1.padShifted(75, 41, "") : ""))
@@ -3999,14 +3999,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					errorLog.log(k42);
 				} else {
 					AppMeasurementManager manager = helper.appInfo;
-					manager.getWorker().assertOnPrimaryWorker();
+					manager.getDispatcher().assertOnPrimaryWorker();
 					if (!helper.isAvailable()) {
-						ErrorLogger errorLog1 = manager.getLogger().info();
+						ErrorLogger errorLog1 = manager.getDiagnostics().info();
 						int seed45 = StringUtil1.nextSeed();
 						errorLog1.log(StringUtil1.decode(124, 6, seed45 * 3 % seed45 != 0 ? StringDecoder.decodeAlt(6, 111, "") : ""));
 					} else {
 						ServiceConnection serviceConnection = new ServiceConnection(helper,appPackage);
-						manager.getWorker().assertOnPrimaryWorker();
+						manager.getDispatcher().assertOnPrimaryWorker();
 						int seedAction = StringUtil1.nextSeed();
 						Intent intent = new Intent(StringUtil1.decode(4, 2, seedAction * 4 % seedAction != 0 ? androidx.biometric.h0.u(69, 8, "") : ""));
 						int seed46 = StringUtil1.nextSeed();
@@ -4016,7 +4016,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 						intent.setComponent(new ComponentName(k43, k44));
 						PackageManager pm = manager.getContext().getPackageManager();
 						if (pm == null) {
-							ErrorLogger errorLog1 = manager.getLogger().debug();
+							ErrorLogger errorLog1 = manager.getDiagnostics().debug();
 							int seed48 = StringUtil1.nextSeed();
 							errorLog1.log(StringUtil1.decode(77, 4, seed48 * 4 % seed48 != 0 ? StringUtil1.decode(121, 123, "") : ""));
 						} else {
@@ -4033,7 +4033,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 											Intent newIntent = new Intent(intent);
 											try {
 												boolean didBind = ConnectionTracker.getInstance().bindService(manager.getContext(), newIntent, serviceConnection, 1);
-												ErrorLogger errorLog2 = manager.getLogger().verboseLogger;
+												ErrorLogger errorLog2 = manager.getDiagnostics().verboseLogger;
 												int seed50 = StringUtil1.nextSeed();
 												String k46 = StringUtil1.decode(98, 5,seed50 * 4 % seed50 != 0 ? StringFormatter.decode(49, "") : "");
 												String k47;
@@ -4046,25 +4046,25 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 												}
 												errorLog2.logValue(k47, k46);
 											} catch (RuntimeException ex) {
-												ErrorLogger errorLog2 = manager.getLogger().errorLogger;
+												ErrorLogger errorLog2 = manager.getDiagnostics().errorLogger;
 												int seed53 = StringUtil1.nextSeed();
 												errorLog2.logValue(ex.getMessage(), StringUtil1.decode(23, 4, seed53 * 3 % seed53 != 0 ? StringDecoder.decodeAlt(19, 21, "") : ""));
 											}
 										} else {
-											ErrorLogger errorLog1 = manager.getLogger().warnLogger;
+											ErrorLogger errorLog1 = manager.getDiagnostics().warnLogger;
 											int seed55 = StringUtil1.nextSeed();
 											String k50 = StringUtil1.decode(6, 1, (seed55 * 5 % seed55 == 0 ? "" : strings.StringUtil2.decode(37, "")));
 											errorLog1.log(k50);
 										}
 									} else {
-										ErrorLogger errorLog1 = manager.getLogger().warnLogger;
+										ErrorLogger errorLog1 = manager.getDiagnostics().warnLogger;
 										int seed60 = StringUtil1.nextSeed();
 										String k50 = StringUtil1.decode(6, 1, seed60 * 5 % seed60 == 0 ? "" : strings.StringUtil2.decode(37, ""));
 										errorLog1.log(k50);
 									}
 								}
 							} else {
-								ErrorLogger errorLog1 = manager.getLogger().info();
+								ErrorLogger errorLog1 = manager.getDiagnostics().info();
 								int seed28 = StringUtil1.nextSeed();
 								String k25 = StringUtil1.decode(97, 3, seed28 * 4 % seed28 != 0 ? StringUtil1.decodeKeyed(105, "") : "");
 								errorLog1.log(k25);
@@ -4227,7 +4227,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
     @Override
     public final SettingsHolder getSettings() {
-        return this.appContext.listenerHolder;
+        return this.appContext.settingsHolder;
     }
 
     public final BundleUtils getBundles() {

@@ -75,7 +75,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public static void applyConsentSettings(MeasurementManager3 manager, ClientInfo consent, long timestamp, boolean flag, boolean refresh) {
         manager.assertOnPrimaryWorker();
         manager.checkStarted();
-        ClientInfo stored = manager.getMeasurementPrefs().getConsentSettings();
+        ClientInfo stored = manager.getMeasurementPrefs().getStoredPolicy();
         if (timestamp <= manager.consentTimestamp) {
             int priority = consent.priority;
             if (stored.priority <= priority) {
@@ -86,7 +86,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 return;
             }
         }
-        if (manager.getMeasurementPrefs().saveConsentSettings(consent)) {
+        if (manager.getMeasurementPrefs().storeConsentSettings(consent)) {
             manager.consentTimestamp = timestamp;
             manager.getUploader().onConsentChanged(flag);
             if (refresh) {
@@ -192,8 +192,8 @@ public final class MeasurementManager3 extends GuardedTask {
             ServiceUploader serviceuploader = getConnection();
             serviceuploader.assertOnPrimaryWorker();
             serviceuploader.checkStarted();
-            AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(false);
-            serviceuploader.getEventStore().resetStore();
+            AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(false);
+            serviceuploader.getEventStore().clearAll();
             serviceuploader.enqueueTask(new ServiceCommandTask(serviceuploader, appmetadata3, 2));
         }
         oc_2.a();
@@ -222,11 +222,11 @@ public final class MeasurementManager3 extends GuardedTask {
                     getEventSanitizer();
                     EventBundleSanitizer.logEvent(channelmanager, null, 27, null, null, 0);
                 }
-                ErrorLogger errorlogger2 = getDiagnostics().internalWarning;
+                ErrorLogger errorlogger2 = getDiagnostics().warnLoggerAlt;
                 int k = TextHelper.seedA();
                 errorlogger2.logWithDetail(s1, TextHelper.decodeA(2, 60, k * 3 % k == 0 ? "" : StringUtil1.decode(70, 116, "")), obj2);
             } else if (EventBundleSanitizer.isNonPrivateName(s1)) {
-                ErrorLogger errorlogger = getDiagnostics().internalWarning;
+                ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
                 int l = TextHelper.seedA();
                 errorlogger.logWithValue(s1, TextHelper.decodeA(1, 28, l * 4 % l != 0 ? ConfigHelper.formatPiece(23, "") : ""));
             } else if (obj2 == null) {
@@ -259,7 +259,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (j != 0) {
             getEventSanitizer();
             EventBundleSanitizer.logEvent(channelmanager, null, 26, null, null, 0);
-            ErrorLogger errorlogger1 = getDiagnostics().internalWarning;
+            ErrorLogger errorlogger1 = getDiagnostics().warnLoggerAlt;
             int j1 = TextHelper.seedA();
             errorlogger1.log(TextHelper.decodeA(2, 78, j1 * 5 % j1 == 0 ? "" : StringUtil1.decodeHead("", 30)));
         }
@@ -267,7 +267,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ServiceUploader serviceuploader = getConnection();
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
-        AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(false);
+        AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(false);
         serviceuploader.enqueueTask(new ServiceBundleTask(serviceuploader, appmetadata3, bundle1, 0));
     }
 
@@ -288,10 +288,10 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
         if (s != null) {
-            ErrorLogger errorlogger = getDiagnostics().internalWarning;
+            ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
             int i1 = LegacyStringDecoder.seedLegacy();
             errorlogger.logWithValue(s, LegacyStringDecoder.decodeLegacy(50, 3, i1 * 4 % i1 != 0 ? LegacyStringDecoder.decodeLegacy(101, 92, "") : ""));
-            ErrorLogger errorlogger1 = getDiagnostics().internalWarning;
+            ErrorLogger errorlogger1 = getDiagnostics().warnLoggerAlt;
             int j1 = LegacyStringDecoder.seedLegacy();
             errorlogger1.log(LegacyStringDecoder.decodeLegacy(116, 3, j1 * 5 % j1 != 0 ? StringUtil1.decode(88, 81, "") : ""));
         }
@@ -452,7 +452,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     i2 = 2;
                 }
                 if (i2 != 0) {
-                    ErrorLogger errorlogger3 = getDiagnostics().internalError;
+                    ErrorLogger errorlogger3 = getDiagnostics().errorLoggerAlt;
                     int k3 = StringUtil1.seed();
                     String s7 = StringUtil1.decode(39, 2, k3 * 2 % k3 == 0 ? "" : StringUtil1.decodeHead("", 94));
                     String s9 = getFormatter().sanitizeEventName(s1);
@@ -500,7 +500,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         int l7 = getEventSanitizer().getUnsupported(s1);
         if (l7 != 0) {
-            ErrorLogger errorlogger = getDiagnostics().internalError;
+            ErrorLogger errorlogger = getDiagnostics().errorLoggerAlt;
             int m7 = StringUtil1.seed();
             String s8 = StringUtil1.decode(51, 2, m7 * 5 % m7 == 0 ? "" : StringUtil1.decodeHead("", 38));
             String s14 = getFormatter().sanitizeEventName(s1);
@@ -848,7 +848,7 @@ public final class MeasurementManager3 extends GuardedTask {
             if (consentds.values.get(consentds_Kind) == null) {
                 consentds_Kind = ClientInfo.Kind.PRIMARY;
                 if (consentds.values.get(consentds_Kind) == null) {
-                    ErrorLogger errorlogger = getDiagnostics().internalWarning;
+                    ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
                     int i = StringUtil1.seedTwo();
                     errorlogger.log(StringUtil1.decodeTail(3, i * 5 % i != 0 ? StringUtil1.decodeTail(93, "") : ""));
                     return;

@@ -47,7 +47,7 @@ public final class ServiceUploader extends GuardedTask {
         assertOnPrimaryWorker();
         checkStarted();
         ParcelQueue localParcelQueue = getEventStore();
-        localParcelQueue.ensureReady();
+        localParcelQueue.getEventSanitizer();
         byte[] arrayOfByte = EventBundleSanitizer.parcelToBytes(paramConditionalUserProperty);
         boolean isDuplicate;
         if (arrayOfByte.length > 131072)
@@ -93,7 +93,7 @@ public final class ServiceUploader extends GuardedTask {
         assertOnPrimaryWorker();
         ElapsedTimer localElapsedTimer = this.stopwatch;
         localElapsedTimer.startTime = localElapsedTimer.clock.elapsedRealtime();
-        long l = ((Long)ConfigFlags.setting36.get(null)).longValue();
+        long l = ((Long)ConfigFlags.setting36.getValue(null)).longValue();
         this.backoffTimer.schedule(l);
     }
 
@@ -109,7 +109,7 @@ public final class ServiceUploader extends GuardedTask {
             boolean z2 = true;
             if ((bool == null) || (!bool.booleanValue()))
             {
-                SessionInfo localObject1 = this.sessionInfo();
+                SessionInfo localObject1 = this.getLogger();
                 localObject1.checkStarted();
                 // j: store the decision in the preferences; k: the decision may be stored
                 int j = 0;
@@ -119,7 +119,7 @@ public final class ServiceUploader extends GuardedTask {
                     ErrorLogger verboseChannel = this.getDiagnostics().verboseLogger;
                     int i5 = h0.t();
                     verboseChannel.log(h0.u(6, 1, (i5 * 2) % i5 != 0 ? h0.u(63, 115, "") : ""));
-                    ChannelManager channelManager = this.channelManager();
+                    EventBundleSanitizer channelManager = this.getEventSanitizer();
                     int i1 = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(channelManager.getContext(), 12451000);
                     if (i1 != 0)
                     {
@@ -208,7 +208,7 @@ public final class ServiceUploader extends GuardedTask {
                                     str2 = LegacyStringDecoder.decode(50, 13, "");
                                 }
                                 logChannel.log(h0.u(103, 2, str2));
-                                if (this.channelManager().gmsVersion() >= 17443)
+                                if (this.getEventSanitizer().gmsVersion() >= 17443)
                                 {
                                     if (bool != null) {
                                         z2 = false;
@@ -258,7 +258,7 @@ public final class ServiceUploader extends GuardedTask {
                 {
                     k = 1;
                 }
-                if ((!z2) && (this.getConfig().isRestrictedMode()))
+                if ((!z2) && (this.getConfig().isEnabled()))
                 {
                     ErrorLogger errorChannel = this.getDiagnostics().errorLogger;
                     int i = h0.t();
@@ -296,7 +296,7 @@ public final class ServiceUploader extends GuardedTask {
     {
         assertOnPrimaryWorker();
         checkStarted();
-        ChannelManager channelManager = this.channelManager();
+        EventBundleSanitizer channelManager = this.getEventSanitizer();
         int i = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(channelManager.getContext(), 12451000);
         if (i != 0)
         {
@@ -309,7 +309,7 @@ public final class ServiceUploader extends GuardedTask {
                 str = LegacyStringDecoder.decode(72, 111, "");
             }
             logger2.warnLogger.log(StringDecoder.decode(75, 1, str));
-            this.channelManager().deliverBytes(paramRemoteAppService, new byte[0]);
+            this.getEventSanitizer().sendBytes(paramRemoteAppService, new byte[0]);
             return;
         }
         enqueueTask(new FetchRunnable(this, paramAbstractSafeParcelable, paramString, paramRemoteAppService));
@@ -516,7 +516,7 @@ public final class ServiceUploader extends GuardedTask {
             this.connection.connectRemote();
             return;
         }
-        if (getConfig().isRestrictedMode()) {
+        if (getConfig().isEnabled()) {
             return;
         }
         int i;
@@ -548,13 +548,13 @@ public final class ServiceUploader extends GuardedTask {
         assertOnPrimaryWorker();
         checkStarted();
         if (checkServiceAvailable()) {
-            return channelManager().gmsVersion() >= ((Integer)ConfigFlags.setting66.get(null)).intValue();
+            return getEventSanitizer().gmsVersion() >= ((Integer)ConfigFlags.setting66.getValue(null)).intValue();
         }
         return true;
     }
 
     @Override
-    public final boolean handlesInitialization() {
+    public final boolean isEligible() {
         return false;
     }
 
@@ -585,6 +585,6 @@ public final class ServiceUploader extends GuardedTask {
 
     public final AppMetadata3 buildMetadata(boolean paramBoolean)
     {
-        return this.sessionInfo().buildConfig(paramBoolean ? getDiagnostics().getPairSummary() : null);
+        return this.getLogger().buildConfig(paramBoolean ? getDiagnostics().getPairSummary() : null);
     }
 }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import strings.StringDecoder;
 
-public final class SessionEndTask2 extends DelayedTask {
+public final class SessionEndTask2 extends BaseTask {
     public final ServiceUploader service;
 
     public SessionEndTask2(ServiceUploader service, DispatchHost context) {
@@ -12,7 +12,7 @@ public final class SessionEndTask2 extends DelayedTask {
 
     @Override
     public final void run() {
-        this.service.prepare();
+        this.service.assertOnPrimaryWorker();
         if (this.service.isConnected()) {
             Logger2 logger = this.service.getDiagnostics();
             int salt = androidx.biometric.h0.t();

@@ -3,12 +3,12 @@ package app.measurement;
 import app.checks.TextFormatter;
 import app.util.StringDecoder;
 
-public final class ShutdownTask extends DelayedTask {
+public final class ShutdownTask extends BaseTask {
     public final EventScheduler service;
 
     public ShutdownTask(EventScheduler service, AppMeasurementManager manager) {
-        this.service = service;
         super(manager);
+        this.service = service;
     }
 
     @Override

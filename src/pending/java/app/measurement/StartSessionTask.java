@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class StartSessionTask extends DelayedTask {
+public final class StartSessionTask extends BaseTask {
     public final SessionState owner;
 
     public StartSessionTask(SessionState sessionState, AppMeasurementManager manager) {

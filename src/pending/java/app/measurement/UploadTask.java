@@ -19,7 +19,7 @@ public final class UploadTask implements Runnable {
     @Override
     public final void run() {
         ServiceUploader appMeasurementService = this.service;
-        MeasurementServiceProxy measurementServiceProxy = appMeasurementService.serviceProxy;
+        RemoteAppService measurementServiceProxy = appMeasurementService.serviceProxy;
         if (measurementServiceProxy == null) {
             Logger2 diagnostics = appMeasurementService.getDiagnostics();
             int mode = ConfigHelper.getMode();

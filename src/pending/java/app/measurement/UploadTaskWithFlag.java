@@ -4,12 +4,12 @@ import app.model.TextHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class UploadTaskWithFlag implements Runnable {
-    public final Event event;
+    public final EventPayload event;
     public final boolean flag;
     public final ServiceUploader service;
     public final AppMetadata3 payload;
 
-    public UploadTaskWithFlag(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, Event event, String str) {
+    public UploadTaskWithFlag(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, EventPayload event, String str) {
         this.service = appMeasurementService;
         this.payload = appRequest;
         this.flag = z;
@@ -19,7 +19,7 @@ public final class UploadTaskWithFlag implements Runnable {
     @Override
     public final void run() {
         ServiceUploader appMeasurementService = this.service;
-        MeasurementServiceProxy measurementServiceProxy = appMeasurementService.serviceProxy;
+        RemoteAppService measurementServiceProxy = appMeasurementService.serviceProxy;
         if (measurementServiceProxy == null) {
             Logger2 diagnostics = appMeasurementService.getDiagnostics();
             int t = TextHelper.seed();

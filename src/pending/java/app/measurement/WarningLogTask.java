@@ -2,12 +2,12 @@ package app.measurement;
 
 import app.util.StringDecoder;
 
-public final class WarningLogTask extends DelayedTask {
+public final class WarningLogTask extends BaseTask {
     public final ServiceUploader service;
 
     public WarningLogTask(ServiceUploader service, DispatchHost host) {
-        this.service = service;
         super(host);
+        this.service = service;
     }
 
     @Override
