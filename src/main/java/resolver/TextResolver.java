@@ -9,6 +9,11 @@ public final class TextResolver {
         return text;
     }
 
+    /** Whether both are null or equal. */
+    public static boolean equal(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
+    }
+
     public static int seed() {
         return 1;
     }

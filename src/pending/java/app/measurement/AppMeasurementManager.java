@@ -403,7 +403,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
             }
             reset: {
-                if (!TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
+                if (!TextUtils.isEmpty(getSessionInfo().getAppId())) {
                     int policy = clientInfo.priority;
                     if (policy == 0 || policy == 30 || policy == 10 || policy == 30 || policy == 30 || policy == 40) {
                         requireRegistered(manager);
@@ -411,7 +411,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         break reset;
                     }
                 }
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) && params != null) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
                     if (extras != null) {
                         requireComponent(prefs);
@@ -459,8 +459,8 @@ public final class AppMeasurementManager implements DispatchHost {
                 requireRegistered(manager);
                 consent = new ConsentSettings2(consentOverride);
                 manager.setConsent(consent);
-            } else if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) || level != 0 && level != 30) {
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) && params != null) {
+            } else if (TextUtils.isEmpty(getSessionInfo().getAppId()) || level != 0 && level != 30) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
                     if (extras != null && (30 <= level ? 1 : 0) != 0) {
                         ConsentSettings2 bundleConsent = ConsentSettings2.fromBundle(30, extras);
@@ -483,7 +483,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         }
                     }
                 }
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) && params != null) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
                     if (extras != null) {
                         requireComponent(prefs);
@@ -578,20 +578,20 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
             } else {
                 ids: {
-                    if (TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
+                    if (TextUtils.isEmpty(getSessionInfo().getAppId())) {
                         SessionInfo session = getSessionInfo();
                         session.checkStarted();
-                        if (TextUtils.isEmpty(session.secondaryId)) {
+                        if (TextUtils.isEmpty(session.appName)) {
                             break ids;
                         }
                     }
                     getSanitizer();
-                    String primaryId = getSessionInfo().getPrimaryId();
+                    String primaryId = getSessionInfo().getAppId();
                     requireComponent(prefs);
                     String storedPrimaryId = prefs.getStoredPrimaryId();
                     SessionInfo session = getSessionInfo();
                     session.checkStarted();
-                    String secondaryId = session.secondaryId;
+                    String secondaryId = session.appName;
                     requireComponent(prefs);
                     if (EventBundleSanitizer.idsChanged(primaryId, storedPrimaryId, secondaryId, prefs.getStoredSecondaryId())) {
                         requireInitialized(logger);
@@ -612,11 +612,11 @@ public final class AppMeasurementManager implements DispatchHost {
                         prefs.pendingValue.set(null);
                     }
                     requireComponent(prefs);
-                    prefs.setStoredPrimaryId(getSessionInfo().getPrimaryId());
+                    prefs.setStoredPrimaryId(getSessionInfo().getAppId());
                     requireComponent(prefs);
                     SessionInfo currentSession = getSessionInfo();
                     currentSession.checkStarted();
-                    prefs.setStoredSecondaryId(currentSession.secondaryId);
+                    prefs.setStoredSecondaryId(currentSession.appName);
                 }
                 requireComponent(prefs);
                 if (!prefs.getStoredPolicy().allows(ClientInfo.Kind.PRIMARY)) {
@@ -643,10 +643,10 @@ public final class AppMeasurementManager implements DispatchHost {
                         }
                     }
                 }
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId())) {
                     SessionInfo session = getSessionInfo();
                     session.checkStarted();
-                    if (TextUtils.isEmpty(session.secondaryId)) {
+                    if (TextUtils.isEmpty(session.appName)) {
                         break finish;
                     }
                 }
@@ -669,7 +669,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 Bundle bundle = prefs.savedBundle.get();
                 uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();
-                AppMetadata3 request = uploader.buildRequest(false);
+                AppMetadata3 request = uploader.buildMetadata(false);
                 uploader.runTask(new UploadTask(uploader, request, bundle, 0));
             }
         }
@@ -846,13 +846,13 @@ public final class AppMeasurementManager implements DispatchHost {
                 permitted = false;
             }
             if (this.servicesAvailable = permitted) {
-                String primaryId = getSessionInfo().getPrimaryId();
+                String primaryId = getSessionInfo().getAppId();
                 SessionInfo session = getSessionInfo();
                 session.checkStarted();
-                if (!sanitizer.idsValid(primaryId, session.secondaryId)) {
+                if (!sanitizer.idsValid(primaryId, session.appName)) {
                     SessionInfo currentSession = getSessionInfo();
                     currentSession.checkStarted();
-                    if (TextUtils.isEmpty(currentSession.secondaryId)) {
+                    if (TextUtils.isEmpty(currentSession.appName)) {
                         result = false;
                     }
                 }

@@ -69,7 +69,7 @@ public final class EventTimer extends ComponentAccessor {
     }
 
     public final void endAll(long time) {
-        UserPropertyRecord userProp = this.getUploader().getCurrentRecord(false);
+        UserPropertyRecord userProp = this.getUploader().getCurrentScreen(false);
         Iterator keys = this.startTimes.keySet().iterator();
 
         while(keys.hasNext()) {
@@ -132,7 +132,7 @@ public final class EventTimer extends ComponentAccessor {
 
         if (counter != null) {
             int newCount = counter - 1;
-            UserPropertyRecord record = timer.getUploader().getCurrentRecord(false);
+            UserPropertyRecord record = timer.getUploader().getCurrentScreen(false);
 
             if (newCount == 0) {
                 eventEntry.remove(code);

@@ -88,9 +88,9 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         if (manager.getMeasurementPrefs().storeConsentSettings(consent)) {
             manager.consentTimestamp = timestamp;
-            manager.getUploader().onConsentChanged(flag);
+            manager.getConnection().flushQueue(flag);
             if (refresh) {
-                manager.getUploader().refreshId(new AtomicReference<>());
+                manager.getConnection().fetchClientId(new AtomicReference<>());
                 return;
             }
         } else {
@@ -473,11 +473,11 @@ public final class MeasurementManager3 extends GuardedTask {
                 }
             }
         }
-        ConditionalUserProperty conditionaluserproperty = getUploader().getActive(false);
+        UserPropertyRecord conditionaluserproperty = getUploader().getCurrentScreen(false);
         if (conditionaluserproperty != null) {
             int k4 = StringUtil1.seed();
             if (!params.containsKey(StringUtil1.decode(70, 2, k4 * 3 % k4 != 0 ? TextResolver.resolve(120, 104, "") : ""))) {
-                conditionaluserproperty.marked = true;
+                conditionaluserproperty.active = true;
             }
         }
         EventBundleSanitizer.addScreenParams(conditionaluserproperty, params, flag && !flag3);
@@ -531,7 +531,7 @@ public final class MeasurementManager3 extends GuardedTask {
         List list = CollectionUtils.listOf(as);
         Bundle bundle = getEventSanitizer().filterEventParams(s1, params, list, flag3);
         Preconditions.checkNotNull(bundle);
-        if (getUploader().getActive(false) != null) {
+        if (getUploader().getCurrentScreen(false) != null) {
             int l9 = StringUtil1.seed();
             if (StringUtil1.decode(66, 5, l9 * 5 % l9 != 0 ? StringUtil1.decodeHead("", 44) : "").equals(s1)) {
                 EngagementTracker engagementtracker = getClientHelper().engagementTracker;
@@ -646,7 +646,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 bundle5 = getEventSanitizer().sanitizeBundle(bundle5);
             }
             EventPayload eventpayload = new EventPayload(s22, new BundleWrapper(bundle5), s, l);
-            getUploader().sendEvent(eventpayload, s2);
+            getConnection().uploadEventData(eventpayload, s2);
             if (!flag6) {
                 for (EventListener listener : (CopyOnWriteArraySet<EventListener>) listeners) {
                     listener.onEvent(l, new Bundle(bundle5), s, s1);
@@ -654,7 +654,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
 
-        if (getUploader().getActive(false) != null) {
+        if (getUploader().getCurrentScreen(false) != null) {
             int k15 = StringUtil1.seed();
             if (StringUtil1.decode(81, 4, k15 * 4 % k15 == 0 ? "" : TextResolver.resolve(16, 98, "")).equals(s1)) {
                 ForegroundTracker foregroundtracker4 = getClientHelper();
@@ -739,7 +739,7 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
         boolean flag = serviceuploader1.getEventStore().pushJob(userattribute);
-        AppMetadata3 appmetadata3 = serviceuploader1.prepareRequest(true);
+        AppMetadata3 appmetadata3 = serviceuploader1.buildMetadata(true);
         serviceuploader1.enqueueTask(new ServiceCommandTask2(serviceuploader1, appmetadata3, flag, userattribute));
     }
 
@@ -817,7 +817,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void updateDataCollectionState(ClientInfo consentds) {
         assertOnPrimaryWorker();
         boolean flag1;
-        if ((!consentds.hasAdStorage() || !consentds.hasAnalyticsStorage()) && !getUploader().isServiceAvailable()) {
+        if ((!consentds.hasAdStorage() || !consentds.hasAnalyticsStorage()) && !getConnection().checkServiceAvailable()) {
             flag1 = false;
         } else {
             flag1 = true;
@@ -953,7 +953,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ServiceUploader serviceuploader = getConnection();
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
-        AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(true);
+        AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(true);
         serviceuploader.getEventStore().writeRecord(3, new byte[0]);
         serviceuploader.enqueueTask(new DispatchTask(serviceuploader, appmetadata3, 0));
         uploadEnabled = false;
@@ -1138,7 +1138,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ServiceUploader serviceuploader1 = getConnection();
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
-        AppMetadata3 appmetadata30 = serviceuploader1.prepareRequest(true);
+        AppMetadata3 appmetadata30 = serviceuploader1.buildMetadata(true);
         serviceuploader1.enqueueTask(new IndexedTask(serviceuploader1, appmetadata30, 1));
     }
 
@@ -1359,7 +1359,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     @Override
-    public final boolean shouldInitialize() {
+    public final boolean isEligible() {
         return false;
     }
 }

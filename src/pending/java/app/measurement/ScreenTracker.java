@@ -33,7 +33,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     @Override
-    public final boolean requiresSetup() {
+    public final boolean isEligible() {
         return false;
     }
 
@@ -126,7 +126,7 @@ public final class ScreenTracker extends GuardedTask {
             } else {
                 screenClass = null;
             }
-            newScreen = new UserPropertyRecord(screen.name, screenClass, screen.timestamp, screen.manual, screen.timestamp);
+            newScreen = new UserPropertyRecord(screen.name, screenClass, screen.timestamp, screen.hasTimeToLive, screen.timestamp);
         }
         this.previousScreen = this.currentScreen;
         this.currentScreen = newScreen;
@@ -275,7 +275,7 @@ public final class ScreenTracker extends GuardedTask {
                 params.putLong(StringDecoder.decode(13, 2, seed * 2 % seed == 0 ? "" : StringDecoder.decode(126, 70, "")), 1L);
             }
             String origin;
-            if (screen.manual) {
+            if (screen.hasTimeToLive) {
                 final int seed = StringDecoder.seed();
                 origin = StringDecoder.decode(95, 2, seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(72, 58, ""));
             } else {
@@ -285,7 +285,7 @@ public final class ScreenTracker extends GuardedTask {
             final long currentTimeMillis = getClock().currentTimeMillis();
             long eventTime;
             // Manual screens carry their own timestamp; fall back to now when it is missing.
-            if (!screen.manual || (eventTime = screen.timestamp) == 0L) {
+            if (!screen.hasTimeToLive || (eventTime = screen.timestamp) == 0L) {
                 eventTime = currentTimeMillis;
             }
             final EventLogger events = events();
@@ -296,7 +296,7 @@ public final class ScreenTracker extends GuardedTask {
             recordEngagement(this.lastTrackedScreen, true, elapsedRealtime);
         }
         this.lastTrackedScreen = screen;
-        if (screen.manual) {
+        if (screen.hasTimeToLive) {
             this.lastNamedScreen = screen;
         }
         final ServiceUploader uploader = uploader();
@@ -307,9 +307,9 @@ public final class ScreenTracker extends GuardedTask {
 
     public final void recordEngagement(final UserPropertyRecord screen, final boolean force, final long elapsedRealtime) {
         ((AppMeasurementManager) this.context).getSdkTracker().updateTime(getClock().elapsedRealtime());
-        final boolean pending = screen != null && screen.engagementPending;
+        final boolean pending = screen != null && screen.active;
         if (sessionTracker().engagement.update(elapsedRealtime, pending, force) && screen != null) {
-            screen.engagementPending = false;
+            screen.active = false;
         }
     }
 

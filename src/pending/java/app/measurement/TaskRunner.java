@@ -99,7 +99,7 @@ public final class TaskRunner implements Runnable {
                 Bundle bundle = storedBundle == null ? new Bundle() : storedBundle;
                 uploader.ensureRunning();
                 uploader.ensureReady();
-                AppMetadata3 request = uploader.buildRequest(false);
+                AppMetadata3 request = uploader.buildMetadata(false);
                 uploader.enqueueTask(new ClientIdTask(uploader, reference, request, bundle, 0));
                 return;
         }
