@@ -92,21 +92,21 @@ public final class MultiTaskRunnable implements Runnable {
                 ServiceUploader client = (ServiceUploader) this.second;
                 RemoteAppService proxy = client.serviceProxy;
                 if (proxy == null) {
-                    Logger2 logger2 = client.getDiagnostics().errorLogger;
+                    ErrorLogger logger2 = client.getDiagnostics().errorLogger;
                     int mode = ConfigHelper.getMode();
                     logger2.logMessage(ConfigHelper.decodeString(1, (mode * 3) % mode == 0 ? "" : TextHelper.unscramble(59, 11, "")));
                     return;
                 }
                 try {
                     if (((UserPropertyRecord) this.target) == null) {
-                        proxy.logEvent(null, 0L, null, ((ServiceUploader) this.second).context().getPackageName());
+                        proxy.logEvent(null, 0L, null, ((ServiceUploader) this.second).getContext().getPackageName());
                     } else {
-                        proxy.logEvent(((UserPropertyRecord) this.target).name, ((UserPropertyRecord) this.target).timestamp, ((UserPropertyRecord) this.target).origin, ((ServiceUploader) this.second).context().getPackageName());
+                        proxy.logEvent(((UserPropertyRecord) this.target).name, ((UserPropertyRecord) this.target).timestamp, ((UserPropertyRecord) this.target).origin, ((ServiceUploader) this.second).getContext().getPackageName());
                     }
                     ((ServiceUploader) this.second).recordAttemptTime();
                     return;
                 } catch (RemoteException e3) {
-                    Logger2 logger22 = client.getDiagnostics().errorLogger;
+                    ErrorLogger logger22 = client.getDiagnostics().errorLogger;
                     int mode2 = ConfigHelper.getMode();
                     String decodeString = ConfigHelper.decodeString(1, (mode2 * 4) % mode2 == 0 ? "" : TextHelper.unscramble(61, 30, ""));
                     logger22.logException(e3, decodeString);

@@ -25,7 +25,7 @@ public final class ActionRunnable implements Runnable {
         synchronized (connectionHolder) {
             connectionHolder.connecting = false;
             if (!connectionHolder.uploader.isConnected()) {
-                ErrorLogger debugLogger = connectionHolder.uploader.logger().debugLogger;
+                ErrorLogger debugLogger = connectionHolder.uploader.getDiagnostics().debugLogger;
                 int key = strings.TextHelper.currentKey();
                 debugLogger.log(strings.TextHelper.decode(2, key * 4 % key == 0 ? "" : scramble.TextScrambler.decode(87, 121, "")));
                 ServiceUploader uploader = connectionHolder.uploader;
@@ -33,8 +33,8 @@ public final class ActionRunnable implements Runnable {
                 uploader.assertOnPrimaryWorker();
                 Preconditions.checkNotNull(proxy);
                 uploader.serviceProxy = proxy;
-                uploader.resetIdleTimer();
-                uploader.runQueuedTasks();
+                uploader.recordAttemptTime();
+                uploader.flushPendingTasks();
             }
         }
     }
@@ -67,7 +67,7 @@ public final class ActionRunnable implements Runnable {
                 int key = strings.StringDecoder.currentKey();
                 String name = Preconditions.checkNotEmpty(bundle.getString(strings.StringDecoder.decode(key * 2 % key == 0 ? ""
                         : strings.StringDecoder.decodeShifted(122, 6, ""), 4)));
-                if (!((AppMeasurementManager) handler.owner).hasFullConsent()) {
+                if (!((AppMeasurementManager) handler.context).hasFullConsent()) {
                     Logger2 logger = handler.getDiagnostics();
                     int key1 = strings.StringDecoder.currentKey();
                     String message = strings.StringDecoder.decode(key1 * 5 % key1 != 0 ? textcodec.TextCodec.decodeText(72, "")
@@ -114,7 +114,7 @@ public final class ActionRunnable implements Runnable {
                                     : scramble.TextScrambler.decode(23, 23, ""), 3)), null,
                             bundle.getLong(strings.StringDecoder.decode((key6 = strings.StringDecoder.currentKey()) * 4 % key6 == 0 ? ""
                                     : cipher.CharCipher.decode(79, 9, ""), 4)), triggerEvent);
-                    handler.getConnection().sendConditionalProperty(property);
+                    handler.getConnection().uploadBatch(property);
                 }
                 return;
             }

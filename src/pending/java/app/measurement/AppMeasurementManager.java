@@ -441,15 +441,15 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         if (override != null) {
             requireRegistered(manager);
-            manager.setClientInfo(override, start);
+            manager.setConsentSettingsInternal(override, start);
             clientInfo = override;
         }
         requireRegistered(manager);
-        manager.applyClientInfo(clientInfo);
+        manager.updateDataCollectionState(clientInfo);
         vb_2.a();
         if (config.isEnabled(null, ConfigFlags.CONSENT_SETUP)) {
             requireComponent(prefs);
-            int level = prefs.getConsentSettings().level;
+            int level = prefs.getStoredConsent().defaultValue;
             int seed3 = StringFormatter.opaqueValue();
             Boolean consentOverride = config.getBoolean(StringFormatter.format(2,
                     seed3 * 5 % seed3 != 0 ? StringFormatter.format(5, "")
@@ -458,7 +458,7 @@ public final class AppMeasurementManager implements DispatchHost {
             if (consentOverride != null && (-10 <= level ? 1 : 0) != 0) {
                 requireRegistered(manager);
                 consent = new ConsentSettings2(consentOverride);
-                manager.setConsent(consent);
+                manager.queueSettingsUpdate(consent);
             } else if (TextUtils.isEmpty(getSessionInfo().getAppId()) || level != 0 && level != 30) {
                 if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
@@ -477,7 +477,7 @@ public final class AppMeasurementManager implements DispatchHost {
                             }
                             if (found != 0) {
                                 requireRegistered(manager);
-                                manager.setConsent(bundleConsent);
+                                manager.queueSettingsUpdate(bundleConsent);
                             }
                             break;
                         }
@@ -496,7 +496,7 @@ public final class AppMeasurementManager implements DispatchHost {
                                         seed4 * 3 % seed4 != 0 ? StringUtil2.decode(97, "")
                                         : "");
                                 String value = flag.toString();
-                                manager.setProperty(params.e, name, value, false);
+                                manager.setUserProperty(params.e, name, value, false);
                             }
                         }
                     }
@@ -504,7 +504,7 @@ public final class AppMeasurementManager implements DispatchHost {
             } else {
                 requireRegistered(manager);
                 consent = new ConsentSettings2(null);
-                manager.setConsent(consent);
+                manager.queueSettingsUpdate(consent);
             }
         }
         requireComponent(prefs);
@@ -658,7 +658,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
                 if (measurementOn) {
                     requireRegistered(manager);
-                    manager.onEnabled();
+                    manager.initializeSession();
                 }
                 ForegroundTracker tracker = this.foregroundTracker;
                 requireRegistered(tracker);
@@ -785,7 +785,7 @@ public final class AppMeasurementManager implements DispatchHost {
             String origin = StringUtil1.decode(73, 4,
                     seed8 * 4 % seed8 == 0 ? "" : StringUtil2.decode(3, ""));
             int seed9 = StringUtil1.opaqueValue();
-            manager.logEvent(origin, StringUtil1.decode(60, 3, seed9 * 2 % seed9 != 0 ? TextHelper.decode(119, 101, "") : ""), bundle);
+            manager.logInternalEvent(origin, StringUtil1.decode(60, 3, seed9 * 2 % seed9 != 0 ? TextHelper.decode(119, 101, "") : ""), bundle);
             requireComponent(sanitizer);
             if (!TextUtils.isEmpty(optString) && sanitizer.shouldNotify(optString, optDouble)) {
                 int seed10;
@@ -926,7 +926,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 MeasurementManager3 manager = this.measurementManager;
                 requireRegistered(manager);
                 manager.assertOnPrimaryWorker();
-                ConsentParcel parcel = manager.remoteService().fetchConsent();
+                ConsentParcel parcel = manager.getConnection().fetchFromService();
                 if (parcel != null) {
                     bundle = parcel.bundle;
                 }

@@ -1475,18 +1475,18 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         }
                     }
                 }
-                context.getEventCollector().ensureReady();
+                context.getDeviceAccountInfo().checkInitialized();
                 String model = Build.MODEL;
                 bundleBuilder.j();
                 a4_2.D1(bundleBuilder.b, model);
-                context.getEventCollector().ensureReady();
+                context.getDeviceAccountInfo().checkInitialized();
                 String release = Build.VERSION.RELEASE;
                 bundleBuilder.j();
                 a4_2.z1(bundleBuilder.b, release);
-                int longValue = (int) context.getEventCollector().getLongValue();
+                int longValue = (int) context.getDeviceAccountInfo().getTimezoneOffsetMinutes();
                 bundleBuilder.j();
                 a4_2.j1(bundleBuilder.b, longValue);
-                String stringValue = context.getEventCollector().getStringValue();
+                String stringValue = context.getDeviceAccountInfo().getLocale();
                 bundleBuilder.j();
                 a4_2.G1(bundleBuilder.b, stringValue);
                 long deferredTimestamp = info.deferredTimestamp;

@@ -281,7 +281,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ClientInfo.Kind consentds_Kind = aconsentds_Kind[k];
             if (consentBundle.containsKey(consentds_Kind.key)) {
                 String s2 = consentBundle.getString(consentds_Kind.key);
-                if (s2 != null && ClientInfo.parseValue(s2) == null) {
+                if (s2 != null && ClientInfo.parseStatus(s2) == null) {
                     s = s2;
                     break;
                 }
@@ -495,7 +495,7 @@ public final class MeasurementManager3 extends GuardedTask {
             ((AppMeasurementDynamiteService.a_2) dynamiteService).a(l, params, s, s1);
             return;
         }
-        if (!appmeasurementmanager.isLoggingEnabled()) {
+        if (!appmeasurementmanager.isEnabled()) {
             return;
         }
         int l7 = getEventSanitizer().getUnsupported(s1);
@@ -731,14 +731,14 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger1.log(TextDecoder.decodeOne(2, l1 * 2 % l1 != 0 ? TextHelper.decodeA(100, 31, "") : ""));
             return;
         }
-        if (!appmeasurementmanager.isLoggingEnabled()) {
+        if (!appmeasurementmanager.isEnabled()) {
             return;
         }
         UserAttribute userattribute = new UserAttribute(s5, s, l, obj1);
         ServiceUploader serviceuploader1 = getConnection();
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
-        boolean flag = serviceuploader1.getEventStore().pushJob(userattribute);
+        boolean flag = serviceuploader1.getEventStore().enqueueUserAttribute(userattribute);
         AppMetadata3 appmetadata3 = serviceuploader1.buildMetadata(true);
         serviceuploader1.enqueueTask(new ServiceCommandTask2(serviceuploader1, appmetadata3, flag, userattribute));
     }
@@ -936,7 +936,7 @@ public final class MeasurementManager3 extends GuardedTask {
         assertOnPrimaryWorker();
         checkStarted();
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
-        if (!appmeasurementmanager.isLoggingEnabled()) {
+        if (!appmeasurementmanager.isEnabled()) {
             return;
         }
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting59)) {
@@ -954,12 +954,12 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
         AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(true);
-        serviceuploader.getEventStore().writeRecord(3, new byte[0]);
+        serviceuploader.getEventStore().insertRecord(3, new byte[0]);
         serviceuploader.enqueueTask(new DispatchTask(serviceuploader, appmetadata3, 0));
         uploadEnabled = false;
-        String s = getMeasurementPrefs().getPreviousOsVersion();
+        String s = getMeasurementPrefs().checkAppVersion();
         if (!TextUtils.isEmpty(s)) {
-            appmeasurementmanager.getDeviceInfo().ensureLoaded();
+            appmeasurementmanager.getDeviceAccountInfo().checkInitialized();
             if (!s.equals(Build.VERSION.RELEASE)) {
                 Bundle bundle1 = new Bundle();
                 int j = TextHelper.seedB();
@@ -1071,8 +1071,8 @@ public final class MeasurementManager3 extends GuardedTask {
             getUploadQueue().add(triggeruriparcel);
             return;
         }
-        SparseArray<Long> sparsearray = getMeasurementPrefs().getTriggerTimestamps();
-        sparsearray.put(triggeruriparcel.source, triggeruriparcel.timestamp);
+        SparseArray<Long> sparsearray = getMeasurementPrefs().getBundleTimestamps();
+        sparsearray.put(triggeruriparcel.count, triggeruriparcel.timestamp);
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
         int[] ai = new int[sparsearray.size()];
         long[] al = new long[sparsearray.size()];
@@ -1086,7 +1086,7 @@ public final class MeasurementManager3 extends GuardedTask {
         bundle.putIntArray(ConfigHelper.formatPiece(4, j * 4 % j != 0 ? StringUtil1.decodeHead("", 18) : ""), ai);
         int k = ConfigHelper.seed();
         bundle.putLongArray(ConfigHelper.formatPiece(4, k * 3 % k == 0 ? "" : TextDecoder.decodeOne(22, "")), al);
-        measurementprefs.triggerTimestampBundle.set(bundle);
+        measurementprefs.bundleStore.save(bundle);
         TaskExecutor executor = new TaskExecutor(this);
         UploadSuccessListener uploadsuccesslistener = new UploadSuccessListener(this, triggeruriparcel);
         pendingresult.addListener(new com.google.android.gms.internal.measurement.v6_2<>(pendingresult, uploadsuccesslistener), executor);
@@ -1304,10 +1304,10 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void addTriggerUris(List list) {
         assertOnPrimaryWorker();
         if (Build.VERSION.SDK_INT >= 30) {
-            SparseArray sparsearray = getMeasurementPrefs().getTriggerTimestamps();
+            SparseArray sparsearray = getMeasurementPrefs().getBundleTimestamps();
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 TriggerUriParcel triggeruriparcel = (TriggerUriParcel) iterator.next();
-                if (!sparsearray.contains(triggeruriparcel.source) || ((Long) sparsearray.get(triggeruriparcel.source)).longValue() < triggeruriparcel.timestamp) {
+                if (!sparsearray.contains(triggeruriparcel.count) || ((Long) sparsearray.get(triggeruriparcel.count)).longValue() < triggeruriparcel.timestamp) {
                     getUploadQueue().add(triggeruriparcel);
                 }
             }

@@ -96,7 +96,7 @@ public final class MeasurementPrefs extends BaseComponent {
         final SharedPreferences prefs = getPreferences();
         int seed = StringCodec.nextSeed();
         String cachedAppVersion = prefs.getString(StringCodec.decodeShort(3, seed * 5 % seed != 0 ? StringCodec.decodeShort(72, "") : ""), null);
-        ((AppMeasurementManager) context).getEventCollector().checkInitialized();
+        ((AppMeasurementManager) context).getDeviceAccountInfo().checkInitialized();
         String cachedAppVersion2 = Build.VERSION.RELEASE;
         cachedAppVersion2 = !TextUtils.isEmpty(cachedAppVersion2) && !cachedAppVersion2.equals(cachedAppVersion) ? cachedAppVersion2 : "";
         if (!cachedAppVersion2.isEmpty()) {
@@ -142,9 +142,9 @@ public final class MeasurementPrefs extends BaseComponent {
         return new Pair<>(cachedAppId, cachedLimited);
     }
 
-    public final boolean storeIfNewer(final ConsentState consentResetValue) {
+    public final boolean storeIfNewer(final ConsentSettings2 consentResetValue) {
         assertOnPrimaryWorker();
-        final ConsentState currentSettings = getStoredConsent();
+        final ConsentSettings2 currentSettings = getStoredConsent();
         final int newPriority = consentResetValue.defaultValue;
         final int i = currentSettings.defaultValue;
         final ClientInfo defaultInfo = ClientInfo.instance;
@@ -253,12 +253,12 @@ public final class MeasurementPrefs extends BaseComponent {
         return sparseArray;
     }
 
-    public final ConsentState getStoredConsent() {
+    public final ConsentSettings2 getStoredConsent() {
         assertOnPrimaryWorker();
         final SharedPreferences prefs = getPreferences();
         final int seed = TextFormatter.nextCount();
         final String string = prefs.getString(TextFormatter.decodeMid(40, 5, seed * 3 % seed == 0 ? "" : StringCodec.decodeTail("", 125)), null);
-        return ConsentState.fromString(string);
+        return ConsentSettings2.fromString(string);
     }
 
     public final ClientInfo getStoredPolicy() {

@@ -35,7 +35,7 @@ public final class ReportTask implements Runnable {
          // If already connected, nothing but the connecting flag changes, and the new service
          // proxy is not stored.
          if(!((ConnectionHolder)this.owner).uploader.isConnected()) {
-            ErrorLogger logger = ((ConnectionHolder)this.owner).uploader.getLog().verboseLogger;
+            ErrorLogger logger = ((ConnectionHolder)this.owner).uploader.getDiagnostics().verboseLogger;
             int seed = TextFormatter.seed();
             int check = seed * 2 % seed;
             String text;
@@ -48,7 +48,7 @@ public final class ReportTask implements Runnable {
             logger.log(TextFormatter.decode(43, 4, text));
             ServiceUploader uploader = ((ConnectionHolder)this.owner).uploader;
             RemoteAppService service = (RemoteAppService)this.payload;
-            uploader.verifyThread();
+            uploader.assertOnPrimaryWorker();
             Preconditions.checkNotNull(service);
             // The proxy is set before the attempt time is recorded and pending tasks are flushed,
             // so flushed tasks use the new service.

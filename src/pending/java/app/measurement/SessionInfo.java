@@ -128,7 +128,7 @@ public final class SessionInfo extends GuardedTask {
         String str1;
         int intValue;
         if (this.getConfig().isEnabled(null, ConfigFlags.includeStoredConsent)) {
-            str1 = this.getMeasurementPrefs().getStoredConsent().value;
+            str1 = this.getMeasurementPrefs().getStoredConsent().consentString;
             intValue = zzq.priority;
         } else {
             str1 = "";

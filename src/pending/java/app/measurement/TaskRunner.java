@@ -97,8 +97,8 @@ public final class TaskRunner implements Runnable {
                 ServiceUploader uploader = manager.getConnection();
 
                 Bundle bundle = storedBundle == null ? new Bundle() : storedBundle;
-                uploader.ensureRunning();
-                uploader.ensureReady();
+                uploader.assertOnPrimaryWorker();
+                uploader.checkStarted();
                 AppMetadata3 request = uploader.buildMetadata(false);
                 uploader.enqueueTask(new ClientIdTask(uploader, reference, request, bundle, 0));
                 return;
