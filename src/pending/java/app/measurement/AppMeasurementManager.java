@@ -158,13 +158,13 @@ public final class AppMeasurementManager implements DispatchHost {
         logFormatter = new BundleLogFormatter(processHandler);
         eventTimer = new EventTimer(this);
         ScreenTracker tracker = new ScreenTracker(this);
-        tracker.register();
+        tracker.tryStart();
         this.screenTracker = tracker;
         MeasurementManager3 manager = new MeasurementManager3(this);
-        manager.register();
+        manager.tryStart();
         measurementManager = manager;
         ForegroundTracker foreground = new ForegroundTracker(this);
-        foreground.register();
+        foreground.tryStart();
         foregroundTracker = foreground;
         HttpStreamReader reader = new HttpStreamReader(this);
         reader.initialize();
@@ -267,18 +267,18 @@ public final class AppMeasurementManager implements DispatchHost {
         accountInfo.initialize();
         manager.deviceAccountInfo = accountInfo;
         SessionInfo session = new SessionInfo(manager, initConfig.sessionTimestamp);
-        session.register();
+        session.tryStart();
         manager.sessionInfo = session;
         ParcelQueue queue = new ParcelQueue(manager);
-        queue.register();
+        queue.tryStart();
         manager.parcelQueue = queue;
         ServiceUploader uploader = new ServiceUploader(manager);
-        uploader.register();
+        uploader.tryStart();
         manager.serviceUploader = uploader;
         EventBundleSanitizer sanitizer = manager.sanitizer;
         sanitizer.onAllInitialized();
         manager.prefs.onAllInitialized();
-        manager.sessionInfo.onSessionReady();
+        manager.sessionInfo.start();
         Logger2 logger = manager.logger;
         requireInitialized(logger);
         int seed = StringUtil1.opaqueValue();
@@ -603,8 +603,8 @@ public final class AppMeasurementManager implements DispatchHost {
                         requireComponent(prefs);
                         prefs.clearStore();
                         requireRegistered(parcelQueue);
-                        parcelQueue.clear();
-                        serviceUploader.disconnect();
+                        parcelQueue.clearAll();
+                        serviceUploader.disconnectService();
                         serviceUploader.clearQueue();
                         requireComponent(prefs);
                         prefs.firstOpenTime.set(start);
@@ -663,7 +663,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 ForegroundTracker tracker = this.foregroundTracker;
                 requireRegistered(tracker);
                 tracker.sessionTimer.reset();
-                getServiceUploader().fetchId(new AtomicReference<>());
+                getServiceUploader().fetchClientId(new AtomicReference<>());
                 ServiceUploader uploader = getServiceUploader();
                 requireComponent(prefs);
                 Bundle bundle = prefs.savedBundle.get();
@@ -746,7 +746,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     requireInitialized(logger);
                     ErrorLogger warning = logger.warnLogger;
                     int seed5 = StringUtil1.opaqueValue();
-                    warning.logTriple(StringUtil1.decode(51, 1,
+                    warning.log(StringUtil1.decode(51, 1,
                             seed5 * 2 % seed5 != 0 ? TextHelper.decode(36, 43, "")
                             : ""),
                             optString2, optString3, optString);
@@ -879,7 +879,7 @@ public final class AppMeasurementManager implements DispatchHost {
         boolean retry = false;
         if (supported && !(Boolean) pair.second && !TextUtils.isEmpty((CharSequence) pair.first)) {
             requireInitialized(reader);
-            reader.checkReady();
+            reader.checkInitialized();
             Context context = reader.getContext();
             int seed = TextHelper.opaqueValue();
             String fallback = seed * 3 % seed != 0 ? StringFormatter.format(115, "")
@@ -1007,7 +1007,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 com.google.android.gms.internal.clearcut.g_2 callback = new com.google.android.gms.internal.clearcut.g_2(this,
                         3);
                 reader.assertOnPrimaryWorker();
-                reader.checkReady();
+                reader.checkInitialized();
                 Preconditions.checkNotNull(requestUrl);
                 Preconditions.checkNotNull(callback);
                 reader.getWorker().runInBackground(new HttpTask(reader, sessionAppId, requestUrl, callback));

@@ -115,7 +115,7 @@ public final class MeasurementPrefs extends BaseComponent {
 
         ((fc_2) gc_2.b.s()).s();
 
-        if (getFlags().getBooleanFlag(null, ConfigFlags.checkAdIdConsent)) {
+        if (getConfig().getBooleanFlag(null, ConfigFlags.checkAdIdConsent)) {
             final boolean storedAdStorageEnabled = getStoredPolicy().allows(ClientInfo.Kind.ANALYTICS);
 
             if (!storedAdStorageEnabled) {
@@ -124,7 +124,7 @@ public final class MeasurementPrefs extends BaseComponent {
         }
         final long currentTime = getClock().elapsedRealtime();
         if (cachedAppId == null || currentTime >= cacheExpiry) {
-            cacheExpiry = getFlags().getLongFlag(appId, ConfigFlags.adIdCacheTime) + currentTime;
+            cacheExpiry = getConfig().getLongFlag(appId, ConfigFlags.adIdCacheTime) + currentTime;
             try {
                 final AdIdHelper.Info currentAdId = AdIdHelper.get(getContext());
                 cachedAppId = "";
@@ -135,7 +135,7 @@ public final class MeasurementPrefs extends BaseComponent {
                 cachedLimited = currentAdId.limitAdTracking;
             } catch (final Exception e) {
                 final int seed = StringCodec.nextCounter();
-                getDiagnostics().debugLogger.report(e, StringCodec.decodeLong(101, 6, seed * 4 % seed != 0 ? androidx.biometric.h0.u(108, 47, "") : ""));
+                getDiagnostics().debugLogger.log(e, StringCodec.decodeLong(101, 6, seed * 4 % seed != 0 ? androidx.biometric.h0.u(108, 47, "") : ""));
                 cachedAppId = "";
             }
         }
@@ -167,7 +167,7 @@ public final class MeasurementPrefs extends BaseComponent {
             final Editor edit = getPreferences().edit();
 
             int seed = TextHelper.nextSeed();
-            edit.putString(TextHelper.decodeText(2, 49, seed * 3 % seed == 0 ? "" : TextResolver.resolve(103, 51, "")), version.getValue());
+            edit.putString(TextHelper.decodeText(2, 49, seed * 3 % seed == 0 ? "" : TextResolver.resolve(103, 51, "")), version.toSettingsString());
             seed = TextHelper.nextSeed();
             edit.putInt(TextHelper.decodeText(4, 29, seed * 5 % seed != 0 ? TextHelper.decodeSegment(45, 120, "") : ""), i);
             edit.apply();
@@ -203,7 +203,7 @@ public final class MeasurementPrefs extends BaseComponent {
     public final void setCollectionEnabled(final boolean enabled) {
         assertOnPrimaryWorker();
         int seed = TextResolver.seedValue();
-        getDiagnostics().verboseLogger.report(enabled, TextResolver.resolve(105, 3, seed * 3 % seed != 0 ? TextHelper.decodeText(22, 91, "") : ""));
+        getDiagnostics().verboseLogger.log(enabled, TextResolver.resolve(105, 3, seed * 3 % seed != 0 ? TextHelper.decodeText(22, 91, "") : ""));
         final Editor edit = getPreferences().edit();
         seed = TextResolver.seedValue();
         edit.putBoolean(TextResolver.resolve(77, 5, seed * 3 % seed == 0 ? "" : TextFormatter.decodeMid(120, 102, "")), enabled);

@@ -253,7 +253,7 @@ public final class SessionInfo extends GuardedTask {
             Logger2 log = getDiagnostics();
             int seed3 = h0.t();
             String message = h0.u(60, 3, seed3 * 3 % seed3 == 0 ? "" : h0.u(123, 3, ""));
-            log.errorLoggerThird.logWithValue(Logger2.wrapRaw(packageName), message);
+            log.errorLoggerDebug.logWithValue(Logger2.wrapRaw(packageName), message);
             code = Integer.MIN_VALUE;
         } else {
             try {
@@ -262,7 +262,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(126, 2, seed3 * 3 % seed3 == 0 ? "" : StringDecoder.decodeAt(61, ""));
-                log.errorLoggerThird.logWithValue(Logger2.wrapRaw(packageName), message);
+                log.errorLoggerDebug.logWithValue(Logger2.wrapRaw(packageName), message);
             }
             if (installer == null) {
                 int seed3 = h0.t();
@@ -289,7 +289,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(30, 3, seed3 * 4 % seed3 == 0 ? "" : TextFormatter.mask(70, 22, ""));
-                log.errorLoggerThird.logWithValues(Logger2.wrapRaw(packageName), message, label);
+                log.errorLoggerDebug.logWithValues(Logger2.wrapRaw(packageName), message, label);
                 code = Integer.MIN_VALUE;
             }
         }
@@ -450,7 +450,7 @@ public final class SessionInfo extends GuardedTask {
             Logger2 log = getDiagnostics();
             int seed3 = h0.t();
             String message = h0.u(126, 2, seed3 * 5 % seed3 != 0 ? h0.u(53, 16, "") : "");
-            log.errorLoggerThird.logWithValues(Logger2.wrapRaw(packageName), message, e);
+            log.errorLoggerDebug.logWithValues(Logger2.wrapRaw(packageName), message, e);
         }
         this.allowedEvents = null;
         AppConfig config = getConfig();
@@ -463,7 +463,7 @@ public final class SessionInfo extends GuardedTask {
             Logger2 log = config.getLog();
             int seed4 = ConfigHelper.seed();
             String message = ConfigHelper.decode(1, seed4 * 2 % seed4 != 0 ? TextFormatter.mask(110, 83, "") : "");
-            log.errorLoggerThird.log(message);
+            log.errorLoggerDebug.log(message);
             resourceId = null;
         } else if (appMetaData.containsKey(metadataKey)) {
             resourceId = appMetaData.getInt(metadataKey);
@@ -483,7 +483,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log = config.getLog();
                 int seed4 = ConfigHelper.seed();
                 String message = ConfigHelper.decode(2, seed4 * 2 % seed4 == 0 ? "" : StringDecoder.decode("", 15));
-                log.errorLoggerThird.logWithValue(e, message);
+                log.errorLoggerDebug.logWithValue(e, message);
                 list = null;
             }
         } else {
