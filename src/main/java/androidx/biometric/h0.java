@@ -7,6 +7,9 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 public final class h0 {
+    /** The measurement engine's settings holder once an engine is made; flags read their defaults until then. */
+    public static volatile app.settings.SettingsHolder b;
+
     public static int t() {
         return 1;
     }

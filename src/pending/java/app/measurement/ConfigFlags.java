@@ -212,7 +212,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(2,
                 guard * 4 % guard != 0 ? TextHelper.decode(20, 57, "") : "");
         intValue = 10000;
-        setting14 = register(name, intValue, intValue, FlagSupplierD.INSTANCE);
+        setting14 = register(name, intValue, intValue, FlagSupplierD.instance);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(2,
@@ -346,7 +346,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(2,
                 guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(1, 119, ""));
         longValue = 5000L;
-        setting36 = register(name, longValue, longValue, FlagSupplierA.INSTANCE);
+        setting36 = register(name, longValue, longValue, FlagSupplierA.instance);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
@@ -428,7 +428,7 @@ public final class ConfigFlags {
         guard = StringFormatter.guardValue();
         value = StringFormatter.decodeString(1,
                 guard * 4 % guard != 0 ? StringUtil2.decode(42, "") : "");
-        setting49 = register(name, value, value, ActivityListenerRegistrar.INSTANCE);
+        setting49 = register(name, value, value, ActivityListenerRegistrar.instance);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
@@ -503,7 +503,7 @@ public final class ConfigFlags {
             StringFormatter.decodeString(3, guard * 3 % guard != 0 ? TextHelper.decodeAlternate(1, 5, "") : ""),
             disabled,
             disabled,
-            FlagSupplierB.INSTANCE
+            FlagSupplierB.instance
         );
         guard = StringFormatter.guardValue();
         setting58 = register(
@@ -615,7 +615,7 @@ public final class ConfigFlags {
             StringFormatter.decodeString(4, guard * 4 % guard == 0 ? "" : androidx.biometric.h0.u(98, 31, "")),
             disabled,
             disabled,
-            CountSupplier.INSTANCE
+            CountSupplier.instance
         );
         guard = StringFormatter.guardValue();
         register(
@@ -636,7 +636,7 @@ public final class ConfigFlags {
             StringFormatter.decodeString(3, guard * 2 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 28)),
             enabled,
             enabled,
-            FlagSupplierC.INSTANCE
+            FlagSupplierC.instance
         );
         guard = StringFormatter.guardValue();
         register(
@@ -657,7 +657,7 @@ public final class ConfigFlags {
             StringFormatter.decodeString(2, guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(35, 82, "")),
             enabled,
             enabled,
-            FlagSupplierE.INSTANCE
+            FlagSupplierE.instance
         );
         guard = StringFormatter.guardValue();
         register(
@@ -768,7 +768,7 @@ public final class ConfigFlags {
             StringFormatter.decodeString(1, guard * 3 % guard != 0 ? StringUtil1.decodeWithKey("", 74) : ""),
             disabled,
             disabled,
-            ProviderSupplier.INSTANCE
+            ProviderSupplier.instance
         );
         guard = StringFormatter.guardValue();
         setting91 = register(
@@ -789,7 +789,7 @@ public final class ConfigFlags {
             StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(48, "")),
             disabled,
             disabled,
-            FlagSupplierF.INSTANCE
+            FlagSupplierF.instance
         );
         guard = StringFormatter.guardValue();
         setting94 = register(
