@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.lifecycle.m_2;
+
+import com.jalvolia.sdk.JalvoLiaCustomization;
+
 import errors.ErrorSource;
 import reporting.ConditionalEventData;
 
@@ -140,5 +144,10 @@ public final class ConfigHelper {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Puts the face-liveness SDK's default look in the holder, for when no customization is configured. */
+    public static void applyDefaultCustomization(m_2 defaults) {
+        defaults.b = new JalvoLiaCustomization();
     }
 }
