@@ -487,7 +487,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     Bundle extras = params.g;
                     if (extras != null) {
                         requireComponent(prefs);
-                        if (prefs.storedConsent.get() == null) {
+                        if (prefs.storedConsent.readStoredValue() == null) {
                             Boolean flag = ConsentSettings2.readFlag(extras);
                             if (flag != null) {
                                 requireRegistered(manager);
@@ -508,7 +508,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
         }
         requireComponent(prefs);
-        long firstOpen = prefs.firstOpenTime.get();
+        long firstOpen = prefs.firstOpenTime.getValue();
         Logger2 logger = this.logger;
         if (firstOpen == 0L) {
             requireInitialized(logger);
@@ -518,7 +518,7 @@ public final class AppMeasurementManager implements DispatchHost {
             Long startValue = start;
             logger.verboseLogger.logValue(startValue, message);
             requireComponent(prefs);
-            prefs.firstOpenTime.set(start);
+            prefs.firstOpenTime.setValue(start);
         }
         requireRegistered(manager);
         manager.eventQueue.flush();
@@ -607,7 +607,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         serviceUploader.disconnectService();
                         serviceUploader.clearQueue();
                         requireComponent(prefs);
-                        prefs.firstOpenTime.set(start);
+                        prefs.firstOpenTime.setValue(start);
                         requireComponent(prefs);
                         prefs.pendingValue.set(null);
                     }

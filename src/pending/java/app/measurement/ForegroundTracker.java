@@ -80,7 +80,7 @@ public final class ForegroundTracker extends GuardedTask {
         final SessionTracker idle = tracker.idleTask;
         idle.owner.initialize();
         ChannelManager channel = idle.owner;
-        if (((AppMeasurementManager)channel.context).hasFullConsent()) {
+        if (((AppMeasurementManager)channel.context).isEnabled()) {
             long now = channel.getClock().currentTimeMillis();
             idle.onSessionStart(now, false);
         }

@@ -315,8 +315,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 intervalFlag = ConfigFlags.setting20;
             }
             long max1 = Math.max(0L, intervalFlag.getValue(null).longValue());
-            long a1 = adIdHelper.tertiaryStore.read();
-            long a2 = adIdHelper.fallbackStore.read();
+            long a1 = adIdHelper.tertiaryStore.getValue();
+            long a2 = adIdHelper.fallbackStore.getValue();
             EventDatabase db1 = this.database;
             checkReady(db1);
             int altKey = app.model.TextHelper.altKeyValue();
@@ -396,7 +396,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 scheduler.cancel();
                 return;
             }
-            long a3 = adIdHelper.secondaryStore.read();
+            long a3 = adIdHelper.secondaryStore.getValue();
             getMetadata();
             long max3 = Math.max(0L, ConfigFlags.setting18.getValue(null).longValue());
             checkReady(utils);
@@ -406,7 +406,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             if (l2 <= 0L) {
                 getMetadata();
                 l2 = Math.max(0L, ConfigFlags.setting23.getValue(null).longValue());
-                adIdHelper.tertiaryStore.write(getClock().currentTimeMillis());
+                adIdHelper.tertiaryStore.setValue(getClock().currentTimeMillis());
             }
             Logger2 logger = getDiagnostics();
             int key1 = app.model.TextHelper.keyValue();
@@ -692,12 +692,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     }
 
     public final void loadStoredConfig(EventPayload event, AppMetadata3 metadata) {
-        Preconditions.checkNotEmpty(metadata.appId);
+        Preconditions.checkNotEmpty(metadata.packageName);
         EventRecord eventRecord = EventRecord.fromEvent(event);
         EventBundleSanitizer bundleSanitizer = getStoreContext();
         EventDatabase db = database;
         checkReady(db);
-        String packageName = metadata.appId;
+        String packageName = metadata.packageName;
         db.assertOnPrimaryWorker();
         db.checkInitialized();
         Bundle params = null;
@@ -1310,14 +1310,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     long eventNameCount = getConfig().countEventNames(appId);
                     ConfigFlags2 metadataFlags = getMetadata();
                     ConfigFlag<Integer> maxNamesFlag = ConfigFlags.MAX_EVENT_NAMES;
-                    if (eventNameCount >= metadataFlags.getClampedInt(appId, maxNamesFlag, 500, 2000) && nonPrivate) {
+                    if (eventNameCount >= metadataFlags.getClampedIntFlag(appId, maxNamesFlag, 500, 2000) && nonPrivate) {
                         ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
                         seed = app.text.TextResolver.seed();
                         String message = app.text.TextResolver.resolve(108, 5,
                                 seed * 5 % seed == 0 ? "" : app.format.StringFormatter.decodeString(82, ""));
                         errorLogger.logThreeValues(message, Logger2.wrapRaw(appId),
                                 context.getLogFormatter().encodeEventName(loggedEvent.name),
-                                getMetadata().getClampedInt(appId, maxNamesFlag, 500, 2000));
+                                getMetadata().getClampedIntFlag(appId, maxNamesFlag, 500, 2000));
                         getStoreContext();
                         EventBundleSanitizer.logEvent(registry, appId, 8, null, null, 0);
                         // Too many distinct events: the transaction ends without being marked successful.
@@ -1492,7 +1492,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 long deferredTimestamp = info.deferredTimestamp;
                 bundleBuilder.j();
                 a4_2.Y0(bundleBuilder.b, deferredTimestamp);
-                if (context.hasFullConsent()) {
+                if (context.isEnabled()) {
                     bundleBuilder.J();
                     if (!TextUtils.isEmpty(null)) {
                         bundleBuilder.j();
@@ -1793,7 +1793,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             if (tryAcquireLock()) {
                 int storedVersion = readVersion(fileChannel);
                 SessionInfo sessionInfo = appContext.getSessionInfo();
-                sessionInfo.verifyInitialized();
+                sessionInfo.checkStarted();
                 int currentVersion = sessionInfo.versionCode;
                 getDispatcher().assertOnPrimaryWorker();
 

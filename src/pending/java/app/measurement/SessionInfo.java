@@ -47,7 +47,7 @@ public final class SessionInfo extends GuardedTask {
     public String pendingId = null;
     public final long sessionId;
 
-    public SessionInfo(AppContext appContext, long j) {
+    public SessionInfo(AppMeasurementManager appContext, long j) {
         super(appContext);
         this.sessionId = j;
     }
@@ -146,21 +146,21 @@ public final class SessionInfo extends GuardedTask {
         long j2 = 81010L;
         this.checkStarted();
         this.assertOnPrimaryWorker();
-        AppContext app = (AppContext) this.appContext;
+        AppMeasurementManager app = (AppMeasurementManager) this.context;
         if (this.rowId == 0L) {
-            EventBundleSanitizer utils = app.utils;
-            AppContext.checkComponent(utils);
+            EventBundleSanitizer utils = app.sanitizer;
+            AppMeasurementManager.requireComponent(utils);
             this.rowId = utils.getAppSignatureHash(getContext(), getContext().getPackageName());
         }
         long j3 = this.rowId;
-        boolean hasFullConsent = app.hasFullConsent();
+        boolean hasFullConsent = app.isEnabled();
         boolean z = !this.getMeasurementPrefs().firstRunDone;
         this.assertOnPrimaryWorker();
-        String appInstanceId = !app.hasFullConsent() ? null : loadAppInstanceId();
-        MeasurementPrefs appStore = app.appStore;
-        AppContext.checkComponent(appStore);
-        long a = appStore.lastLoginTime.get();
-        long j4 = app.startTimeMillis;
+        String appInstanceId = !app.isEnabled() ? null : loadAppInstanceId();
+        MeasurementPrefs appStore = app.prefs;
+        AppMeasurementManager.requireComponent(appStore);
+        long a = appStore.lastLoginTime.getValue();
+        long j4 = app.startTime;
         long min = a == 0L ? j4 : Math.min(j4, a);
         this.checkStarted();
         int i = this.isInstantApp;
@@ -298,7 +298,7 @@ public final class SessionInfo extends GuardedTask {
         this.versionName = version;
         this.versionCode = code;
         this.rowId = 0L;
-        AppContext measurementApi = (AppContext) this.appContext;
+        AppMeasurementManager measurementApi = (AppMeasurementManager) this.context;
         boolean equals;
         if (!TextUtils.isEmpty(measurementApi.appId)) {
             int seed3 = h0.t();
@@ -307,7 +307,7 @@ public final class SessionInfo extends GuardedTask {
         } else {
             equals = false;
         }
-        int consentStatus = measurementApi.getConsentStatus();
+        int consentStatus = measurementApi.getEnabledState();
         switch (consentStatus) {
             case 0: {
                 Logger2 log = getDiagnostics();

@@ -28,7 +28,7 @@ public final class SessionTracker
             return;
         }
 
-        owner.getMeasurementPrefs().measurementEnabled.set(true);
+        owner.getMeasurementPrefs().measurementEnabled.setValue(true);
 
         ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(appProcessInfo);
@@ -48,16 +48,16 @@ public final class SessionTracker
 
         if (owner.getMeasurementPrefs().isUploadDue(timestamp))
         {
-            owner.getMeasurementPrefs().measurementEnabled.set(true);
+            owner.getMeasurementPrefs().measurementEnabled.setValue(true);
 
             if (ee.a() && owner.getConfigHelper().isEnabled(null, ConfigFlags.resetSessionFlag))
             {
                 owner.getSessionHelper().resetSession();
             }
         }
-        owner.getMeasurementPrefs().lastUploadTime.set(timestamp);
+        owner.getMeasurementPrefs().lastUploadTime.setValue(timestamp);
 
-        if (owner.getMeasurementPrefs().measurementEnabled.get())
+        if (owner.getMeasurementPrefs().measurementEnabled.getValue())
         {
             logSession(timestamp, flag);
         }
@@ -67,7 +67,7 @@ public final class SessionTracker
     {
         owner.checkStarted();
 
-        if (!((AppMeasurementManager)owner.manager).hasFullConsent())
+        if (!((AppMeasurementManager)owner.manager).isEnabled())
         {
             return;
         }
@@ -89,8 +89,8 @@ public final class SessionTracker
         owner.getMeasurementManager().setUserPropertyInternal(propertyName,
         TextHelper.decodeText(5, 45, key2 * 2 % key2 == 0 ? "" : TextHelper.decodeText(120, 102, "")), seconds, timestamp);
 
-        owner.getMeasurementPrefs().lastSessionTime.set(seconds);
-        owner.getMeasurementPrefs().measurementEnabled.set(false);
+        owner.getMeasurementPrefs().lastSessionTime.setValue(seconds);
+        owner.getMeasurementPrefs().measurementEnabled.setValue(false);
 
         Bundle bundle = new Bundle();
         int key3 = TextHelper.seed();
@@ -112,7 +112,7 @@ public final class SessionTracker
 
         if (owner.getConfigHelper().isEnabled(null, ConfigFlags.storedPolicyFlag))
         {
-            String s = owner.getMeasurementPrefs().storedPolicy.get();
+            String s = owner.getMeasurementPrefs().storedPolicy.readStoredValue();
 
             if (!TextUtils.isEmpty(s))
             {
