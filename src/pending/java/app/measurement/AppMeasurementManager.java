@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppMeasurementManager implements ServiceHost {
+public final class AppMeasurementManager implements DispatchHost {
     public static volatile AppMeasurementManager instance;
     public int componentCount;
     public int consentRetryCount;
@@ -158,13 +158,13 @@ public final class AppMeasurementManager implements ServiceHost {
         logFormatter = new BundleLogFormatter(processHandler);
         eventTimer = new EventTimer(this);
         ScreenTracker tracker = new ScreenTracker(this);
-        tracker.register();
+        tracker.tryStart();
         this.screenTracker = tracker;
         MeasurementManager3 manager = new MeasurementManager3(this);
-        manager.register();
+        manager.tryStart();
         measurementManager = manager;
         ForegroundTracker foreground = new ForegroundTracker(this);
-        foreground.register();
+        foreground.tryStart();
         foregroundTracker = foreground;
         HttpStreamReader reader = new HttpStreamReader(this);
         reader.initialize();
@@ -267,18 +267,18 @@ public final class AppMeasurementManager implements ServiceHost {
         accountInfo.initialize();
         manager.deviceAccountInfo = accountInfo;
         SessionInfo session = new SessionInfo(manager, initConfig.sessionTimestamp);
-        session.register();
+        session.tryStart();
         manager.sessionInfo = session;
         ParcelQueue queue = new ParcelQueue(manager);
-        queue.register();
+        queue.tryStart();
         manager.parcelQueue = queue;
         ServiceUploader uploader = new ServiceUploader(manager);
-        uploader.register();
+        uploader.tryStart();
         manager.serviceUploader = uploader;
         EventBundleSanitizer sanitizer = manager.sanitizer;
         sanitizer.onAllInitialized();
         manager.prefs.onAllInitialized();
-        manager.sessionInfo.onSessionReady();
+        manager.sessionInfo.start();
         Logger2 logger = manager.logger;
         requireInitialized(logger);
         int seed = StringUtil1.opaqueValue();
@@ -382,7 +382,7 @@ public final class AppMeasurementManager implements ServiceHost {
         }
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        ClientInfo clientInfo = prefs.getClientInfo();
+        ClientInfo clientInfo = prefs.getStoredPolicy();
         int seed = StringFormatter.opaqueValue();
         Boolean primary = config.getBoolean(StringFormatter.format(2,
                 seed * 3 % seed == 0 ? ""
@@ -403,7 +403,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 }
             }
             reset: {
-                if (!TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
+                if (!TextUtils.isEmpty(getSessionInfo().getAppId())) {
                     int policy = clientInfo.priority;
                     if (policy == 0 || policy == 30 || policy == 10 || policy == 30 || policy == 30 || policy == 40) {
                         requireRegistered(manager);
@@ -411,7 +411,7 @@ public final class AppMeasurementManager implements ServiceHost {
                         break reset;
                     }
                 }
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) && params != null) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
                     if (extras != null) {
                         requireComponent(prefs);
@@ -441,15 +441,15 @@ public final class AppMeasurementManager implements ServiceHost {
         }
         if (override != null) {
             requireRegistered(manager);
-            manager.setClientInfo(override, start);
+            manager.setConsentSettingsInternal(override, start);
             clientInfo = override;
         }
         requireRegistered(manager);
-        manager.applyClientInfo(clientInfo);
+        manager.updateDataCollectionState(clientInfo);
         vb_2.a();
         if (config.isEnabled(null, ConfigFlags.CONSENT_SETUP)) {
             requireComponent(prefs);
-            int level = prefs.getConsentSettings().level;
+            int level = prefs.getStoredConsent().defaultValue;
             int seed3 = StringFormatter.opaqueValue();
             Boolean consentOverride = config.getBoolean(StringFormatter.format(2,
                     seed3 * 5 % seed3 != 0 ? StringFormatter.format(5, "")
@@ -458,9 +458,9 @@ public final class AppMeasurementManager implements ServiceHost {
             if (consentOverride != null && (-10 <= level ? 1 : 0) != 0) {
                 requireRegistered(manager);
                 consent = new ConsentSettings2(consentOverride);
-                manager.setConsent(consent);
-            } else if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) || level != 0 && level != 30) {
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) && params != null) {
+                manager.queueSettingsUpdate(consent);
+            } else if (TextUtils.isEmpty(getSessionInfo().getAppId()) || level != 0 && level != 30) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
                     if (extras != null && (30 <= level ? 1 : 0) != 0) {
                         ConsentSettings2 bundleConsent = ConsentSettings2.fromBundle(30, extras);
@@ -477,17 +477,17 @@ public final class AppMeasurementManager implements ServiceHost {
                             }
                             if (found != 0) {
                                 requireRegistered(manager);
-                                manager.setConsent(bundleConsent);
+                                manager.queueSettingsUpdate(bundleConsent);
                             }
                             break;
                         }
                     }
                 }
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId()) && params != null) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId()) && params != null) {
                     Bundle extras = params.g;
                     if (extras != null) {
                         requireComponent(prefs);
-                        if (prefs.storedConsent.get() == null) {
+                        if (prefs.storedConsent.readStoredValue() == null) {
                             Boolean flag = ConsentSettings2.readFlag(extras);
                             if (flag != null) {
                                 requireRegistered(manager);
@@ -496,7 +496,7 @@ public final class AppMeasurementManager implements ServiceHost {
                                         seed4 * 3 % seed4 != 0 ? StringUtil2.decode(97, "")
                                         : "");
                                 String value = flag.toString();
-                                manager.setProperty(params.e, name, value, false);
+                                manager.setUserProperty(params.e, name, value, false);
                             }
                         }
                     }
@@ -504,11 +504,11 @@ public final class AppMeasurementManager implements ServiceHost {
             } else {
                 requireRegistered(manager);
                 consent = new ConsentSettings2(null);
-                manager.setConsent(consent);
+                manager.queueSettingsUpdate(consent);
             }
         }
         requireComponent(prefs);
-        long firstOpen = prefs.firstOpenTime.get();
+        long firstOpen = prefs.firstOpenTime.getValue();
         Logger2 logger = this.logger;
         if (firstOpen == 0L) {
             requireInitialized(logger);
@@ -518,7 +518,7 @@ public final class AppMeasurementManager implements ServiceHost {
             Long startValue = start;
             logger.verboseLogger.logValue(startValue, message);
             requireComponent(prefs);
-            prefs.firstOpenTime.set(start);
+            prefs.firstOpenTime.setValue(start);
         }
         requireRegistered(manager);
         manager.eventQueue.flush();
@@ -578,20 +578,20 @@ public final class AppMeasurementManager implements ServiceHost {
                 }
             } else {
                 ids: {
-                    if (TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
+                    if (TextUtils.isEmpty(getSessionInfo().getAppId())) {
                         SessionInfo session = getSessionInfo();
                         session.checkStarted();
-                        if (TextUtils.isEmpty(session.secondaryId)) {
+                        if (TextUtils.isEmpty(session.appName)) {
                             break ids;
                         }
                     }
                     getSanitizer();
-                    String primaryId = getSessionInfo().getPrimaryId();
+                    String primaryId = getSessionInfo().getAppId();
                     requireComponent(prefs);
                     String storedPrimaryId = prefs.getStoredPrimaryId();
                     SessionInfo session = getSessionInfo();
                     session.checkStarted();
-                    String secondaryId = session.secondaryId;
+                    String secondaryId = session.appName;
                     requireComponent(prefs);
                     if (EventBundleSanitizer.idsChanged(primaryId, storedPrimaryId, secondaryId, prefs.getStoredSecondaryId())) {
                         requireInitialized(logger);
@@ -603,23 +603,23 @@ public final class AppMeasurementManager implements ServiceHost {
                         requireComponent(prefs);
                         prefs.clearStore();
                         requireRegistered(parcelQueue);
-                        parcelQueue.clear();
-                        serviceUploader.disconnect();
+                        parcelQueue.clearAll();
+                        serviceUploader.disconnectService();
                         serviceUploader.clearQueue();
                         requireComponent(prefs);
-                        prefs.firstOpenTime.set(start);
+                        prefs.firstOpenTime.setValue(start);
                         requireComponent(prefs);
                         prefs.pendingValue.set(null);
                     }
                     requireComponent(prefs);
-                    prefs.setStoredPrimaryId(getSessionInfo().getPrimaryId());
+                    prefs.setStoredPrimaryId(getSessionInfo().getAppId());
                     requireComponent(prefs);
                     SessionInfo currentSession = getSessionInfo();
                     currentSession.checkStarted();
-                    prefs.setStoredSecondaryId(currentSession.secondaryId);
+                    prefs.setStoredSecondaryId(currentSession.appName);
                 }
                 requireComponent(prefs);
-                if (!prefs.getClientInfo().allows(ClientInfo.Kind.PRIMARY)) {
+                if (!prefs.getStoredPolicy().allows(ClientInfo.Kind.PRIMARY)) {
                     requireComponent(prefs);
                     prefs.pendingValue.set(null);
                 }
@@ -643,10 +643,10 @@ public final class AppMeasurementManager implements ServiceHost {
                         }
                     }
                 }
-                if (TextUtils.isEmpty(getSessionInfo().getPrimaryId())) {
+                if (TextUtils.isEmpty(getSessionInfo().getAppId())) {
                     SessionInfo session = getSessionInfo();
                     session.checkStarted();
-                    if (TextUtils.isEmpty(session.secondaryId)) {
+                    if (TextUtils.isEmpty(session.appName)) {
                         break finish;
                     }
                 }
@@ -658,18 +658,18 @@ public final class AppMeasurementManager implements ServiceHost {
                 }
                 if (measurementOn) {
                     requireRegistered(manager);
-                    manager.onEnabled();
+                    manager.initializeSession();
                 }
                 ForegroundTracker tracker = this.foregroundTracker;
                 requireRegistered(tracker);
                 tracker.sessionTimer.reset();
-                getServiceUploader().fetchId(new AtomicReference<>());
+                getServiceUploader().fetchClientId(new AtomicReference<>());
                 ServiceUploader uploader = getServiceUploader();
                 requireComponent(prefs);
                 Bundle bundle = prefs.savedBundle.get();
                 uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();
-                AppMetadata3 request = uploader.buildRequest(false);
+                AppMetadata3 request = uploader.buildMetadata(false);
                 uploader.runTask(new UploadTask(uploader, request, bundle, 0));
             }
         }
@@ -746,7 +746,7 @@ public final class AppMeasurementManager implements ServiceHost {
                     requireInitialized(logger);
                     ErrorLogger warning = logger.warnLogger;
                     int seed5 = StringUtil1.opaqueValue();
-                    warning.logTriple(StringUtil1.decode(51, 1,
+                    warning.log(StringUtil1.decode(51, 1,
                             seed5 * 2 % seed5 != 0 ? TextHelper.decode(36, 43, "")
                             : ""),
                             optString2, optString3, optString);
@@ -785,7 +785,7 @@ public final class AppMeasurementManager implements ServiceHost {
             String origin = StringUtil1.decode(73, 4,
                     seed8 * 4 % seed8 == 0 ? "" : StringUtil2.decode(3, ""));
             int seed9 = StringUtil1.opaqueValue();
-            manager.logEvent(origin, StringUtil1.decode(60, 3, seed9 * 2 % seed9 != 0 ? TextHelper.decode(119, 101, "") : ""), bundle);
+            manager.logInternalEvent(origin, StringUtil1.decode(60, 3, seed9 * 2 % seed9 != 0 ? TextHelper.decode(119, 101, "") : ""), bundle);
             requireComponent(sanitizer);
             if (!TextUtils.isEmpty(optString) && sanitizer.shouldNotify(optString, optDouble)) {
                 int seed10;
@@ -846,13 +846,13 @@ public final class AppMeasurementManager implements ServiceHost {
                 permitted = false;
             }
             if (this.servicesAvailable = permitted) {
-                String primaryId = getSessionInfo().getPrimaryId();
+                String primaryId = getSessionInfo().getAppId();
                 SessionInfo session = getSessionInfo();
                 session.checkStarted();
-                if (!sanitizer.idsValid(primaryId, session.secondaryId)) {
+                if (!sanitizer.idsValid(primaryId, session.appName)) {
                     SessionInfo currentSession = getSessionInfo();
                     currentSession.checkStarted();
-                    if (TextUtils.isEmpty(currentSession.secondaryId)) {
+                    if (TextUtils.isEmpty(currentSession.appName)) {
                         result = false;
                     }
                 }
@@ -879,7 +879,7 @@ public final class AppMeasurementManager implements ServiceHost {
         boolean retry = false;
         if (supported && !(Boolean) pair.second && !TextUtils.isEmpty((CharSequence) pair.first)) {
             requireInitialized(reader);
-            reader.checkReady();
+            reader.checkInitialized();
             Context context = reader.getContext();
             int seed = TextHelper.opaqueValue();
             String fallback = seed * 3 % seed != 0 ? StringFormatter.format(115, "")
@@ -926,7 +926,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 MeasurementManager3 manager = this.measurementManager;
                 requireRegistered(manager);
                 manager.assertOnPrimaryWorker();
-                ConsentParcel parcel = manager.remoteService().fetchConsent();
+                ConsentParcel parcel = manager.getConnection().fetchFromService();
                 if (parcel != null) {
                     bundle = parcel.bundle;
                 }
@@ -1007,7 +1007,7 @@ public final class AppMeasurementManager implements ServiceHost {
                 com.google.android.gms.internal.clearcut.g_2 callback = new com.google.android.gms.internal.clearcut.g_2(this,
                         3);
                 reader.assertOnPrimaryWorker();
-                reader.checkReady();
+                reader.checkInitialized();
                 Preconditions.checkNotNull(requestUrl);
                 Preconditions.checkNotNull(callback);
                 reader.getWorker().runInBackground(new HttpTask(reader, sessionAppId, requestUrl, callback));
@@ -1086,14 +1086,14 @@ public final class AppMeasurementManager implements ServiceHost {
     }
 
     @Override
-    public final WorkerDispatcher getWorker() {
+    public final WorkerDispatcher getDispatcher() {
         WorkerDispatcher dispatcher = this.workerDispatcher;
         requireInitialized(dispatcher);
         return dispatcher;
     }
 
     @Override
-    public final Logger2 getLogger() {
+    public final Logger2 getDiagnostics() {
         Logger2 logger = this.logger;
         requireInitialized(logger);
         return logger;
@@ -1163,7 +1163,7 @@ public final class AppMeasurementManager implements ServiceHost {
     }
 
     @Override
-    public final SettingsHolder getSettingsHolder() {
+    public final SettingsHolder getSettings() {
         return settingsHolder;
     }
 }

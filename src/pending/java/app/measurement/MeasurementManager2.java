@@ -59,7 +59,7 @@ import collection.LookupMap;
 import legacy.LegacyStringDecoder;
 import model.StringDecoder;
 import model.TextHelper;
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 import strings.StringUtil1;
 import support.StringFormatter;
 import text.TextResolver;
@@ -315,8 +315,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 intervalFlag = ConfigFlags.setting20;
             }
             long max1 = Math.max(0L, intervalFlag.getValue(null).longValue());
-            long a1 = adIdHelper.tertiaryStore.read();
-            long a2 = adIdHelper.fallbackStore.read();
+            long a1 = adIdHelper.tertiaryStore.getValue();
+            long a2 = adIdHelper.fallbackStore.getValue();
             EventDatabase db1 = this.database;
             checkReady(db1);
             int altKey = app.model.TextHelper.altKeyValue();
@@ -396,7 +396,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 scheduler.cancel();
                 return;
             }
-            long a3 = adIdHelper.secondaryStore.read();
+            long a3 = adIdHelper.secondaryStore.getValue();
             getMetadata();
             long max3 = Math.max(0L, ConfigFlags.setting18.getValue(null).longValue());
             checkReady(utils);
@@ -406,7 +406,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             if (l2 <= 0L) {
                 getMetadata();
                 l2 = Math.max(0L, ConfigFlags.setting23.getValue(null).longValue());
-                adIdHelper.tertiaryStore.write(getClock().currentTimeMillis());
+                adIdHelper.tertiaryStore.setValue(getClock().currentTimeMillis());
             }
             Logger2 logger = getDiagnostics();
             int key1 = app.model.TextHelper.keyValue();
@@ -692,12 +692,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     }
 
     public final void loadStoredConfig(EventPayload event, AppMetadata3 metadata) {
-        Preconditions.checkNotEmpty(metadata.appId);
+        Preconditions.checkNotEmpty(metadata.packageName);
         EventRecord eventRecord = EventRecord.fromEvent(event);
         EventBundleSanitizer bundleSanitizer = getStoreContext();
         EventDatabase db = database;
         checkReady(db);
-        String packageName = metadata.appId;
+        String packageName = metadata.packageName;
         db.assertOnPrimaryWorker();
         db.checkInitialized();
         Bundle params = null;
@@ -818,7 +818,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         ConfigFlag<String> configFlag = ConfigFlags.configScheme;
         KeyValueMap headers = null;
         int seed1;
-        Uri.Builder pathBuilder = builder.scheme(configFlag.get(null))
+        Uri.Builder pathBuilder = builder.scheme(configFlag.getValue(null))
                 .encodedAuthority(ConfigFlags.configAuthority.get(null))
                 .path(new StringBuilder(StringUtil2.decode(3,
                         (seed1 = StringUtil2.seed()) * 2 % seed1 != 0 ? util.StringUtil1.padShifted(75, 41, "") : ""))
@@ -1310,14 +1310,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     long eventNameCount = getConfig().countEventNames(appId);
                     ConfigFlags2 metadataFlags = getMetadata();
                     ConfigFlag<Integer> maxNamesFlag = ConfigFlags.MAX_EVENT_NAMES;
-                    if (eventNameCount >= metadataFlags.getClampedInt(appId, maxNamesFlag, 500, 2000) && nonPrivate) {
+                    if (eventNameCount >= metadataFlags.getClampedIntFlag(appId, maxNamesFlag, 500, 2000) && nonPrivate) {
                         ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
                         seed = app.text.TextResolver.seed();
                         String message = app.text.TextResolver.resolve(108, 5,
                                 seed * 5 % seed == 0 ? "" : app.format.StringFormatter.decodeString(82, ""));
                         errorLogger.logThreeValues(message, Logger2.wrapRaw(appId),
                                 context.getLogFormatter().encodeEventName(loggedEvent.name),
-                                getMetadata().getClampedInt(appId, maxNamesFlag, 500, 2000));
+                                getMetadata().getClampedIntFlag(appId, maxNamesFlag, 500, 2000));
                         getStoreContext();
                         EventBundleSanitizer.logEvent(registry, appId, 8, null, null, 0);
                         // Too many distinct events: the transaction ends without being marked successful.
@@ -1475,24 +1475,24 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         }
                     }
                 }
-                context.getEventCollector().ensureReady();
+                context.getDeviceAccountInfo().checkInitialized();
                 String model = Build.MODEL;
                 bundleBuilder.j();
                 a4_2.D1(bundleBuilder.b, model);
-                context.getEventCollector().ensureReady();
+                context.getDeviceAccountInfo().checkInitialized();
                 String release = Build.VERSION.RELEASE;
                 bundleBuilder.j();
                 a4_2.z1(bundleBuilder.b, release);
-                int longValue = (int) context.getEventCollector().getLongValue();
+                int longValue = (int) context.getDeviceAccountInfo().getTimezoneOffsetMinutes();
                 bundleBuilder.j();
                 a4_2.j1(bundleBuilder.b, longValue);
-                String stringValue = context.getEventCollector().getStringValue();
+                String stringValue = context.getDeviceAccountInfo().getLocale();
                 bundleBuilder.j();
                 a4_2.G1(bundleBuilder.b, stringValue);
                 long deferredTimestamp = info.deferredTimestamp;
                 bundleBuilder.j();
                 a4_2.Y0(bundleBuilder.b, deferredTimestamp);
-                if (context.hasFullConsent()) {
+                if (context.isEnabled()) {
                     bundleBuilder.J();
                     if (!TextUtils.isEmpty(null)) {
                         bundleBuilder.j();
@@ -1793,7 +1793,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             if (tryAcquireLock()) {
                 int storedVersion = readVersion(fileChannel);
                 SessionInfo sessionInfo = appContext.getSessionInfo();
-                sessionInfo.verifyInitialized();
+                sessionInfo.checkStarted();
                 int currentVersion = sessionInfo.versionCode;
                 getDispatcher().assertOnPrimaryWorker();
 
@@ -3999,14 +3999,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					errorLog.log(k42);
 				} else {
 					AppMeasurementManager manager = helper.appInfo;
-					manager.getWorker().assertOnPrimaryWorker();
+					manager.getDispatcher().assertOnPrimaryWorker();
 					if (!helper.isAvailable()) {
-						ErrorLogger errorLog1 = manager.getLogger().info();
+						ErrorLogger errorLog1 = manager.getDiagnostics().info();
 						int seed45 = StringUtil1.nextSeed();
 						errorLog1.log(StringUtil1.decode(124, 6, seed45 * 3 % seed45 != 0 ? StringDecoder.decodeAlt(6, 111, "") : ""));
 					} else {
 						ServiceConnection serviceConnection = new ServiceConnection(helper,appPackage);
-						manager.getWorker().assertOnPrimaryWorker();
+						manager.getDispatcher().assertOnPrimaryWorker();
 						int seedAction = StringUtil1.nextSeed();
 						Intent intent = new Intent(StringUtil1.decode(4, 2, seedAction * 4 % seedAction != 0 ? androidx.biometric.h0.u(69, 8, "") : ""));
 						int seed46 = StringUtil1.nextSeed();
@@ -4016,7 +4016,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 						intent.setComponent(new ComponentName(k43, k44));
 						PackageManager pm = manager.getContext().getPackageManager();
 						if (pm == null) {
-							ErrorLogger errorLog1 = manager.getLogger().debug();
+							ErrorLogger errorLog1 = manager.getDiagnostics().debug();
 							int seed48 = StringUtil1.nextSeed();
 							errorLog1.log(StringUtil1.decode(77, 4, seed48 * 4 % seed48 != 0 ? StringUtil1.decode(121, 123, "") : ""));
 						} else {
@@ -4033,7 +4033,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 											Intent newIntent = new Intent(intent);
 											try {
 												boolean didBind = ConnectionTracker.getInstance().bindService(manager.getContext(), newIntent, serviceConnection, 1);
-												ErrorLogger errorLog2 = manager.getLogger().verboseLogger;
+												ErrorLogger errorLog2 = manager.getDiagnostics().verboseLogger;
 												int seed50 = StringUtil1.nextSeed();
 												String k46 = StringUtil1.decode(98, 5,seed50 * 4 % seed50 != 0 ? StringFormatter.decode(49, "") : "");
 												String k47;
@@ -4046,25 +4046,25 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 												}
 												errorLog2.logValue(k47, k46);
 											} catch (RuntimeException ex) {
-												ErrorLogger errorLog2 = manager.getLogger().errorLogger;
+												ErrorLogger errorLog2 = manager.getDiagnostics().errorLogger;
 												int seed53 = StringUtil1.nextSeed();
 												errorLog2.logValue(ex.getMessage(), StringUtil1.decode(23, 4, seed53 * 3 % seed53 != 0 ? StringDecoder.decodeAlt(19, 21, "") : ""));
 											}
 										} else {
-											ErrorLogger errorLog1 = manager.getLogger().warnLogger;
+											ErrorLogger errorLog1 = manager.getDiagnostics().warnLogger;
 											int seed55 = StringUtil1.nextSeed();
 											String k50 = StringUtil1.decode(6, 1, (seed55 * 5 % seed55 == 0 ? "" : strings.StringUtil2.decode(37, "")));
 											errorLog1.log(k50);
 										}
 									} else {
-										ErrorLogger errorLog1 = manager.getLogger().warnLogger;
+										ErrorLogger errorLog1 = manager.getDiagnostics().warnLogger;
 										int seed60 = StringUtil1.nextSeed();
 										String k50 = StringUtil1.decode(6, 1, seed60 * 5 % seed60 == 0 ? "" : strings.StringUtil2.decode(37, ""));
 										errorLog1.log(k50);
 									}
 								}
 							} else {
-								ErrorLogger errorLog1 = manager.getLogger().info();
+								ErrorLogger errorLog1 = manager.getDiagnostics().info();
 								int seed28 = StringUtil1.nextSeed();
 								String k25 = StringUtil1.decode(97, 3, seed28 * 4 % seed28 != 0 ? StringUtil1.decodeKeyed(105, "") : "");
 								errorLog1.log(k25);
@@ -4227,7 +4227,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
     @Override
     public final SettingsHolder getSettings() {
-        return this.appContext.listenerHolder;
+        return this.appContext.settingsHolder;
     }
 
     public final BundleUtils getBundles() {

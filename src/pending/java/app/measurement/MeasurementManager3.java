@@ -75,7 +75,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public static void applyConsentSettings(MeasurementManager3 manager, ClientInfo consent, long timestamp, boolean flag, boolean refresh) {
         manager.assertOnPrimaryWorker();
         manager.checkStarted();
-        ClientInfo stored = manager.getMeasurementPrefs().getConsentSettings();
+        ClientInfo stored = manager.getMeasurementPrefs().getStoredPolicy();
         if (timestamp <= manager.consentTimestamp) {
             int priority = consent.priority;
             if (stored.priority <= priority) {
@@ -86,11 +86,11 @@ public final class MeasurementManager3 extends GuardedTask {
                 return;
             }
         }
-        if (manager.getMeasurementPrefs().saveConsentSettings(consent)) {
+        if (manager.getMeasurementPrefs().storeConsentSettings(consent)) {
             manager.consentTimestamp = timestamp;
-            manager.getUploader().onConsentChanged(flag);
+            manager.getConnection().flushQueue(flag);
             if (refresh) {
-                manager.getUploader().refreshId(new AtomicReference<>());
+                manager.getConnection().fetchClientId(new AtomicReference<>());
                 return;
             }
         } else {
@@ -192,8 +192,8 @@ public final class MeasurementManager3 extends GuardedTask {
             ServiceUploader serviceuploader = getConnection();
             serviceuploader.assertOnPrimaryWorker();
             serviceuploader.checkStarted();
-            AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(false);
-            serviceuploader.getEventStore().resetStore();
+            AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(false);
+            serviceuploader.getEventStore().clearAll();
             serviceuploader.enqueueTask(new ServiceCommandTask(serviceuploader, appmetadata3, 2));
         }
         oc_2.a();
@@ -222,11 +222,11 @@ public final class MeasurementManager3 extends GuardedTask {
                     getEventSanitizer();
                     EventBundleSanitizer.logEvent(channelmanager, null, 27, null, null, 0);
                 }
-                ErrorLogger errorlogger2 = getDiagnostics().internalWarning;
+                ErrorLogger errorlogger2 = getDiagnostics().warnLoggerAlt;
                 int k = TextHelper.seedA();
                 errorlogger2.logWithDetail(s1, TextHelper.decodeA(2, 60, k * 3 % k == 0 ? "" : StringUtil1.decode(70, 116, "")), obj2);
             } else if (EventBundleSanitizer.isNonPrivateName(s1)) {
-                ErrorLogger errorlogger = getDiagnostics().internalWarning;
+                ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
                 int l = TextHelper.seedA();
                 errorlogger.logWithValue(s1, TextHelper.decodeA(1, 28, l * 4 % l != 0 ? ConfigHelper.formatPiece(23, "") : ""));
             } else if (obj2 == null) {
@@ -259,7 +259,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (j != 0) {
             getEventSanitizer();
             EventBundleSanitizer.logEvent(channelmanager, null, 26, null, null, 0);
-            ErrorLogger errorlogger1 = getDiagnostics().internalWarning;
+            ErrorLogger errorlogger1 = getDiagnostics().warnLoggerAlt;
             int j1 = TextHelper.seedA();
             errorlogger1.log(TextHelper.decodeA(2, 78, j1 * 5 % j1 == 0 ? "" : StringUtil1.decodeHead("", 30)));
         }
@@ -267,7 +267,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ServiceUploader serviceuploader = getConnection();
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
-        AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(false);
+        AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(false);
         serviceuploader.enqueueTask(new ServiceBundleTask(serviceuploader, appmetadata3, bundle1, 0));
     }
 
@@ -281,17 +281,17 @@ public final class MeasurementManager3 extends GuardedTask {
             ClientInfo.Kind consentds_Kind = aconsentds_Kind[k];
             if (consentBundle.containsKey(consentds_Kind.key)) {
                 String s2 = consentBundle.getString(consentds_Kind.key);
-                if (s2 != null && ClientInfo.parseValue(s2) == null) {
+                if (s2 != null && ClientInfo.parseStatus(s2) == null) {
                     s = s2;
                     break;
                 }
             }
         }
         if (s != null) {
-            ErrorLogger errorlogger = getDiagnostics().internalWarning;
+            ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
             int i1 = LegacyStringDecoder.seedLegacy();
             errorlogger.logWithValue(s, LegacyStringDecoder.decodeLegacy(50, 3, i1 * 4 % i1 != 0 ? LegacyStringDecoder.decodeLegacy(101, 92, "") : ""));
-            ErrorLogger errorlogger1 = getDiagnostics().internalWarning;
+            ErrorLogger errorlogger1 = getDiagnostics().warnLoggerAlt;
             int j1 = LegacyStringDecoder.seedLegacy();
             errorlogger1.log(LegacyStringDecoder.decodeLegacy(116, 3, j1 * 5 % j1 != 0 ? StringUtil1.decode(88, 81, "") : ""));
         }
@@ -452,7 +452,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     i2 = 2;
                 }
                 if (i2 != 0) {
-                    ErrorLogger errorlogger3 = getDiagnostics().internalError;
+                    ErrorLogger errorlogger3 = getDiagnostics().errorLoggerAlt;
                     int k3 = StringUtil1.seed();
                     String s7 = StringUtil1.decode(39, 2, k3 * 2 % k3 == 0 ? "" : StringUtil1.decodeHead("", 94));
                     String s9 = getFormatter().sanitizeEventName(s1);
@@ -473,11 +473,11 @@ public final class MeasurementManager3 extends GuardedTask {
                 }
             }
         }
-        ConditionalUserProperty conditionaluserproperty = getUploader().getActive(false);
+        UserPropertyRecord conditionaluserproperty = getUploader().getCurrentScreen(false);
         if (conditionaluserproperty != null) {
             int k4 = StringUtil1.seed();
             if (!params.containsKey(StringUtil1.decode(70, 2, k4 * 3 % k4 != 0 ? TextResolver.resolve(120, 104, "") : ""))) {
-                conditionaluserproperty.marked = true;
+                conditionaluserproperty.active = true;
             }
         }
         EventBundleSanitizer.addScreenParams(conditionaluserproperty, params, flag && !flag3);
@@ -495,12 +495,12 @@ public final class MeasurementManager3 extends GuardedTask {
             ((AppMeasurementDynamiteService.a_2) dynamiteService).a(l, params, s, s1);
             return;
         }
-        if (!appmeasurementmanager.isLoggingEnabled()) {
+        if (!appmeasurementmanager.isEnabled()) {
             return;
         }
         int l7 = getEventSanitizer().getUnsupported(s1);
         if (l7 != 0) {
-            ErrorLogger errorlogger = getDiagnostics().internalError;
+            ErrorLogger errorlogger = getDiagnostics().errorLoggerAlt;
             int m7 = StringUtil1.seed();
             String s8 = StringUtil1.decode(51, 2, m7 * 5 % m7 == 0 ? "" : StringUtil1.decodeHead("", 38));
             String s14 = getFormatter().sanitizeEventName(s1);
@@ -531,7 +531,7 @@ public final class MeasurementManager3 extends GuardedTask {
         List list = CollectionUtils.listOf(as);
         Bundle bundle = getEventSanitizer().filterEventParams(s1, params, list, flag3);
         Preconditions.checkNotNull(bundle);
-        if (getUploader().getActive(false) != null) {
+        if (getUploader().getCurrentScreen(false) != null) {
             int l9 = StringUtil1.seed();
             if (StringUtil1.decode(66, 5, l9 * 5 % l9 != 0 ? StringUtil1.decodeHead("", 44) : "").equals(s1)) {
                 EngagementTracker engagementtracker = getClientHelper().engagementTracker;
@@ -646,7 +646,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 bundle5 = getEventSanitizer().sanitizeBundle(bundle5);
             }
             EventPayload eventpayload = new EventPayload(s22, new BundleWrapper(bundle5), s, l);
-            getUploader().sendEvent(eventpayload, s2);
+            getConnection().uploadEventData(eventpayload, s2);
             if (!flag6) {
                 for (EventListener listener : (CopyOnWriteArraySet<EventListener>) listeners) {
                     listener.onEvent(l, new Bundle(bundle5), s, s1);
@@ -654,7 +654,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
 
-        if (getUploader().getActive(false) != null) {
+        if (getUploader().getCurrentScreen(false) != null) {
             int k15 = StringUtil1.seed();
             if (StringUtil1.decode(81, 4, k15 * 4 % k15 == 0 ? "" : TextResolver.resolve(16, 98, "")).equals(s1)) {
                 ForegroundTracker foregroundtracker4 = getClientHelper();
@@ -731,15 +731,15 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger1.log(TextDecoder.decodeOne(2, l1 * 2 % l1 != 0 ? TextHelper.decodeA(100, 31, "") : ""));
             return;
         }
-        if (!appmeasurementmanager.isLoggingEnabled()) {
+        if (!appmeasurementmanager.isEnabled()) {
             return;
         }
         UserAttribute userattribute = new UserAttribute(s5, s, l, obj1);
         ServiceUploader serviceuploader1 = getConnection();
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
-        boolean flag = serviceuploader1.getEventStore().pushJob(userattribute);
-        AppMetadata3 appmetadata3 = serviceuploader1.prepareRequest(true);
+        boolean flag = serviceuploader1.getEventStore().enqueueUserAttribute(userattribute);
+        AppMetadata3 appmetadata3 = serviceuploader1.buildMetadata(true);
         serviceuploader1.enqueueTask(new ServiceCommandTask2(serviceuploader1, appmetadata3, flag, userattribute));
     }
 
@@ -817,7 +817,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void updateDataCollectionState(ClientInfo consentds) {
         assertOnPrimaryWorker();
         boolean flag1;
-        if ((!consentds.hasAdStorage() || !consentds.hasAnalyticsStorage()) && !getUploader().isServiceAvailable()) {
+        if ((!consentds.hasAdStorage() || !consentds.hasAnalyticsStorage()) && !getConnection().checkServiceAvailable()) {
             flag1 = false;
         } else {
             flag1 = true;
@@ -848,7 +848,7 @@ public final class MeasurementManager3 extends GuardedTask {
             if (consentds.values.get(consentds_Kind) == null) {
                 consentds_Kind = ClientInfo.Kind.PRIMARY;
                 if (consentds.values.get(consentds_Kind) == null) {
-                    ErrorLogger errorlogger = getDiagnostics().internalWarning;
+                    ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
                     int i = StringUtil1.seedTwo();
                     errorlogger.log(StringUtil1.decodeTail(3, i * 5 % i != 0 ? StringUtil1.decodeTail(93, "") : ""));
                     return;
@@ -936,7 +936,7 @@ public final class MeasurementManager3 extends GuardedTask {
         assertOnPrimaryWorker();
         checkStarted();
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
-        if (!appmeasurementmanager.isLoggingEnabled()) {
+        if (!appmeasurementmanager.isEnabled()) {
             return;
         }
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting59)) {
@@ -953,13 +953,13 @@ public final class MeasurementManager3 extends GuardedTask {
         ServiceUploader serviceuploader = getConnection();
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
-        AppMetadata3 appmetadata3 = serviceuploader.prepareRequest(true);
-        serviceuploader.getEventStore().writeRecord(3, new byte[0]);
+        AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(true);
+        serviceuploader.getEventStore().insertRecord(3, new byte[0]);
         serviceuploader.enqueueTask(new DispatchTask(serviceuploader, appmetadata3, 0));
         uploadEnabled = false;
-        String s = getMeasurementPrefs().getPreviousOsVersion();
+        String s = getMeasurementPrefs().checkAppVersion();
         if (!TextUtils.isEmpty(s)) {
-            appmeasurementmanager.getDeviceInfo().ensureLoaded();
+            appmeasurementmanager.getDeviceAccountInfo().checkInitialized();
             if (!s.equals(Build.VERSION.RELEASE)) {
                 Bundle bundle1 = new Bundle();
                 int j = TextHelper.seedB();
@@ -1071,8 +1071,8 @@ public final class MeasurementManager3 extends GuardedTask {
             getUploadQueue().add(triggeruriparcel);
             return;
         }
-        SparseArray<Long> sparsearray = getMeasurementPrefs().getTriggerTimestamps();
-        sparsearray.put(triggeruriparcel.source, triggeruriparcel.timestamp);
+        SparseArray<Long> sparsearray = getMeasurementPrefs().getBundleTimestamps();
+        sparsearray.put(triggeruriparcel.count, triggeruriparcel.timestamp);
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
         int[] ai = new int[sparsearray.size()];
         long[] al = new long[sparsearray.size()];
@@ -1086,7 +1086,7 @@ public final class MeasurementManager3 extends GuardedTask {
         bundle.putIntArray(ConfigHelper.formatPiece(4, j * 4 % j != 0 ? StringUtil1.decodeHead("", 18) : ""), ai);
         int k = ConfigHelper.seed();
         bundle.putLongArray(ConfigHelper.formatPiece(4, k * 3 % k == 0 ? "" : TextDecoder.decodeOne(22, "")), al);
-        measurementprefs.triggerTimestampBundle.set(bundle);
+        measurementprefs.bundleStore.save(bundle);
         TaskExecutor executor = new TaskExecutor(this);
         UploadSuccessListener uploadsuccesslistener = new UploadSuccessListener(this, triggeruriparcel);
         pendingresult.addListener(new com.google.android.gms.internal.measurement.v6_2<>(pendingresult, uploadsuccesslistener), executor);
@@ -1138,7 +1138,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ServiceUploader serviceuploader1 = getConnection();
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
-        AppMetadata3 appmetadata30 = serviceuploader1.prepareRequest(true);
+        AppMetadata3 appmetadata30 = serviceuploader1.buildMetadata(true);
         serviceuploader1.enqueueTask(new IndexedTask(serviceuploader1, appmetadata30, 1));
     }
 
@@ -1304,10 +1304,10 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void addTriggerUris(List list) {
         assertOnPrimaryWorker();
         if (Build.VERSION.SDK_INT >= 30) {
-            SparseArray sparsearray = getMeasurementPrefs().getTriggerTimestamps();
+            SparseArray sparsearray = getMeasurementPrefs().getBundleTimestamps();
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 TriggerUriParcel triggeruriparcel = (TriggerUriParcel) iterator.next();
-                if (!sparsearray.contains(triggeruriparcel.source) || ((Long) sparsearray.get(triggeruriparcel.source)).longValue() < triggeruriparcel.timestamp) {
+                if (!sparsearray.contains(triggeruriparcel.count) || ((Long) sparsearray.get(triggeruriparcel.count)).longValue() < triggeruriparcel.timestamp) {
                     getUploadQueue().add(triggeruriparcel);
                 }
             }
@@ -1359,7 +1359,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     @Override
-    public final boolean shouldInitialize() {
+    public final boolean isEligible() {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public final class SessionInfo extends GuardedTask {
     public String pendingId = null;
     public final long sessionId;
 
-    public SessionInfo(AppContext appContext, long j) {
+    public SessionInfo(AppMeasurementManager appContext, long j) {
         super(appContext);
         this.sessionId = j;
     }
@@ -128,7 +128,7 @@ public final class SessionInfo extends GuardedTask {
         String str1;
         int intValue;
         if (this.getConfig().isEnabled(null, ConfigFlags.includeStoredConsent)) {
-            str1 = this.getMeasurementPrefs().getStoredConsent().value;
+            str1 = this.getMeasurementPrefs().getStoredConsent().consentString;
             intValue = zzq.priority;
         } else {
             str1 = "";
@@ -146,21 +146,21 @@ public final class SessionInfo extends GuardedTask {
         long j2 = 81010L;
         this.checkStarted();
         this.assertOnPrimaryWorker();
-        AppContext app = (AppContext) this.appContext;
+        AppMeasurementManager app = (AppMeasurementManager) this.context;
         if (this.rowId == 0L) {
-            EventBundleSanitizer utils = app.utils;
-            AppContext.checkComponent(utils);
+            EventBundleSanitizer utils = app.sanitizer;
+            AppMeasurementManager.requireComponent(utils);
             this.rowId = utils.getAppSignatureHash(getContext(), getContext().getPackageName());
         }
         long j3 = this.rowId;
-        boolean hasFullConsent = app.hasFullConsent();
+        boolean hasFullConsent = app.isEnabled();
         boolean z = !this.getMeasurementPrefs().firstRunDone;
         this.assertOnPrimaryWorker();
-        String appInstanceId = !app.hasFullConsent() ? null : loadAppInstanceId();
-        MeasurementPrefs appStore = app.appStore;
-        AppContext.checkComponent(appStore);
-        long a = appStore.lastLoginTime.get();
-        long j4 = app.startTimeMillis;
+        String appInstanceId = !app.isEnabled() ? null : loadAppInstanceId();
+        MeasurementPrefs appStore = app.prefs;
+        AppMeasurementManager.requireComponent(appStore);
+        long a = appStore.lastLoginTime.getValue();
+        long j4 = app.startTime;
         long min = a == 0L ? j4 : Math.min(j4, a);
         this.checkStarted();
         int i = this.isInstantApp;
@@ -253,7 +253,7 @@ public final class SessionInfo extends GuardedTask {
             Logger2 log = getDiagnostics();
             int seed3 = h0.t();
             String message = h0.u(60, 3, seed3 * 3 % seed3 == 0 ? "" : h0.u(123, 3, ""));
-            log.errorLoggerThird.logWithValue(Logger2.wrapRaw(packageName), message);
+            log.errorLoggerDebug.logWithValue(Logger2.wrapRaw(packageName), message);
             code = Integer.MIN_VALUE;
         } else {
             try {
@@ -262,7 +262,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(126, 2, seed3 * 3 % seed3 == 0 ? "" : StringDecoder.decodeAt(61, ""));
-                log.errorLoggerThird.logWithValue(Logger2.wrapRaw(packageName), message);
+                log.errorLoggerDebug.logWithValue(Logger2.wrapRaw(packageName), message);
             }
             if (installer == null) {
                 int seed3 = h0.t();
@@ -289,7 +289,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log = getDiagnostics();
                 int seed3 = h0.t();
                 String message = h0.u(30, 3, seed3 * 4 % seed3 == 0 ? "" : TextFormatter.mask(70, 22, ""));
-                log.errorLoggerThird.logWithValues(Logger2.wrapRaw(packageName), message, label);
+                log.errorLoggerDebug.logWithValues(Logger2.wrapRaw(packageName), message, label);
                 code = Integer.MIN_VALUE;
             }
         }
@@ -298,7 +298,7 @@ public final class SessionInfo extends GuardedTask {
         this.versionName = version;
         this.versionCode = code;
         this.rowId = 0L;
-        AppContext measurementApi = (AppContext) this.appContext;
+        AppMeasurementManager measurementApi = (AppMeasurementManager) this.context;
         boolean equals;
         if (!TextUtils.isEmpty(measurementApi.appId)) {
             int seed3 = h0.t();
@@ -307,7 +307,7 @@ public final class SessionInfo extends GuardedTask {
         } else {
             equals = false;
         }
-        int consentStatus = measurementApi.getConsentStatus();
+        int consentStatus = measurementApi.getEnabledState();
         switch (consentStatus) {
             case 0: {
                 Logger2 log = getDiagnostics();
@@ -450,7 +450,7 @@ public final class SessionInfo extends GuardedTask {
             Logger2 log = getDiagnostics();
             int seed3 = h0.t();
             String message = h0.u(126, 2, seed3 * 5 % seed3 != 0 ? h0.u(53, 16, "") : "");
-            log.errorLoggerThird.logWithValues(Logger2.wrapRaw(packageName), message, e);
+            log.errorLoggerDebug.logWithValues(Logger2.wrapRaw(packageName), message, e);
         }
         this.allowedEvents = null;
         AppConfig config = getConfig();
@@ -463,7 +463,7 @@ public final class SessionInfo extends GuardedTask {
             Logger2 log = config.getLog();
             int seed4 = ConfigHelper.seed();
             String message = ConfigHelper.decode(1, seed4 * 2 % seed4 != 0 ? TextFormatter.mask(110, 83, "") : "");
-            log.errorLoggerThird.log(message);
+            log.errorLoggerDebug.log(message);
             resourceId = null;
         } else if (appMetaData.containsKey(metadataKey)) {
             resourceId = appMetaData.getInt(metadataKey);
@@ -483,7 +483,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log = config.getLog();
                 int seed4 = ConfigHelper.seed();
                 String message = ConfigHelper.decode(2, seed4 * 2 % seed4 == 0 ? "" : StringDecoder.decode("", 15));
-                log.errorLoggerThird.logWithValue(e, message);
+                log.errorLoggerDebug.logWithValue(e, message);
                 list = null;
             }
         } else {
