@@ -116,4 +116,12 @@ public final class TextHelper {
     public static int valueSeed() {
         return 1;
     }
+
+    /** The value a placeholder found, or its label (the text after ';') when the value is empty or hidden. */
+    public static String applyFormat(String value, String label) {
+        if (value == null || value.isEmpty()) {
+            return label;
+        }
+        return value;
+    }
 }

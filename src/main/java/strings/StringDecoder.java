@@ -300,4 +300,14 @@ public final class StringDecoder {
     public static int lookupSeed() {
         return 1;
     }
+
+    /** A number written in the text (a row or column of a placeholder); throws when the text is not one. */
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+
+    /** The JSON object written in the text; throws when the text is not one. */
+    public static org.json.JSONObject parseJson(String text) throws org.json.JSONException {
+        return new org.json.JSONObject(text);
+    }
 }

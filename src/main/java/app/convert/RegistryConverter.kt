@@ -16,7 +16,11 @@ class RegistryConverter(
 
   val kind: Int,
 
-  ) : ByteDecoder<Any?>, BytesConverter<Any?, y_2> {
+  ) : ByteDecoder<Any?>, BytesConverter<Any?, y_2>, app.convert.BytesConverter<Any?, y_2> {
+
+  override fun convert(message: y_2): Any? = fromProto(message)
+
+  override fun convertBytes(bytes: ByteArray): Any? = fromBytes(bytes)
 
   // Kind 0 handles stored module lists, any other kind handles element definitions.
   override fun fromProto(model_: y_2): Any? {

@@ -15,11 +15,11 @@ import app.model6.Record2
 class ContainerDecoder(
     generalConverter: GeneralParameterConverter,
     eventConverter: EventMapper,
-    userPropertyConverter: UserPropertyConverter
+    userPropertyConverter: ResultMapper
 ) : ByteDecoder<Catalog>, BytesConverter<Catalog, TrackingMessage> {
     val generalConverter: BytesConverter<Info, GeneralParameterMessage> = generalConverter
     val eventConverter: BytesConverter<Record2, EventMessage> = eventConverter
-    val userPropertyConverter: BytesConverter<Batch, ParameterMessage> = userPropertyConverter
+    val userPropertyConverter: BytesConverter<Batch, ParameterMessage> = UserPropertyConverter(userPropertyConverter)
 
     override fun convertBytes(bytes: ByteArray): Catalog {
         val cloudConfigMessage = TrackingMessage.parseFrom(bytes)

@@ -11,7 +11,7 @@ import app.conversion.BytesConverter
 
 // variant 0 converts views, any other value converts flows
 class NodeConverter(
-    val converter: BytesConverter<Any, Any>,
+    val converter: BytesConverter<*, *>,
     val variant: Int
 ) :
     ByteDecoder<Any>,
@@ -36,7 +36,7 @@ class NodeConverter(
             attributes = view.attributesMap,
             description = view.componentClass,
             children = view.componentsList.map(::toView),
-            settings = view.breakpointsList.map { converter.fromMessage(it) as Group },
+            settings = view.breakpointsList.map { (converter as BytesConverter<Any, Any>).fromMessage(it) as Group },
         )
     }
 
@@ -49,7 +49,7 @@ class NodeConverter(
             heading = flow.id,
             summary = flow.next,
             footer = flow.onErrorNext,
-            items = flow.stepsList.map { converter.fromMessage(it) as Envelope },
+            items = flow.stepsList.map { (converter as BytesConverter<Any, Any>).fromMessage(it) as Envelope },
         )
     }
 

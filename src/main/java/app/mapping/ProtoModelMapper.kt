@@ -11,9 +11,9 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.EventMessage
 import com.dorlevan.configuration.infrastructure.messaging.proto.TriggerEventMessage
 
 // kind 0 maps alias entries, 1 maps processes, any other kind maps events.
-class ProtoModelMapper(val kind: Int) : ByteDecoder<Any?>, BytesConverter<Any?, y_2> {
+class ProtoModelMapper(val kind: Int) : ByteDecoder<Any?>, BytesConverter<Any?, y_2>, conversion.BytesConverter {
 
-    override fun convert(message: y_2): Any? {
+    override fun convert(message: y_2): Any {
         return when (kind) {
             0 -> toAliasEntry(message as AliasEntryMessage)
             1 -> toProcess(message as EventMessage)
@@ -21,7 +21,7 @@ class ProtoModelMapper(val kind: Int) : ByteDecoder<Any?>, BytesConverter<Any?, 
         }
     }
 
-    override fun convertBytes(bytes: ByteArray): Any? {
+    override fun convertBytes(bytes: ByteArray): Any {
         return when (kind) {
             0 -> parseAliasEntry(bytes)
             1 -> parseProcess(bytes)

@@ -11,7 +11,7 @@ import conversion.BytesConverter
 // Variant 0 maps setting messages, any other value maps attribute messages.
 class SettingMapper(
     val variant: Int
-) : ByteDecoder<Any>, BytesConverter {
+) : ByteDecoder<Any>, BytesConverter, app.mapping.BytesConverter<Any?, y_2> {
 
     override fun convert(message: y_2): Any = when (variant) {
         0 -> toSetting(message as SettingMessage)
@@ -22,6 +22,10 @@ class SettingMapper(
         0 -> parseSetting(bytes)
         else -> parseAttributes(bytes)
     }
+
+    override fun fromProto(message: y_2): Any = convert(message)
+
+    override fun fromBytes(bytes: ByteArray): Any = convertBytes(bytes)
 
     companion object {
         @JvmStatic

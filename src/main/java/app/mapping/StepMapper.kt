@@ -8,7 +8,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ProcessStepMess
 class StepMapper(
     private val functionMapper: FunctionConverter,
     private val errorMapper: ErrorsResultMapper,
-) : ByteDecoder<Envelope>, BytesConverter<Envelope, FlowStepMessage> {
+) : ByteDecoder<Envelope>, BytesConverter<Envelope, FlowStepMessage>, app.conversion.BytesConverter<Envelope, FlowStepMessage> {
     override fun convert(step: FlowStepMessage) =
         Envelope(
             id = step.id,
@@ -28,4 +28,8 @@ class StepMapper(
 
     override fun convertBytes(bs: ByteArray): Envelope =
         convert(FlowStepMessage.parseFrom(bs))
+
+    override fun fromMessage(message: FlowStepMessage): Envelope = convert(message)
+
+    override fun fromBytes(bytes: ByteArray): Envelope = convertBytes(bytes)
 }

@@ -1,7 +1,17 @@
 package app.sync;
 
 /**
- * A store that configuration parts are kept in.
+ * A store that configuration parts are kept in: the key of the configuration set, the provider its
+ * entries are read from and the storage of its files.
  */
 public class SyncHost {
+    public final Object key;
+    public final Object owner;
+    public final Object storage;
+
+    public SyncHost(String key, Object owner, Object storage) {
+        this.key = key;
+        this.owner = owner;
+        this.storage = storage;
+    }
 }

@@ -34,32 +34,32 @@ class EntityFinder(val session: AppComponent) {
             keyB: String
     ) = session.sessionProvider.resolve(
         mapOf(StringTable.lookup(4, 83, "") to keyA, StringTable.lookup(4, 86, "") to keyB)
-    ) as SearchConfig
+    ) as SearchConfig?
 
     fun findTypeByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.networkProvider.resolve(
         mapOf(ConfigHelper.decodeString(3, "") to keyA, ConfigHelper.decodeString(4, "") to keyB)
-    ) as Request2
+    ) as Request2?
 
     fun findStatusByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.authProvider.resolve(
         mapOf(StringTable.unpack(113, 4, "") to keyA, StringTable.unpack(121, 3, "") to keyB)
-    ) as Profile
+    ) as Profile?
 
     fun findGroupByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.prefsProvider.resolve(
         mapOf(StringTable.unpack(22, 5, "") to keyA, StringTable.unpack(81, 5, "") to keyB)
-    ) as Tag
+    ) as Tag?
 
     fun findByKey(key: String) = session.cacheProvider.resolve(
         mapOf(StringDecoder.unmask("", 4) to key)
-    ) as ServerConfig
+    ) as ServerConfig?
 
     fun listByName(key: String) = session.authFactory.decodeEntries(
         mapOf(StringDecoder.decode(2, "") to key)
@@ -74,7 +74,7 @@ class EntityFinder(val session: AppComponent) {
             keyB: String
     ) = session.reportProvider.resolve(
         mapOf(h0.u(38, 2, "") to keyA, h0.u(63, 4, "") to keyB)
-    ) as SessionRecord
+    ) as SessionRecord?
 
     fun findByFourKeys(
             firstName: String,
@@ -88,33 +88,33 @@ class EntityFinder(val session: AppComponent) {
             StringDecoder.decode(1, "") to email,
             StringDecoder.decode(3, "") to birthday
         )
-    ) as KeyValueRecord
+    ) as KeyValueRecord?
 
     fun findEntryByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.downloadProvider.resolve(
         mapOf(KeyFormatter.format(7, 5, "") to keyA, KeyFormatter.format(125, 1, "") to keyB)
-    ) as Request
+    ) as Request?
 
     fun findRecordByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.uploadProvider.resolve(
         mapOf(StringDecoder.reveal(99, 1, "") to keyA, StringDecoder.reveal(42, 5, "") to keyB)
-    ) as Section2
+    ) as Section2?
 
     fun findLinkByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.configProvider.resolve(
         mapOf(h0.u(4, 3, "") to keyA, h0.u(118, 2, "") to keyB)
-    ) as Setting2
+    ) as Setting2?
 
     // Premier élément actif de la liste complète
     fun findActive(): ServerConfig {
         for (config in session.cacheFactory.decodeEntries(mapOf()) as ArrayList<ServerConfig>) {
-            if (config.enabled) {
+            if (config.isMainModule) {
                 return config
             }
         }
@@ -126,14 +126,14 @@ class EntityFinder(val session: AppComponent) {
             attributeValue: String
     ) = session.metricsProvider.resolve(
         mapOf(KeyFormatter.format(96, 2, "") to attributeName, KeyFormatter.format(117, 1, "") to attributeValue)
-    ) as Section3
+    ) as Section3?
 
     fun findNoteByTwoKeys(
             keyA: String,
             keyB: String
     ) = session.logProvider.resolve(
         mapOf(ConfigHelper.decodeString(5, "") to keyA, ConfigHelper.decodeString(3, "") to keyB)
-    ) as ConfigBundle
+    ) as ConfigBundle?
 
     fun listByTwoKeys(
             keyA: String,
@@ -147,6 +147,6 @@ class EntityFinder(val session: AppComponent) {
             keyB: String
     ) = session.syncProvider.resolve(
         mapOf(ConfigHelper.decodeString(2, "") to keyA, ConfigHelper.decodeString(4, "") to keyB)
-    ) as Request
+    ) as Request?
 
 }

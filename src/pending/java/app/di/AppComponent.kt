@@ -1,7 +1,7 @@
 package app.di
 
 import account.AccountApi
-import analytics.AnalyticsTracker
+import app.measurement.AnalyticsTracker
 import androidx.biometric.h0
 import androidx.lifecycle.m_2
 import cache.CacheStore
@@ -9,27 +9,27 @@ import com.google.android.gms.internal.clearcut.b0_2
 import com.google.android.gms.internal.measurement.c0_2
 import common.Adapter
 import common.Converter
-import format.Formatter
-import mapper.AdaptingMapper
-import mapper.BasicMapper
-import mapper.CompositeMapper
-import mapper.ConstantMapper
-import mapper.DelegatingMapper
-import app.mapping.EventMapper
-import mapper.FieldMapper
-import mapper.GroupMapper
-import mapper.IdMapper
+import app.proto.convert.ProtoConverter as Formatter
+import app.mapping.ConfigMapper as AdaptingMapper
+import app.mapping.ProtoModelMapper as BasicMapper
+import app.mapping.ModuleConverter as CompositeMapper
+import app.mapping.ProtoConverter as ConstantMapper
+import app.mapping.ComponentConverter as DelegatingMapper
+import app.mapping.TriggerConverter as EventMapper
+import app.mapping.NodeConverter as FieldMapper
+import app.mapping.ResultMapper as GroupMapper
+import app.mapping.SettingMapper as IdMapper
 import mapper.JsonMapper
 import mapper.KeyMapper
-import mapper.ModeMapper
-import mapper.ModelMapper
-import mapper.NameMapper
-import mapper.OptionalMapper
-import mapper.PairMapper
-import mapper.QueryMapper
-import app.mapping.ResultMapper
-import mapper.SequenceMapper
-import mapper.TripleMapper
+import app.mapping.EntityMapper as ModeMapper
+import app.mapping.FunctionConverter as ModelMapper
+import app.mapping.ProtoConverter2 as NameMapper
+import app.mapping.ErrorsResultMapper as OptionalMapper
+import app.mapping.StepMapper as PairMapper
+import app.mapping.ScreenMapper as QueryMapper
+import app.mapping.ViewMapper as ResultMapper
+import app.mapping.EventMapper as SequenceMapper
+import app.mapping.ContainerDecoder as TripleMapper
 import network.NetworkApi
 import parsing.Parser
 import queue.QueueApi
@@ -43,9 +43,9 @@ import settings.SettingsApi
 import storage.Storage
 import store.StoreRepository
 import sync.SyncApi
-import text.TextBuilder
-import transform.ObjectTransformer
-import transform.Transformer
+import app.parse.GeneralParameterConverter as TextBuilder
+import app.convert.RegistryConverter as ObjectTransformer
+import app.convert.CategoryConverter as Transformer
 import java.io.File
 
 /**
@@ -73,6 +73,25 @@ class AppComponent(analyticsTracker: AnalyticsTracker, lifecycleOwner: m_2) {
     val localRepository: Repository
     val adapterRepository: Repository
     val adapterStoreRepository: StoreRepository
+
+    // The tables the configuration is looked up in, by the record each one holds.
+    val sessionProvider: Repository get() = accountRepository
+    val networkProvider: Repository get() = localRepository
+    val authProvider: Repository get() = remoteRepository
+    val prefsProvider: Repository get() = mainRepository
+    val cacheProvider: Repository get() = clearcutRepository
+    val reportProvider: Repository get() = queueRepository
+    val queueProvider: Repository get() = adapterRepository
+    val downloadProvider: Repository get() = parserRepository
+    val uploadProvider: Repository get() = converterRepository
+    val configProvider: Repository get() = syncRepository
+    val metricsProvider: Repository get() = analyticsRepository
+    val logProvider: Repository get() = biometricRepository
+    val syncProvider: Repository get() = parserRepository
+    val cacheFactory: StoreRepository get() = clearcutStoreRepository
+    val authFactory: StoreRepository get() = remoteStoreRepository
+    val configFactory: StoreRepository get() = syncStoreRepository
+    val reportFactory: StoreRepository get() = adapterStoreRepository
 
     init {
         // ── Mappers ─────────────────────────────────────────────────────

@@ -23,7 +23,7 @@ class CameraPermissionManager {
         this.frameworkFragment = fragment
         val seed = h0.t()
         val tag = if (seed * 5 % seed != 0) ConfigHelper.decode(28, "") else ""
-        this.supportFragment = fragment.config.entryDecoder.decodeEntries(mapOf(h0.u(44, 3, tag) to activity))
+        this.supportFragment = fragment.session.settingsStoreRepository.decodeEntries(mapOf(h0.u(44, 3, tag) to activity))
         this.context = context
     }
 

@@ -31,7 +31,7 @@ import app.localization.TextResolver;
 
 import logging.Logger2;
 
-import logtags.LogTag;
+import logging.LogTag2;
 
 import model.TextHelper;
 
@@ -45,7 +45,7 @@ import strings.StringDecoder;
 
 import app.support.ConfigHelper;
 
-import sync.Sync;
+import v3.Sync;
 
 import app.text.Tokenizer;
 
@@ -222,7 +222,7 @@ public final class MessageFormatter {
                 String text = token.text;
                 if (kind == 'K') {
                     ConfigurationRunner.getInstance().getClass();
-                    result = TextHelper.applyFormat(((AppContext) ServiceLocator.getService()).lookup(text), label);
+                    result = TextHelper.applyFormat(((AppContext) ServiceLocator.getDispatcher()).lookup(text), label);
                 } else if (kind == 'L') {
                     result = TextResolver.resolveText(configSession, subsection, text, label.equals("") ? "" : label);
                 } else if (kind == 'R') {
@@ -238,7 +238,7 @@ public final class MessageFormatter {
                             result = object.getString(key);
                         }
                     } catch (JSONException e) {
-                        Logger2.instance.log(e, LogTag.GENERAL);
+                        Logger2.INSTANCE.log(e, LogTag2.GENERAL);
                     }
                 } else {
                     if (kind != 'S') {

@@ -1,5 +1,32 @@
 package com.google.android.gms.internal.measurement;
 
-/** Settings a rule index is built with. */
+import androidx.biometric.h0;
+
+/**
+ * Settings a rule index is built with; made with a text helper, the settings the stored records are
+ * named with; made with a provider and a key, the locale data of a configuration set: the provider its
+ * entries are read from and the key of the set.
+ */
 public class c0_2 {
+    public final h0 b;
+    public final Object owner;
+    public final String key;
+
+    public c0_2() {
+        this(null, null, null);
+    }
+
+    public c0_2(h0 b) {
+        this(b, null, null);
+    }
+
+    public c0_2(Object owner, String key) {
+        this(null, owner, key);
+    }
+
+    private c0_2(h0 b, Object owner, String key) {
+        this.b = b;
+        this.owner = owner;
+        this.key = key;
+    }
 }

@@ -1,0 +1,29 @@
+package parsing
+
+import app.convert.BytesConverter
+import app.error.ByteDecoder
+import app.model6.Label
+import com.google.protobuf.CodedInputStream
+
+/**
+ * Reads a stored register bind of an interface (its name in field 1, its register in field 2) into a
+ * [Label].
+ */
+class Parser : ByteDecoder<Label>, BytesConverter<Label, CodedInputStream> {
+    override fun convert(message: CodedInputStream): Label {
+        var key = ""
+        var value = ""
+        while (true) {
+            val tag = message.readTag()
+            when (tag ushr 3) {
+                0 -> break
+                1 -> key = message.readString()
+                2 -> value = message.readString()
+                else -> message.skipField(tag)
+            }
+        }
+        return Label(key, value)
+    }
+
+    override fun convertBytes(bytes: ByteArray): Label = convert(CodedInputStream.newInstance(bytes))
+}

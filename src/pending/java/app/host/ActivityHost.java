@@ -1,0 +1,18 @@
+package app.host;
+
+import app.api.EntityFinder;
+
+/**
+ * The pages of a configuration set: the key of the set, the provider its entries are read from and the storage of its files.
+ */
+public final class ActivityHost {
+    public final String key;
+    public final Object owner;
+    public final Object storage;
+
+    public ActivityHost(String key, EntityFinder owner, Object storage) {
+        this.key = key;
+        this.owner = owner;
+        this.storage = storage;
+    }
+}
