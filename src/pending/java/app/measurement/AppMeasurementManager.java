@@ -384,11 +384,11 @@ public final class AppMeasurementManager implements DispatchHost {
         requireComponent(prefs);
         ClientInfo clientInfo = prefs.getStoredPolicy();
         int seed = StringFormatter.opaqueValue();
-        Boolean primary = config.getBoolean(StringFormatter.format(2,
+        Boolean primary = config.getMetadataBoolean(StringFormatter.format(2,
                 seed * 3 % seed == 0 ? ""
                 : StringUtil1.decode(3, 31, "")));
         int seed2 = StringFormatter.opaqueValue();
-        Boolean secondary = config.getBoolean(StringFormatter.format(4,
+        Boolean secondary = config.getMetadataBoolean(StringFormatter.format(4,
                 seed2 * 5 % seed2 == 0 ? ""
                 : StringUtil1.decodeIndexed(107, "")));
         MeasurementManager3 manager = this.measurementManager;
@@ -451,7 +451,7 @@ public final class AppMeasurementManager implements DispatchHost {
             requireComponent(prefs);
             int level = prefs.getStoredConsent().defaultValue;
             int seed3 = StringFormatter.opaqueValue();
-            Boolean consentOverride = config.getBoolean(StringFormatter.format(2,
+            Boolean consentOverride = config.getMetadataBoolean(StringFormatter.format(2,
                     seed3 * 5 % seed3 != 0 ? StringFormatter.format(5, "")
                     : ""));
             ConsentSettings2 consent;
@@ -1051,7 +1051,7 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         ConfigFlags2 config = this.config;
         int seed = StringUtil1.opaqueValue();
-        Boolean configured = config.getBoolean(StringUtil1.decode(56, 5,
+        Boolean configured = config.getMetadataBoolean(StringUtil1.decode(56, 5,
                 seed * 5 % seed == 0 ? ""
                 : StringUtil1.decode(94, 13, "")));
         if (configured != null) {

@@ -47,15 +47,15 @@ public final class ConsentPropertyTask implements Runnable {
             default: {
                 String appInstanceId = null;
                 try {
-                    if (!((ServiceUploader) target).getApp().getConsent().isGranted()) {
+                    if (!((ServiceUploader) target).getMeasurementPrefs().getStoredPolicy().hasAnalyticsStorage()) {
                         ErrorLogger warnLogger = ((ServiceUploader) target).getDiagnostics().warnLogger;
                         int salt = StringDecoder.nextSalt();
                         warnLogger.logMessage(StringDecoder.decode(5,
                                 salt * 4 % salt != 0 ? TextHelper.decode(45, "") : ""));
-                        ((ServiceUploader) target).getSettingsHolder().setUserId(null);
-                        ((ServiceUploader) target).getApp().warnField.setValue(null);
+                        ((ServiceUploader) target).getMetadataStore().setCurrentSessionId(null);
+                        ((ServiceUploader) target).getMeasurementPrefs().storedAppId.storeValue(null);
                     } else {
-                        RemoteMeasurementService remoteService = ((ServiceUploader) target).remoteService;
+                        RemoteAppService remoteService = ((ServiceUploader) target).serviceProxy;
                         if (remoteService == null) {
                             ErrorLogger errorLogger = ((ServiceUploader) target).getDiagnostics().errorLogger;
                             int salt = StringDecoder.nextSalt();
@@ -65,8 +65,8 @@ public final class ConsentPropertyTask implements Runnable {
                             Preconditions.checkNotNull((AppMetadata3) parcelable);
                             appInstanceId = remoteService.getAppId((AppMetadata3) parcelable);
                             if (appInstanceId != null) {
-                                ((ServiceUploader) target).getSettingsHolder().setUserId(appInstanceId);
-                                ((ServiceUploader) target).getApp().warnField.setValue(appInstanceId);
+                                ((ServiceUploader) target).getMetadataStore().setCurrentSessionId(appInstanceId);
+                                ((ServiceUploader) target).getMeasurementPrefs().storedAppId.storeValue(appInstanceId);
                             }
                             ((ServiceUploader) target).recordAttemptTime();
                         }
@@ -77,7 +77,7 @@ public final class ConsentPropertyTask implements Runnable {
                     errorLogger.logValue(e, StringDecoder.decode(2,
                             salt * 4 % salt == 0 ? "" : StringDecoder.decodeText("", 74)));
                 } finally {
-                    ((ServiceUploader) target).getBatchStore().recordResult(appInstanceId, (i1_2) payload);
+                    ((ServiceUploader) target).getEventSanitizer().sendStringResult((i1_2) payload, appInstanceId);
                 }
                 return;
             }

@@ -748,6 +748,12 @@ public final class EventBundleSanitizer extends BaseComponent {
         sendBundle(receiver, bundle);
     }
 
+    public final void sendStringResult(i1_2 receiver, String result) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ERROR_PARAM_KEY, result);
+        sendBundle(receiver, bundle);
+    }
+
     public final void sendBytes(i1_2 receiver, byte[] bytes) {
         Bundle bundle = new Bundle();
         bundle.putByteArray(ERROR_PARAM_KEY, bytes);

@@ -3993,7 +3993,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				this.getDispatcher().assertOnPrimaryWorker();
 				ActionDispatcher helper = Preconditions.checkNotNull(this.clientState);
 				if (appPackage == null || appPackage.isEmpty()) {
-					ErrorLogger errorLog = helper.appInfo.getDiagnostics().debug();
+					ErrorLogger errorLog = helper.appInfo.getDiagnostics().debugLogger;
 					int seed44 = StringUtil1.nextSeed();
 					String k42 = StringUtil1.decode(49, 2, (seed44 * 5 % seed44 == 0 ? "" : StringUtil1.decodeKeyed(19, "")));
 					errorLog.log(k42);
@@ -4001,7 +4001,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					AppMeasurementManager manager = helper.appInfo;
 					manager.getDispatcher().assertOnPrimaryWorker();
 					if (!helper.isAvailable()) {
-						ErrorLogger errorLog1 = manager.getDiagnostics().info();
+						ErrorLogger errorLog1 = manager.getDiagnostics().infoLogger;
 						int seed45 = StringUtil1.nextSeed();
 						errorLog1.log(StringUtil1.decode(124, 6, seed45 * 3 % seed45 != 0 ? StringDecoder.decodeAlt(6, 111, "") : ""));
 					} else {
@@ -4016,7 +4016,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 						intent.setComponent(new ComponentName(k43, k44));
 						PackageManager pm = manager.getContext().getPackageManager();
 						if (pm == null) {
-							ErrorLogger errorLog1 = manager.getDiagnostics().debug();
+							ErrorLogger errorLog1 = manager.getDiagnostics().debugLogger;
 							int seed48 = StringUtil1.nextSeed();
 							errorLog1.log(StringUtil1.decode(77, 4, seed48 * 4 % seed48 != 0 ? StringUtil1.decode(121, 123, "") : ""));
 						} else {
@@ -4064,7 +4064,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 									}
 								}
 							} else {
-								ErrorLogger errorLog1 = manager.getDiagnostics().info();
+								ErrorLogger errorLog1 = manager.getDiagnostics().infoLogger;
 								int seed28 = StringUtil1.nextSeed();
 								String k25 = StringUtil1.decode(97, 3, seed28 * 4 % seed28 != 0 ? StringUtil1.decodeKeyed(105, "") : "");
 								errorLog1.log(k25);
