@@ -22,6 +22,6 @@ public final class DeferredCall implements Runnable {
 
     @Override
     public final void run() {
-        this.target.logScreenView(this.first, this.second, this.time, this.flag, null);
+        this.target.trackScreenChange(this.first, this.second, this.time, this.flag, null);
     }
 }

@@ -15,11 +15,11 @@ public final class DeferredUploadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.service.deferAppUpload(this.appInfo, false, this.time);
+        this.service.recordEngagement(this.appInfo, false, this.time);
         this.service.lastTrackedScreen = null;
-        ServiceUploader uploader = this.service.getServiceUploader();
-        uploader.initialize();
-        uploader.prepare();
+        ServiceUploader uploader = this.service.getConnection();
+        uploader.assertOnPrimaryWorker();
+        uploader.checkStarted();
         uploader.enqueueTask(new MultiTaskRunnable(uploader, null, 3));
     }
 

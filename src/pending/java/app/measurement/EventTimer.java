@@ -125,7 +125,7 @@ public final class EventTimer extends ComponentAccessor {
     }
 
     public static void endEvent(EventTimer timer, String code, long incidentTime) {
-        timer.initialize();
+        timer.assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(code);
         BaseIndexedMap eventEntry = timer.eventCounts;
         Integer counter = (Integer) eventEntry.getOrDefault(code, null);
@@ -185,7 +185,7 @@ public final class EventTimer extends ComponentAccessor {
     }
 
     public static void beginEvent(EventTimer timer, String arg, long millis) {
-        timer.initialize();
+        timer.assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(arg);
         BaseIndexedMap map = timer.eventCounts;
 

@@ -26,14 +26,14 @@ public final class ForegroundTracker extends GuardedTask {
     }
 
     public final void ensureHandler() {
-        this.initialize();
+        this.assertOnPrimaryWorker();
         if (this.mainHandler == null) {
             this.mainHandler = new com.google.android.gms.internal.measurement.e1_2(Looper.getMainLooper());
         }
     }
 
     public static void startSession(ForegroundTracker tracker, long session) {
-        tracker.initialize();
+        tracker.assertOnPrimaryWorker();
         tracker.ensureHandler();
 
         Logger2 diagnostics = tracker.getDiagnostics();
@@ -57,7 +57,7 @@ public final class ForegroundTracker extends GuardedTask {
 
     public static void stopSession(ForegroundTracker tracker, long session) {
         final String saved;
-        tracker.initialize();
+        tracker.assertOnPrimaryWorker();
         tracker.ensureHandler();
         Logger2 logger = tracker.getDiagnostics();
 
@@ -78,7 +78,7 @@ public final class ForegroundTracker extends GuardedTask {
         tracker.delayedTask.cancel();
 
         final SessionTracker idle = tracker.idleTask;
-        idle.owner.initialize();
+        idle.owner.assertOnPrimaryWorker();
         ChannelManager channel = idle.owner;
         if (((AppMeasurementManager)channel.context).isEnabled()) {
             long now = channel.getClock().currentTimeMillis();

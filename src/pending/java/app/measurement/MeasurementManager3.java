@@ -366,7 +366,7 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger2.log(StringUtil1.decode(63, 4, j1 * 3 % j1 != 0 ? StringUtil1.decodeTail(53, "") : ""));
             return;
         }
-        List list1 = getEventManager().allowedEvents;
+        List list1 = getLogger().allowedEvents;
         if (list1 != null && !list1.contains(s1)) {
             ErrorLogger errorlogger1 = getDiagnostics().verboseLogger;
             int k1 = StringUtil1.seed();
@@ -378,7 +378,7 @@ public final class MeasurementManager3 extends GuardedTask {
             // Looks up an optional class by reflection and calls its static method with the context.
             try {
                 Class class1;
-                if (!appmeasurementmanager.isService) {
+                if (!appmeasurementmanager.serviceFlag) {
                     int c1 = StringUtil1.seed();
                     class1 = Class.forName(StringUtil1.decode(119, 4, c1 * 4 % c1 != 0 ? TextDecoder.decodeOne(122, "") : ""), true, getContext().getClassLoader());
                 } else {
@@ -432,7 +432,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (!flag3) {
             int l3 = StringUtil1.seed();
             if (!StringUtil1.decode(70, 1, l3 * 5 % l3 == 0 ? "" : TextDecoder.decodeOne(124, "")).equals(s1)) {
-                EventBundleSanitizer eventbundlesanitizer = appmeasurementmanager.eventSanitizer;
+                EventBundleSanitizer eventbundlesanitizer = appmeasurementmanager.sanitizer;
                 AppMeasurementManager.requireComponent(eventbundlesanitizer);
                 int k5 = StringUtil1.seed();
                 int i2;
@@ -924,7 +924,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
             return value;
         } catch (IllegalStateException illegalstateexception) {
-            Logger2 diagnostics = appmeasurementmanager.diagnostics;
+            Logger2 diagnostics = appmeasurementmanager.logger;
             AppMeasurementManager.requireInitialized(diagnostics);
             int k = StringUtil1.seed();
             diagnostics.errorLogger.logWithValue(illegalstateexception, StringUtil1.decode(90, 4, k * 3 % k != 0 ? TextDecoder.decodeOne(55, "") : ""));

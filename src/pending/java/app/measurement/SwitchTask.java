@@ -49,7 +49,7 @@ public final class SwitchTask implements Runnable {
                 }
                 break;
             default:
-                ScreenTracker.queueOrDispatchLeftoverEventsFromTokenRefresh((ScreenTracker) this.target, (Bundle) this.first, (UserPropertyRecord) this.second, (UserPropertyRecord) this.third, this.timestamp);
+                ScreenTracker.logManualScreenView((ScreenTracker) this.target, (Bundle) this.first, (UserPropertyRecord) this.second, (UserPropertyRecord) this.third, this.timestamp);
                 break;
         }
     }
