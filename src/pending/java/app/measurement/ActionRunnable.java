@@ -45,8 +45,8 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 AppMeasurementManager manager = (AppMeasurementManager) this.target;
                 AppMetadata2 metadata = (AppMetadata2) this.payload;
-                AppMeasurementManager.initializeServices(manager, metadata);
-                manager.applyConfig(metadata.metadata);
+                AppMeasurementManager.initializeComponents(manager, metadata);
+                manager.start(metadata.metadata);
                 return;
             }
             case 1:
@@ -75,9 +75,9 @@ public final class ActionRunnable implements Runnable {
                     logger.verboseLogger.log(message);
                 } else {
                     UserAttribute userAttribute = new UserAttribute(name, "", 0L, null);
-                    EventParcel triggerEvent;
+                    EventPayload triggerEvent;
                     try {
-                        MeasurementUtils utils = handler.getEventSanitizer();
+                        EventBundleSanitizer utils = handler.getEventSanitizer();
                         int key1 = strings.StringDecoder.currentKey();
                         bundle.getString(strings.StringDecoder.decode(key1 * 3 % key1 == 0 ? "" : textcodec.TextCodec.decodeText(101, ""), 4));
                         int key2 = strings.StringDecoder.currentKey();

@@ -79,20 +79,20 @@ public final class AppMeasurementManager implements DispatchHost {
     public final HttpStreamReader httpReader;
     public final WorkerDispatcher workerDispatcher;
 
-    public AppMeasurementManager(InitConfig initConfig) {
+    public AppMeasurementManager(AppMetadata2 initConfig) {
         Preconditions.checkNotNull(initConfig);
-        Context appContext = initConfig.context;
+        Context appContext = initConfig.appContext;
         settingsHolder = new SettingsHolder();
         androidx.biometric.h0.b = settingsHolder;
         context = appContext;
-        appId = initConfig.appId;
-        originId = initConfig.originId;
-        originLabel = initConfig.originLabel;
-        serviceFlag = initConfig.serviceFlag;
+        appId = initConfig.packageName;
+        originId = initConfig.appName;
+        originLabel = initConfig.appVersion;
+        serviceFlag = initConfig.collectionEnabled;
         measurementEnabled = initConfig.measurementEnabled;
-        this.sourceLabel = initConfig.sourceLabel;
+        this.sourceLabel = initConfig.appInstanceId;
         enabled = true;
-        com.google.android.gms.internal.measurement.r1_2 params = initConfig.initParams;
+        com.google.android.gms.internal.measurement.r1_2 params = initConfig.metadata;
         if (params != null) {
             BaseBundle extras = params.g;
             if (extras != null) {
@@ -142,7 +142,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
         }
         this.clock = DefaultClock.getInstance();
-        Long configuredStart = initConfig.startTime;
+        Long configuredStart = initConfig.createdTime;
         startTime = configuredStart != null ? configuredStart.longValue() : this.clock.currentTimeMillis();
         this.config = new ConfigFlags2(this);
         MeasurementPrefs measurementPrefs = new MeasurementPrefs(this);
@@ -172,7 +172,7 @@ public final class AppMeasurementManager implements DispatchHost {
         WorkerDispatcher dispatcher = new WorkerDispatcher(this);
         dispatcher.initialize();
         workerDispatcher = dispatcher;
-        com.google.android.gms.internal.measurement.r1_2 params2 = initConfig.initParams;
+        com.google.android.gms.internal.measurement.r1_2 params2 = initConfig.metadata;
         // Lifecycle callbacks are only registered when no non-zero value came with the init parameters.
         int registerCallbacks = 1 ^ (params2 != null && params2.b != 0L ? 1 : 0);
         ErrorLogger channel;
@@ -218,7 +218,7 @@ public final class AppMeasurementManager implements DispatchHost {
         if (instance == null) {
             synchronized (AppMeasurementManager.class) {
                 if (instance == null) {
-                    InitConfig initConfig = new InitConfig(context, params, startTime);
+                    AppMetadata2 initConfig = new AppMetadata2(context, params, startTime);
                     instance = new AppMeasurementManager(initConfig);
                 }
             }
@@ -259,14 +259,14 @@ public final class AppMeasurementManager implements DispatchHost {
         }
     }
 
-    public static void initializeComponents(AppMeasurementManager manager, InitConfig initConfig) {
+    public static void initializeComponents(AppMeasurementManager manager, AppMetadata2 initConfig) {
         WorkerDispatcher dispatcher = manager.workerDispatcher;
         requireInitialized(dispatcher);
         dispatcher.assertOnPrimaryWorker();
         DeviceAccountInfo accountInfo = new DeviceAccountInfo(manager);
         accountInfo.initialize();
         manager.deviceAccountInfo = accountInfo;
-        SessionInfo session = new SessionInfo(manager, initConfig.sessionTimestamp);
+        SessionInfo session = new SessionInfo(manager, initConfig.creationTime);
         session.tryStart();
         manager.sessionInfo = session;
         ParcelQueue queue = new ParcelQueue(manager);
@@ -588,7 +588,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     getSanitizer();
                     String primaryId = getSessionInfo().getAppId();
                     requireComponent(prefs);
-                    String storedPrimaryId = prefs.getStoredPrimaryId();
+                    String storedPrimaryId = prefs.getStoredGmpAppId();
                     SessionInfo session = getSessionInfo();
                     session.checkStarted();
                     String secondaryId = session.appName;
@@ -601,7 +601,7 @@ public final class AppMeasurementManager implements DispatchHost {
                                 : "");
                         logger.infoLogger.log(message);
                         requireComponent(prefs);
-                        prefs.clearStore();
+                        prefs.resetMeasurement();
                         requireRegistered(parcelQueue);
                         parcelQueue.clearAll();
                         serviceUploader.disconnectService();

@@ -33,7 +33,7 @@ public final class DispatchRunnable2 implements Runnable {
                 MeasurementPrefs prefs = manager.getMeasurementPrefs();
                 ConsentSettings2 settings = (ConsentSettings2)this.argument;
                 if (prefs.storeIfNewer(settings)) {
-                    manager.getController().update(false);
+                    manager.getConnection().flushQueue(false);
                 } else {
                     Logger2 diagnostics = manager.getDiagnostics();
                     int seed = TextHelper.seed();

@@ -748,6 +748,17 @@ public final class EventBundleSanitizer extends BaseComponent {
         sendBundle(receiver, bundle);
     }
 
+    /**
+     * Whether the app's ids changed from the stored ones: the primary ids decide when either is
+     * set, else the secondary ones.
+     */
+    public static boolean idsChanged(String primaryId, String storedPrimaryId, String secondaryId, String storedSecondaryId) {
+        if (!TextUtils.isEmpty(primaryId) || !TextUtils.isEmpty(storedPrimaryId)) {
+            return !TextUtils.equals(primaryId, storedPrimaryId);
+        }
+        return !TextUtils.equals(secondaryId, storedSecondaryId);
+    }
+
     public final void sendStringResult(i1_2 receiver, String result) {
         Bundle bundle = new Bundle();
         bundle.putString(ERROR_PARAM_KEY, result);

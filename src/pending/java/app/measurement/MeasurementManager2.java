@@ -3809,7 +3809,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			AppMetadata updApp = this.getConfig().getAppMetadata(Preconditions.checkNotNull(appPackage));
 			if (updApp != null) {
 				this.getUtils();
-				if (MeasurementUtils.appIdChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
+				if (EventBundleSanitizer.idsChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
 					ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 					int seed4 = StringUtil1.nextSeed();
 					String k3 = StringUtil1.decode(77, 4, seed4 * 5 % seed4 == 0 ? "" :StringUtil1.decode(10, 103, ""));
