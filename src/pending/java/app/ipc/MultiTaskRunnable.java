@@ -11,6 +11,7 @@ import app.checks.AttributeKeys;
 import app.measurement.AppMetadata3;
 import app.measurement.ConfigFlags;
 import app.measurement.ConsentPropertyTask;
+import app.measurement.ErrorLogger;
 import app.measurement.Logger2;
 import app.measurement.MeasurementManager3;
 import app.measurement.RemoteAppService;

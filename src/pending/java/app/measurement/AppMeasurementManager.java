@@ -910,7 +910,7 @@ public final class AppMeasurementManager implements DispatchHost {
             StringBuilder builder = new StringBuilder();
             vb_2.a();
             if (config.isEnabled(null, ConfigFlags.DEEP_LINK_CONSENT)) {
-                ConsentSettings2 consent = prefs.getConsentSettings();
+                ConsentSettings2 consent = prefs.getStoredConsent();
                 consent.getClass();
                 ClientInfo.Kind kind = ClientInfo.Kind.SECONDARY;
                 Boolean granted = consent.statusMap.get(kind);
@@ -1042,7 +1042,7 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        Boolean stored = prefs.getEnabledSetting();
+        Boolean stored = prefs.getStoredMeasurement();
         if (stored != null) {
             if (stored) {
                 return 0;

@@ -35,32 +35,32 @@ public final class TaskRunnable implements Runnable {
          default:
             synchronized ((AtomicReference) this.lock) {
                try {
-                  if (((ServiceClient) this.target).preferences().consentState().isGranted()) {
-                     RemoteService service = ((ServiceClient) this.target).service;
+                  if (((ServiceUploader) this.target).getMeasurementPrefs().getStoredPolicy().hasAnalyticsStorage()) {
+                     RemoteAppService service = ((ServiceUploader) this.target).serviceProxy;
                      if (service == null) {
-                        ErrorLogger error = ((ServiceClient) this.target).logger().error;
+                        ErrorLogger error = ((ServiceUploader) this.target).getDiagnostics().errorLogger;
                         int seed = StringMixer.seed();
                         error.log(StringMixer.mix(75, 5, seed * 2 % seed != 0 ? StringMixer.mix(92, 26, "") : ""));
                         return;
                      }
                      Preconditions.checkNotNull(this.metadata);
-                     ((AtomicReference) this.lock).set(service.fetchInstanceId(this.metadata));
+                     ((AtomicReference) this.lock).set(service.getAppId(this.metadata));
                      String instanceId = (String) ((AtomicReference) this.lock).get();
                      if (instanceId != null) {
-                        ((ServiceClient) this.target).identity().updateInstanceId(instanceId);
-                        ((ServiceClient) this.target).preferences().instanceId.set(instanceId);
+                        ((ServiceUploader) this.target).getMetadataStore().setCurrentSessionId(instanceId);
+                        ((ServiceUploader) this.target).getMeasurementPrefs().storedAppId.storeValue(instanceId);
                      }
-                     ((ServiceClient) this.target).refresh();
+                     ((ServiceUploader) this.target).recordAttemptTime();
                      return;
                   }
-                  ErrorLogger info = ((ServiceClient) this.target).logger().info;
+                  ErrorLogger info = ((ServiceUploader) this.target).getDiagnostics().infoLogger;
                   int seed = StringMixer.seed();
                   info.log(StringMixer.mix(69, 3, seed * 4 % seed != 0 ? StringMixer.mix(93, 51, "") : ""));
-                  ((ServiceClient) this.target).identity().updateInstanceId(null);
-                  ((ServiceClient) this.target).preferences().instanceId.set(null);
+                  ((ServiceUploader) this.target).getMetadataStore().setCurrentSessionId(null);
+                  ((ServiceUploader) this.target).getMeasurementPrefs().storedAppId.storeValue(null);
                   ((AtomicReference) this.lock).set(null);
                } catch (RemoteException e) {
-                  ErrorLogger error = ((ServiceClient) this.target).logger().error;
+                  ErrorLogger error = ((ServiceUploader) this.target).getDiagnostics().errorLogger;
                   int seed = StringMixer.seed();
                   error.logException(e, StringMixer.mix(7, 3, seed * 3 % seed != 0 ? TextScrambler.scramble(93, "") : ""));
                } finally {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.vb_2;
 
+import app.measurement.ClientInfo.ConsentType;
 import app.model.TextHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
