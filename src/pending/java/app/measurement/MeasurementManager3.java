@@ -194,7 +194,7 @@ public final class MeasurementManager3 extends GuardedTask {
             serviceuploader.checkStarted();
             AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(false);
             serviceuploader.getEventStore().clearAll();
-            serviceuploader.enqueueTask(new ServiceCommandTask(serviceuploader, appmetadata3, 2));
+            serviceuploader.enqueueTask(new ReportTask(serviceuploader, appmetadata3, 2));
         }
         oc_2.a();
         if (getConfig().getBooleanFlag(null, sessionFlag)) {

@@ -31,8 +31,8 @@ public final class ServiceCommandTask implements Runnable {
                 svc.setDefaultEventParameters(b);
                 return;
             default:
-                svc.validateState();
-                svc.validateSession();
+                svc.assertOnPrimaryWorker();
+                svc.checkStarted();
                 Preconditions.checkNotNull(b);
                 int k1 = StringDecoder.getKey();
                 String key = b.getString(StringDecoder.decodeAt(37, 5, k1 * 5 % k1 == 0 ? "" : androidx.biometric.h0.u(35, 9, "")));
@@ -42,7 +42,7 @@ public final class ServiceCommandTask implements Runnable {
                 Preconditions.checkNotEmpty(origin);
                 int k3 = StringDecoder.getKey();
                 Preconditions.checkNotNull(b.get(StringDecoder.decodeAt(111, 5, k3 * 5 % k3 == 0 ? "" : StringDecoder.decodeOffset(64, ""))));
-                if (!((AppMeasurementManager) svc.appManager).isEnabled()) {
+                if (!((AppMeasurementManager) svc.context).isEnabled()) {
                     Logger2 logger = svc.getDiagnostics();
                     int k4 = StringDecoder.getKey();
                     logger.verboseLogger.log(StringDecoder.decodeAt(102, 4, k4 * 4 % k4 != 0 ? StringDecoder.decode("", 83) : ""));
@@ -99,7 +99,7 @@ public final class ServiceCommandTask implements Runnable {
                             mExpired, payloadA,
                             mTimeToLive, payloadC
                     );
-                    svc.getEventHandler().handleConditionalProperty(conditionalProperty);
+                    svc.getConnection().uploadBatch(conditionalProperty);
                 }
                 return;
         }

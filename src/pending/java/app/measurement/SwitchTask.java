@@ -28,24 +28,24 @@ public final class SwitchTask implements Runnable {
                 if (str == null) {
                     MeasurementManager2 manager = ((MeasurementServiceImpl) this.target).context;
                     String origin = (String) this.second;
-                    manager.getScheduler().checkOnWorkerThread();
-                    String current = manager.currentAppId;
+                    manager.getDispatcher().assertOnPrimaryWorker();
+                    String current = manager.appId;
                     if (current == null || current.equals(origin)) {
-                        manager.currentAppId = origin;
-                        manager.currentRecord = null;
+                        manager.appId = origin;
+                        manager.configStore = null;
                     }
                 } else {
                     String name = (String) this.third;
                     UserPropertyRecord record = new UserPropertyRecord(this.timestamp, name, str);
                     MeasurementManager2 manager = ((MeasurementServiceImpl) this.target).context;
                     String origin = (String) this.second;
-                    manager.getScheduler().checkOnWorkerThread();
-                    String current = manager.currentAppId;
+                    manager.getDispatcher().assertOnPrimaryWorker();
+                    String current = manager.appId;
                     if (current != null) {
                         current.equals(origin);
                     }
-                    manager.currentAppId = origin;
-                    manager.currentRecord = record;
+                    manager.appId = origin;
+                    manager.configStore = record;
                 }
                 break;
             default:
