@@ -666,11 +666,11 @@ public final class AppMeasurementManager implements DispatchHost {
                 getServiceUploader().fetchClientId(new AtomicReference<>());
                 ServiceUploader uploader = getServiceUploader();
                 requireComponent(prefs);
-                Bundle bundle = prefs.savedBundle.get();
+                Bundle bundle = prefs.bundleTimes.load();
                 uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();
                 AppMetadata3 request = uploader.buildMetadata(false);
-                uploader.runTask(new UploadTask(uploader, request, bundle, 0));
+                uploader.enqueueTask(new ServiceBundleTask(uploader, request, bundle, 0));
             }
         }
         sd_2.a();

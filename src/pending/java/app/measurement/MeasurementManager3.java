@@ -187,7 +187,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         measurementprefs.cachedString.set(null);
         measurementprefs.cachedLong.set(0L);
-        measurementprefs.defaultEventParameters.set(null);
+        measurementprefs.bundleTimes.save(null);
         if (isDataDeletion) {
             ServiceUploader serviceuploader = getConnection();
             serviceuploader.assertOnPrimaryWorker();
@@ -207,10 +207,10 @@ public final class MeasurementManager3 extends GuardedTask {
         if (defaultbundle == null) {
             MeasurementPrefs measurementprefs = getMeasurementPrefs();
             Bundle bundle = new Bundle();
-            measurementprefs.defaultEventParameters.set(bundle);
+            measurementprefs.bundleTimes.save(bundle);
             return;
         }
-        Bundle bundle1 = getMeasurementPrefs().defaultEventParameters.get();
+        Bundle bundle1 = getMeasurementPrefs().bundleTimes.load();
         ChannelManager channelmanager = eventSink;
         Iterator<String> iterator = defaultbundle.keySet().iterator();
         while (iterator.hasNext()) {
@@ -263,7 +263,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int j1 = TextHelper.seedA();
             errorlogger1.log(TextHelper.decodeA(2, 78, j1 * 5 % j1 == 0 ? "" : StringUtil1.decodeHead("", 30)));
         }
-        getMeasurementPrefs().defaultEventParameters.set(bundle1);
+        getMeasurementPrefs().bundleTimes.save(bundle1);
         ServiceUploader serviceuploader = getConnection();
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
@@ -348,7 +348,7 @@ public final class MeasurementManager3 extends GuardedTask {
         WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
         AppMeasurementManager.requireInitialized(workerdispatcher);
         workerdispatcher.assertOnPrimaryWorker();
-        if (appmeasurementmanager.collectionEnabled || flag != null && !flag.booleanValue()) {
+        if (appmeasurementmanager.enabled || flag != null && !flag.booleanValue()) {
             logAppStart();
         }
     }
@@ -427,7 +427,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
         if (flag && EventBundleSanitizer.isIntentResolvable(s1)) {
-            getEventSanitizer().copyMissingParams(params, getMeasurementPrefs().defaultEventParameters.get());
+            getEventSanitizer().copyMissingParams(params, getMeasurementPrefs().bundleTimes.load());
         }
         if (!flag3) {
             int l3 = StringUtil1.seed();
@@ -740,7 +740,7 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader1.checkStarted();
         boolean flag = serviceuploader1.getEventStore().enqueueUserAttribute(userattribute);
         AppMetadata3 appmetadata3 = serviceuploader1.buildMetadata(true);
-        serviceuploader1.enqueueTask(new ServiceCommandTask2(serviceuploader1, appmetadata3, flag, userattribute));
+        serviceuploader1.enqueueTask(new SendEventTask(serviceuploader1, appmetadata3, flag, userattribute));
     }
 
     public final void setUserPropertyWithValidation(String s, String s1, Object obj, boolean flag, long l) {
@@ -826,13 +826,13 @@ public final class MeasurementManager3 extends GuardedTask {
         WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
         AppMeasurementManager.requireInitialized(workerdispatcher);
         workerdispatcher.assertOnPrimaryWorker();
-        if (flag1 != appmeasurementmanager.collectionEnabled) {
+        if (flag1 != appmeasurementmanager.enabled) {
             AppMeasurementManager appmeasurementmanager1 = (AppMeasurementManager) context;
             WorkerDispatcher workerdispatcher1 = appmeasurementmanager1.workerDispatcher;
             AppMeasurementManager.requireInitialized(workerdispatcher1);
             workerdispatcher1.assertOnPrimaryWorker();
-            appmeasurementmanager1.collectionEnabled = flag1;
-            Boolean boolean1 = getMeasurementPrefs().getStoredMeasurementEnabled();
+            appmeasurementmanager1.enabled = flag1;
+            Boolean boolean1 = getMeasurementPrefs().getStoredMeasurement();
             if (!flag1 || boolean1 == null || boolean1.booleanValue()) {
                 setMeasurementEnabled(Boolean.valueOf(flag1), false);
                 return;

@@ -4,12 +4,12 @@ import app.support.ConfigHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class UploadTask implements Runnable {
-    public final ConditionalEventData event;
+    public final ConditionalUserProperty event;
     public final boolean flag;
     public final ServiceUploader service;
     public final AppMetadata3 payload;
 
-    public UploadTask(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, ConditionalEventData conditionalEventData, ConditionalEventData conditionalEventData2) {
+    public UploadTask(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, ConditionalUserProperty conditionalEventData, ConditionalUserProperty conditionalEventData2) {
         this.service = appMeasurementService;
         this.payload = appRequest;
         this.flag = z;
