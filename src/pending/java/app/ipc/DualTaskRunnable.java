@@ -37,15 +37,15 @@ public final class DualTaskRunnable implements Runnable {
                 return;
             case 1: {
                 MeasurementServiceImpl sI = (MeasurementServiceImpl) this.second;
-                sI.manager.ensureInitialized();
-                sI.manager.handleMetadata((AppMetadata3) this.target);
+                sI.context.checkInitialized();
+                sI.context.handleMetadata((AppMetadata3) this.target);
                 return;
             }
             default: {
                 MeasurementManager2 manager = (MeasurementManager2) this.target;
-                manager.ensureInitialized();
+                manager.checkInitialized();
                 Runnable runnable = (Runnable) this.second;
-                manager.scheduler().checkOnThread();
+                manager.getDispatcher().assertOnPrimaryWorker();
                 if (manager.pendingTasks == null) {
                     manager.pendingTasks = new ArrayList<>();
                 }

@@ -14,7 +14,7 @@ public final class CallableTask implements Callable {
     @Override
     public final Object call() {
         MeasurementServiceImpl owner = this.owner;
-        owner.context.ensureInitialized();
+        owner.context.checkInitialized();
         EventDatabase eventDatabase = owner.context.database;
         MeasurementManager2.checkInitialized(eventDatabase);
         return eventDatabase.queryEvents(first, second, third);

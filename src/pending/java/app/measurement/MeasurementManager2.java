@@ -543,7 +543,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Preconditions.checkNotEmpty(conditionaluserproperty.value.name);
             getDispatcher().assertOnPrimaryWorker();
             checkInitialized();
-            if (!isEligible(zzp)) {
+            if (!hasIdentity(zzp)) {
                 return;
             }
             if (!zzp.analyticsEnabled) {
@@ -2129,7 +2129,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 ub_2.a();
                                 if (getMetadata().getBooleanFlag(null, Flags.FILTER_EVENTS) && batchBuilder.b.y() == 0) {
                                     setPendingIds(rowIds);
-                                    handleUploadResult(false, 204, null, null);
+                                    onUploadResult(false, 204, null, null);
                                 } else {
                                     String payloadDump;
                                     if (getDiagnostics().isLoggable(2)) {
@@ -2194,7 +2194,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         finally {
             appOpen = false;
-            runPendingCallbacks();
+            drainPendingTasks();
         }
     }
 
@@ -2737,7 +2737,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             }
         } finally {
             started = false;
-            runPendingCallbacks();
+            drainPendingTasks();
         }
     }
 
@@ -2750,7 +2750,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final void handleUserProperty(String propertyName, AppMetadata3 appMetadata) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
-        if (!isRequestValid(appMetadata)) {
+        if (!hasIdentity(appMetadata)) {
             return;
         }
         if (!appMetadata.analyticsEnabled) {
@@ -2871,7 +2871,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         Preconditions.checkNotEmpty(conditionalProperty.value.name);
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
-        if (!isRequestValid(appMetadata)) {
+        if (!hasIdentity(appMetadata)) {
             return;
         }
         if (!appMetadata.analyticsEnabled) {
@@ -3270,7 +3270,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final void processAttribute(UserAttribute attribute, AppMetadata3 metadata) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
-        if (isAppInfoValid(metadata)) {
+        if (hasIdentity(metadata)) {
             if (!metadata.analyticsEnabled) {
                 upsertAppInfo(metadata);
                 return;
@@ -3451,7 +3451,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      */
     public final void onUploadResult(boolean directUpload, int responseCode, Throwable error, byte[] response) {
         getDispatcher().assertOnPrimaryWorker();
-        ensureInitialized();
+        checkInitialized();
         try {
             byte[] body = response == null ? new byte[0] : response;
             List batchIds = Preconditions.checkNotNull(pendingBatches);
@@ -3467,7 +3467,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         uploadState.lastSuccessfulUpload.set(getClock().currentTimeMillis());
                     }
                     uploadState.lastFailedUpload.set(0L);
-                    scheduleNextUpload();
+                    scheduleUpload();
                     ub_2.a();
                     if (getMetadata().isEnabled(null, flag) && !directUpload) {
                         ub_2.a();
@@ -3546,10 +3546,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     LocalStore localStore = settings;
                     checkReady(localStore);
                     if (localStore.isConnected() && hasPendingUploads()) {
-                        uploadPendingData();
+                        uploadEvents();
                     } else {
                         lastEventTime = -1L;
-                        scheduleNextUpload();
+                        scheduleUpload();
                     }
                     deleteFailureTime = 0L;
                 } catch (SQLiteException e) {
@@ -3581,7 +3581,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 EventDatabase eventDatabase = this.database;
                 checkReady(eventDatabase);
                 eventDatabase.markUploadFailed(batchIds);
-                scheduleNextUpload();
+                scheduleUpload();
             }
         } finally {
             uploadInProgress = false;
@@ -3749,7 +3749,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		this.checkInitialized();
 		Preconditions.checkNotNull(request);
 		Preconditions.checkNotEmpty(request.packageName);
-		if (!isRequestValid(request)) {
+		if (!hasIdentity(request)) {
 			return;
 		}
 		EventDatabase eventDb = this.getConfig();

@@ -25,7 +25,7 @@ public final class QueryCallable implements Callable {
       // not ready.
       service.context.upgradeIfNeeded();
       EventDatabase database = service.context.database;
-      MeasurementManager2.requireReady(database);
+      MeasurementManager2.checkReady(database);
       String appId = this.appId;
       String origin = this.origin;
       String name = this.name;
