@@ -487,12 +487,6 @@ public final class EventBundleSanitizer extends BaseComponent {
         }
     }
 
-    /** Puts the conditional property's screen into the parameters when asked and the property carries one. */
-    public static void addScreenParams(ConditionalUserProperty property, Bundle params, boolean add) {
-        if (params != null && add && property != null && property.value != null) {
-            params.putString(SCREEN_NAME_KEY, property.value.name);
-        }
-    }
 
     /** Copies into the parameters each default parameter they don't hold yet. */
     public final void copyMissingParams(Bundle params, Bundle defaults) {

@@ -1879,7 +1879,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         checkInitialized();
         appOpen = true;
         try {
-            Boolean measurementEnabled = appContext.getServiceUploader().measurementEnabled;
+            Boolean measurementEnabled = appContext.getServiceUploader().uploadAllowed;
             if (measurementEnabled == null) {
                 ErrorLogger warnLogger = getDiagnostics().warnLogger;
                 int seed = strings.TextResolver.seed();

@@ -480,7 +480,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 conditionaluserproperty.active = true;
             }
         }
-        EventBundleSanitizer.addScreenParams(conditionaluserproperty, params, flag && !flag3);
+        EventBundleSanitizer.putConsentParams(conditionaluserproperty, params, flag && !flag3);
         int k6 = StringUtil1.seed();
         boolean flag6 = StringUtil1.decode(53, 2, k6 * 2 % k6 == 0 ? "" : LegacyStringDecoder.decodeLegacy(98, 100, "")).equals(s);
         boolean flag7 = EventBundleSanitizer.isNonPrivateName(s1);

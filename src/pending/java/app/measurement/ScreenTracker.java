@@ -247,7 +247,7 @@ public final class ScreenTracker extends GuardedTask {
         }
         if (changed) {
             final Bundle params = bundle != null ? new Bundle(bundle) : new Bundle();
-            EventUtils.putScreenInfo(screen, params, true);
+            EventBundleSanitizer.putConsentParams(screen, params, true);
             if (previous != null) {
                 final String previousName = previous.name;
                 if (previousName != null) {
@@ -288,9 +288,9 @@ public final class ScreenTracker extends GuardedTask {
             if (!screen.hasTimeToLive || (eventTime = screen.timestamp) == 0L) {
                 eventTime = currentTimeMillis;
             }
-            final EventLogger events = events();
+            final MeasurementManager3 events = getMetadataStore();
             final int seed = StringDecoder.seed();
-            events.logEvent(eventTime, params, origin, StringDecoder.decode(113, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(97, "")));
+            events.logEventNow(eventTime, params, origin, StringDecoder.decode(113, 2, seed * 4 % seed == 0 ? "" : TextHelper.decode(97, "")));
         }
         if (flushEngagement) {
             recordEngagement(this.lastTrackedScreen, true, elapsedRealtime);
@@ -299,14 +299,14 @@ public final class ScreenTracker extends GuardedTask {
         if (screen.hasTimeToLive) {
             this.lastNamedScreen = screen;
         }
-        final ServiceUploader uploader = uploader();
+        final ServiceUploader uploader = getConnection();
         uploader.assertOnPrimaryWorker();
         uploader.checkStarted();
-        uploader.enqueue(new MultiTaskRunnable(uploader, screen, 3));
+        uploader.enqueueTask(new MultiTaskRunnable(uploader, screen, 3));
     }
 
     public final void recordEngagement(final UserPropertyRecord screen, final boolean force, final long elapsedRealtime) {
-        ((AppMeasurementManager) this.context).getSdkTracker().updateTime(getClock().elapsedRealtime());
+        ((AppMeasurementManager) this.context).getEventTimer().endAll(getClock().elapsedRealtime());
         final boolean pending = screen != null && screen.active;
         if (sessionTracker().engagement.update(elapsedRealtime, pending, force) && screen != null) {
             screen.active = false;
@@ -320,7 +320,7 @@ public final class ScreenTracker extends GuardedTask {
             seed = StringDecoder.altSeed();
             bundle.remove(StringDecoder.decodeWithKey(5, seed * 4 % seed != 0 ? TextHelper.decode(98, "") : ""));
         }
-        final EventUtils utils = tracker.getEventSanitizer();
+        final EventBundleSanitizer utils = tracker.getEventSanitizer();
         final int seed = StringDecoder.altSeed();
         tracker.trackScreenChange(screen, previous, elapsedRealtime, true,
                 utils.buildEventParams(StringDecoder.decodeWithKey(1, seed * 4 % seed == 0 ? "" : StringDecoder.shift("", 88)), bundle, null, false));
@@ -346,9 +346,9 @@ public final class ScreenTracker extends GuardedTask {
             return;
         }
         this.updateCurrentScreen(activity, this.getScreenForActivity(activity), false);
-        final EventTimer sdkTracker = ((AppMeasurementManager)this.context).getSdkTracker();
+        final EventTimer sdkTracker = ((AppMeasurementManager)this.context).getEventTimer();
         final long elapsedRealtime = sdkTracker.getClock().elapsedRealtime();
-        sdkTracker.scheduler().post(new TypedTask(sdkTracker, elapsedRealtime, 0));
+        sdkTracker.getDispatcher().postTask(new TypedTask(sdkTracker, elapsedRealtime, 0));
     }
 
     public final void onActivityPaused(final Activity activity) {

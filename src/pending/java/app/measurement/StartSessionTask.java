@@ -14,6 +14,6 @@ public final class StartSessionTask extends BaseTask {
         state.tracker.checkReady();
         BaseMeasurement tracker = state.tracker;
         state.update(tracker.getClock().elapsedRealtime(), false, false);
-        ((AppMeasurementManager) tracker.context).getSdkTracker().recordElapsed(tracker.getClock().elapsedRealtime());
+        ((AppMeasurementManager) tracker.context).getEventTimer().endAll(tracker.getClock().elapsedRealtime());
     }
 }
