@@ -46,11 +46,11 @@ public final class DualTaskRunnable implements Runnable {
                 manager.checkInitialized();
                 Runnable runnable = (Runnable) this.second;
                 manager.getDispatcher().assertOnPrimaryWorker();
-                if (manager.pendingTasks == null) {
-                    manager.pendingTasks = new ArrayList<>();
+                if (manager.pendingEvents == null) {
+                    manager.pendingEvents = new ArrayList<>();
                 }
-                manager.pendingTasks.add(runnable);
-                manager.runPendingTasks();
+                manager.pendingEvents.add(runnable);
+                manager.drainPendingTasks();
                 return;
             }
         }

@@ -153,7 +153,7 @@ public final class MultiTaskRunnable implements Runnable {
         synchronized (atomicReference) {
             try {
                 MeasurementManager3 measurementManager3 = (MeasurementManager3) this.second;
-                atomicReference.set(measurementManager3.getConfig().lookup(measurementManager3.identity().id(), ConfigFlags.setting39));
+                atomicReference.set(measurementManager3.getConfig().getLongFlag(measurementManager3.getLogger().getAppId(), ConfigFlags.setting39));
             } finally {
                 // Wake the thread waiting on this reference.
                 atomicReference.notify();
