@@ -358,7 +358,7 @@ public final class AppMeasurementManager implements DispatchHost {
         sd_2.a();
         ConfigFlag<Boolean> receiverFlag = ConfigFlags.REGISTER_RECEIVER;
         ConfigFlags2 config = this.config;
-        boolean receiverEnabled = config.isEnabled(null, receiverFlag);
+        boolean receiverEnabled = config.getBooleanFlag(null, receiverFlag);
         EventBundleSanitizer sanitizer = this.sanitizer;
         if (receiverEnabled) {
             requireComponent(sanitizer);
@@ -447,7 +447,7 @@ public final class AppMeasurementManager implements DispatchHost {
         requireRegistered(manager);
         manager.updateDataCollectionState(clientInfo);
         vb_2.a();
-        if (config.isEnabled(null, ConfigFlags.CONSENT_SETUP)) {
+        if (config.getBooleanFlag(null, ConfigFlags.CONSENT_SETUP)) {
             requireComponent(prefs);
             int level = prefs.getStoredConsent().defaultValue;
             int seed3 = StringFormatter.opaqueValue();
@@ -627,7 +627,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 requireComponent(prefs);
                 manager.setPendingValue(prefs.pendingValue.get());
                 ((ec_2) bc_2.b.s()).s();
-                if (config.isEnabled(null, ConfigFlags.CLEAR_STALE_VALUE)) {
+                if (config.getBooleanFlag(null, ConfigFlags.CLEAR_STALE_VALUE)) {
                     requireComponent(sanitizer);
                     if (!sanitizer.isStaleValueAllowed()) {
                         requireComponent(prefs);
@@ -674,7 +674,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
         }
         sd_2.a();
-        if (config.isEnabled(null, ConfigFlags.REGISTER_RECEIVER)) {
+        if (config.getBooleanFlag(null, ConfigFlags.REGISTER_RECEIVER)) {
             requireComponent(sanitizer);
             if (sanitizer.isReceiverSupported()) {
                 requireRegistered(manager);
@@ -738,7 +738,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
             Bundle bundle = new Bundle();
             tc_2.a();
-            boolean extendedEnabled = config.isEnabled(null, ConfigFlags.EXTENDED_CAMPAIGN);
+            boolean extendedEnabled = config.getBooleanFlag(null, ConfigFlags.EXTENDED_CAMPAIGN);
             EventBundleSanitizer sanitizer = this.sanitizer;
             if (extendedEnabled) {
                 requireComponent(sanitizer);
@@ -909,7 +909,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
             StringBuilder builder = new StringBuilder();
             vb_2.a();
-            if (config.isEnabled(null, ConfigFlags.DEEP_LINK_CONSENT)) {
+            if (config.getBooleanFlag(null, ConfigFlags.DEEP_LINK_CONSENT)) {
                 ConsentSettings2 consent = prefs.getStoredConsent();
                 consent.getClass();
                 ClientInfo.Kind kind = ClientInfo.Kind.SECONDARY;

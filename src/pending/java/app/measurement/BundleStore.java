@@ -111,7 +111,7 @@ public final class BundleStore {
                                     bundle.putLong(name, Long.parseLong(jsonObject.getString("")));
                                     break;
                                 case 3:
-                                    if (sd_2.a() && app.getConfig().isEnabled(null, ConfigFlags.arrayParamsFlag)) {
+                                    if (sd_2.a() && app.getConfig().getBooleanFlag(null, ConfigFlags.arrayParamsFlag)) {
                                         JSONArray values = new JSONArray(jsonObject.getString(""));
                                         int length = values.length();
                                         int[] ints = new int[length];
@@ -122,7 +122,7 @@ public final class BundleStore {
                                     }
                                     break;
                                 case 4:
-                                    if (sd_2.a() && app.getConfig().isEnabled(null, ConfigFlags.arrayParamsFlag)) {
+                                    if (sd_2.a() && app.getConfig().getBooleanFlag(null, ConfigFlags.arrayParamsFlag)) {
                                         JSONArray values = new JSONArray(jsonObject.getString(""));
                                         int length = values.length();
                                         long[] longs = new long[length];
@@ -169,7 +169,7 @@ public final class BundleStore {
                     sd_2.a();
                     String typeName = "";
                     int seed;
-                    if (!app.getConfig().isEnabled(null, ConfigFlags.arrayParamsFlag)) {
+                    if (!app.getConfig().getBooleanFlag(null, ConfigFlags.arrayParamsFlag)) {
                         jsonObject.put("", String.valueOf(obj));
                         if (obj instanceof String) {
                             jsonObject.put("", "");

@@ -19,7 +19,7 @@ public final class ConfigResolver extends AppComponent {
         com.google.android.gms.internal.measurement.v5_2 result;
         ((pe_2) le_2.b.s()).s();
         result = null;
-        if (config().getBooleanFlag(null, ConfigFlags.setting71)) {
+        if (getConfig().getBooleanFlag(null, ConfigFlags.setting71)) {
             Logger2 logger = getDiagnostics();
             int key = StringCodec.currentKey();
             String message = StringCodec.decode(5, 54, key * 3 % key == 0 ? "" : strings.StringDecoder.decodeWithKey(112, ""));

@@ -176,7 +176,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         androidx.collection.ArrayMap properties = buildPropertyMap((com.google.android.gms.internal.measurement.j3_2) builder.h());
         this.userProperties.put(key, properties);
         vb_2.a();
-        if (getSettings().isFlagEnabled(null, ConfigFlags.consentConfigCaching)) {
+        if (getConfig().getBooleanFlag(null, ConfigFlags.consentConfigCaching)) {
             cacheConsentSettings(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
             cacheConsentDefaults(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
         }
@@ -661,7 +661,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             this.appInstallers.put(key, (String) record.receiver);
             this.appCategories.put(key, (String) record.key);
             vb_2.a();
-            if (getSettings().isFlagEnabled(null, ConfigFlags.consentConfigCaching)) {
+            if (getConfig().getBooleanFlag(null, ConfigFlags.consentConfigCaching)) {
                 cacheConsentSettings(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
                 cacheConsentDefaults(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
             }

@@ -67,7 +67,7 @@ public final class ForegroundTracker extends GuardedTask {
         String logMessage = StringDecoder.decodeRange(120, 2, saved);
         logger.verboseLogger.logValue(session, logMessage);
 
-        boolean val = tracker.getConfig().isFlagEnabled(null, ConfigFlags.setting85);
+        boolean val = tracker.getConfig().getBooleanFlag(null, ConfigFlags.setting85);
         SessionState sessionTask = tracker.sessionTask;
         boolean condition = (
             (val) ? (tracker.getConfig().isEnabled() || tracker.firstRun) :

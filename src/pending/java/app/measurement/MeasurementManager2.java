@@ -757,7 +757,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         bundleSanitizer.applyDefaults(eventRecord.params, params);
         EventBundleSanitizer bundleSanitizer1 = getStoreContext();
         ConfigFlags2 config = getMetadata();
-        bundleSanitizer1.limitParams(eventRecord, config.getIntInRange(packageName, ConfigFlags.paramLimit, 25, 100));
+        bundleSanitizer1.limitParams(eventRecord, config.getClampedIntFlag(packageName, ConfigFlags.paramLimit, 25, 100));
         EventPayload payload = eventRecord.toEvent();
         int seed1 = util.StringUtil1.seed();
         String eventName = util.StringUtil1.decode(seed1 * 4 % seed1 == 0 ? "" : util.StringUtil1.pad(44, ""), 4);
@@ -898,7 +898,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 vb_2.a();
                 String consentValue;
                 int consentLevel;
-                if (getMetadata().isEnabled(null, ConfigFlags.consentFlag)) {
+                if (getMetadata().getBooleanFlag(null, ConfigFlags.consentFlag)) {
                     consentValue = getOrCreate(appId).value;
                     consentLevel = cached.sourceLevel;
                 } else {
@@ -1046,7 +1046,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             sanitizer.removeExcessParams(record,
                     getMetadata().getClampedInt(appId, ConfigFlags.MAX_EVENT_PARAMS, 25, 100));
             ad_2.a();
-            int maxArrayItems = getMetadata().isEnabled(ConfigFlags.ARRAY_LIMIT_ENABLED)
+            int maxArrayItems = getMetadata().getDefaultBooleanFlag(ConfigFlags.ARRAY_LIMIT_ENABLED)
                     ? getMetadata().getClampedInt(appId, ConfigFlags.MAX_ARRAY_ITEMS, 10, 35) : 0;
             Set<String> keys = record.params.keySet();
             for (String key : new TreeSet<>(keys)) {
@@ -1057,7 +1057,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     Parcelable[] items = record.params.getParcelableArray(key);
                     ad_2.a();
                     arraySanitizer.removeExcessArrayParams(items, maxArrayItems,
-                            getMetadata().isEnabled(ConfigFlags.ARRAY_LIMIT_ENABLED));
+                            getMetadata().getDefaultBooleanFlag(ConfigFlags.ARRAY_LIMIT_ENABLED));
                 }
             }
             EventPayload trimmedEvent = record.toEvent();
@@ -1070,7 +1070,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 verboseLogger.logValue(context.getLogFormatter().encodeEvent(trimmedEvent), message);
             }
             uc_2.a();
-            getMetadata().isEnabled(ConfigFlags.STORE_EVENT_CHECK);
+            getMetadata().getDefaultBooleanFlag(ConfigFlags.STORE_EVENT_CHECK);
             getConfig().beginTransaction();
             try {
                 upsertAppInfo(info);
@@ -1154,7 +1154,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         total + amount);
                             } else {
                                 EventDatabase database = getConfig();
-                                int maxAttributes = getMetadata().getInt(appId, ConfigFlags.MAX_VALUE_ATTRIBUTES) - 1;
+                                int maxAttributes = getMetadata().getIntFlag(appId, ConfigFlags.MAX_VALUE_ATTRIBUTES) - 1;
                                 Preconditions.checkNotEmpty(appId);
                                 database.checkInitialized();
                                 database.assertOnPrimaryWorker();
@@ -1239,7 +1239,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String packageName = info.packageName;
                 if (isSpecialEvent) {
                     long specialOverLimit = counts.fourth - Math.max(0, Math.min(1000000,
-                            getMetadata().getInt(packageName, ConfigFlags.MAX_DAILY_SPECIAL_EVENTS)));
+                            getMetadata().getIntFlag(packageName, ConfigFlags.MAX_DAILY_SPECIAL_EVENTS)));
                     if (specialOverLimit > 0L) {
                         if (specialOverLimit == 1L) {
                             ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -1361,8 +1361,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     a4_2.Q1(bundleBuilder.b, appInstanceId);
                 }
                 ee.a();
-                if (!TextUtils.isEmpty(info.locale) && (getMetadata().isEnabled(ConfigFlags.SEND_LOCALE)
-                        || getMetadata().isEnabledForApp(packageName, ConfigFlags.SEND_LOCALE_FOR_APP))) {
+                if (!TextUtils.isEmpty(info.locale) && (getMetadata().getDefaultBooleanFlag(ConfigFlags.SEND_LOCALE)
+                        || getMetadata().getBooleanFlagFor(packageName, ConfigFlags.SEND_LOCALE_FOR_APP))) {
                     String locale = info.locale;
                     bundleBuilder.j();
                     a4_2.Z0(bundleBuilder.b, locale);
@@ -1389,7 +1389,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     a4_2.p0(bundleBuilder.b, countryCode);
                 }
                 sd_2.a();
-                if (getMetadata().isEnabledForApp(packageName, ConfigFlags.CONSENT_FLAGS_ENABLED)) {
+                if (getMetadata().getBooleanFlagFor(packageName, ConfigFlags.CONSENT_FLAGS_ENABLED)) {
                     getStoreContext();
                     if (EventBundleSanitizer.isAllowlisted(packageName)) {
                         bundleBuilder.y(info.consentState);
@@ -1444,7 +1444,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             a4_2.S0(bundleBuilder.b, limitedValue);
                         }
                         ub_2.a();
-                        if (getMetadata().isEnabled(ConfigFlags.AD_ID_RESET_ENABLED)) {
+                        if (getMetadata().getDefaultBooleanFlag(ConfigFlags.AD_ID_RESET_ENABLED)) {
                             String loggedName = loggedEvent.name;
                             seed = app.text.TextResolver.seed();
                             if (!loggedName.equals(app.text.TextResolver.resolve(61, 1,
@@ -3459,19 +3459,19 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             ub_2.a();
             ConfigFlags2 config = getConfig();
             ConfigFlag<Boolean> flag = ConfigFlags.UPLOAD_RESULT_FLAG;
-            boolean flagEnabled = config.isEnabled(null, flag);
+            boolean flagEnabled = config.getBooleanFlag(null, flag);
             if (flagEnabled && !directUpload || (responseCode == 200 || responseCode == 204) && error == null) {
                 try {
                     ub_2.a();
-                    if (!getMetadata().isEnabled(null, flag) || directUpload) {
+                    if (!getMetadata().getBooleanFlag(null, flag) || directUpload) {
                         uploadState.lastSuccessfulUpload.set(getClock().currentTimeMillis());
                     }
                     uploadState.lastFailedUpload.set(0L);
                     scheduleUpload();
                     ub_2.a();
-                    if (getMetadata().isEnabled(null, flag) && !directUpload) {
+                    if (getMetadata().getBooleanFlag(null, flag) && !directUpload) {
                         ub_2.a();
-                        if (getMetadata().isEnabled(null, flag)) {
+                        if (getMetadata().getBooleanFlag(null, flag)) {
                             ErrorLogger debugLogger = getDiagnostics().debugLogger;
                             int seed = TextFormatter.seed();
                             debugLogger.log(TextFormatter.format(5, 118,

@@ -64,7 +64,7 @@ public final class ReferrerReceiver extends BroadcastReceiver {
                 switch (matched ? 1 : 0) {
                     case 0:
                         sd_2.a();
-                        if (appHost.config.isFlagEnabled(null, ConfigFlags.receiverTaskFlag)) {
+                        if (appHost.config.getBooleanFlag(null, ConfigFlags.receiverTaskFlag)) {
                             Logger2 infoLogger = appHost.logger;
                             AppMeasurementManager.requireInitialized(infoLogger);
                             int state3 = TextFormatter.nextKey();

@@ -69,7 +69,7 @@ public final class SessionInfo extends GuardedTask {
         ((qe_2) re_2.b.s()).s();
         String message;
         ErrorLogger channel;
-        if (!getConfig().isEnabled(null, ConfigFlags.skipAppInstanceIdLookup)) {
+        if (!getConfig().getBooleanFlag(null, ConfigFlags.skipAppInstanceIdLookup)) {
             Class<?> aClass;
             try {
                 ClassLoader classLoader = getContext().getClassLoader();
@@ -127,7 +127,7 @@ public final class SessionInfo extends GuardedTask {
         vb_2.a();
         String str1;
         int intValue;
-        if (this.getConfig().isEnabled(null, ConfigFlags.includeStoredConsent)) {
+        if (this.getConfig().getBooleanFlag(null, ConfigFlags.includeStoredConsent)) {
             str1 = this.getMeasurementPrefs().getStoredConsent().consentString;
             intValue = zzq.priority;
         } else {
@@ -193,7 +193,7 @@ public final class SessionInfo extends GuardedTask {
         String str7 = this.appInstanceId;
         ee.a();
         String str10;
-        if (this.getConfig().isEnabled(null, ConfigFlags.rotateRandomId)) {
+        if (this.getConfig().getBooleanFlag(null, ConfigFlags.rotateRandomId)) {
             this.assertOnPrimaryWorker();
             // The random id is regenerated once it is older than a day
             if (this.randomIdTime != 0L) {
@@ -217,17 +217,17 @@ public final class SessionInfo extends GuardedTask {
         boolean booleanValue = metadataBoolean2 == null ? false : metadataBoolean2.booleanValue();
         long targetSdkVersion = getEventSanitizer().getTargetSdkVersion(this.getPackageName2());
         sd_2.a();
-        AppConfig config3 = getConfig();
-        FlagValue<Boolean> extensionsFlag = ConfigFlags.includeSdkExtensions;
+        ConfigFlags2 config3 = getConfig();
+        ConfigFlag<Boolean> extensionsFlag = ConfigFlags.includeSdkExtensions;
         int localVersion;
-        if (config3.isEnabled(null, extensionsFlag)) {
+        if (config3.getBooleanFlag(null, extensionsFlag)) {
             getEventSanitizer();
             localVersion = EventBundleSanitizer.getSdkExtensionVersion();
         } else {
             localVersion = 0;
         }
         sd_2.a();
-        long j7 = getConfig().isEnabled(null, extensionsFlag) ? getEventSanitizer().getConsentFlags() : 0L;
+        long j7 = getConfig().getBooleanFlag(null, extensionsFlag) ? getEventSanitizer().getConsentFlags() : 0L;
         return new AppMetadata3(str3, str2, str4, j, str5, j2, j3, str, hasFullConsent, z, appInstanceId, min, i,
                 optionEnabled, z2, str6, valueOf, j5, list, j6, str7, str10, booleanValue, targetSdkVersion,
                 intValue, str1, localVersion, j7);
@@ -453,7 +453,7 @@ public final class SessionInfo extends GuardedTask {
             log.errorLoggerDebug.logWithValues(Logger2.wrapRaw(packageName), message, e);
         }
         this.allowedEvents = null;
-        AppConfig config = getConfig();
+        ConfigFlags2 config = getConfig();
         int seed3 = h0.t();
         String metadataKey = h0.u(101, 2, seed3 * 2 % seed3 != 0 ? TextFormatter.mask(39, 42, "") : "");
         Preconditions.checkNotEmpty(metadataKey);

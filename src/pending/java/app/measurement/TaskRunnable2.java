@@ -55,7 +55,7 @@ public final class TaskRunnable2
                     ((ForegroundTracker)localOwner.target).sessionTask.start(localTimedRunTask.end, false, false);
                 }
                 ((xd_2)yd_2.b.s()).s();
-                if (((ForegroundTracker)localOwner.target).getConfig().isEnabled(null, ConfigFlags.setting80))
+                if (((ForegroundTracker)localOwner.target).getConfig().getBooleanFlag(null, ConfigFlags.setting80))
                 {
                     Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.target).getDiagnostics();
                     int i1 = LegacyStringDecoder.seed();
