@@ -569,7 +569,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 db1.endTransaction();
                 throw failure;
             }
-            AppMeasurementManager app = this.appContext;
+            AppMeasurementManager appManager = this.appContext;
             try {
                 if (existing != null && !existing.origin.equals(copy.origin)) {
                     ErrorLogger warn = getDiagnostics().warnLogger;
@@ -577,7 +577,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     warn.logFormatted(ConfigHelper.decodeString(2,
                             key * 3 % key == 0
                             ? ""
-                            : app.model.TextHelper.decode(107, 82, "")), app.logFormatter.sanitizeUserProperty(copy.value.name), copy.origin,
+                            : app.model.TextHelper.decode(107, 82, "")), appManager.logFormatter.sanitizeUserProperty(copy.value.name), copy.origin,
                             existing.origin);
                 }
                 boolean wasActive;
@@ -627,7 +627,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 key * 4 % key != 0 ? StringCodec.decodeRange(74, 22, "")
                                 : "");
                         appIdArg = copy.appId;
-                        builder = app.logFormatter;
+                        builder = appManager.logFormatter;
                     } else {
                         target = getDiagnostics().errorLogger;
                         int key = ConfigHelper.configKey();
@@ -635,7 +635,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 key * 2 % key == 0 ? ""
                                 : androidx.biometric.h0.u(90, 24, ""));
                         appIdArg = Logger2.wrapRaw(copy.appId);
-                        builder = app.logFormatter;
+                        builder = appManager.logFormatter;
                     }
                     target.logFormatted(message, appIdArg, builder.sanitizeUserProperty(eventName), recordValue);
                     if (triggered != 0) {
@@ -660,7 +660,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             key * 3 % key == 0 ? ""
                             : StringCodec.decodeOffset(69, ""));
                     appIdArg = copy.appId;
-                    propertyName = app.logFormatter.sanitizeUserProperty(copy.value.name);
+                    propertyName = appManager.logFormatter.sanitizeUserProperty(copy.value.name);
                     attribute = copy.value;
                 } else {
                     target = getDiagnostics().errorLogger;
@@ -669,7 +669,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             key * 2 % key != 0 ? app.model.TextHelper.decodeWith(119, 56, "")
                             : "");
                     appIdArg = Logger2.wrapRaw(copy.appId);
-                    propertyName = app.logFormatter.sanitizeUserProperty(copy.value.name);
+                    propertyName = appManager.logFormatter.sanitizeUserProperty(copy.value.name);
                     attribute = copy.value;
                 }
                 target.logFormatted(message, appIdArg, propertyName, attribute.getValue());
@@ -1067,7 +1067,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 seed = app.text.TextResolver.seed();
                 String message = app.text.TextResolver.resolve(14, 2,
                         seed * 3 % seed == 0 ? "" : app.text.TextResolver.resolve(116, 69, ""));
-                verboseLogger.logValue(context.getLogFormatter().encodeEvent(trimmedEvent), message);
+                verboseLogger.logValue(context.getLogFormatter().eventToString(trimmedEvent), message);
             }
             uc_2.a();
             getMetadata().getDefaultBooleanFlag(ConfigFlags.STORE_EVENT_CHECK);
@@ -1316,7 +1316,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         String message = app.text.TextResolver.resolve(108, 5,
                                 seed * 5 % seed == 0 ? "" : app.format.StringFormatter.decodeString(82, ""));
                         errorLogger.logThreeValues(message, Logger2.wrapRaw(appId),
-                                context.getLogFormatter().encodeEventName(loggedEvent.name),
+                                context.getLogFormatter().sanitizeEventName(loggedEvent.name),
                                 getMetadata().getClampedIntFlag(appId, maxNamesFlag, 500, 2000));
                         getStoreContext();
                         EventBundleSanitizer.logEvent(registry, appId, 8, null, null, 0);
@@ -2141,7 +2141,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     }
                                     getBundles();
                                     byte[] payload = ((com.google.android.gms.internal.measurement.z3_2) batchBuilder.h()).j();
-                                    com.google.android.gms.internal.measurement.v5_2 endpoint = storage.getUploadEndpoint(appId);
+                                    com.google.android.gms.internal.measurement.v5_2 endpoint = storage.resolveAppConfig(appId);
                                     try {
                                         setPendingIds(rowIds);
                                         adIdHelper.lastUploadAttempt.set(currentTimeMillis);

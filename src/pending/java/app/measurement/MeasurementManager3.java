@@ -489,7 +489,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int l6 = StringUtil1.seed();
             String s10 = StringUtil1.decode(112, 5, l6 * 2 % l6 != 0 ? TextResolver.resolve(24, 112, "") : "");
             String s12 = getFormatter().sanitizeEventName(s1);
-            String s13 = getFormatter().formatBundle(params);
+            String s13 = getFormatter().bundleToString(params);
             errorlogger4.logWithDetail(s12, s10, s13);
             Preconditions.checkNotNull(dynamiteService);
             ((AppMeasurementDynamiteService.a_2) dynamiteService).a(l, params, s, s1);
