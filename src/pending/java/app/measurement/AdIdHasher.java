@@ -31,23 +31,23 @@ public final class AdIdHasher extends InitializableComponent {
         int y = StringCodec.nextSeed();
         String s1 = StringCodec.decodeRange(48, 2, (y * 2 % y) == 0 ?
                 "" : StringDecoder.decodeRange(16, 113, ""));
-        this.primaryStore = new LongPreference(getAppContext(), s1, 0L);
+        this.primaryStore = new LongPreference(getMeasurementPrefs(), s1, 0L);
         int y1 = StringCodec.nextSeed();
         String s2 = StringCodec.decodeRange(49, 5, (y1 * 2 % y1) == 0 ?
                 "" : StringDecoder.decodeWith(24, ""));
-        this.secondaryStore = new LongPreference(getAppContext(), s2, 0L);
+        this.secondaryStore = new LongPreference(getMeasurementPrefs(), s2, 0L);
         int y2 = StringCodec.nextSeed();
         String s3 = StringCodec.decodeRange(87, 5, (y2 * 2 % y2) == 0 ?
                 "" : StringCodec.decodeRange(103, 116, ""));
-        this.tertiaryStore = new LongPreference(getAppContext(), s3, 0L);
+        this.tertiaryStore = new LongPreference(getMeasurementPrefs(), s3, 0L);
         int y3 = StringCodec.nextSeed();
         String s4 = StringCodec.decodeRange(123, 3, (y3 * 3 % y3) == 0 ?
                 "" : ConfigHelper.decodeString(112, ""));
-        this.fallbackStore = new LongPreference(getAppContext(), s4, 0L);
+        this.fallbackStore = new LongPreference(getMeasurementPrefs(), s4, 0L);
         int y4 = StringCodec.nextSeed();
         String s5 = StringCodec.decodeRange(64, 2, (y4 * 5 % y4) == 0 ?
                 "" : TextHelper.decodeAt(39, ""));
-        this.legacyStore = new LongPreference(getAppContext(), s5, 0L);
+        this.legacyStore = new LongPreference(getMeasurementPrefs(), s5, 0L);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AdIdHasher extends InitializableComponent {
 
     @Deprecated
     public final Pair<String, Boolean> fetchAdIdInfo(String name) {
-        this.assertInitialized();
+        this.checkInitialized();
 
         long timestamp = getClock().elapsedRealtime();
         HashMap cache = this.cache;
@@ -65,13 +65,13 @@ public final class AdIdHasher extends InitializableComponent {
         if (info != null && timestamp < info.timestamp) {
             return new Pair(info.name, info.enabled);
         } else {
-            ConfigFlags2 configFlags = this.getConfigFlags();
+            ConfigFlags2 configFlags = this.getConfig();
             long ttl = timestamp + configFlags.getLongFlag(name, ConfigFlags.adIdCacheTime);
             UserPropertyValue newInfo;
 
             try {
                 AdIdClient.Info adId = null;
-                long cacheDuration = this.getConfigFlags().getLongFlag(name, ConfigFlags.adIdCacheGracePeriod);
+                long cacheDuration = this.getConfig().getLongFlag(name, ConfigFlags.adIdCacheGracePeriod);
                 if (cacheDuration > 0L) {
                     try {
                         Context ctx = this.getContext();
@@ -123,7 +123,7 @@ public final class AdIdHasher extends InitializableComponent {
 
     @Deprecated
     public final String hashAdId(String adUnitId, boolean forceFetch) {
-        this.assertInitialized();
+        this.checkInitialized();
 
         int y5 = h0.t();
         String ad_id = h0.u(121, 5, (y5 * 2 % y5) == 0 ?

@@ -1924,7 +1924,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             }
                         }
                         listeners.clear();
-                        long lastUpload = adIdHelper.lastSuccessfulUpload.get();
+                        long lastUpload = adIdHelper.primaryStore.getValue();
                         if (lastUpload != 0) {
                             ErrorLogger debugLogger = getDiagnostics().debugLogger;
                             int seed = strings.TextResolver.seed();
@@ -2144,7 +2144,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     com.google.android.gms.internal.measurement.v5_2 endpoint = storage.resolveAppConfig(appId);
                                     try {
                                         setPendingIds(rowIds);
-                                        adIdHelper.lastUploadAttempt.set(currentTimeMillis);
+                                        adIdHelper.secondaryStore.setValue(currentTimeMillis);
                                         String batchAppId = size > 0 ? batchBuilder.l().f2() : "";
                                         ErrorLogger verboseLogger = getDiagnostics().verboseLogger;
                                         int seed = strings.TextResolver.seed();
@@ -4249,12 +4249,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final long getDayIndex() {
         long currentTime = this.getClock().currentTimeMillis();
         AdIdHasher adIdHasher = this.adIdHelper;
-        adIdHasher.prepare();
-        adIdHasher.verify();
+        adIdHasher.assertOnPrimaryWorker();
+        adIdHasher.checkInitialized();
         LongPreference pref = adIdHasher.legacyStore;
         long offset = pref.getValue();
         if (offset == 0L) {
-            offset = adIdHasher.getUtils().getSecureRandom().nextInt(86400000) + 1L;
+            offset = adIdHasher.getEventSanitizer().getSecureRandom().nextInt(86400000) + 1L;
             pref.setValue(offset);
         }
         return (currentTime + offset) / 1000L / 60L / 60L / 24L;
