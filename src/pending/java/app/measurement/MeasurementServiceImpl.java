@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.vb_2;
 import app.checks.LegacyStringDecoder;
 import app.codec.TextDecoder;
 import app.format.LabelFormatter;
+import app.ipc.DualTaskRunnable;
 import app.strings.LabelDecoder;
 import app.strings.StringHelper;
 import app.tasks.BeginSessionTask;
@@ -54,7 +55,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     }
 
     @Override
-    public final void resetApp(AppMetadata3 metadata) {
+    public final void clearAppState(AppMetadata3 metadata) {
         Preconditions.checkNotEmpty(metadata.packageName);
         verifyCaller(metadata.packageName, false);
         runTask(new ResetTask(this, metadata));
@@ -63,7 +64,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     @Override
     public final void unbindApp(AppMetadata3 appMetadata) {
         validateUploadRequest(appMetadata);
-        runTask(new DualTaskRunnable(this, appMetadata, 0));
+        runTask(new DualTaskRunnable(this, appMetadata));
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     }
 
     @Override
-    public final List<UserAttribute> getUserProperties(String origin, String propertyName, boolean includeInternal, AppMetadata3 metadata) {
+    public final List<UserAttribute> readUserProperties(String origin, String propertyName, boolean includeInternal, AppMetadata3 metadata) {
         validateUploadRequest(metadata);
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);

@@ -161,7 +161,7 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
             case 18:
                 AppMetadata3 appMetadata310 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
-                ((MeasurementServiceImpl) this).resetData(appMetadata310);
+                ((MeasurementServiceImpl) this).clearAppState(appMetadata310);
                 parcel2.writeNoException();
                 return true;
             case 19:
