@@ -460,7 +460,7 @@ public final class SessionInfo extends GuardedTask {
         BaseBundle appMetaData = config.getAppMetaData();
         Integer resourceId;
         if (appMetaData == null) {
-            Logger2 log = config.getLog();
+            Logger2 log = config.getDiagnostics();
             int seed4 = ConfigHelper.seed();
             String message = ConfigHelper.decode(1, seed4 * 2 % seed4 != 0 ? TextFormatter.mask(110, 83, "") : "");
             log.errorLoggerDebug.log(message);
@@ -480,7 +480,7 @@ public final class SessionInfo extends GuardedTask {
                     list = null;
                 }
             } catch (Resources.NotFoundException e) {
-                Logger2 log = config.getLog();
+                Logger2 log = config.getDiagnostics();
                 int seed4 = ConfigHelper.seed();
                 String message = ConfigHelper.decode(2, seed4 * 2 % seed4 == 0 ? "" : StringDecoder.decode("", 15));
                 log.errorLoggerDebug.logWithValue(e, message);

@@ -50,7 +50,7 @@ public final class SessionTracker
         {
             owner.getMeasurementPrefs().measurementEnabled.setValue(true);
 
-            if (ee.a() && owner.getConfigHelper().isEnabled(null, ConfigFlags.resetSessionFlag))
+            if (ee.a() && owner.getConfig().getBooleanFlag(null, ConfigFlags.resetSessionFlag))
             {
                 owner.getSessionHelper().resetSession();
             }
@@ -86,7 +86,7 @@ public final class SessionTracker
         int key1 = TextHelper.seed();
         String propertyName = TextHelper.decodeText(5, 9, key1 * 3 % key1 == 0 ? "" : ChunkDecoder.decodeChunk(82, ""));
         int key2 = TextHelper.seed();
-        owner.getMeasurementManager().setUserPropertyInternal(propertyName,
+        owner.getMetadataStore().setUserPropertyInternal(propertyName,
         TextHelper.decodeText(5, 45, key2 * 2 % key2 == 0 ? "" : TextHelper.decodeText(120, 102, "")), seconds, timestamp);
 
         owner.getMeasurementPrefs().lastSessionTime.setValue(seconds);
@@ -96,7 +96,7 @@ public final class SessionTracker
         int key3 = TextHelper.seed();
         bundle.putLong(TextHelper.decodeText(3, 51, key3 * 2 % key3 == 0 ? "" : StringFormatter.decodeString(64, "")), seconds);
 
-        if (owner.getConfigHelper().isEnabled(null, ConfigFlags.sessionExtraFlag) && flag)
+        if (owner.getConfig().getBooleanFlag(null, ConfigFlags.sessionExtraFlag) && flag)
         {
             int key4 = TextHelper.seed();
             bundle.putLong(TextHelper.decodeText(3, 9, key4 * 2 % key4 == 0 ? "" : TextHelper.decodeTextAlt(23, 35, "")), 1L);
@@ -105,12 +105,12 @@ public final class SessionTracker
         int key5 = TextHelper.seed();
         String firstLabel = TextHelper.decodeText(5, 8, key5 * 3 % key5 != 0 ? CharCodec.decode(75, 89, "") : "");
         int key6 = TextHelper.seed();
-        owner.getMeasurementManager().logExternalEvent(timestamp, bundle, firstLabel,
+        owner.getMetadataStore().logEventNow(timestamp, bundle, firstLabel,
         TextHelper.decodeText(5, 7, key6 * 5 % key6 == 0 ? "" : androidx.biometric.h0.u(121, 44, "")));
 
         ((ec_2) bc_2.b.s()).s();
 
-        if (owner.getConfigHelper().isEnabled(null, ConfigFlags.storedPolicyFlag))
+        if (owner.getConfig().getBooleanFlag(null, ConfigFlags.storedPolicyFlag))
         {
             String s = owner.getMeasurementPrefs().storedPolicy.readStoredValue();
 
@@ -122,7 +122,7 @@ public final class SessionTracker
                 int key8 = TextHelper.seed();
                 String secondLabel = TextHelper.decodeText(3, 41, key8 * 4 % key8 == 0 ? "" : TextScrambler.decode(32, 39, ""));
                 int key9 = TextHelper.seed();
-                owner.getMeasurementManager().logExternalEvent(timestamp, bundle1, secondLabel,
+                owner.getMetadataStore().logEventNow(timestamp, bundle1, secondLabel,
                 TextHelper.decodeText(5, 88, key9 * 3 % key9 != 0 ? StringFormatter.decodeString(6, "") : ""));
             }
         }

@@ -15,6 +15,6 @@ public final class TimedRunTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ForegroundTracker) holder.target).scheduler().post(new TaskRunnable2(this, 0));
+        ((ForegroundTracker) holder.target).getDispatcher().postTask(new TaskRunnable2(this, 0));
     }
 }
