@@ -44,7 +44,7 @@ public final class SessionTracker
     public final void onSessionStart(long timestamp, boolean flag)
     {
         owner.checkStarted();
-        owner.checkReady();
+        owner.checkStarted();
 
         if (owner.getMeasurementPrefs().isUploadDue(timestamp))
         {
@@ -67,13 +67,13 @@ public final class SessionTracker
     {
         owner.checkStarted();
 
-        if (!((AppMeasurementManager)owner.manager).isEnabled())
+        if (!((AppMeasurementManager)owner.context).isEnabled())
         {
             return;
         }
 
-        Prefs prefs = owner.getMeasurementPrefs();
-        prefs.lastUploadTime.set(timestamp);
+        MeasurementPrefs prefs = owner.getMeasurementPrefs();
+        prefs.lastUploadTime.setValue(timestamp);
 
         long elapsedRealtime = owner.getClock().elapsedRealtime();
 

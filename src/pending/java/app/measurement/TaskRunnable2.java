@@ -65,12 +65,12 @@ public final class TaskRunnable2
                 }
                 else
                 {
-                    MeasurementManager3 localMeasurementManager3 = ((ForegroundTracker)localOwner.target).measurementManager();
+                    MeasurementManager3 localMeasurementManager3 = ((ForegroundTracker)localOwner.target).getMetadataStore();
                     int i1 = LegacyStringDecoder.seed();
                     String str1 = LegacyStringDecoder.decode(57, 2, (i1 * 2) % i1 != 0 ? text.StringDecoder.decode(107, 107, "") : "");
                     int i2 = LegacyStringDecoder.seed();
                     String str2 = LegacyStringDecoder.decode(17, 1, (i2 * 5) % i2 != 0 ? StringDecoder.unpack(57, 113, "") : "");
-                    localMeasurementManager3.logExternalEvent(l, new Bundle(), str1, str2);
+                    localMeasurementManager3.logEventNow(l, new Bundle(), str1, str2);
                 }
                 return;
             }
