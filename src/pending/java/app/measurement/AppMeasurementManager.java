@@ -188,7 +188,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 if (registerCallbacks != 0) {
                     application.unregisterActivityLifecycleCallbacks(measurementManager.lifecycleCallbacks);
                     application.registerActivityLifecycleCallbacks(measurementManager.lifecycleCallbacks);
-                    channel = measurementManager.getLogger().verbose;
+                    channel = measurementManager.getDiagnostics().verboseLogger;
                     int seed = LegacyStringDecoder.opaqueValue();
                     fallback = seed * 5 % seed != 0 ? StringUtil1.decodeIndexed(58, "")
                             : "";
