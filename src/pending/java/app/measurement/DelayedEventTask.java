@@ -20,9 +20,9 @@ public final class DelayedEventTask implements Runnable {
     @Override
     public final void run() {
         this.owner.updateDataCollectionState(this.event);
-        MeasurementManager3.applyConsent(this.owner, this.event, this.timestamp, false, this.flag);
-        if (ee.a() && this.owner.getSettings().isEnabled(null, ConfigFlags.setting70)) {
-            MeasurementManager3.restoreConsent(this.owner, this.event, this.previousEvent);
+        MeasurementManager3.applyConsentSettings(this.owner, this.event, this.timestamp, false, this.flag);
+        if (ee.a() && this.owner.getConfig().getBooleanFlag(null, ConfigFlags.setting70)) {
+            MeasurementManager3.clearCacheOnConsentChange(this.owner, this.event, this.previousEvent);
         }
     }
 }

@@ -23,9 +23,9 @@ public final class DelayedEventTaskWithDuration implements Runnable {
     public final void run() {
         this.owner.updateDataCollectionState(this.event);
         this.owner.resetData(this.timestamp, false);
-        MeasurementManager3.applyConsent(this.owner, this.event, this.duration, true, this.flag);
-        if (ee.a() && this.owner.getSettings().isEnabled(null, ConfigFlags.setting70)) {
-            MeasurementManager3.restoreConsent(this.owner, this.event, this.previousEvent);
+        MeasurementManager3.applyConsentSettings(this.owner, this.event, this.duration, true, this.flag);
+        if (ee.a() && this.owner.getConfig().getBooleanFlag(null, ConfigFlags.setting70)) {
+            MeasurementManager3.clearCacheOnConsentChange(this.owner, this.event, this.previousEvent);
         }
     }
 }

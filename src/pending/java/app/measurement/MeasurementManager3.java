@@ -885,7 +885,7 @@ public final class MeasurementManager3 extends GuardedTask {
         long l1 = nextRequestId.getAndIncrement();
         if (flag2) {
             setCurrentSessionId(null);
-            getDispatcher().submitUrgent(new ResetTask(this, consentds, l, l1, flag1, previous));
+            getDispatcher().postTaskFirst(new DelayedEventTaskWithDuration(this, consentds, l, l1, flag1, previous));
             return;
         }
         DelayedEventTask delayedeventtask = new DelayedEventTask(this, consentds, l1, flag1, previous);
@@ -893,7 +893,7 @@ public final class MeasurementManager3 extends GuardedTask {
             getDispatcher().postTask(delayedeventtask);
             return;
         } else {
-            getDispatcher().submitUrgent(delayedeventtask);
+            getDispatcher().postTaskFirst(delayedeventtask);
             return;
         }
     }
