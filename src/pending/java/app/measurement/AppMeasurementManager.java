@@ -678,7 +678,7 @@ public final class AppMeasurementManager implements DispatchHost {
             requireComponent(sanitizer);
             if (sanitizer.isReceiverSupported()) {
                 requireRegistered(manager);
-                TaskRunnable task = new TaskRunnable(manager, 0);
+                DeferredRunnable task = new DeferredRunnable(manager, 0);
                 new Thread(task).start();
             }
         }

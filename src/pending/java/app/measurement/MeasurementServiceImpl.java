@@ -82,7 +82,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
 
     @Override
     public final void logEvent(String appId, long eventCount, String moduleId, String value) {
-        runTask(new EventLogTask(this, moduleId, value, appId, eventCount, 0));
+        runTask(new SwitchTask(this, moduleId, value, appId, eventCount, 0));
     }
 
     @Override

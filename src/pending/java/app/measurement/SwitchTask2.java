@@ -28,7 +28,7 @@ public final class SwitchTask2 implements Runnable {
         Object value = this.value;
         switch (i) {
             case 0:
-                ((MeasurementManager3) target).enqueueUploads((List) value);
+                ((MeasurementManager3) target).addTriggerUris((List) value);
                 return;
             case 1:
                 try {
