@@ -20,7 +20,7 @@ public final class AppInfoCallable implements Callable {
         AppMetadata3 request = this.request;
         String packageName = Preconditions.checkNotNull(request.packageName);
         MeasurementManager2 measurement = this.measurement;
-        if (measurement.getCachedProperty(packageName).lock() && ClientInfo.check(100, request.consentSettings).lock()) {
+        if (measurement.getCachedProperty(packageName).hasAnalyticsStorage() && ClientInfo.create(100, request.consentSettings).hasAnalyticsStorage()) {
             return measurement.upsertAppInfo(request).commit();
         }
         Logger2 diagnostics = measurement.getDiagnostics();

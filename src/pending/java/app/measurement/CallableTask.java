@@ -16,7 +16,7 @@ public final class CallableTask implements Callable {
         MeasurementServiceImpl owner = this.owner;
         owner.context.checkInitialized();
         EventDatabase eventDatabase = owner.context.database;
-        MeasurementManager2.checkInitialized(eventDatabase);
+        MeasurementManager2.checkReady(eventDatabase);
         return eventDatabase.queryEvents(first, second, third);
     }
 

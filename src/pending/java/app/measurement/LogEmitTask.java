@@ -24,9 +24,9 @@ public final class LogEmitTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementPrefs prefsStore = ((AppMeasurementManager) this.owner.context).appStore;
+        MeasurementPrefs prefsStore = ((AppMeasurementManager) this.owner.context).prefs;
         AppMeasurementManager.requireInitialized(prefsStore);
-        if (!prefsStore.enabled) {
+        if (!prefsStore.initialized) {
             int seed = TextHelper.modulus();
             TextHelper.expand(93, 1, seed * 5 % seed != 0 ? ConfigHelper.decodeString(118, "") : "");
             this.owner.onStoreUnavailable();

@@ -13,7 +13,7 @@ public final class QueryCallable2 implements Callable {
 
     @Override
     public final Object call() {
-        this.owner.context.ensureReady();
+        this.owner.context.checkInitialized();
         return new ConsentParcel(this.owner.context.loadConsent(this.callback.packageName));
     }
 

@@ -11,6 +11,6 @@ public final class TaskExecutor implements Executor {
 
    @Override
    public final void execute(Runnable runnable) {
-      this.scheduler.getTaskRunner().submit(runnable);
+      this.scheduler.getDispatcher().postTask(runnable);
    }
 }
