@@ -681,7 +681,7 @@ public final class MeasurementManager3 extends GuardedTask {
         int j1 = androidx.biometric.h0.t();
         String s3 = androidx.biometric.h0.u(123, 6, j1 * 3 % j1 != 0 ? TextDecoder.decodeOne(26, "") : "");
         if (s1 == s3 || s1 != null && s1.equals(s3)) {
-            getUploader().setCurrentScreen(bundle1, l);
+            getUploader().logScreenView(bundle1, l);
             return;
         }
         boolean flag5 = !flag1 || dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1);
