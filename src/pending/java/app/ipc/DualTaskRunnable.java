@@ -37,20 +37,20 @@ public final class DualTaskRunnable implements Runnable {
                 return;
             case 1: {
                 MeasurementServiceImpl sI = (MeasurementServiceImpl) this.second;
-                sI.manager.ensureInitialized();
-                sI.manager.handleMetadata((AppMetadata3) this.target);
+                sI.context.checkInitialized();
+                sI.context.handleMetadata((AppMetadata3) this.target);
                 return;
             }
             default: {
                 MeasurementManager2 manager = (MeasurementManager2) this.target;
-                manager.ensureInitialized();
+                manager.checkInitialized();
                 Runnable runnable = (Runnable) this.second;
-                manager.scheduler().checkOnThread();
-                if (manager.pendingTasks == null) {
-                    manager.pendingTasks = new ArrayList<>();
+                manager.getDispatcher().assertOnPrimaryWorker();
+                if (manager.pendingEvents == null) {
+                    manager.pendingEvents = new ArrayList<>();
                 }
-                manager.pendingTasks.add(runnable);
-                manager.runPendingTasks();
+                manager.pendingEvents.add(runnable);
+                manager.drainPendingTasks();
                 return;
             }
         }

@@ -79,20 +79,20 @@ public final class AppMeasurementManager implements DispatchHost {
     public final HttpStreamReader httpReader;
     public final WorkerDispatcher workerDispatcher;
 
-    public AppMeasurementManager(InitConfig initConfig) {
+    public AppMeasurementManager(AppMetadata2 initConfig) {
         Preconditions.checkNotNull(initConfig);
-        Context appContext = initConfig.context;
+        Context appContext = initConfig.appContext;
         settingsHolder = new SettingsHolder();
         androidx.biometric.h0.b = settingsHolder;
         context = appContext;
-        appId = initConfig.appId;
-        originId = initConfig.originId;
-        originLabel = initConfig.originLabel;
-        serviceFlag = initConfig.serviceFlag;
+        appId = initConfig.packageName;
+        originId = initConfig.appName;
+        originLabel = initConfig.appVersion;
+        serviceFlag = initConfig.collectionEnabled;
         measurementEnabled = initConfig.measurementEnabled;
-        this.sourceLabel = initConfig.sourceLabel;
+        this.sourceLabel = initConfig.appInstanceId;
         enabled = true;
-        com.google.android.gms.internal.measurement.r1_2 params = initConfig.initParams;
+        com.google.android.gms.internal.measurement.r1_2 params = initConfig.metadata;
         if (params != null) {
             BaseBundle extras = params.g;
             if (extras != null) {
@@ -142,7 +142,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
         }
         this.clock = DefaultClock.getInstance();
-        Long configuredStart = initConfig.startTime;
+        Long configuredStart = initConfig.createdTime;
         startTime = configuredStart != null ? configuredStart.longValue() : this.clock.currentTimeMillis();
         this.config = new ConfigFlags2(this);
         MeasurementPrefs measurementPrefs = new MeasurementPrefs(this);
@@ -172,7 +172,7 @@ public final class AppMeasurementManager implements DispatchHost {
         WorkerDispatcher dispatcher = new WorkerDispatcher(this);
         dispatcher.initialize();
         workerDispatcher = dispatcher;
-        com.google.android.gms.internal.measurement.r1_2 params2 = initConfig.initParams;
+        com.google.android.gms.internal.measurement.r1_2 params2 = initConfig.metadata;
         // Lifecycle callbacks are only registered when no non-zero value came with the init parameters.
         int registerCallbacks = 1 ^ (params2 != null && params2.b != 0L ? 1 : 0);
         ErrorLogger channel;
@@ -188,7 +188,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 if (registerCallbacks != 0) {
                     application.unregisterActivityLifecycleCallbacks(measurementManager.lifecycleCallbacks);
                     application.registerActivityLifecycleCallbacks(measurementManager.lifecycleCallbacks);
-                    channel = measurementManager.getLogger().verbose;
+                    channel = measurementManager.getDiagnostics().verboseLogger;
                     int seed = LegacyStringDecoder.opaqueValue();
                     fallback = seed * 5 % seed != 0 ? StringUtil1.decodeIndexed(58, "")
                             : "";
@@ -218,7 +218,7 @@ public final class AppMeasurementManager implements DispatchHost {
         if (instance == null) {
             synchronized (AppMeasurementManager.class) {
                 if (instance == null) {
-                    InitConfig initConfig = new InitConfig(context, params, startTime);
+                    AppMetadata2 initConfig = new AppMetadata2(context, params, startTime);
                     instance = new AppMeasurementManager(initConfig);
                 }
             }
@@ -259,14 +259,14 @@ public final class AppMeasurementManager implements DispatchHost {
         }
     }
 
-    public static void initializeComponents(AppMeasurementManager manager, InitConfig initConfig) {
+    public static void initializeComponents(AppMeasurementManager manager, AppMetadata2 initConfig) {
         WorkerDispatcher dispatcher = manager.workerDispatcher;
         requireInitialized(dispatcher);
         dispatcher.assertOnPrimaryWorker();
         DeviceAccountInfo accountInfo = new DeviceAccountInfo(manager);
         accountInfo.initialize();
         manager.deviceAccountInfo = accountInfo;
-        SessionInfo session = new SessionInfo(manager, initConfig.sessionTimestamp);
+        SessionInfo session = new SessionInfo(manager, initConfig.creationTime);
         session.tryStart();
         manager.sessionInfo = session;
         ParcelQueue queue = new ParcelQueue(manager);
@@ -358,7 +358,7 @@ public final class AppMeasurementManager implements DispatchHost {
         sd_2.a();
         ConfigFlag<Boolean> receiverFlag = ConfigFlags.REGISTER_RECEIVER;
         ConfigFlags2 config = this.config;
-        boolean receiverEnabled = config.isEnabled(null, receiverFlag);
+        boolean receiverEnabled = config.getBooleanFlag(null, receiverFlag);
         EventBundleSanitizer sanitizer = this.sanitizer;
         if (receiverEnabled) {
             requireComponent(sanitizer);
@@ -384,11 +384,11 @@ public final class AppMeasurementManager implements DispatchHost {
         requireComponent(prefs);
         ClientInfo clientInfo = prefs.getStoredPolicy();
         int seed = StringFormatter.opaqueValue();
-        Boolean primary = config.getBoolean(StringFormatter.format(2,
+        Boolean primary = config.getMetadataBoolean(StringFormatter.format(2,
                 seed * 3 % seed == 0 ? ""
                 : StringUtil1.decode(3, 31, "")));
         int seed2 = StringFormatter.opaqueValue();
-        Boolean secondary = config.getBoolean(StringFormatter.format(4,
+        Boolean secondary = config.getMetadataBoolean(StringFormatter.format(4,
                 seed2 * 5 % seed2 == 0 ? ""
                 : StringUtil1.decodeIndexed(107, "")));
         MeasurementManager3 manager = this.measurementManager;
@@ -447,11 +447,11 @@ public final class AppMeasurementManager implements DispatchHost {
         requireRegistered(manager);
         manager.updateDataCollectionState(clientInfo);
         vb_2.a();
-        if (config.isEnabled(null, ConfigFlags.CONSENT_SETUP)) {
+        if (config.getBooleanFlag(null, ConfigFlags.CONSENT_SETUP)) {
             requireComponent(prefs);
             int level = prefs.getStoredConsent().defaultValue;
             int seed3 = StringFormatter.opaqueValue();
-            Boolean consentOverride = config.getBoolean(StringFormatter.format(2,
+            Boolean consentOverride = config.getMetadataBoolean(StringFormatter.format(2,
                     seed3 * 5 % seed3 != 0 ? StringFormatter.format(5, "")
                     : ""));
             ConsentSettings2 consent;
@@ -588,7 +588,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     getSanitizer();
                     String primaryId = getSessionInfo().getAppId();
                     requireComponent(prefs);
-                    String storedPrimaryId = prefs.getStoredPrimaryId();
+                    String storedPrimaryId = prefs.getStoredGmpAppId();
                     SessionInfo session = getSessionInfo();
                     session.checkStarted();
                     String secondaryId = session.appName;
@@ -601,7 +601,7 @@ public final class AppMeasurementManager implements DispatchHost {
                                 : "");
                         logger.infoLogger.log(message);
                         requireComponent(prefs);
-                        prefs.clearStore();
+                        prefs.resetMeasurement();
                         requireRegistered(parcelQueue);
                         parcelQueue.clearAll();
                         serviceUploader.disconnectService();
@@ -627,7 +627,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 requireComponent(prefs);
                 manager.setPendingValue(prefs.pendingValue.get());
                 ((ec_2) bc_2.b.s()).s();
-                if (config.isEnabled(null, ConfigFlags.CLEAR_STALE_VALUE)) {
+                if (config.getBooleanFlag(null, ConfigFlags.CLEAR_STALE_VALUE)) {
                     requireComponent(sanitizer);
                     if (!sanitizer.isStaleValueAllowed()) {
                         requireComponent(prefs);
@@ -666,19 +666,19 @@ public final class AppMeasurementManager implements DispatchHost {
                 getServiceUploader().fetchClientId(new AtomicReference<>());
                 ServiceUploader uploader = getServiceUploader();
                 requireComponent(prefs);
-                Bundle bundle = prefs.savedBundle.get();
+                Bundle bundle = prefs.bundleTimes.load();
                 uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();
                 AppMetadata3 request = uploader.buildMetadata(false);
-                uploader.runTask(new UploadTask(uploader, request, bundle, 0));
+                uploader.enqueueTask(new ServiceBundleTask(uploader, request, bundle, 0));
             }
         }
         sd_2.a();
-        if (config.isEnabled(null, ConfigFlags.REGISTER_RECEIVER)) {
+        if (config.getBooleanFlag(null, ConfigFlags.REGISTER_RECEIVER)) {
             requireComponent(sanitizer);
             if (sanitizer.isReceiverSupported()) {
                 requireRegistered(manager);
-                TaskRunnable task = new TaskRunnable(manager, 0);
+                DeferredRunnable task = new DeferredRunnable(manager, 0);
                 new Thread(task).start();
             }
         }
@@ -738,7 +738,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
             Bundle bundle = new Bundle();
             tc_2.a();
-            boolean extendedEnabled = config.isEnabled(null, ConfigFlags.EXTENDED_CAMPAIGN);
+            boolean extendedEnabled = config.getBooleanFlag(null, ConfigFlags.EXTENDED_CAMPAIGN);
             EventBundleSanitizer sanitizer = this.sanitizer;
             if (extendedEnabled) {
                 requireComponent(sanitizer);
@@ -909,8 +909,8 @@ public final class AppMeasurementManager implements DispatchHost {
             }
             StringBuilder builder = new StringBuilder();
             vb_2.a();
-            if (config.isEnabled(null, ConfigFlags.DEEP_LINK_CONSENT)) {
-                ConsentSettings2 consent = prefs.getConsentSettings();
+            if (config.getBooleanFlag(null, ConfigFlags.DEEP_LINK_CONSENT)) {
+                ConsentSettings2 consent = prefs.getStoredConsent();
                 consent.getClass();
                 ClientInfo.Kind kind = ClientInfo.Kind.SECONDARY;
                 Boolean granted = consent.statusMap.get(kind);
@@ -1042,7 +1042,7 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        Boolean stored = prefs.getEnabledSetting();
+        Boolean stored = prefs.getStoredMeasurement();
         if (stored != null) {
             if (stored) {
                 return 0;
@@ -1051,7 +1051,7 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         ConfigFlags2 config = this.config;
         int seed = StringUtil1.opaqueValue();
-        Boolean configured = config.getBoolean(StringUtil1.decode(56, 5,
+        Boolean configured = config.getMetadataBoolean(StringUtil1.decode(56, 5,
                 seed * 5 % seed == 0 ? ""
                 : StringUtil1.decode(94, 13, "")));
         if (configured != null) {

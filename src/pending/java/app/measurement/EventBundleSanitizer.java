@@ -487,12 +487,6 @@ public final class EventBundleSanitizer extends BaseComponent {
         }
     }
 
-    /** Puts the conditional property's screen into the parameters when asked and the property carries one. */
-    public static void addScreenParams(ConditionalUserProperty property, Bundle params, boolean add) {
-        if (params != null && add && property != null && property.value != null) {
-            params.putString(SCREEN_NAME_KEY, property.value.name);
-        }
-    }
 
     /** Copies into the parameters each default parameter they don't hold yet. */
     public final void copyMissingParams(Bundle params, Bundle defaults) {
@@ -745,6 +739,23 @@ public final class EventBundleSanitizer extends BaseComponent {
     public final void sendBooleanResult(i1_2 receiver, boolean result) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(ERROR_PARAM_KEY, result);
+        sendBundle(receiver, bundle);
+    }
+
+    /**
+     * Whether the app's ids changed from the stored ones: the primary ids decide when either is
+     * set, else the secondary ones.
+     */
+    public static boolean idsChanged(String primaryId, String storedPrimaryId, String secondaryId, String storedSecondaryId) {
+        if (!TextUtils.isEmpty(primaryId) || !TextUtils.isEmpty(storedPrimaryId)) {
+            return !TextUtils.equals(primaryId, storedPrimaryId);
+        }
+        return !TextUtils.equals(secondaryId, storedSecondaryId);
+    }
+
+    public final void sendStringResult(i1_2 receiver, String result) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ERROR_PARAM_KEY, result);
         sendBundle(receiver, bundle);
     }
 

@@ -543,7 +543,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             Preconditions.checkNotEmpty(conditionaluserproperty.value.name);
             getDispatcher().assertOnPrimaryWorker();
             checkInitialized();
-            if (!isEligible(zzp)) {
+            if (!hasIdentity(zzp)) {
                 return;
             }
             if (!zzp.analyticsEnabled) {
@@ -569,7 +569,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 db1.endTransaction();
                 throw failure;
             }
-            AppMeasurementManager app = this.appContext;
+            AppMeasurementManager appManager = this.appContext;
             try {
                 if (existing != null && !existing.origin.equals(copy.origin)) {
                     ErrorLogger warn = getDiagnostics().warnLogger;
@@ -577,7 +577,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     warn.logFormatted(ConfigHelper.decodeString(2,
                             key * 3 % key == 0
                             ? ""
-                            : app.model.TextHelper.decode(107, 82, "")), app.logFormatter.sanitizeUserProperty(copy.value.name), copy.origin,
+                            : app.model.TextHelper.decode(107, 82, "")), appManager.logFormatter.sanitizeUserProperty(copy.value.name), copy.origin,
                             existing.origin);
                 }
                 boolean wasActive;
@@ -627,7 +627,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 key * 4 % key != 0 ? StringCodec.decodeRange(74, 22, "")
                                 : "");
                         appIdArg = copy.appId;
-                        builder = app.logFormatter;
+                        builder = appManager.logFormatter;
                     } else {
                         target = getDiagnostics().errorLogger;
                         int key = ConfigHelper.configKey();
@@ -635,7 +635,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 key * 2 % key == 0 ? ""
                                 : androidx.biometric.h0.u(90, 24, ""));
                         appIdArg = Logger2.wrapRaw(copy.appId);
-                        builder = app.logFormatter;
+                        builder = appManager.logFormatter;
                     }
                     target.logFormatted(message, appIdArg, builder.sanitizeUserProperty(eventName), recordValue);
                     if (triggered != 0) {
@@ -660,7 +660,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             key * 3 % key == 0 ? ""
                             : StringCodec.decodeOffset(69, ""));
                     appIdArg = copy.appId;
-                    propertyName = app.logFormatter.sanitizeUserProperty(copy.value.name);
+                    propertyName = appManager.logFormatter.sanitizeUserProperty(copy.value.name);
                     attribute = copy.value;
                 } else {
                     target = getDiagnostics().errorLogger;
@@ -669,7 +669,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             key * 2 % key != 0 ? app.model.TextHelper.decodeWith(119, 56, "")
                             : "");
                     appIdArg = Logger2.wrapRaw(copy.appId);
-                    propertyName = app.logFormatter.sanitizeUserProperty(copy.value.name);
+                    propertyName = appManager.logFormatter.sanitizeUserProperty(copy.value.name);
                     attribute = copy.value;
                 }
                 target.logFormatted(message, appIdArg, propertyName, attribute.getValue());
@@ -757,7 +757,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         bundleSanitizer.applyDefaults(eventRecord.params, params);
         EventBundleSanitizer bundleSanitizer1 = getStoreContext();
         ConfigFlags2 config = getMetadata();
-        bundleSanitizer1.limitParams(eventRecord, config.getIntInRange(packageName, ConfigFlags.paramLimit, 25, 100));
+        bundleSanitizer1.limitParams(eventRecord, config.getClampedIntFlag(packageName, ConfigFlags.paramLimit, 25, 100));
         EventPayload payload = eventRecord.toEvent();
         int seed1 = util.StringUtil1.seed();
         String eventName = util.StringUtil1.decode(seed1 * 4 % seed1 == 0 ? "" : util.StringUtil1.pad(44, ""), 4);
@@ -898,7 +898,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 vb_2.a();
                 String consentValue;
                 int consentLevel;
-                if (getMetadata().isEnabled(null, ConfigFlags.consentFlag)) {
+                if (getMetadata().getBooleanFlag(null, ConfigFlags.consentFlag)) {
                     consentValue = getOrCreate(appId).value;
                     consentLevel = cached.sourceLevel;
                 } else {
@@ -1046,7 +1046,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             sanitizer.removeExcessParams(record,
                     getMetadata().getClampedInt(appId, ConfigFlags.MAX_EVENT_PARAMS, 25, 100));
             ad_2.a();
-            int maxArrayItems = getMetadata().isEnabled(ConfigFlags.ARRAY_LIMIT_ENABLED)
+            int maxArrayItems = getMetadata().getDefaultBooleanFlag(ConfigFlags.ARRAY_LIMIT_ENABLED)
                     ? getMetadata().getClampedInt(appId, ConfigFlags.MAX_ARRAY_ITEMS, 10, 35) : 0;
             Set<String> keys = record.params.keySet();
             for (String key : new TreeSet<>(keys)) {
@@ -1057,7 +1057,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     Parcelable[] items = record.params.getParcelableArray(key);
                     ad_2.a();
                     arraySanitizer.removeExcessArrayParams(items, maxArrayItems,
-                            getMetadata().isEnabled(ConfigFlags.ARRAY_LIMIT_ENABLED));
+                            getMetadata().getDefaultBooleanFlag(ConfigFlags.ARRAY_LIMIT_ENABLED));
                 }
             }
             EventPayload trimmedEvent = record.toEvent();
@@ -1067,10 +1067,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 seed = app.text.TextResolver.seed();
                 String message = app.text.TextResolver.resolve(14, 2,
                         seed * 3 % seed == 0 ? "" : app.text.TextResolver.resolve(116, 69, ""));
-                verboseLogger.logValue(context.getLogFormatter().encodeEvent(trimmedEvent), message);
+                verboseLogger.logValue(context.getLogFormatter().eventToString(trimmedEvent), message);
             }
             uc_2.a();
-            getMetadata().isEnabled(ConfigFlags.STORE_EVENT_CHECK);
+            getMetadata().getDefaultBooleanFlag(ConfigFlags.STORE_EVENT_CHECK);
             getConfig().beginTransaction();
             try {
                 upsertAppInfo(info);
@@ -1154,7 +1154,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         total + amount);
                             } else {
                                 EventDatabase database = getConfig();
-                                int maxAttributes = getMetadata().getInt(appId, ConfigFlags.MAX_VALUE_ATTRIBUTES) - 1;
+                                int maxAttributes = getMetadata().getIntFlag(appId, ConfigFlags.MAX_VALUE_ATTRIBUTES) - 1;
                                 Preconditions.checkNotEmpty(appId);
                                 database.checkInitialized();
                                 database.assertOnPrimaryWorker();
@@ -1239,7 +1239,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String packageName = info.packageName;
                 if (isSpecialEvent) {
                     long specialOverLimit = counts.fourth - Math.max(0, Math.min(1000000,
-                            getMetadata().getInt(packageName, ConfigFlags.MAX_DAILY_SPECIAL_EVENTS)));
+                            getMetadata().getIntFlag(packageName, ConfigFlags.MAX_DAILY_SPECIAL_EVENTS)));
                     if (specialOverLimit > 0L) {
                         if (specialOverLimit == 1L) {
                             ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -1316,7 +1316,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         String message = app.text.TextResolver.resolve(108, 5,
                                 seed * 5 % seed == 0 ? "" : app.format.StringFormatter.decodeString(82, ""));
                         errorLogger.logThreeValues(message, Logger2.wrapRaw(appId),
-                                context.getLogFormatter().encodeEventName(loggedEvent.name),
+                                context.getLogFormatter().sanitizeEventName(loggedEvent.name),
                                 getMetadata().getClampedIntFlag(appId, maxNamesFlag, 500, 2000));
                         getStoreContext();
                         EventBundleSanitizer.logEvent(registry, appId, 8, null, null, 0);
@@ -1361,8 +1361,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     a4_2.Q1(bundleBuilder.b, appInstanceId);
                 }
                 ee.a();
-                if (!TextUtils.isEmpty(info.locale) && (getMetadata().isEnabled(ConfigFlags.SEND_LOCALE)
-                        || getMetadata().isEnabledForApp(packageName, ConfigFlags.SEND_LOCALE_FOR_APP))) {
+                if (!TextUtils.isEmpty(info.locale) && (getMetadata().getDefaultBooleanFlag(ConfigFlags.SEND_LOCALE)
+                        || getMetadata().getBooleanFlagFor(packageName, ConfigFlags.SEND_LOCALE_FOR_APP))) {
                     String locale = info.locale;
                     bundleBuilder.j();
                     a4_2.Z0(bundleBuilder.b, locale);
@@ -1389,7 +1389,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     a4_2.p0(bundleBuilder.b, countryCode);
                 }
                 sd_2.a();
-                if (getMetadata().isEnabledForApp(packageName, ConfigFlags.CONSENT_FLAGS_ENABLED)) {
+                if (getMetadata().getBooleanFlagFor(packageName, ConfigFlags.CONSENT_FLAGS_ENABLED)) {
                     getStoreContext();
                     if (EventBundleSanitizer.isAllowlisted(packageName)) {
                         bundleBuilder.y(info.consentState);
@@ -1444,7 +1444,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             a4_2.S0(bundleBuilder.b, limitedValue);
                         }
                         ub_2.a();
-                        if (getMetadata().isEnabled(ConfigFlags.AD_ID_RESET_ENABLED)) {
+                        if (getMetadata().getDefaultBooleanFlag(ConfigFlags.AD_ID_RESET_ENABLED)) {
                             String loggedName = loggedEvent.name;
                             seed = app.text.TextResolver.seed();
                             if (!loggedName.equals(app.text.TextResolver.resolve(61, 1,
@@ -1879,7 +1879,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         checkInitialized();
         appOpen = true;
         try {
-            Boolean measurementEnabled = appContext.getServiceUploader().measurementEnabled;
+            Boolean measurementEnabled = appContext.getServiceUploader().uploadAllowed;
             if (measurementEnabled == null) {
                 ErrorLogger warnLogger = getDiagnostics().warnLogger;
                 int seed = strings.TextResolver.seed();
@@ -1924,7 +1924,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             }
                         }
                         listeners.clear();
-                        long lastUpload = adIdHelper.lastSuccessfulUpload.get();
+                        long lastUpload = adIdHelper.primaryStore.getValue();
                         if (lastUpload != 0) {
                             ErrorLogger debugLogger = getDiagnostics().debugLogger;
                             int seed = strings.TextResolver.seed();
@@ -2129,7 +2129,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 ub_2.a();
                                 if (getMetadata().getBooleanFlag(null, Flags.FILTER_EVENTS) && batchBuilder.b.y() == 0) {
                                     setPendingIds(rowIds);
-                                    handleUploadResult(false, 204, null, null);
+                                    onUploadResult(false, 204, null, null);
                                 } else {
                                     String payloadDump;
                                     if (getDiagnostics().isLoggable(2)) {
@@ -2141,10 +2141,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     }
                                     getBundles();
                                     byte[] payload = ((com.google.android.gms.internal.measurement.z3_2) batchBuilder.h()).j();
-                                    com.google.android.gms.internal.measurement.v5_2 endpoint = storage.getUploadEndpoint(appId);
+                                    com.google.android.gms.internal.measurement.v5_2 endpoint = storage.resolveAppConfig(appId);
                                     try {
                                         setPendingIds(rowIds);
-                                        adIdHelper.lastUploadAttempt.set(currentTimeMillis);
+                                        adIdHelper.secondaryStore.setValue(currentTimeMillis);
                                         String batchAppId = size > 0 ? batchBuilder.l().f2() : "";
                                         ErrorLogger verboseLogger = getDiagnostics().verboseLogger;
                                         int seed = strings.TextResolver.seed();
@@ -2194,7 +2194,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         finally {
             appOpen = false;
-            runPendingCallbacks();
+            drainPendingTasks();
         }
     }
 
@@ -2737,7 +2737,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             }
         } finally {
             started = false;
-            runPendingCallbacks();
+            drainPendingTasks();
         }
     }
 
@@ -2750,7 +2750,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final void handleUserProperty(String propertyName, AppMetadata3 appMetadata) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
-        if (!isRequestValid(appMetadata)) {
+        if (!hasIdentity(appMetadata)) {
             return;
         }
         if (!appMetadata.analyticsEnabled) {
@@ -2871,7 +2871,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         Preconditions.checkNotEmpty(conditionalProperty.value.name);
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
-        if (!isRequestValid(appMetadata)) {
+        if (!hasIdentity(appMetadata)) {
             return;
         }
         if (!appMetadata.analyticsEnabled) {
@@ -3270,7 +3270,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final void processAttribute(UserAttribute attribute, AppMetadata3 metadata) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
-        if (isAppInfoValid(metadata)) {
+        if (hasIdentity(metadata)) {
             if (!metadata.analyticsEnabled) {
                 upsertAppInfo(metadata);
                 return;
@@ -3451,7 +3451,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      */
     public final void onUploadResult(boolean directUpload, int responseCode, Throwable error, byte[] response) {
         getDispatcher().assertOnPrimaryWorker();
-        ensureInitialized();
+        checkInitialized();
         try {
             byte[] body = response == null ? new byte[0] : response;
             List batchIds = Preconditions.checkNotNull(pendingBatches);
@@ -3459,19 +3459,19 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             ub_2.a();
             ConfigFlags2 config = getConfig();
             ConfigFlag<Boolean> flag = ConfigFlags.UPLOAD_RESULT_FLAG;
-            boolean flagEnabled = config.isEnabled(null, flag);
+            boolean flagEnabled = config.getBooleanFlag(null, flag);
             if (flagEnabled && !directUpload || (responseCode == 200 || responseCode == 204) && error == null) {
                 try {
                     ub_2.a();
-                    if (!getMetadata().isEnabled(null, flag) || directUpload) {
+                    if (!getMetadata().getBooleanFlag(null, flag) || directUpload) {
                         uploadState.lastSuccessfulUpload.set(getClock().currentTimeMillis());
                     }
                     uploadState.lastFailedUpload.set(0L);
-                    scheduleNextUpload();
+                    scheduleUpload();
                     ub_2.a();
-                    if (getMetadata().isEnabled(null, flag) && !directUpload) {
+                    if (getMetadata().getBooleanFlag(null, flag) && !directUpload) {
                         ub_2.a();
-                        if (getMetadata().isEnabled(null, flag)) {
+                        if (getMetadata().getBooleanFlag(null, flag)) {
                             ErrorLogger debugLogger = getDiagnostics().debugLogger;
                             int seed = TextFormatter.seed();
                             debugLogger.log(TextFormatter.format(5, 118,
@@ -3546,10 +3546,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     LocalStore localStore = settings;
                     checkReady(localStore);
                     if (localStore.isConnected() && hasPendingUploads()) {
-                        uploadPendingData();
+                        uploadEvents();
                     } else {
                         lastEventTime = -1L;
-                        scheduleNextUpload();
+                        scheduleUpload();
                     }
                     deleteFailureTime = 0L;
                 } catch (SQLiteException e) {
@@ -3581,7 +3581,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 EventDatabase eventDatabase = this.database;
                 checkReady(eventDatabase);
                 eventDatabase.markUploadFailed(batchIds);
-                scheduleNextUpload();
+                scheduleUpload();
             }
         } finally {
             uploadInProgress = false;
@@ -3749,7 +3749,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		this.checkInitialized();
 		Preconditions.checkNotNull(request);
 		Preconditions.checkNotEmpty(request.packageName);
-		if (!isRequestValid(request)) {
+		if (!hasIdentity(request)) {
 			return;
 		}
 		EventDatabase eventDb = this.getConfig();
@@ -3809,7 +3809,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			AppMetadata updApp = this.getConfig().getAppMetadata(Preconditions.checkNotNull(appPackage));
 			if (updApp != null) {
 				this.getUtils();
-				if (MeasurementUtils.appIdChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
+				if (EventBundleSanitizer.idsChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
 					ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 					int seed4 = StringUtil1.nextSeed();
 					String k3 = StringUtil1.decode(77, 4, seed4 * 5 % seed4 == 0 ? "" :StringUtil1.decode(10, 103, ""));
@@ -3993,7 +3993,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				this.getDispatcher().assertOnPrimaryWorker();
 				ActionDispatcher helper = Preconditions.checkNotNull(this.clientState);
 				if (appPackage == null || appPackage.isEmpty()) {
-					ErrorLogger errorLog = helper.appInfo.getDiagnostics().debug();
+					ErrorLogger errorLog = helper.appInfo.getDiagnostics().debugLogger;
 					int seed44 = StringUtil1.nextSeed();
 					String k42 = StringUtil1.decode(49, 2, (seed44 * 5 % seed44 == 0 ? "" : StringUtil1.decodeKeyed(19, "")));
 					errorLog.log(k42);
@@ -4001,7 +4001,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					AppMeasurementManager manager = helper.appInfo;
 					manager.getDispatcher().assertOnPrimaryWorker();
 					if (!helper.isAvailable()) {
-						ErrorLogger errorLog1 = manager.getDiagnostics().info();
+						ErrorLogger errorLog1 = manager.getDiagnostics().infoLogger;
 						int seed45 = StringUtil1.nextSeed();
 						errorLog1.log(StringUtil1.decode(124, 6, seed45 * 3 % seed45 != 0 ? StringDecoder.decodeAlt(6, 111, "") : ""));
 					} else {
@@ -4016,7 +4016,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 						intent.setComponent(new ComponentName(k43, k44));
 						PackageManager pm = manager.getContext().getPackageManager();
 						if (pm == null) {
-							ErrorLogger errorLog1 = manager.getDiagnostics().debug();
+							ErrorLogger errorLog1 = manager.getDiagnostics().debugLogger;
 							int seed48 = StringUtil1.nextSeed();
 							errorLog1.log(StringUtil1.decode(77, 4, seed48 * 4 % seed48 != 0 ? StringUtil1.decode(121, 123, "") : ""));
 						} else {
@@ -4064,7 +4064,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 									}
 								}
 							} else {
-								ErrorLogger errorLog1 = manager.getDiagnostics().info();
+								ErrorLogger errorLog1 = manager.getDiagnostics().infoLogger;
 								int seed28 = StringUtil1.nextSeed();
 								String k25 = StringUtil1.decode(97, 3, seed28 * 4 % seed28 != 0 ? StringUtil1.decodeKeyed(105, "") : "");
 								errorLog1.log(k25);
@@ -4249,12 +4249,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public final long getDayIndex() {
         long currentTime = this.getClock().currentTimeMillis();
         AdIdHasher adIdHasher = this.adIdHelper;
-        adIdHasher.prepare();
-        adIdHasher.verify();
+        adIdHasher.assertOnPrimaryWorker();
+        adIdHasher.checkInitialized();
         LongPreference pref = adIdHasher.legacyStore;
         long offset = pref.getValue();
         if (offset == 0L) {
-            offset = adIdHasher.getUtils().getSecureRandom().nextInt(86400000) + 1L;
+            offset = adIdHasher.getEventSanitizer().getSecureRandom().nextInt(86400000) + 1L;
             pref.setValue(offset);
         }
         return (currentTime + offset) / 1000L / 60L / 60L / 24L;

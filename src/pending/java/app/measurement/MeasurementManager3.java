@@ -187,14 +187,14 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         measurementprefs.cachedString.set(null);
         measurementprefs.cachedLong.set(0L);
-        measurementprefs.defaultEventParameters.set(null);
+        measurementprefs.bundleTimes.save(null);
         if (isDataDeletion) {
             ServiceUploader serviceuploader = getConnection();
             serviceuploader.assertOnPrimaryWorker();
             serviceuploader.checkStarted();
             AppMetadata3 appmetadata3 = serviceuploader.buildMetadata(false);
             serviceuploader.getEventStore().clearAll();
-            serviceuploader.enqueueTask(new ServiceCommandTask(serviceuploader, appmetadata3, 2));
+            serviceuploader.enqueueTask(new ReportTask(serviceuploader, appmetadata3, 2));
         }
         oc_2.a();
         if (getConfig().getBooleanFlag(null, sessionFlag)) {
@@ -207,10 +207,10 @@ public final class MeasurementManager3 extends GuardedTask {
         if (defaultbundle == null) {
             MeasurementPrefs measurementprefs = getMeasurementPrefs();
             Bundle bundle = new Bundle();
-            measurementprefs.defaultEventParameters.set(bundle);
+            measurementprefs.bundleTimes.save(bundle);
             return;
         }
-        Bundle bundle1 = getMeasurementPrefs().defaultEventParameters.get();
+        Bundle bundle1 = getMeasurementPrefs().bundleTimes.load();
         ChannelManager channelmanager = eventSink;
         Iterator<String> iterator = defaultbundle.keySet().iterator();
         while (iterator.hasNext()) {
@@ -263,7 +263,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int j1 = TextHelper.seedA();
             errorlogger1.log(TextHelper.decodeA(2, 78, j1 * 5 % j1 == 0 ? "" : StringUtil1.decodeHead("", 30)));
         }
-        getMeasurementPrefs().defaultEventParameters.set(bundle1);
+        getMeasurementPrefs().bundleTimes.save(bundle1);
         ServiceUploader serviceuploader = getConnection();
         serviceuploader.assertOnPrimaryWorker();
         serviceuploader.checkStarted();
@@ -348,7 +348,7 @@ public final class MeasurementManager3 extends GuardedTask {
         WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
         AppMeasurementManager.requireInitialized(workerdispatcher);
         workerdispatcher.assertOnPrimaryWorker();
-        if (appmeasurementmanager.collectionEnabled || flag != null && !flag.booleanValue()) {
+        if (appmeasurementmanager.enabled || flag != null && !flag.booleanValue()) {
             logAppStart();
         }
     }
@@ -366,7 +366,7 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger2.log(StringUtil1.decode(63, 4, j1 * 3 % j1 != 0 ? StringUtil1.decodeTail(53, "") : ""));
             return;
         }
-        List list1 = getEventManager().allowedEvents;
+        List list1 = getLogger().allowedEvents;
         if (list1 != null && !list1.contains(s1)) {
             ErrorLogger errorlogger1 = getDiagnostics().verboseLogger;
             int k1 = StringUtil1.seed();
@@ -378,7 +378,7 @@ public final class MeasurementManager3 extends GuardedTask {
             // Looks up an optional class by reflection and calls its static method with the context.
             try {
                 Class class1;
-                if (!appmeasurementmanager.isService) {
+                if (!appmeasurementmanager.serviceFlag) {
                     int c1 = StringUtil1.seed();
                     class1 = Class.forName(StringUtil1.decode(119, 4, c1 * 4 % c1 != 0 ? TextDecoder.decodeOne(122, "") : ""), true, getContext().getClassLoader());
                 } else {
@@ -427,12 +427,12 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
         if (flag && EventBundleSanitizer.isIntentResolvable(s1)) {
-            getEventSanitizer().copyMissingParams(params, getMeasurementPrefs().defaultEventParameters.get());
+            getEventSanitizer().copyMissingParams(params, getMeasurementPrefs().bundleTimes.load());
         }
         if (!flag3) {
             int l3 = StringUtil1.seed();
             if (!StringUtil1.decode(70, 1, l3 * 5 % l3 == 0 ? "" : TextDecoder.decodeOne(124, "")).equals(s1)) {
-                EventBundleSanitizer eventbundlesanitizer = appmeasurementmanager.eventSanitizer;
+                EventBundleSanitizer eventbundlesanitizer = appmeasurementmanager.sanitizer;
                 AppMeasurementManager.requireComponent(eventbundlesanitizer);
                 int k5 = StringUtil1.seed();
                 int i2;
@@ -480,7 +480,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 conditionaluserproperty.active = true;
             }
         }
-        EventBundleSanitizer.addScreenParams(conditionaluserproperty, params, flag && !flag3);
+        EventBundleSanitizer.putConsentParams(conditionaluserproperty, params, flag && !flag3);
         int k6 = StringUtil1.seed();
         boolean flag6 = StringUtil1.decode(53, 2, k6 * 2 % k6 == 0 ? "" : LegacyStringDecoder.decodeLegacy(98, 100, "")).equals(s);
         boolean flag7 = EventBundleSanitizer.isNonPrivateName(s1);
@@ -489,7 +489,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int l6 = StringUtil1.seed();
             String s10 = StringUtil1.decode(112, 5, l6 * 2 % l6 != 0 ? TextResolver.resolve(24, 112, "") : "");
             String s12 = getFormatter().sanitizeEventName(s1);
-            String s13 = getFormatter().formatBundle(params);
+            String s13 = getFormatter().bundleToString(params);
             errorlogger4.logWithDetail(s12, s10, s13);
             Preconditions.checkNotNull(dynamiteService);
             ((AppMeasurementDynamiteService.a_2) dynamiteService).a(l, params, s, s1);
@@ -681,7 +681,7 @@ public final class MeasurementManager3 extends GuardedTask {
         int j1 = androidx.biometric.h0.t();
         String s3 = androidx.biometric.h0.u(123, 6, j1 * 3 % j1 != 0 ? TextDecoder.decodeOne(26, "") : "");
         if (s1 == s3 || s1 != null && s1.equals(s3)) {
-            getUploader().setCurrentScreen(bundle1, l);
+            getUploader().logScreenView(bundle1, l);
             return;
         }
         boolean flag5 = !flag1 || dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1);
@@ -740,7 +740,7 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader1.checkStarted();
         boolean flag = serviceuploader1.getEventStore().enqueueUserAttribute(userattribute);
         AppMetadata3 appmetadata3 = serviceuploader1.buildMetadata(true);
-        serviceuploader1.enqueueTask(new ServiceCommandTask2(serviceuploader1, appmetadata3, flag, userattribute));
+        serviceuploader1.enqueueTask(new SendEventTask(serviceuploader1, appmetadata3, flag, userattribute));
     }
 
     public final void setUserPropertyWithValidation(String s, String s1, Object obj, boolean flag, long l) {
@@ -826,13 +826,13 @@ public final class MeasurementManager3 extends GuardedTask {
         WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
         AppMeasurementManager.requireInitialized(workerdispatcher);
         workerdispatcher.assertOnPrimaryWorker();
-        if (flag1 != appmeasurementmanager.collectionEnabled) {
+        if (flag1 != appmeasurementmanager.enabled) {
             AppMeasurementManager appmeasurementmanager1 = (AppMeasurementManager) context;
             WorkerDispatcher workerdispatcher1 = appmeasurementmanager1.workerDispatcher;
             AppMeasurementManager.requireInitialized(workerdispatcher1);
             workerdispatcher1.assertOnPrimaryWorker();
-            appmeasurementmanager1.collectionEnabled = flag1;
-            Boolean boolean1 = getMeasurementPrefs().getStoredMeasurementEnabled();
+            appmeasurementmanager1.enabled = flag1;
+            Boolean boolean1 = getMeasurementPrefs().getStoredMeasurement();
             if (!flag1 || boolean1 == null || boolean1.booleanValue()) {
                 setMeasurementEnabled(Boolean.valueOf(flag1), false);
                 return;
@@ -885,7 +885,7 @@ public final class MeasurementManager3 extends GuardedTask {
         long l1 = nextRequestId.getAndIncrement();
         if (flag2) {
             setCurrentSessionId(null);
-            getDispatcher().submitUrgent(new ResetTask(this, consentds, l, l1, flag1, previous));
+            getDispatcher().postTaskFirst(new DelayedEventTaskWithDuration(this, consentds, l, l1, flag1, previous));
             return;
         }
         DelayedEventTask delayedeventtask = new DelayedEventTask(this, consentds, l1, flag1, previous);
@@ -893,7 +893,7 @@ public final class MeasurementManager3 extends GuardedTask {
             getDispatcher().postTask(delayedeventtask);
             return;
         } else {
-            getDispatcher().submitUrgent(delayedeventtask);
+            getDispatcher().postTaskFirst(delayedeventtask);
             return;
         }
     }
@@ -924,7 +924,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
             return value;
         } catch (IllegalStateException illegalstateexception) {
-            Logger2 diagnostics = appmeasurementmanager.diagnostics;
+            Logger2 diagnostics = appmeasurementmanager.logger;
             AppMeasurementManager.requireInitialized(diagnostics);
             int k = StringUtil1.seed();
             diagnostics.errorLogger.logWithValue(illegalstateexception, StringUtil1.decode(90, 4, k * 3 % k != 0 ? TextDecoder.decodeOne(55, "") : ""));
