@@ -33,19 +33,19 @@ import app.configuration.ConfigSession;
 import cache.CacheManager;
 import cipher.CharCipher;
 import app.codec.Codec;
-import common.Appender;
+import text.Appender;
 import common.DataHelper;
-import common.Joiner;
+import text.Joiner;
 import common.Texts;
 import app.support.ConfigHelper;
 import app.config3.AppDataManager;
 import app.config3.MessageCache;
 import data.MessageTable;
 import app.config3.RegistryValidator;
-import data.StateMapper;
-import data.StoreHandle;
-import data.ValueTable;
-import encoding.Base64Codec;
+import util.StateMapper;
+import app.view.StoreHandle;
+import app.config3.KeyValueStore;
+import app.password.Base64Codec;
 import gateway.Connector;
 import hex.HexCodec;
 import data.table.FlaggedItem;
@@ -66,7 +66,7 @@ import signing.SignatureInfo;
 import app.AppContext;
 import timer.PollListener;
 import timer.PollTimer;
-import update.Updater;
+import app.update.ConnectionManager;
 
 public final class ConfigurationRunner
 		implements Runnable, PollListener {
@@ -75,8 +75,11 @@ public final class ConfigurationRunner
 	public static boolean starting = true;
 	public static final int[] recentCodes = {0, 0};
 	public AppDataManager configStore;
+	public app.config2.ConfigManager configManager;
+	/** Reads the JSON texts that #R placeholders look values up in. */
+	public final strings.StringDecoder jsonSupport = new strings.StringDecoder();
 	public Codec codec;
-	public Updater updater;
+	public ConnectionManager updater;
 	public DataHelper dataHelper;
 	public CacheManager cacheHelper;
 	public PollTimer poller;
@@ -90,12 +93,12 @@ public final class ConfigurationRunner
 	public final DataHelper defaultHelper = ServiceLocator.getHelper();
 	public int[] exemptCodes;
 	public int[] passThroughCodes;
-	public final byte[] keyBuffer;
+	public byte[] keyBuffer;
 	public String userName;
 	public final int maxCode;
 
 	static {
-		Bootstrap.init();
+		ComponentRegistry.registerComponents();
 		ConfigurationProcessFunctionVTTrackingUtils.register();
 		ConfigurationProcessFunctionVTMath.register();
 		ConfigurationProcessFunctionVTArray.register();
@@ -204,9 +207,9 @@ public final class ConfigurationRunner
 		int startIdx = colIndex < 0 ? 0 : colIndex;
 		int endIdx = colIndex2 >= 0 && colIndex2 < table.rowCount ? colIndex2 : table.rowCount - 1;
 
-		Registry criteria = CacheManager.parseCriteria(startRow, type);
+		model.BaseModel criteria = app.session.AppHelper.createDecoder(startRow, type);
 		if (criteria.isValid())
-			return table.search(criteria, endRow, type, startIdx, endIdx, delimiter);
+			return table.findRow(criteria, endRow, type, startIdx, endIdx, delimiter);
 		return -1;
 	}
 
@@ -387,7 +390,7 @@ public final class ConfigurationRunner
 			} catch (IOException e) {
 			}
 			byte[] priv = ConfigHelper.digest(2, decoded);
-			return Base64Codec.encode(priv, priv.length).toString();
+			return Base64Codec.encodeToBuffer(priv, priv.length).toString();
 		}
 		if (queryType == 154) {
 			int seed = CharShuffle.seed();
@@ -566,7 +569,7 @@ public final class ConfigurationRunner
 			((AppContext) ServiceLocator.getStorage()).restarted = true;
 			return;
 		}
-		this.configStore.stateMapper.getClass();
+		this.configStore.flags.getClass();
 		int state = StateMapper.map(code);
 		if (state == 0)
 			return;
@@ -664,7 +667,7 @@ public final class ConfigurationRunner
 							}
 						} catch (Exception e) {
 						}
-						if (this.updater.isReady()) {
+						if (!this.updater.isConnecting) {
 							this.configStore.checkState(true);
 						}
 					}
@@ -894,7 +897,7 @@ public final class ConfigurationRunner
 
 	public final void clearStoredEntries(boolean preserveSystem) {
 		SyncHost host = this.storage;
-		Context context = ((AppContext) host).context;
+		Context context = ((AppContext) host).context();
 		int seed = CharShuffle.altSeed();
 		SharedPreferences prefs = context.getSharedPreferences(CharShuffle.altDecode(87, 4,
 				seed * 4 % seed == 0 ? "" : DataHelper.decodeChars(24, "")), 0);
@@ -997,7 +1000,7 @@ public final class ConfigurationRunner
 
 		this.configStore.listCache.reset();
 		Registry table = this.messageTable;
-		table.items = new Hashtable<>();
+		table.entries = new Hashtable<>();
 		new Hashtable<>();
 		Disposer.dispose(this.dataHelper);
 		CacheManager.release(this.cacheHelper);
@@ -1404,20 +1407,20 @@ public final class ConfigurationRunner
 		}
 		this.configStore = manager;
 
-		if (Updater.instance == null) {
-			Updater.instance = new Updater();
+		if (ConnectionManager.instance == null) {
+			ConnectionManager.instance = new ConnectionManager();
 		}
-		Updater current = Updater.instance;
+		ConnectionManager current = ConnectionManager.instance;
 		this.updater = current;
-		current.dataManager = this.configStore;
+		current.state = this.configStore;
 		if (getInstance().getToken().isEmpty()) {
-			current.load();
+			current.initSession();
 		}
 
 		AppDataManager store = this.configStore;
 		DataHelper helper;
 		if (DataHelper.instance == null) {
-			ValueTable values = store.valueTable;
+			KeyValueStore values = store.stringStore;
 			if (values != null) {
 				RegistryValidator settings = store.configCache;
 				if (settings != null) {
@@ -1439,7 +1442,7 @@ public final class ConfigurationRunner
 
 		AppDataManager cacheStore = this.configStore;
 		if (CacheManager.instance == null) {
-			StoreHandle handle = cacheStore.storeHandle;
+			StoreHandle handle = cacheStore.store;
 			if (handle != null && cacheStore.configCache != null) {
 				cache = new CacheManager();
 				CacheManager.instance = cache;
@@ -1528,11 +1531,11 @@ public final class ConfigurationRunner
 
 	public final boolean initialize() {
 		boolean empty = this.getToken().isEmpty();
-		Updater current = this.updater;
+		ConnectionManager current = this.updater;
 		current.getClass();
 		if (getInstance().getToken().isEmpty()) {
-			Updater.reset();
-			current.load();
+			ConnectionManager.Companion.clearCache();
+			current.initSession();
 		}
 
 		if (empty) {
@@ -1663,6 +1666,14 @@ public final class ConfigurationRunner
 
 	public final void logCode(int code) {
 		this.logEvent(code, "", false);
+	}
+
+	public final void setSessionKey(String key) {
+		this.keyBuffer = key.getBytes();
+	}
+
+	public final void setCommSession(CommSession session) {
+		this.commSession = session;
 	}
 
 	public final String getKeyString() {
