@@ -20,6 +20,18 @@ public final class ClientInfo {
         this.priority = priority;
     }
 
+    /** The consent of ad storage and analytics storage; null leaves a type unset. */
+    public ClientInfo(Boolean adStorage, Boolean analyticsStorage, int priority) {
+        this.values = new EnumMap<>(ConsentType.class);
+        if (adStorage != null) {
+            this.values.put(ConsentType.AD_STORAGE, adStorage);
+        }
+        if (analyticsStorage != null) {
+            this.values.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage);
+        }
+        this.priority = priority;
+    }
+
     /** The consent written by {@link #toSettingsString()}: a character per consent type; null or "" holds none. */
     public static ClientInfo create(int priority, String settings) {
         EnumMap<ConsentType, Boolean> values = new EnumMap<>(ConsentType.class);
@@ -90,17 +102,28 @@ public final class ClientInfo {
 
     /** Whether ad storage may be used: unless it is denied. */
     public final boolean hasAdStorage() {
-        return isGranted(ConsentType.AD_STORAGE);
+        return isAllowed(ConsentType.AD_STORAGE);
     }
 
     /** Whether analytics storage may be used: unless it is denied. */
     public final boolean hasAnalyticsStorage() {
-        return isGranted(ConsentType.ANALYTICS_STORAGE);
+        return isAllowed(ConsentType.ANALYTICS_STORAGE);
     }
 
-    private boolean isGranted(ConsentType type) {
+    /** Whether the type may be used: unless it is denied. */
+    public final boolean isAllowed(ConsentType type) {
         Boolean granted = this.values.get(type);
         return granted == null || granted;
+    }
+
+    /** Whether any of the types that the previous consent allowed is no longer allowed by this one. */
+    public final boolean revokesAny(ClientInfo previous, ConsentType... types) {
+        for (ConsentType type : types) {
+            if (previous.isAllowed(type) && !isAllowed(type)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static Boolean parseStatus(String status) {

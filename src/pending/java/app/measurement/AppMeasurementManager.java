@@ -397,7 +397,7 @@ public final class AppMeasurementManager implements DispatchHost {
         resolve: {
             if (primary != null || secondary != null) {
                 requireComponent(prefs);
-                if (prefs.canOverride(-10)) {
+                if (prefs.isWithinLimit(-10)) {
                     override = new ClientInfo(primary, secondary, -10);
                     break resolve;
                 }
@@ -407,7 +407,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     int policy = clientInfo.priority;
                     if (policy == 0 || policy == 30 || policy == 10 || policy == 30 || policy == 30 || policy == 40) {
                         requireRegistered(manager);
-                        manager.setClientInfo(new ClientInfo(null, null, -10), start);
+                        manager.setConsentSettingsInternal(new ClientInfo(null, null, -10), start);
                         break reset;
                     }
                 }
@@ -415,7 +415,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     Bundle extras = params.g;
                     if (extras != null) {
                         requireComponent(prefs);
-                        if (prefs.canOverride(30)) {
+                        if (prefs.isWithinLimit(30)) {
                             override = ClientInfo.fromBundle(30, extras);
                             Iterator<Boolean> iterator = override.values.values().iterator();
                             while (true) {
@@ -619,7 +619,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     prefs.setStoredSecondaryId(currentSession.appName);
                 }
                 requireComponent(prefs);
-                if (!prefs.getStoredPolicy().allows(ClientInfo.Kind.PRIMARY)) {
+                if (!prefs.getStoredPolicy().isAllowed(ClientInfo.ConsentType.AD_STORAGE)) {
                     requireComponent(prefs);
                     prefs.pendingValue.set(null);
                 }
@@ -912,7 +912,7 @@ public final class AppMeasurementManager implements DispatchHost {
             if (config.getBooleanFlag(null, ConfigFlags.DEEP_LINK_CONSENT)) {
                 ConsentSettings2 consent = prefs.getStoredConsent();
                 consent.getClass();
-                ClientInfo.Kind kind = ClientInfo.Kind.SECONDARY;
+                ClientInfo.ConsentType kind = ClientInfo.ConsentType.ANALYTICS_STORAGE;
                 Boolean granted = consent.statusMap.get(kind);
                 if (granted != null && !granted) {
                     requireInitialized(logger);

@@ -26,11 +26,11 @@ import codec.TextHelper;
 import app.support.ConfigHelper;
 import futures.PendingResult;
 import legacy.LegacyStringDecoder;
-import maps.CompactMap;
+import android.util.ArrayMap;
 import resolver.TextResolver;
 import text.StringUtil1;
 import text.TextDecoder;
-import threading.SettingsHolder;
+import app.session.AppHelper;
 import triggers.TriggerRegistrar;
 
 import java.util.ArrayList;
@@ -103,18 +103,18 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public static void clearCacheOnConsentChange(MeasurementManager3 manager, ClientInfo current, ClientInfo previous) {
-        ClientInfo.Kind[] kinds = {ClientInfo.Kind.PRIMARY, ClientInfo.Kind.SECONDARY};
+        ClientInfo.ConsentType[] kinds = {ClientInfo.ConsentType.AD_STORAGE, ClientInfo.ConsentType.ANALYTICS_STORAGE};
         boolean granted = false;
         for (int i = 0; i < 2; i++) {
-            ClientInfo.Kind kind = kinds[i];
+            ClientInfo.ConsentType kind = kinds[i];
             if (!previous.isAllowed(kind) && current.isAllowed(kind)) {
                 granted = true;
                 break;
             }
         }
-        boolean revoked = current.revokesAny(previous, ClientInfo.Kind.PRIMARY, ClientInfo.Kind.SECONDARY);
+        boolean revoked = current.revokesAny(previous, ClientInfo.ConsentType.AD_STORAGE, ClientInfo.ConsentType.ANALYTICS_STORAGE);
         if (granted || revoked) {
-            manager.getEventManager().clearCache();
+            manager.getEventStore().clearAll();
         }
     }
 
@@ -124,7 +124,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int i = TextDecoder.seedOne();
             errorlogger.log(TextDecoder.decodeOne(3, i * 4 % i != 0 ? StringUtil1.decodeHead("", 94) : ""));
             return Collections.emptyMap();
-        } else if (SettingsHolder.isMainThread()) {
+        } else if (AppHelper.isMainThread()) {
             ErrorLogger errorlogger1 = getDiagnostics().errorLogger;
             int i = TextDecoder.seedOne();
             errorlogger1.log(TextDecoder.decodeOne(4, i * 2 % i == 0 ? "" : StringUtil1.decodeTail(36, "")));
@@ -142,7 +142,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 errorlogger2.logWithValue(Boolean.valueOf(z), TextDecoder.decodeOne(4, j * 5 % j == 0 ? "" : StringUtil1.decodeTail(68, "")));
                 return Collections.emptyMap();
             }
-            CompactMap<String, Object> arraymap = new CompactMap<>(list.size());
+            ArrayMap<String, Object> arraymap = new ArrayMap<>(list.size());
             for (UserAttribute userattribute : (List<UserAttribute>) list) {
                 Object obj = userattribute.getValue();
                 if (obj != null) {
@@ -167,7 +167,7 @@ public final class MeasurementManager3 extends GuardedTask {
         engagementtracker.lastTime = 0L;
         ee.a();
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting70)) {
-            getEventManager().clearCache();
+            getEventStore().clearAll();
         }
         boolean flag = ((AppMeasurementManager) context).isEnabled();
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
@@ -234,7 +234,7 @@ public final class MeasurementManager3 extends GuardedTask {
             } else {
                 EventBundleSanitizer eventbundlesanitizer1 = getEventSanitizer();
                 int i1 = TextHelper.seedA();
-                if (eventbundlesanitizer1.validateParamValue(TextHelper.decodeA(2, 26, i1 * 5 % i1 != 0 ? TextResolver.resolve(109, 28, "") : ""), s1, getConfig().getStringFlag(((AppMeasurementManager) context).getAppInfo().getAppId()), obj2)) {
+                if (eventbundlesanitizer1.validateParamValue(TextHelper.decodeA(2, 26, i1 * 5 % i1 != 0 ? TextResolver.resolve(109, 28, "") : ""), s1, getConfig().getStringFlag(((AppMeasurementManager) context).getSessionInfo().getAppId()), obj2)) {
                     getEventSanitizer().putValue(obj2, s1, bundle1);
                 }
             }
@@ -274,11 +274,11 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void setConsentBundle(Bundle consentBundle, int i, long l) {
         checkStarted();
         ClientInfo consentDs = ClientInfo.instance;
-        ClientInfo.Kind[] aconsentds_Kind = ConsentKeyHolder.STANDARD.kinds;
+        ClientInfo.ConsentType[] aconsentds_Kind = ConsentKeyHolder.STANDARD.kinds;
         int j = aconsentds_Kind.length;
         String s = null;
         for (int k = 0; k < j; k++) {
-            ClientInfo.Kind consentds_Kind = aconsentds_Kind[k];
+            ClientInfo.ConsentType consentds_Kind = aconsentds_Kind[k];
             if (consentBundle.containsKey(consentds_Kind.key)) {
                 String s2 = consentBundle.getString(consentds_Kind.key);
                 if (s2 != null && ClientInfo.parseStatus(s2) == null) {
@@ -339,7 +339,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ErrorLogger errorlogger = getDiagnostics().verboseLogger;
         int i = LegacyStringDecoder.seedLegacy();
         errorlogger.logWithValue(flag, LegacyStringDecoder.decodeLegacy(39, 3, i * 3 % i != 0 ? LegacyStringDecoder.decodeLegacy(55, 17, "") : ""));
-        getMeasurementPrefs().updateMeasurementEnabled(flag);
+        getMeasurementPrefs().setMeasurementEnabled(flag);
         if (persist) {
             getMeasurementPrefs().storeConsent(flag);
         }
@@ -844,9 +844,9 @@ public final class MeasurementManager3 extends GuardedTask {
         checkStarted();
         int priority = consentds.priority;
         if (priority != -10) {
-            ClientInfo.Kind consentds_Kind = ClientInfo.Kind.SECONDARY;
+            ClientInfo.ConsentType consentds_Kind = ClientInfo.ConsentType.ANALYTICS_STORAGE;
             if (consentds.values.get(consentds_Kind) == null) {
-                consentds_Kind = ClientInfo.Kind.PRIMARY;
+                consentds_Kind = ClientInfo.ConsentType.AD_STORAGE;
                 if (consentds.values.get(consentds_Kind) == null) {
                     ErrorLogger errorlogger = getDiagnostics().warnLoggerAlt;
                     int i = StringUtil1.seedTwo();
@@ -863,7 +863,7 @@ public final class MeasurementManager3 extends GuardedTask {
             previous = consentSettings;
             flag = false;
             if (priority <= previous.priority) {
-                flag2 = consentds.revokesAny(previous, consentds.values.keySet().toArray(new ClientInfo.Kind[0]));
+                flag2 = consentds.revokesAny(previous, consentds.values.keySet().toArray(new ClientInfo.ConsentType[0]));
                 if (consentds.hasAdStorage() && !consentSettings.hasAdStorage()) {
                     flag = true;
                 }
@@ -985,7 +985,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 s = y * 5 % y != 0 ? StringUtil1.decodeHead("", 65) : "";
                 i = 11;
                 i1 = 4;
-            } else if (SettingsHolder.isMainThread()) {
+            } else if (AppHelper.isMainThread()) {
                 diagnostics = getDiagnostics();
                 int y = TextResolver.seed();
                 s = y * 2 % y != 0 ? ConfigHelper.formatPiece(32, "") : "";
@@ -1148,7 +1148,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int i = StringUtil1.seedVal();
             errorlogger.log(StringUtil1.decodeHead(i * 4 % i != 0 ? ConfigHelper.formatPiece(8, "") : "", 4));
             return new ArrayList<Bundle>(0);
-        } else if (SettingsHolder.isMainThread()) {
+        } else if (AppHelper.isMainThread()) {
             ErrorLogger errorlogger1 = getDiagnostics().errorLogger;
             int i = StringUtil1.seedVal();
             errorlogger1.log(StringUtil1.decodeHead(i * 3 % i == 0 ? "" : StringUtil1.decode(59, 117, ""), 5));
@@ -1335,7 +1335,6 @@ public final class MeasurementManager3 extends GuardedTask {
         }
     }
 
-    @Override
     public final void recordEvent(String s, String s1, Bundle bundle) {
         long l = getClock().currentTimeMillis();
         Preconditions.checkNotEmpty(s);

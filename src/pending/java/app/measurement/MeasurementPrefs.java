@@ -116,7 +116,7 @@ public final class MeasurementPrefs extends BaseComponent {
         ((fc_2) gc_2.b.s()).s();
 
         if (getConfig().getBooleanFlag(null, ConfigFlags.checkAdIdConsent)) {
-            final boolean storedAdStorageEnabled = getStoredPolicy().allows(ClientInfo.Kind.ANALYTICS);
+            final boolean storedAdStorageEnabled = getStoredPolicy().isAllowed(ClientInfo.ConsentType.ANALYTICS_STORAGE);
 
             if (!storedAdStorageEnabled) {
                 return new Pair<>("", false);
