@@ -19,6 +19,17 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppHelper {
+    /** A cell's text as a typed value for comparing: a number, a yes/no value, or plain text. */
+    public static model.BaseModel createDecoder(String text, String type) {
+        if ("number".equals(type)) {
+            return new app.sort.DoubleValue(text);
+        }
+        if ("boolean".equals(type)) {
+            return new app.sort.BooleanValue(text);
+        }
+        return new app.sort.PlainStringValue(text);
+    }
+
     /**
      * Reads the stored log settings: a JSON object naming, for each sink key, the levels it receives.
      */
