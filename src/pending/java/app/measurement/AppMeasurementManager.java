@@ -593,7 +593,7 @@ public final class AppMeasurementManager implements DispatchHost {
                     session.checkStarted();
                     String secondaryId = session.appName;
                     requireComponent(prefs);
-                    if (EventBundleSanitizer.idsChanged(primaryId, storedPrimaryId, secondaryId, prefs.getStoredSecondaryId())) {
+                    if (EventBundleSanitizer.idsChanged(primaryId, storedPrimaryId, secondaryId, prefs.getStoredAppInstanceId())) {
                         requireInitialized(logger);
                         int seed3 = StringFormatter.opaqueValue();
                         String message = StringFormatter.format(2,
@@ -612,11 +612,11 @@ public final class AppMeasurementManager implements DispatchHost {
                         prefs.pendingValue.set(null);
                     }
                     requireComponent(prefs);
-                    prefs.setStoredPrimaryId(getSessionInfo().getAppId());
+                    prefs.setCachedAppId(getSessionInfo().getAppId());
                     requireComponent(prefs);
                     SessionInfo currentSession = getSessionInfo();
                     currentSession.checkStarted();
-                    prefs.setStoredSecondaryId(currentSession.appName);
+                    prefs.setAppInstanceId(currentSession.appName);
                 }
                 requireComponent(prefs);
                 if (!prefs.getStoredPolicy().isAllowed(ClientInfo.ConsentType.AD_STORAGE)) {
@@ -627,7 +627,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 requireComponent(prefs);
                 manager.setPendingValue(prefs.pendingValue.get());
                 ((ec_2) bc_2.b.s()).s();
-                if (config.getBooleanFlag(null, ConfigFlags.CLEAR_STALE_VALUE)) {
+                if (config.getBooleanFlag(null, ConfigFlags.setting64)) {
                     requireComponent(sanitizer);
                     if (!sanitizer.isStaleValueAllowed()) {
                         requireComponent(prefs);

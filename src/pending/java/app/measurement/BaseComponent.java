@@ -30,6 +30,20 @@ public abstract class BaseComponent extends ChannelManager {
         }
     }
 
+    /** Starts the part once all parts are made: runs {@link #onStart()}; a second start fails. */
+    public final void onAllInitialized() {
+        if (this.initialized) {
+            throw new IllegalStateException();
+        }
+        onStart();
+        this.context.initializedCount.incrementAndGet();
+        this.initialized = true;
+    }
+
+    /** The part's step once all parts are made. */
+    public void onStart() {
+    }
+
     /** Fails unless the part was started. */
     public final void checkInitialized() {
         if (!this.initialized) {

@@ -137,7 +137,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
 
     public final int getMaxEventCount(String packageName) {
         ((yc_2) zc_2.b.s()).s();
-        return this.getConfig().getBooleanFlag(null, ConfigFlags.RAISED_EVENT_LIMIT)?500:100;
+        return this.getConfig().getBooleanFlag(null, ConfigFlags.setting59)?500:100;
     }
 
     public final int getIntFlag(String packageName, ConfigFlag<Integer> flag) {

@@ -67,7 +67,8 @@ public final class EventBundleSanitizer extends BaseComponent {
     }
 
     /** Seeds the id counter once every part is up. */
-    public final void onAllInitialized() {
+    @Override
+    public final void onStart() {
         assertOnPrimaryWorker();
         SecureRandom random = new SecureRandom();
         long seed = random.nextLong();

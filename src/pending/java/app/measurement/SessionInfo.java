@@ -69,7 +69,7 @@ public final class SessionInfo extends GuardedTask {
         ((qe_2) re_2.b.s()).s();
         String message;
         ErrorLogger channel;
-        if (!getConfig().getBooleanFlag(null, ConfigFlags.skipAppInstanceIdLookup)) {
+        if (!getConfig().getBooleanFlag(null, ConfigFlags.setting62)) {
             Class<?> aClass;
             try {
                 ClassLoader classLoader = getContext().getClassLoader();

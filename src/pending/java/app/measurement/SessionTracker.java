@@ -110,7 +110,7 @@ public final class SessionTracker
 
         ((ec_2) bc_2.b.s()).s();
 
-        if (owner.getConfig().getBooleanFlag(null, ConfigFlags.storedPolicyFlag))
+        if (owner.getConfig().getBooleanFlag(null, ConfigFlags.setting64))
         {
             String s = owner.getMeasurementPrefs().storedPolicy.readStoredValue();
 
