@@ -16,4 +16,8 @@ public final class StringCodec {
     public static int seed() {
         return 1;
     }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

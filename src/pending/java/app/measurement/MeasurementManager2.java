@@ -54,8 +54,6 @@ import app.text.TextShifter;
 import app.util.StringCodec;
 import app.util.TextCipher;
 import callback.StringTransformHolder;
-import collection.KeyValueMap;
-import collection.LookupMap;
 import legacy.LegacyStringDecoder;
 import model.StringDecoder;
 import model.TextHelper;
@@ -142,11 +140,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     public int taskCount;
     public boolean processing;
     public final HashMap throttleEntries;
-    public UploadTimestamps uploadTimes;
     public final HashMap cacheB;
-
-    /** Timestamps of the last successful, failed and throttled uploads. */
-    public UploadState uploadState;
 
     /** Elapsed-realtime of the last failure to delete uploaded batches, or 0. */
     public long deleteFailureTime;
@@ -816,7 +810,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         String gmpAppId = c5.getGmpAppId();
         String f = TextUtils.isEmpty(gmpAppId) ? c5.getAdMobAppId() : gmpAppId;
         ConfigFlag<String> configFlag = ConfigFlags.configScheme;
-        KeyValueMap headers = null;
+        androidx.collection.ArrayMap headers = null;
         int seed1;
         Uri.Builder pathBuilder = builder.scheme(configFlag.getValue(null))
                 .encodedAuthority(ConfigFlags.configAuthority.get(null))
@@ -846,21 +840,21 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             checkReady(configStore);
             j3_2 config = configStore.getConfig(str2);
             checkReady(configStore);
-            configStore.checkOpen();
-            String str3 = (String) configStore.storedTokens.getOrDefault(str2, null);
+            configStore.assertOnPrimaryWorker();
+            String str3 = (String) configStore.appInstallers.getOrDefault(str2, null);
             if (config != null) {
                 if (!TextUtils.isEmpty(str3)) {
-                    headers = new KeyValueMap<>();
+                    headers = new androidx.collection.ArrayMap<>();
                     int seed8 = StringUtil2.seed();
                     headers.put(StringUtil2.decode(4, seed8 * 5 % seed8 == 0 ? "" : resolver.TextResolver.resolve(39, 30, "")), str3);
                 } else {
                     headers = null;
                 }
                 checkReady(configStore);
-                configStore.checkOpen();
-                String str4 = (String) configStore.storedHeaders.getOrDefault(str2, null);
+                configStore.assertOnPrimaryWorker();
+                String str4 = (String) configStore.appCategories.getOrDefault(str2, null);
                 if (!TextUtils.isEmpty(str4)) {
-                    headers = headers == null ? new KeyValueMap<>() : headers;
+                    headers = headers == null ? new androidx.collection.ArrayMap<>() : headers;
                     int seed8 = StringUtil2.seed();
                     headers.put(StringUtil2.decode(6, seed8 * 2 % seed8 != 0 ? util.StringUtil1.decode("", 52) : ""), str4);
                 }
@@ -894,13 +888,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         if (c5 != null && !TextUtils.isEmpty(c5.getAppVersion())) {
             Boolean matchesInstalledVersion = matchesInstalledVersion(c5);
             if (matchesInstalledVersion == null || matchesInstalledVersion) {
-                ConsentSettings cached = getCachedProperty(appId);
+                ClientInfo cached = getCachedProperty(appId);
                 vb_2.a();
                 String consentValue;
                 int consentLevel;
                 if (getMetadata().getBooleanFlag(null, ConfigFlags.consentFlag)) {
-                    consentValue = getOrCreate(appId).value;
-                    consentLevel = cached.sourceLevel;
+                    consentValue = getOrCreate(appId).consentString;
+                    consentLevel = cached.priority;
                 } else {
                     consentValue = "";
                     consentLevel = 100;
@@ -909,47 +903,47 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 String d = c5.getAppVersion();
                 long m = c5.getVersionCode();
                 AppMeasurementManager owner = c5.appContext;
-                Dispatcher dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                WorkerDispatcher dispatcher = owner.workerDispatcher;
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 String str4 = c5.installerPackage;
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 long m2 = c5.gmpVersion;
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 long j = c5.certHash;
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 boolean z = c5.collectionEnabled;
                 String str2 = c5.getInstanceId();
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 boolean h = c5.isMeasurementEnabled();
                 String adMobAppId = c5.getAdMobAppId();
                 Boolean adIdEnabled = c5.getAdIdEnabled();
                 long dynamiteVersion = c5.getDynamiteVersion();
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 ArrayList list = c5.safelistedEvents;
-                String consentString = cached.serialize();
+                String consentString = cached.toSettingsString();
                 boolean i2 = c5.isAdsFeatureEnabled();
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 long j4 = c5.attributionTimestamp;
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 int i3 = c5.consentSource;
                 dispatcher = owner.workerDispatcher;
-                AppMeasurementManager.ensureInitialized(dispatcher);
-                dispatcher.checkOpen();
+                AppMeasurementManager.requireInitialized(dispatcher);
+                dispatcher.assertOnPrimaryWorker();
                 long consentTimestamp = c5.consentTimestamp;
                 return new AppMetadata3(appId, f, d, m, str4, m2, j, null, z, false, str2, 0L, 0, h, false, adMobAppId,
                         adIdEnabled, dynamiteVersion, list, consentString, "", null, i2, j4, consentLevel, consentValue, i3,
@@ -995,7 +989,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 upsertAppInfo(info);
                 return;
             }
-            boolean blocked = getSettings3().isEventBlocked(appId, event.name);
+            boolean blocked = getAppInfo().isEventEnabled(appId, event.name);
             RecognizerEventListener registry = listener;
             AppMeasurementManager context = this.appContext;
             if (blocked) {
@@ -1005,7 +999,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         seed * 3 % seed == 0 ? "" : app.strings.StringUtil2.fill(50, ""));
                 warnLogger.logValues(Logger2.wrapRaw(appId), message,
                         context.getLogFormatter().sanitizeEventName(event.name));
-                boolean hasOverride = getSettings3().isPreviewApp(appId) || getSettings3().isDebugApp(appId);
+                boolean hasOverride = getAppInfo().isSetToEmptyA(appId) || getAppInfo().isSetToEmptyB(appId);
                 if (!hasOverride) {
                     seed = app.text.TextResolver.seed();
                     if (!app.text.TextResolver.resolve(71, 1, seed * 5 % seed != 0 ? app.strings.StringUtil1.pad("", 6) : "")
@@ -1618,7 +1612,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     break;
                                 }
                             } else {
-                                boolean realtime = getSettings3().isRealtimeEvent(loggedEvent.appId, loggedEvent.name);
+                                boolean realtime = getAppInfo().isFeatureEnabled(loggedEvent.appId, loggedEvent.name);
                                 TimingData dailyCounts = getConfig().readDailyCounts(getDayIndex(), loggedEvent.appId,
                                         false, false);
                                 if (realtime) {
@@ -2012,9 +2006,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     }
                                     ConfigStore configStore = appInfo;
                                     checkReady(configStore);
-                                    configStore.assertOnWorker();
-                                    configStore.loadConfig(appId);
-                                    Set set = (Set) configStore.restrictedFields.getOrDefault(appId, null);
+                                    configStore.assertOnPrimaryWorker();
+                                    configStore.ensureConfigLoaded(appId);
+                                    Set set = (Set) configStore.flagSets.getOrDefault(appId, null);
                                     if (set != null) {
                                         bundleBuilder.j();
                                         com.google.android.gms.internal.measurement.a4_2.q0(bundleBuilder.b, set);
@@ -2291,7 +2285,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         vb_2.a();
         ConfigStore appInfo = this.appInfo;
         checkReady(appInfo);
-        g3_2 config = appInfo.getConfig(appId);
+        g3_2 config = appInfo.getConsentConfig(appId);
         int consentState = 90;
         ClientInfo.ConsentType adStorage = ClientInfo.ConsentType.AD_STORAGE;
         if (config == null) {
@@ -2310,8 +2304,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             interestLimitedValue.setConsentFromCode(adStorage, consentState);
         } else {
             appInfo.assertOnPrimaryWorker();
-            appInfo.loadConfigIfNeeded(appId);
-            LookupMap consentDefaults = appInfo.consentDefaults;
+            appInfo.ensureConfigLoaded(appId);
+            androidx.collection.ArrayMap consentDefaults = appInfo.consentDefaults;
             ClientInfo.ConsentType defaultSource = consentDefaults.getOrDefault(appId, null) != null
                     && ((Map) consentDefaults.getOrDefault(appId, null)).containsKey(adStorage)
                     ? (ClientInfo.ConsentType) ((Map) consentDefaults.getOrDefault(appId, null)).get(adStorage)
@@ -2324,12 +2318,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 }
             }
             if (granted == null) {
-                granted = appInfo.getConsentDefault(appId, adStorage);
+                granted = appInfo.getConsentSetting(appId, adStorage);
                 interestLimitedValue.setConsentState(adStorage, AuthConfig.REMOTE);
             }
         }
         Preconditions.checkNotNull(granted);
-        g3_2 currentConfig = appInfo.getConfig(appId);
+        g3_2 currentConfig = appInfo.getConsentConfig(appId);
         boolean allowFeatureList;
         if (currentConfig == null || !currentConfig.F() || currentConfig.E()) {
             allowFeatureList = true;
@@ -2338,7 +2332,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         }
         checkReady(appInfo);
         TreeSet features = new TreeSet<>();
-        g3_2 featureConfig = appInfo.getConfig(appId);
+        g3_2 featureConfig = appInfo.getConsentConfig(appId);
         if (featureConfig != null) {
             Iterator iterator = featureConfig.A().iterator();
             while (iterator.hasNext()) {
@@ -2661,12 +2655,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 
                     ConfigStore rawStore = appInfo;
                     checkReady(rawStore);
-                    rawStore.ensureInitialized();
+                    rawStore.checkInitialized();
                     rawStore.appInstallers.put(packageName, null);
-                    uploadTimes.lastFailure.set(getClock().currentTimeMillis());
+                    adIdHelper.fallbackStore.setValue(getClock().currentTimeMillis());
                     // Server busy or rate limited
                     if (statusCode == 503 || statusCode == 429) {
-                        uploadTimes.lastThrottle.set(getClock().currentTimeMillis());
+                        adIdHelper.primaryStore.setValue(getClock().currentTimeMillis());
                     }
                     scheduleUpload();
                 } else {
@@ -2720,9 +2714,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 seed * 5 % seed == 0 ? "" : app.strings.StringUtil1.decodeRange(88, 93, ""));
                         verbose2.logWithError(statusCode, receivedMessage, configData.length);
                     }
-                    ConnectivityReceiver receiver = connectivityReceiver;
+                    LocalStore receiver = settings;
                     checkReady(receiver);
-                    if (receiver.isNetworkConnected() && hasCredentials()) {
+                    if (receiver.isConnected() && hasCredentials()) {
                         uploadEvents();
                     } else {
                         scheduleUpload();
@@ -3464,9 +3458,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 try {
                     ub_2.a();
                     if (!getMetadata().getBooleanFlag(null, flag) || directUpload) {
-                        uploadState.lastSuccessfulUpload.set(getClock().currentTimeMillis());
+                        adIdHelper.tertiaryStore.setValue(getClock().currentTimeMillis());
                     }
-                    uploadState.lastFailedUpload.set(0L);
+                    adIdHelper.fallbackStore.setValue(0L);
                     scheduleUpload();
                     ub_2.a();
                     if (getMetadata().getBooleanFlag(null, flag) && !directUpload) {
@@ -3545,7 +3539,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     this.skippableBatches = null;
                     LocalStore localStore = settings;
                     checkReady(localStore);
-                    if (localStore.isConnected() && hasPendingUploads()) {
+                    if (localStore.isConnected() && hasCredentials()) {
                         uploadEvents();
                     } else {
                         lastEventTime = -1L;
@@ -3573,10 +3567,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         seed * 3 % seed == 0 ? ""
                         : TextFormatter.format(111, 5, ""));
                 debugLogger.logWithArgs(responseCode, message, error);
-                uploadState.lastFailedUpload.set(getClock().currentTimeMillis());
+                adIdHelper.fallbackStore.setValue(getClock().currentTimeMillis());
                 // Server asked to back off.
                 if (responseCode == 503 || responseCode == 429) {
-                    uploadState.lastServerBackoff.set(getClock().currentTimeMillis());
+                    adIdHelper.primaryStore.setValue(getClock().currentTimeMillis());
                 }
                 EventDatabase eventDatabase = this.database;
                 checkReady(eventDatabase);
@@ -3758,7 +3752,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		if (oldApp != null && TextUtils.isEmpty(oldApp.getPrimaryId()) && !TextUtils.isEmpty(request.primaryId)) {
 			oldApp.setCounter(0L);
 			this.getConfig().saveAppMetadata(oldApp);
-			this.getSettings3().clearCache(appPackage);
+			this.getAppInfo().removeConfig(appPackage);
 		}
 		if (!request.enabled) {
 			this.upsertAppInfo(request);
@@ -3808,7 +3802,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			EventPayload payload = null;
 			AppMetadata updApp = this.getConfig().getAppMetadata(Preconditions.checkNotNull(appPackage));
 			if (updApp != null) {
-				this.getUtils();
+				this.getStoreContext();
 				if (EventBundleSanitizer.idsChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
 					ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 					int seed4 = StringUtil1.nextSeed();

@@ -19,6 +19,6 @@ public final class ShutdownTask extends BaseTask {
         int seed = TextFormatter.seed();
         String message = TextFormatter.decode(8, 4, seed * 3 % seed != 0 ? StringDecoder.decode(38, "") : "");
         logger.verboseLogger.log(message);
-        eventScheduler.owner.release();
+        eventScheduler.owner.uploadEvents();
     }
 }
