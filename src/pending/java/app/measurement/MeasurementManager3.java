@@ -172,8 +172,8 @@ public final class MeasurementManager3 extends GuardedTask {
         boolean flag = ((AppMeasurementManager) context).isEnabled();
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
         measurementprefs.lastResetTime.set(l);
-        if (!TextUtils.isEmpty(measurementprefs.getMeasurementPrefs().savedString.get())) {
-            measurementprefs.savedString.set(null);
+        if (!TextUtils.isEmpty(measurementprefs.getMeasurementPrefs().storedPolicy.readStoredValue())) {
+            measurementprefs.storedPolicy.storeValue(null);
         }
         oc_2.a();
         ConfigFlags2 config = measurementprefs.getConfig();
@@ -185,8 +185,8 @@ public final class MeasurementManager3 extends GuardedTask {
         if (!measurementprefs.getConfig().isAdsAllowed()) {
             measurementprefs.setMeasurementEnabled(flag ^ true);
         }
-        measurementprefs.cachedString.set(null);
-        measurementprefs.cachedLong.set(0L);
+        measurementprefs.storedSettings.storeValue(null);
+        measurementprefs.sessionCount.setValue(0L);
         measurementprefs.bundleTimes.save(null);
         if (isDataDeletion) {
             ServiceUploader serviceuploader = getConnection();
@@ -558,21 +558,21 @@ public final class MeasurementManager3 extends GuardedTask {
                     } else if (s16 != null) {
                         s16 = s16.trim();
                     }
-                    String s17 = eventbundlesanitizer1.getMeasurementPrefs().savedString.get();
+                    String s17 = eventbundlesanitizer1.getMeasurementPrefs().storedPolicy.readStoredValue();
                     if (s16 == s17 || s16 != null && s16.equals(s17)) {
                         ErrorLogger errorlogger5 = eventbundlesanitizer1.getDiagnostics().verboseLogger;
                         int k10 = StringUtil1.seed();
                         errorlogger5.log(StringUtil1.decode(100, 1, k10 * 4 % k10 != 0 ? TextResolver.resolve(18, 45, "") : ""));
                         return;
                     }
-                    eventbundlesanitizer1.getMeasurementPrefs().savedString.set(s16);
+                    eventbundlesanitizer1.getMeasurementPrefs().storedPolicy.storeValue(s16);
                     handled = true;
                 }
             }
             if (!handled) {
                 int l10 = StringUtil1.seed();
                 if (StringUtil1.decode(122, 2, l10 * 2 % l10 == 0 ? "" : LegacyStringDecoder.decodeLegacy(32, 76, "")).equals(s1)) {
-                    String s18 = getEventSanitizer().getMeasurementPrefs().savedString.get();
+                    String s18 = getEventSanitizer().getMeasurementPrefs().storedPolicy.readStoredValue();
                     if (!TextUtils.isEmpty(s18)) {
                         int i11 = StringUtil1.seed();
                         bundle.putString(StringUtil1.decode(50, 3, i11 * 5 % i11 == 0 ? "" : LegacyStringDecoder.decodeLegacy(105, 67, "")), s18);
@@ -586,11 +586,11 @@ public final class MeasurementManager3 extends GuardedTask {
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting85)) {
             ForegroundTracker foregroundtracker2 = getClientHelper();
             foregroundtracker2.assertOnPrimaryWorker();
-            flag12 = foregroundtracker2.inForeground;
+            flag12 = foregroundtracker2.firstRun;
         } else {
             flag12 = getMeasurementPrefs().foregroundFlag.get();
         }
-        if (getMeasurementPrefs().lastActivityTime.get() > 0L && getMeasurementPrefs().hasSessionTimedOut(l) && flag12) {
+        if (getMeasurementPrefs().lastActivityTime.get() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
             ErrorLogger errorlogger6 = getDiagnostics().debugLogger;
             int l11 = StringUtil1.seed();
             errorlogger6.log(StringUtil1.decode(99, 4, l11 * 3 % l11 == 0 ? "" : StringUtil1.decodeHead("", 44)));
@@ -714,14 +714,14 @@ public final class MeasurementManager3 extends GuardedTask {
                     int i1 = TextDecoder.seedOne();
                     s3 = TextDecoder.decodeOne(5, i1 * 5 % i1 == 0 ? "" : TextHelper.decodeB(95, 102, ""));
                 }
-                measurementprefs.storedFlag.set(s3);
+                measurementprefs.storedConsent.storeValue(s3);
             } else if (obj == null) {
                 int j1 = TextDecoder.seedOne();
                 s5 = TextDecoder.decodeOne(1, j1 * 5 % j1 != 0 ? StringUtil1.decodeHead("", 55) : "");
                 MeasurementPrefs measurementprefs1 = getMeasurementPrefs();
                 int k1 = TextDecoder.seedOne();
                 String s6 = TextDecoder.decodeOne(3, k1 * 5 % k1 == 0 ? "" : StringUtil1.decode(111, 83, ""));
-                measurementprefs1.storedFlag.set(s6);
+                measurementprefs1.storedConsent.storeValue(s6);
             }
         }
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
@@ -1104,7 +1104,7 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final void logAppStart() {
         assertOnPrimaryWorker();
-        String s = getMeasurementPrefs().storedFlag.get();
+        String s = getMeasurementPrefs().storedConsent.readStoredValue();
         if (s != null) {
             int i = TextResolver.seed();
             if (TextResolver.resolve(45, 2, i * 2 % i != 0 ? LegacyStringDecoder.decodeLegacy(51, 66, "") : "").equals(s)) {
