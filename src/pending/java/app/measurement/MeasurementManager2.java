@@ -288,7 +288,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             } else {
                 queued = 1;
             }
-            ConfigEntry<Long> intervalFlag;
+            ConfigFlag<Long> intervalFlag;
             if (queued != 0) {
                 String s = getMetadata().getStringMetadata();
                 if (!TextUtils.isEmpty(s)) {
@@ -613,7 +613,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     ErrorLogger target;
                     String message;
                     Object appIdArg;
-                    ClientBuilder builder;
+                    BundleLogFormatter builder;
                     if (db2.upsertRecord(record)) {
                         target = getDiagnostics().debugLogger;
                         int key = ConfigHelper.configKey();
@@ -713,7 +713,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     if (false) {
                         throw (IOException) null;
                     }
-                    storedParams = (v3_2) ((v3_2.a_2) ProtoUtils.mergeFrom(v3_2.M(), blob)).h();
+                    storedParams = (v3_2) ((v3_2.a_2) BundleUtils.parseFrom(v3_2.M(), blob)).h();
                 } catch (IOException e4) {
                     ErrorLogger errorLogger2 = db.getDiagnostics().errorLogger;
                     int t3 = h0.t();
@@ -1296,9 +1296,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             seed * 4 % seed != 0 ? app.model.TextHelper.salt(12, 48, "") : "");
                     warnLogger.logValues(Logger2.wrapRaw(appId), message, purged);
                 }
-                LoggedEvent loggedEvent = new LoggedEvent(this.appContext, trimmedEvent.origin, appId,
+                Event loggedEvent = new Event(this.appContext, trimmedEvent.origin, appId,
                         trimmedEvent.name, trimmedEvent.timestamp, eventBundle);
-                SessionRecord stats = getConfig().getEventStats(appId, loggedEvent.name);
+                SessionRecord stats = getConfig().getEventStats(appId, loggedEvent.origin);
                 SessionRecord updatedStats;
                 if (stats == null) {
                     long eventNameCount = getConfig().countEventNames(appId);
@@ -1310,17 +1310,17 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         String message = app.text.TextResolver.resolve(108, 5,
                                 seed * 5 % seed == 0 ? "" : app.format.StringFormatter.decodeString(82, ""));
                         errorLogger.logThreeValues(message, Logger2.wrapRaw(appId),
-                                context.getLogFormatter().sanitizeEventName(loggedEvent.name),
+                                context.getLogFormatter().sanitizeEventName(loggedEvent.origin),
                                 getMetadata().getClampedIntFlag(appId, maxNamesFlag, 500, 2000));
                         getStoreContext();
                         EventBundleSanitizer.logEvent(registry, appId, 8, null, null, 0);
                         // Too many distinct events: the transaction ends without being marked successful.
                         return;
                     }
-                    updatedStats = new SessionRecord(appId, loggedEvent.name, loggedEvent.timestamp);
+                    updatedStats = new SessionRecord(appId, loggedEvent.origin, loggedEvent.timestamp);
                 } else {
                     loggedEvent = loggedEvent.withTimestamp(context, stats.sessionCount);
-                    updatedStats = new SessionRecord(stats.appId, stats.name, stats.timestamp,
+                    updatedStats = new SessionRecord(stats.appId, stats.origin, stats.timestamp,
                             stats.previousTimestamp, stats.firstTimestamp, loggedEvent.timestamp,
                             stats.engagementTime, stats.optionalId, stats.optionalCount, stats.optionalTotal,
                             stats.optionalFlag);
@@ -1330,8 +1330,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 checkInitialized();
                 Preconditions.checkNotNull(loggedEvent);
                 Preconditions.checkNotNull(info);
-                Preconditions.checkNotEmpty(loggedEvent.appId);
-                Preconditions.checkArgument(loggedEvent.appId.equals(packageName));
+                Preconditions.checkNotEmpty(loggedEvent.name);
+                Preconditions.checkArgument(loggedEvent.name.equals(packageName));
                 a4_2.a_2 bundleBuilder = a4_2.c2();
                 bundleBuilder.j();
                 a4_2.n0(bundleBuilder.b);
@@ -1423,7 +1423,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     AdIdHasher hasher = adIdHelper;
                     Pair pair;
                     if (storedConsent.hasAdStorage()) {
-                        pair = hasher.getAdIdInfo(packageName);
+                        pair = hasher.fetchAdIdInfo(packageName);
                     } else {
                         pair = new Pair<>("", Boolean.FALSE);
                     }
@@ -1439,7 +1439,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         }
                         ub_2.a();
                         if (getMetadata().getDefaultBooleanFlag(ConfigFlags.AD_ID_RESET_ENABLED)) {
-                            String loggedName = loggedEvent.name;
+                            String loggedName = loggedEvent.origin;
                             seed = app.text.TextResolver.seed();
                             if (!loggedName.equals(app.text.TextResolver.resolve(61, 1,
                                     seed * 4 % seed != 0 ? app.format.StringFormatter.decodeString(116, "") : ""))) {
@@ -1612,13 +1612,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     break;
                                 }
                             } else {
-                                boolean realtime = getAppInfo().isFeatureEnabled(loggedEvent.appId, loggedEvent.name);
-                                TimingData dailyCounts = getConfig().readDailyCounts(getDayIndex(), loggedEvent.appId,
+                                boolean realtime = getAppInfo().isFeatureEnabled(loggedEvent.name, loggedEvent.origin);
+                                TimingData dailyCounts = getConfig().readDailyCounts(getDayIndex(), loggedEvent.name,
                                         false, false);
                                 if (realtime) {
                                     long realtimeCount = dailyCounts.fifth;
                                     ConfigFlags2 metadataFlags = getMetadata();
-                                    String loggedAppId = loggedEvent.appId;
+                                    String loggedAppId = loggedEvent.name;
                                     uploadNow = realtimeCount < metadataFlags.getInt(loggedAppId,
                                             ConfigFlags.MAX_DAILY_REALTIME_EVENTS);
                                 }
@@ -1973,9 +1973,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 com.google.android.gms.internal.measurement.z3_2.a_2 batchBuilder = com.google.android.gms.internal.measurement.z3_2.B();
                                 int size = readBundles.size();
                                 ArrayList<Long> rowIds = new ArrayList<>(readBundles.size());
-                                OverrideStore overrides = getMetadata().overrides;
+                                StringTransform overrides = getMetadata().configStore;
                                 int overrideSeed = AppConfig.seed();
-                                boolean keepIdField = "".equals(overrides.lookup(appId, AppConfig.unmask(overrideSeed * 2 % overrideSeed != 0 ? androidx.biometric.h0.u(82, 113, "") : "", 5))) && getCachedProperty(appId).hasAnalyticsStorage();
+                                boolean keepIdField = "".equals(overrides.transform(appId, AppConfig.unmask(overrideSeed * 2 % overrideSeed != 0 ? androidx.biometric.h0.u(82, 113, "") : "", 5))) && getCachedProperty(appId).hasAnalyticsStorage();
                                 boolean analyticsAllowed = getCachedProperty(appId).hasAnalyticsStorage();
                                 boolean adStorageAllowed = getCachedProperty(appId).hasAdStorage();
                                 ee.a();
@@ -2261,13 +2261,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         try {
             // Integer.MIN_VALUE means the installed version is matched by name instead of by code.
             if (metadata.getVersionCode() != -2147483648L) {
-                int versionCode = Wrappers.packageManager(appContext.appContext)
+                int versionCode = Wrappers.packageManager(appContext.context)
                         .getPackageInfo(metadata.getAppId(), 0).versionCode;
                 if (metadata.getVersionCode() == versionCode) {
                     return Boolean.TRUE;
                 }
             } else {
-                String versionName = Wrappers.packageManager(appContext.appContext)
+                String versionName = Wrappers.packageManager(appContext.context)
                         .getPackageInfo(metadata.getAppId(), 0).versionName;
                 String expectedName = metadata.getVersionName();
                 if (expectedName != null && expectedName.equals(versionName)) {
@@ -2897,11 +2897,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         appMeasurementManager.logFormatter.sanitizeUserProperty(conditionalProperty.value.name));
                 checkReady(database);
                 database.deleteRowsByKeys(str, conditionalProperty.value.name);
-                if (storedProperty.enabled) {
+                if (storedProperty.active) {
                     checkReady(database);
                     database.deleteRowsByKeysAndValue(str, conditionalProperty.value.name);
                 }
-                EventPayload timedOutPayload = conditionalProperty.payload;
+                EventPayload timedOutPayload = conditionalProperty.expiredEvent;
                 if (timedOutPayload != null) {
                     BundleWrapper params = timedOutPayload.params;
                     Bundle extras = params != null ? params.getBundleCopy() : null;
@@ -2956,7 +2956,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             vb_2.a();
             int priority = 100;
             String consentString = "";
-            ConfigFlags config = getConfigFlags();
+            ConfigFlags2 config = getMetadata();
             if (config.getBooleanFlag(null, FlagDefinitions.consentSettingsFlag)) {
                 consentString = getOrCreate(appId).consentString;
                 priority = clientInfo.priority;
@@ -2993,7 +2993,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             AppMeasurementManager.requireInitialized(dispatcher);
             dispatcher.assertOnPrimaryWorker();
             ArrayList eventNames = userPropertiesWithKey.eventNames;
-            String token = clientInfo.getToken();
+            String token = clientInfo.toSettingsString();
             boolean dataCollectionEnabled = userPropertiesWithKey.isDataCollectionEnabled();
             dispatcher = appMeasurementManager.workerDispatcher;
             AppMeasurementManager.requireInitialized(dispatcher);
@@ -3194,7 +3194,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             ? strings.StringDecoder.decodeOffset(93, "")
                             : "", 4);
                     Object formatString2 = Logger2.wrapRaw(s);
-                    Object formatString3 = storage6.getHasher().hash(eventName);
+                    Object formatString3 = storage6.getFormatter().sanitizeEventName(eventName);
                     Object formatString4 = unboxedEventTimestamp;
 
                     errorLogger9.logDetailed(formatString1, formatString2, formatString3, formatString4);
@@ -3358,7 +3358,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 Logger2 logger = getDiagnostics();
                 int originSalt = androidx.biometric.h0.t();
                 String sessionOrigin = androidx.biometric.h0.u(8, 6, originSalt * 3 % originSalt == 0 ? "" : androidx.biometric.h0.u(111, 77, ""));
-                LogFormatter formatter = appContext.logFormatter;
+                BundleLogFormatter formatter = appContext.logFormatter;
                 String recordName = secondAttributeRecord.eventName;
                 String formattedString3 = formatter.sanitizeUserProperty(recordName);
                 ErrorLogger verboseLogger3 = logger.verboseLogger;
@@ -3749,7 +3749,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		EventDatabase eventDb = this.getConfig();
 		String appPackage = request.packageName;
 		AppMetadata oldApp = eventDb.getAppMetadata(appPackage);
-		if (oldApp != null && TextUtils.isEmpty(oldApp.getPrimaryId()) && !TextUtils.isEmpty(request.primaryId)) {
+		if (oldApp != null && TextUtils.isEmpty(oldApp.getPrimaryId()) && !TextUtils.isEmpty(request.gmpAppId)) {
 			oldApp.setCounter(0L);
 			this.getConfig().saveAppMetadata(oldApp);
 			this.getAppInfo().removeConfig(appPackage);
@@ -3762,7 +3762,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 		if (timeToUse == 0L) {
 			timeToUse = this.getClock().currentTimeMillis();
 		}
-		this.appContext.getLifecycle().checkStarted();
+		this.appContext.getSessionInfo().checkStarted();
 		int consent = request.consent;
 		if (consent != 0 && consent != 1) {
 			ErrorLogger errorLog = this.getDiagnostics().warnLogger;
@@ -3790,7 +3790,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					int seed2 = StringUtil1.nextSeed();
 					String k1 = StringUtil1.decode(88, 5, seed2 * 3 % seed2 == 0 ? "" : StringDecoder.decode(121, 25, ""));
 					attr = new UserAttribute(k0, k1, timeToUse, l);
-					if (eventRecord == null || !eventRecord.value.equals(attr.value)) {
+					if (eventRecord == null || !eventRecord.value.equals(attr.longValue)) {
 						this.processAttribute(attr, request);
 					}
 				} else if (eventRecord != null) {
@@ -3803,7 +3803,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			AppMetadata updApp = this.getConfig().getAppMetadata(Preconditions.checkNotNull(appPackage));
 			if (updApp != null) {
 				this.getStoreContext();
-				if (EventBundleSanitizer.idsChanged(request.primaryId, updApp.getPrimaryId(), request.secondaryId, updApp.getSecondaryId())) {
+				if (EventBundleSanitizer.idsChanged(request.gmpAppId, updApp.getPrimaryId(), request.countryCode, updApp.getSecondaryId())) {
 					ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 					int seed4 = StringUtil1.nextSeed();
 					String k3 = StringUtil1.decode(77, 4, seed4 * 5 % seed4 == 0 ? "" :StringUtil1.decode(10, 103, ""));
@@ -3987,19 +3987,19 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				this.getDispatcher().assertOnPrimaryWorker();
 				ActionDispatcher helper = Preconditions.checkNotNull(this.clientState);
 				if (appPackage == null || appPackage.isEmpty()) {
-					ErrorLogger errorLog = helper.appInfo.getDiagnostics().debugLogger;
+					ErrorLogger errorLog = helper.measurement.getDiagnostics().debugLogger;
 					int seed44 = StringUtil1.nextSeed();
 					String k42 = StringUtil1.decode(49, 2, (seed44 * 5 % seed44 == 0 ? "" : StringUtil1.decodeKeyed(19, "")));
 					errorLog.log(k42);
 				} else {
-					AppMeasurementManager manager = helper.appInfo;
+					AppMeasurementManager manager = helper.measurement;
 					manager.getDispatcher().assertOnPrimaryWorker();
-					if (!helper.isAvailable()) {
+					if (!helper.isVersionSupported()) {
 						ErrorLogger errorLog1 = manager.getDiagnostics().infoLogger;
 						int seed45 = StringUtil1.nextSeed();
 						errorLog1.log(StringUtil1.decode(124, 6, seed45 * 3 % seed45 != 0 ? StringDecoder.decodeAlt(6, 111, "") : ""));
 					} else {
-						ServiceConnection serviceConnection = new ServiceConnection(helper,appPackage);
+						AppServiceConnection serviceConnection = new AppServiceConnection(helper,appPackage);
 						manager.getDispatcher().assertOnPrimaryWorker();
 						int seedAction = StringUtil1.nextSeed();
 						Intent intent = new Intent(StringUtil1.decode(4, 2, seedAction * 4 % seedAction != 0 ? androidx.biometric.h0.u(69, 8, "") : ""));
@@ -4023,7 +4023,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 									if (service.name != null) {
 										int seed49 = StringUtil1.nextSeed();
 										k45 = StringUtil1.decode(24, 3, seed49 * 2 % seed49 != 0 ? TextResolver.resolve(109, 48, "") : "");
-										if (k45.equals(storeName) && helper.isAvailable()) {
+										if (k45.equals(storeName) && helper.isVersionSupported()) {
 											Intent newIntent = new Intent(intent);
 											try {
 												boolean didBind = ConnectionTracker.getInstance().bindService(manager.getContext(), newIntent, serviceConnection, 1);
@@ -4128,7 +4128,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 							} else {
 								timesEqualOrHigher = false;
 								String k63;
-								if (this.getFeatureConfig().isEnabled(ConfigFlags.setting63)) {
+								if (this.getMetadata().getDefaultBooleanFlag(ConfigFlags.setting63)) {
 									if (userStoredCount == 0L) {
 										int seed71 = StringUtil1.nextSeed();
 										k63 = StringUtil1.decode(54, 5, seed71 * 3 % seed71 == 0 ? "" : StringUtil1.decodeKeyed(62, ""));
@@ -4267,7 +4267,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     }
 
     public final String generateRandomId(ClientInfo clientInfo) {
-        if (!clientInfo.isEnabled()) {
+        if (!clientInfo.hasAnalyticsStorage()) {
             return null;
         } else {
             byte[] bytes = new byte[16];
