@@ -662,7 +662,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
                 ForegroundTracker tracker = this.foregroundTracker;
                 requireRegistered(tracker);
-                tracker.sessionTimer.reset();
+                tracker.idleTask.checkForeground();
                 getServiceUploader().fetchClientId(new AtomicReference<>());
                 ServiceUploader uploader = getServiceUploader();
                 requireComponent(prefs);

@@ -374,6 +374,22 @@ public final class EventBundleSanitizer extends BaseComponent {
         return 7;
     }
 
+    /** Whether the value may be the parameter's: a number or boolean, or text of at most maxLength code points. */
+    public final boolean validateParamValue(String kind, String name, int maxLength, Object value) {
+        if (value == null) {
+            return true;
+        }
+        if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte
+                || value instanceof Double || value instanceof Float || value instanceof Boolean) {
+            return true;
+        }
+        if (value instanceof String || value instanceof Character || value instanceof CharSequence) {
+            String text = String.valueOf(value);
+            return text.codePointCount(0, text.length()) <= maxLength;
+        }
+        return false;
+    }
+
     /** 0 when the value may be stored for the property, else its error code. */
     public final int validateUserProperty(Object value, String name) {
         return validateUserPropertyValue(value, name);

@@ -161,7 +161,7 @@ public final class MeasurementManager3 extends GuardedTask {
         errorlogger.log(StringUtil1.decodeTail(5, i * 3 % i != 0 ? StringUtil1.decodeTail(103, "") : ""));
         ForegroundTracker foregroundtracker = getClientHelper();
         foregroundtracker.assertOnPrimaryWorker();
-        EngagementTracker engagementtracker = foregroundtracker.engagementTracker;
+        SessionState engagementtracker = foregroundtracker.sessionTask;
         engagementtracker.timer.cancel();
         engagementtracker.startTime = 0L;
         engagementtracker.lastTime = 0L;
@@ -198,7 +198,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         oc_2.a();
         if (getConfig().getBooleanFlag(null, sessionFlag)) {
-            getClientHelper().sessionTimer.reset();
+            getClientHelper().idleTask.checkForeground();
         }
         uploadEnabled = flag ^ true;
     }
@@ -234,7 +234,7 @@ public final class MeasurementManager3 extends GuardedTask {
             } else {
                 EventBundleSanitizer eventbundlesanitizer1 = getEventSanitizer();
                 int i1 = TextHelper.seedA();
-                if (eventbundlesanitizer1.validateParamValue(TextHelper.decodeA(2, 26, i1 * 5 % i1 != 0 ? TextResolver.resolve(109, 28, "") : ""), s1, getConfig().getStringFlag(((AppMeasurementManager) context).getSessionInfo().getAppId()), obj2)) {
+                if (eventbundlesanitizer1.validateParamValue(TextHelper.decodeA(2, 26, i1 * 5 % i1 != 0 ? TextResolver.resolve(109, 28, "") : ""), s1, getConfig().getMaxEventCount(((AppMeasurementManager) context).getSessionInfo().getAppId()), obj2)) {
                     getEventSanitizer().putValue(obj2, s1, bundle1);
                 }
             }
@@ -534,7 +534,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (getUploader().getCurrentScreen(false) != null) {
             int l9 = StringUtil1.seed();
             if (StringUtil1.decode(66, 5, l9 * 5 % l9 != 0 ? StringUtil1.decodeHead("", 44) : "").equals(s1)) {
-                EngagementTracker engagementtracker = getClientHelper().engagementTracker;
+                SessionState engagementtracker = getClientHelper().sessionTask;
                 long l10 = engagementtracker.owner.zzb().elapsedRealtime();
                 long l1 = l10 - engagementtracker.lastTime;
                 engagementtracker.lastTime = l10;
@@ -615,7 +615,7 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger7.log(StringUtil1.decode(18, 3, l13 * 2 % l13 != 0 ? TextDecoder.decodeOne(10, "") : ""));
             ForegroundTracker foregroundtracker3 = appmeasurementmanager.foregroundTracker;
             AppMeasurementManager.requireRegistered(foregroundtracker3);
-            foregroundtracker3.sessionTimer.record(l, true);
+            foregroundtracker3.idleTask.onSessionStart(l, true);
         }
         ArrayList arraylist4 = new ArrayList(bundle.keySet());
         Collections.sort(arraylist4);
@@ -659,7 +659,7 @@ public final class MeasurementManager3 extends GuardedTask {
             if (StringUtil1.decode(81, 4, k15 * 4 % k15 == 0 ? "" : TextResolver.resolve(16, 98, "")).equals(s1)) {
                 ForegroundTracker foregroundtracker4 = getClientHelper();
                 long l15 = getClock().elapsedRealtime();
-                foregroundtracker4.engagementTracker.update(l15, true, true);
+                foregroundtracker4.sessionTask.update(l15, true, true);
             }
         }
     }
@@ -1127,7 +1127,7 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger.log(TextResolver.resolve(75, 2, i * 2 % i == 0 ? "" : ConfigHelper.formatPiece(46, "")));
             initializeSession();
             if (oc_2.a() && getConfig().getBooleanFlag(null, ConfigFlags.setting65)) {
-                getClientHelper().sessionTimer.reset();
+                getClientHelper().idleTask.checkForeground();
             }
             getDispatcher().postTask(new ResetRunnable(this, 0));
             return;
