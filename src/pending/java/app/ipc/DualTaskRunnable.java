@@ -38,7 +38,7 @@ public final class DualTaskRunnable implements Runnable {
             case 1: {
                 MeasurementServiceImpl sI = (MeasurementServiceImpl) this.second;
                 sI.context.checkInitialized();
-                sI.context.handleMetadata((AppMetadata3) this.target);
+                sI.context.handleAppInstall((AppMetadata3) this.target);
                 return;
             }
             default: {

@@ -3451,7 +3451,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             List batchIds = Preconditions.checkNotNull(pendingBatches);
             pendingBatches = null;
             ub_2.a();
-            ConfigFlags2 config = getConfig();
+            ConfigFlags2 config = getMetadata();
             ConfigFlag<Boolean> flag = ConfigFlags.UPLOAD_RESULT_FLAG;
             boolean flagEnabled = config.getBooleanFlag(null, flag);
             if (flagEnabled && !directUpload || (responseCode == 200 || responseCode == 204) && error == null) {

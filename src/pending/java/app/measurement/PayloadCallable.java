@@ -13,7 +13,7 @@ public final class PayloadCallable implements Callable<byte[]> {
     @Override
     public final byte[] call() {
         this.service.context.scheduleUpload();
-        DisabledFeature manager = this.service.context.lock;
+        DisabledFeature manager = this.service.context.callbacks;
         ServiceContext.checkReady(manager);
         manager.verify();
         ((AppMeasurementManager) manager.manager).unsupported();

@@ -12,7 +12,7 @@ public final class ResetTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceImpl measurementServiceImpl = this.owner;
-        measurementServiceImpl.context.resetData();
-        measurementServiceImpl.context.applyMetadata(this.params);
+        measurementServiceImpl.context.checkInitialized();
+        measurementServiceImpl.context.resetAppData(this.params);
     }
 }

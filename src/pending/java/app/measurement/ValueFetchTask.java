@@ -23,7 +23,7 @@ public final class ValueFetchTask implements Callable {
     @Override
     public final Object call() {
         MeasurementServiceImpl owner = this.owner;
-        owner.context.checkOrigin();
+        owner.context.checkInitialized();
         EventDatabase database = owner.context.database;
         MeasurementEngine.verify(database);
         return database.getUserAttributes(key);
