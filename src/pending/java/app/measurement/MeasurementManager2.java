@@ -1387,7 +1387,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     getStoreContext();
                     if (EventBundleSanitizer.isAllowlisted(packageName)) {
                         bundleBuilder.y(info.consentState);
-                        long consentFlags = info.consentFlags;
+                        long consentFlags = info.lastRegistration;
                         if (!consent.hasAdStorage() && consentFlags != 0L) {
                             consentFlags = consentFlags & ~1L | 0x20L;
                         }
@@ -3754,16 +3754,16 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			this.getConfig().saveAppMetadata(oldApp);
 			this.getAppInfo().removeConfig(appPackage);
 		}
-		if (!request.enabled) {
+		if (!request.analyticsEnabled) {
 			this.upsertAppInfo(request);
 			return;
 		}
-		long timeToUse = request.timestamp;
+		long timeToUse = request.lastUpdateTime;
 		if (timeToUse == 0L) {
 			timeToUse = this.getClock().currentTimeMillis();
 		}
 		this.appContext.getSessionInfo().checkStarted();
-		int consent = request.consent;
+		int consent = request.daysActive;
 		if (consent != 0 && consent != 1) {
 			ErrorLogger errorLog = this.getDiagnostics().warnLogger;
 			int seed = StringUtil1.nextSeed();
@@ -3783,10 +3783,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 			}
 			if (updateProperty) {
 				UserAttribute attr = null;
-				if (request.propertyEnabled != null) {
+				if (request.consentState != null) {
 					int seed1 = StringUtil1.nextSeed();
 					String k0 = StringUtil1.decode(84, 1, (seed1 * 4 % seed1 != 0 ? StringDecoder.decodeAlt(111, 29, "") : ""));
-					Long l = request.propertyEnabled ? 1L : 0L;
+					Long l = request.consentState ? 1L : 0L;
 					int seed2 = StringUtil1.nextSeed();
 					String k1 = StringUtil1.decode(88, 5, seed2 * 3 % seed2 == 0 ? "" : StringDecoder.decode(121, 25, ""));
 					attr = new UserAttribute(k0, k1, timeToUse, l);
@@ -3893,9 +3893,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				}
 			}
 			if (updApp != null) {
-				boolean needsCheck = updApp.getVersionCode() != Integer.MIN_VALUE && updApp.getVersionCode() != request.versionCode;
+				boolean needsCheck = updApp.getVersionCode() != Integer.MIN_VALUE && updApp.getVersionCode() != request.firstOpenTimestamp;
 				String usernameStored = updApp.getVersionName();
-				if (updApp.getVersionCode() != Integer.MIN_VALUE || usernameStored == null || usernameStored.equals(request.versionName)) {
+				if (updApp.getVersionCode() != Integer.MIN_VALUE || usernameStored == null || usernameStored.equals(request.appInstanceId)) {
 					needsCheck |= false;
 				} else {
 					needsCheck = true;
@@ -3929,7 +3929,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				existingEvent = eventDb4.getEventStats(appPackage, eventName);
 			}
 			if (existingEvent != null) {
-				if (request.logIfExisting) {
+				if (request.measurementEnabled) {
 					Bundle bundle = new Bundle();
 					int seedExisting = StringUtil1.nextSeed();
 					String kExisting = StringUtil1.decode(85, 2, seedExisting * 2 % seedExisting != 0 ? StringFormatter.decode(11, "") : "");
@@ -3961,7 +3961,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 					int seed38 = StringUtil1.nextSeed();
 					String k36 = StringUtil1.decode(95, 4, seed38 * 4 % seed38 != 0 ? androidx.biometric.h0.u(112, 13, "") : "");
 					bundle.putLong(k36, 1L);
-					if (request.addExtraParam) {
+					if (request.adsEnabled) {
 						int seed39 = StringUtil1.nextSeed();
 						String k37 = StringUtil1.decode(117, 2, seed39 * 5 % seed39 != 0 ? checks.LegacyStringDecoder.decode(76, 97, "") : "");
 						bundle.putLong(k37, 1L);
@@ -4090,7 +4090,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
 				int seed67 = StringUtil1.nextSeed();
 				String k57 = StringUtil1.decode(110, 1, seed67 * 5 % seed67 != 0 ? StringUtil1.decodeKeyed(91, "") : "");
 				bundle1.putLong(k57, 1L);
-				if (request.addExtraParam) {
+				if (request.adsEnabled) {
 					int seed68 = StringUtil1.nextSeed();
 					String k58 = StringUtil1.decode(7, 3, seed68 * 5 % seed68 != 0 ? StringUtil1.decodeKeyed(119, "") : "");
 					bundle1.putLong(k58, 1L);
