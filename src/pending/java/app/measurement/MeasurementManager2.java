@@ -1560,7 +1560,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         seed = app.model.TextHelper.seed();
                         String message = app.model.TextHelper.salt(5, 9,
                                 seed * 5 % seed == 0 ? "" : app.model.TextHelper.offset(30, 74, ""));
-                        diagnostics.typeErrorLogger.logValue(value, message);
+                        diagnostics.errorLogger.logValue(value, message);
                     }
                     bundleBuilder.o(propertyBuilder);
                     seed = app.text.TextResolver.seed();
@@ -2351,7 +2351,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         checkInitialized();
         Preconditions.checkNotNull(appData);
         Preconditions.checkNotEmpty(appData.packageName);
-        String throttleName = appData.throttleName;
+        String throttleName = appData.timeZone;
         boolean empty = throttleName.isEmpty();
         String appId = appData.packageName;
         if (!empty) {
@@ -3334,14 +3334,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         EventDatabase db4ToUse = this.database;
                         checkReady(db4ToUse);
                         int eventSalt = androidx.biometric.h0.t();
-                        StoredEvent itemToUse = db4ToUse.readStoredEvent(packageName3, androidx.biometric.h0.u(123, 5,
+                        SessionRecord itemToUse = db4ToUse.getEventStats(packageName3, androidx.biometric.h0.u(123, 5,
                                 eventSalt * 4 % eventSalt == 0 ? "" : strings.StringDecoder.decodeWithSalt("", 2)));
                         if (itemToUse != null) {
                             Logger2 verboseSource = getDiagnostics();
                             int countSalt = androidx.biometric.h0.t();
                             String countMessage = androidx.biometric.h0.u(64, 4,
                                     countSalt * 4 % countSalt == 0 ? "" : strings.ShortDecoder.decodeCount(121, ""));
-                            longValue = itemToUse.count;
+                            longValue = itemToUse.firstTimestamp;
                             verboseSource.verboseLogger.logValue(longValue, countMessage);
                         } else {
                             longValue = 0L;
@@ -3629,7 +3629,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
     /** Initializes the AppMeasurement system. */
     public MeasurementManager2(AppSetup setup) {
         Preconditions.checkNotNull(setup);
-        this.appContext = AppMeasurementManager.initialize(setup.context, null, null);
+        this.appContext = AppMeasurementManager.getInstance(setup.context, null, null);
         this.lastEventTime = -1L;
 
         this.storage = new ConfigResolver(this);
