@@ -372,7 +372,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         ? ""
                         : androidx.biometric.h0.u(97, 22, "")));
                 AppMeasurementManager owner = (AppMeasurementManager) sanitizer.context;
-                ReceiverHolder receiverHolder = new ReceiverHolder(owner);
+                ReferrerReceiver receiverHolder = new ReferrerReceiver(owner);
                 ExecutorProvider.registerReceiver(sanitizer.getContext(), receiverHolder, filter, 2);
                 Logger2 sanitizerLogger = sanitizer.getDiagnostics();
                 int seed2 = StringFormatter.opaqueValue();
