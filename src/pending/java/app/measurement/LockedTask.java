@@ -9,6 +9,6 @@ public final class LockedTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.app.reconnect();
+        this.owner.app.scheduleUpload();
     }
 }

@@ -1459,7 +1459,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                             resetBundle.putLong(app.text.TextResolver.resolve(110, 3,
                                                     seed * 2 % seed == 0 ? "" : app.strings.StringUtil1.prefix(11, "")), 1L);
                                             seed = app.text.TextResolver.seed();
-                                            registry.logEvent(packageName, app.text.TextResolver.resolve(82, 4,
+                                            registry.onEvent(packageName, app.text.TextResolver.resolve(82, 4,
                                                     seed * 2 % seed == 0 ? "" : app.text.TextResolver.resolve(8, 119, "")),
                                                     resetBundle);
                                         }

@@ -39,14 +39,14 @@ class RecognizerEventListener :
             val appContext = measurementManager.appContext
             if (appContext != null) {
                 val logger = appContext.logger
-                AppMeasurementManager.requireReady(logger)
+                AppMeasurementManager.requireInitialized(logger)
                 val i1 = TextHelper.key()
                 val message = TextHelper.decode(120, 2, if (i1 * 3 % i1 == 0) "" else TextHelper.transform(49, 40, ""))
-                logger.logChannel.log(event, message)
+                logger.errorLogger.log(event, message)
             }
         } else {
             val measurementManager = target as MeasurementManager2
-            measurementManager.scheduler().post(DeferredTask(this, eventType, event, params))
+            measurementManager.getDispatcher().postTask(DeferredTask(this, eventType, event, params))
         }
     }
 
