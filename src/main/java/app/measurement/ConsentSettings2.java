@@ -58,6 +58,14 @@ public final class ConsentSettings2 {
                 StringDecoder.decode(2, keySeed * 5 % keySeed == 0 ? "" : ConfigHelper.decodeString(15, ""))));
     }
 
+    /** The ad personalization status the bundle names under its type's key: granted true, denied false, else null. */
+    public static Boolean readFlag(Bundle values) {
+        if (values == null) {
+            return null;
+        }
+        return ClientInfo.parseStatus(values.getString(ConsentType.AD_PERSONALIZATION.key));
+    }
+
     public static ConsentSettings2 fromString(String consentString) {
         if (consentString == null || consentString.length() <= 0) {
             return DEFAULT;

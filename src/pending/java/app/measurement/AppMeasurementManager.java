@@ -957,8 +957,8 @@ public final class AppMeasurementManager implements DispatchHost {
                 ConsentSettings2 remoteConsent = ConsentSettings2.fromBundle(100, bundle);
                 Boolean remoteGranted = remoteConsent.statusMap.get(kind);
                 Boolean trueValue = Boolean.TRUE;
-                Boolean flag = remoteConsent.flag;
-                String label = remoteConsent.label;
+                Boolean flag = remoteConsent.adStorage;
+                String label = remoteConsent.personalization;
                 if ((remoteGranted == trueValue && !"".equals(label) && (!TextUtils.isEmpty(label) || flag == Boolean.FALSE) ? 1 : 0) == 0) {
                     requireInitialized(logger);
                     int seed2 = TextHelper.opaqueValue();
