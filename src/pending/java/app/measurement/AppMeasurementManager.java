@@ -872,7 +872,7 @@ public final class AppMeasurementManager implements DispatchHost {
         String sessionAppId = getSessionInfo().getAppId();
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        Pair pair = prefs.getIdPair(sessionAppId);
+        Pair pair = prefs.getAdIdInfo(sessionAppId);
         ConfigFlags2 config = this.config;
         boolean supported = config.isDeepLinkEnabled();
         Logger2 logger = this.logger;
