@@ -11,8 +11,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import adapter.ArrayReaderAdapter;
-import context.ContextInstance;
+import app.localization.Cursor2;
+import app.configuration.ConfigSession;
 
 import v3.Sync;
 
@@ -29,7 +29,7 @@ public abstract class SideIcon {
 
         String str = this.icon.image;
         int i = this.iconSize;
-        ArrayReaderAdapter arrayReaderAdapter = ((EditTextView) this.host).getArrayReaderAdapter();
+        Cursor2 arrayReaderAdapter = ((EditTextView) this.host).getArrayReaderAdapter();
         this.appHelper.getClass();
         // The bitmap is requested square at iconSize; the drawable bounds use the bitmap's real
         // size.
@@ -54,7 +54,7 @@ public abstract class SideIcon {
             }
         }
         if (z) {
-            ContextInstance contextInstance = ((EditTextView) this.host).getContextInstance();
+            ConfigSession contextInstance = ((EditTextView) this.host).getContextInstance();
             String str2 = this.icon.action;
             this.sync.getClass();
             AppContext.getInstance().executeAction(str2, contextInstance);

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import app.style.BorderAttributes;
 import app.style.BorderAttributesHolder;
 import codec.StringDecoder;
-import compat.AccessibilityRecordHelper;
+import androidx.core.view.accessibility.AccessibilityRecordCompat;
 import app.config6.ConfigurationRunner;
 import app.AppContext;
 import render.NodeStyle;
@@ -404,8 +404,8 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
             event.setScrollable(scrollable);
             event.setScrollX(scrollView.getScrollX());
             event.setScrollY(scrollView.getScrollY());
-            AccessibilityRecordHelper.setMaxScrollX(event, scrollView.getScrollX());
-            AccessibilityRecordHelper.setMaxScrollY(event, getScrollRange(scrollView));
+            AccessibilityRecordCompat.setMaxScrollX(event, scrollView.getScrollX());
+            AccessibilityRecordCompat.setMaxScrollY(event, getScrollRange(scrollView));
         }
 
         @Override
@@ -418,12 +418,12 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
                 if (scrollRange > 0) {
                     nodeInfo.setScrollable(true);
                     if (scrollView.getScrollY() > 0) {
-                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.r);
-                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.C);
+                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_UP);
                     }
                     if (scrollView.getScrollY() < scrollRange) {
-                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.q);
-                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.E);
+                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                        nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                     }
 
                 }
@@ -458,7 +458,7 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
                     int viewportHeight = scrollView.getHeight() - scrollView.getPaddingBottom() - scrollView.getPaddingTop();
                     int targetScrollY = Math.min(scrollView.getScrollY() + viewportHeight, getScrollRange(scrollView));
                     if (targetScrollY != scrollView.getScrollY()) {
-                        scrollView.b(targetScrollY);
+                        scrollView.smoothScrollTo(0, targetScrollY);
                         return true;
                     }
                 }
@@ -468,7 +468,7 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
                     int viewportHeight = scrollView.getHeight() - scrollView.getPaddingBottom() - scrollView.getPaddingTop();
                     int targetScrollY = Math.max(scrollView.getScrollY() - viewportHeight, 0);
                     if (targetScrollY != scrollView.getScrollY()) {
-                        scrollView.b(targetScrollY);
+                        scrollView.smoothScrollTo(0, targetScrollY);
                         return true;
                     }
                 }

@@ -18,7 +18,7 @@ public final class ActionTrigger implements DialogListener {
     }
 
     @Override
-    public final void onAction(DialogListener.PermissionResult permissionResult) {
+    public final void onResult(DialogListener.PermissionResult permissionResult) {
         DownloadHandler handler = this.handler;
         if (permissionResult == DialogListener.PermissionResult.GRANTED) {
             handler.handle(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg);

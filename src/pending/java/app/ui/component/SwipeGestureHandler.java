@@ -7,9 +7,9 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import app.checks.UiFormatter;
+import app.checks.TextFormatter;
 import app.configuration.ConfigSession;
-import app.widget.TouchableView;
+import views.TouchableView;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public final class SwipeGestureHandler {
                 x = rect.right;
             }
             float lbl = item.measureLabel();
-            float thr = UiFormatter.resolveSize(item.context,
+            float thr = TextFormatter.resolveSize(item.context,
                     item.primaryText, item.parentMode == LoadMode.HORIZONTAL);
             if (x >= lbl - thr && x <= lbl + thr) {
                 animateTranslation(lbl, 0.25f, item.secondaryText);
