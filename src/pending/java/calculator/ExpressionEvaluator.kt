@@ -1,6 +1,7 @@
 package calculator
 
 import androidx.biometric.h0
+import app.configuration.ConfigSession
 import cache.ByteStore
 import cache.KeyFormatter
 import cache.ValueDecoder
@@ -35,6 +36,16 @@ class ExpressionEvaluator {
 
     @JvmField
     val startTime: Any?
+
+    @JvmField
+    var key: Any? = null
+
+    constructor(session: ConfigSession) {
+        this.session = session
+        this.input = ""
+        this.cache = null
+        this.startTime = null
+    }
 
     constructor(scope: EvaluationScope) {
         this.session = null

@@ -14,17 +14,17 @@ import app.measurement.Logger2
 import app.messaging.MessagingHelper
 import app.push.PushTokenManager
 import app.settings.MessagingSettings
-import cameraview.CameraViewBase
+import cameraview.CameraView
 import com.google.android.gms.internal.clearcut.g_2
 import com.google.android.gms.internal.measurement.ld_2
 import com.microblink.blinkid.metadata.detection.points.DisplayablePointsDetection
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTMath
-import overlay.OverlayController
+import app.scan.overlay.OverlayListener
 import overlayview.OcrOverlayView
-import recognition.OverlaySetup
+import scanning.ScanContext
 
-class ResultOverlayHandler : OverlayController {
+class ResultOverlayHandler : OverlayListener {
 
     var delegate: Any? = null
 
@@ -50,7 +50,7 @@ class ResultOverlayHandler : OverlayController {
         )
     }
 
-    override fun setHostOrientation(i: Int) {
+    override fun onStateChanged(i: Int) {
         (delegate!! as OcrOverlayView).setHostActivityOrientation(i)
     }
 
@@ -71,19 +71,19 @@ class ResultOverlayHandler : OverlayController {
         isDebug2: Boolean
     ) {
         val errorLogger: ErrorLogger = when (level) {
-            ld_2.a_5 -> (delegate as ConfigStore).logger
+            ld_2.a_5 -> (delegate as ConfigStore).diagnostics
                 .debugLogger
             ld_2.b -> {
-                val logger: Logger2 = (delegate as ConfigStore).logger
+                val logger: Logger2 = (delegate as ConfigStore).diagnostics
                 if (isDebug) logger.errorLoggerAlt else if (isDebug2) logger.errorLoggerDebug else logger.errorLogger
             }
             ld_2.e -> {
-                val logger: Logger2 = (delegate as ConfigStore).logger
+                val logger: Logger2 = (delegate as ConfigStore).diagnostics
                 if (isDebug) logger.warnLoggerAlt else if (isDebug2) logger.warnLoggerThird else logger.warnLogger
             }
-            ld_2.d -> (delegate as ConfigStore).logger
+            ld_2.d -> (delegate as ConfigStore).diagnostics
                 .verboseLogger
-            else -> (delegate as ConfigStore).logger.infoLogger
+            else -> (delegate as ConfigStore).diagnostics.infoLogger
         }
         val size = list.size
         if (size == 1) {
@@ -99,9 +99,9 @@ class ResultOverlayHandler : OverlayController {
         }
     }
 
-    override fun createView(
+    override fun createOverlayView(
         recognizerRunnerView: RecognizerRunnerView,
-        setup: OverlaySetup
+        setup: ScanContext
     ): View {
         val overlayView: OcrOverlayView = OcrOverlayView(
             recognizerRunnerView.context,
@@ -110,7 +110,7 @@ class ResultOverlayHandler : OverlayController {
         )
         delegate = overlayView
         // The overlay can only be attached while the camera view is created or destroyed
-        if (recognizerRunnerView.d == CameraViewBase.State.DESTROYED || recognizerRunnerView.d == CameraViewBase.State.CREATED) {
+        if (recognizerRunnerView.d == CameraView.ViewLifecycle.DESTROYED || recognizerRunnerView.d == CameraView.ViewLifecycle.CREATED) {
             recognizerRunnerView.o.add(overlayView)
             setup.callback = CallbackAdapter(this)
             return delegate as OcrOverlayView
@@ -122,7 +122,7 @@ class ResultOverlayHandler : OverlayController {
         (delegate!! as OcrOverlayView).points.clear()
     }
 
-    override fun onDetection(detection: DisplayablePointsDetection) {
+    override fun onPointsDetected(detection: DisplayablePointsDetection) {
         if (detection.d == DetectionType.OCR_RESULT) {
             (delegate!! as OcrOverlayView).showDetection(detection)
         }

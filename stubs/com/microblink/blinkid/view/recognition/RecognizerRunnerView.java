@@ -2,18 +2,28 @@
 // (outside code no registry serves). It holds the state callers read and set; no camera runs here.
 package com.microblink.blinkid.view.recognition;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.microblink.blinkid.geometry.Rectangle;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
+import cameraview.CameraView;
+
 import hardware.Orientation;
 
 import preview.AppConfig;
 
 import scanner.ResultCallback;
+
+import screen.OrientationListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -40,9 +50,25 @@ public class RecognizerRunnerView extends AppConfig {
     public boolean processingFrames;
     // the app has paused the scan
     private boolean paused;
+    // where the view is in its life; listeners may be added until it starts
+    public CameraView.ViewLifecycle d = CameraView.ViewLifecycle.CREATED;
+    // told when the screen turns
+    public final List<OrientationListener> o = new ArrayList<>();
 
     public RecognizerRunnerView(Context context) {
         super(context);
+    }
+
+    /** The orientation the host activity asks for (ActivityInfo's screen orientation codes). */
+    public int getHostScreenOrientation() {
+        Context context = getContext();
+        return context instanceof Activity ? ((Activity) context).getRequestedOrientation() : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+    }
+
+    /** The orientation the screen has when the view starts. */
+    public Orientation getInitialOrientation() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Orientation.ORIENTATION_LANDSCAPE_RIGHT : Orientation.ORIENTATION_PORTRAIT;
     }
 
     /** Hands the orientation on to the recognition. */

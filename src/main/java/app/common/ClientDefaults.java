@@ -1,0 +1,5 @@
+package app.common;
+
+/** The default options a messaging client starts from. */
+public final class ClientDefaults {
+}

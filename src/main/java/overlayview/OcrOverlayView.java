@@ -1,0 +1,63 @@
+package overlayview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.microblink.blinkid.metadata.detection.points.DisplayablePointsDetection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import hardware.Orientation;
+import screen.OrientationListener;
+
+/** Draws the points of the OCR results detected on the camera view. */
+public class OcrOverlayView extends View implements OrientationListener {
+    public final List<DisplayablePointsDetection> points = new ArrayList<>();
+    public int hostActivityOrientation;
+    public Orientation orientation;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public OcrOverlayView(Context context, int hostActivityOrientation, Orientation initialOrientation) {
+        super(context);
+        this.hostActivityOrientation = hostActivityOrientation;
+        this.orientation = initialOrientation;
+        this.paint.setColor(Color.WHITE);
+    }
+
+    public void setHostActivityOrientation(int hostActivityOrientation) {
+        this.hostActivityOrientation = hostActivityOrientation;
+        invalidate();
+    }
+
+    /** Shows the points of one more detection. */
+    public void showDetection(DisplayablePointsDetection detection) {
+        this.points.add(detection);
+        invalidate();
+    }
+
+    @Override
+    public void updateLayout() {
+        requestLayout();
+    }
+
+    @Override
+    public void setOrientation(Orientation orientation) {
+        this.orientation = orientation;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (DisplayablePointsDetection detection : this.points) {
+            float[] xy = detection.points;
+            for (int i = 0; i + 1 < xy.length; i += 2) {
+                canvas.drawCircle(xy[i], xy[i + 1], 4f, this.paint);
+            }
+        }
+    }
+}
