@@ -210,8 +210,9 @@ public final class a4_2 extends e8_2<a4_2, a4_2.a_2> {
         }
     }
 
-    public static void d1(a4_2 message, int value) {
-        message.s(31, (long) value);
+    /** Removes the user property at the index. */
+    public static void d1(a4_2 message, int index) {
+        message.<e4_2>l(3).remove(index);
     }
 
     public static final class a_2 extends e8_2.a_2<a4_2, a_2> {
