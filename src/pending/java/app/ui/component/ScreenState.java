@@ -4,11 +4,11 @@ package app.ui.component;
  * The actions a component runs by name (performAction): the accessibility delegates and the
  * panels branch on the ordinal of the action, before (attach) and after (detach) it runs.
  * <p>
- * Ordinals the callers branch on: 0 to 2 change the enabled state, 5 and 6 the display (6 is
+ * Ordinals the callers branch on: 0 to 2 change the enabled state, 5 and 6 show and hide (6 is
  * propagated to the children of a hidden panel), 11 and 12 open and close a popup, 13 loads and
  * 14 clears a panel, 19 ends it, 33 and 34 cover and uncover it, 35 and 36 go with a panel's
  * action queue and its binding. Constants the callers know only by position keep a one-letter
- * name, as the callers name them (g, n, o, t, J, K).
+ * name, as the callers name them (n, o, J, K; g and t are HIDE and DESTROY).
  * <p>
  * An action's value is its name; the lookups match it without case and give null for any other.
  */
@@ -18,8 +18,8 @@ public enum ScreenState {
     DISABLE,
     d,
     e,
-    f,
-    g,
+    SHOW,
+    HIDE,
     CLICK,
     CALL,
     SHOW_PASSWORD,
@@ -32,7 +32,7 @@ public enum ScreenState {
     RESET,
     r,
     s,
-    t,
+    DESTROY,
     u,
     v,
     w,
@@ -52,7 +52,10 @@ public enum ScreenState {
     K;
 
     /** Hiding a panel hides its children with this action. */
-    public static final ScreenState REFRESH = g;
+    public static final ScreenState g = HIDE;
+    public static final ScreenState REFRESH = HIDE;
+    /** Ending a panel. */
+    public static final ScreenState t = DESTROY;
     public static final ScreenState PERFORM_CLICK = CLICK;
     /** The action that runs a component's call effect. */
     public static final ScreenState CALL_EFFECT = CALL;
