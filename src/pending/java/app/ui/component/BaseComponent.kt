@@ -248,14 +248,14 @@ abstract class BaseComponent : PathResolver, ViewNode {
      */
     open fun performAction(s: String): Boolean {
         if (getStyle() != null) {
-            getStyle()!!.attach(ActionKey.parse(s))
+            getStyle()!!.attach(ScreenState.fromAction(s))
         }
-        parent?.onBeforeAction(ActionKey.parse(s), this)
+        parent?.onBeforeAction(ScreenState.fromAction(s), this)
         val result = shouldHandleAction(s)
         if (getStyle() != null) {
-            getStyle()!!.detach(ActionKey.parse(s))
+            getStyle()!!.detach(ScreenState.fromAction(s))
         }
-        parent?.onAfterAction(ActionKey.parse(s), this)
+        parent?.onAfterAction(ScreenState.fromAction(s), this)
         return result
     }
 
@@ -1073,12 +1073,12 @@ abstract class BaseComponent : PathResolver, ViewNode {
     /**
      * Called on the parent after a child handled an action.
      */
-    open fun onAfterAction(action: ActionKey, source: BaseComponent) {}
+    open fun onAfterAction(action: ScreenState, source: BaseComponent) {}
 
     /**
      * Called on the parent before a child handles an action.
      */
-    open fun onBeforeAction(action: ActionKey, source: BaseComponent) {}
+    open fun onBeforeAction(action: ScreenState, source: BaseComponent) {}
 
     /**
      * Apply height, width, text alignment and padding, in this order.
@@ -1172,23 +1172,23 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * Update the state flags from the action parsed from the given string.
      */
     fun applyVisibilityState(s: String) {
-        when (ActionKey.parse(s)) {
-            ActionKey.HIDDEN_DISABLED -> {
+        when (ScreenState.fromAction(s)) {
+            ScreenState.HIDDEN_DISABLED -> {
                 isHidden = true
                 isDisabled = true
                 isEnabled = true
             }
-            ActionKey.HIDDEN -> {
+            ScreenState.HIDDEN -> {
                 isHidden = true
                 isDisabled = false
                 isEnabled = true
             }
-            ActionKey.DISABLED -> {
+            ScreenState.DISABLED -> {
                 isHidden = false
                 isDisabled = true
                 isEnabled = true
             }
-            ActionKey.HIDDEN_DISABLED_ONLY -> {
+            ScreenState.HIDDEN_DISABLED_ONLY -> {
                 isHidden = true
                 isDisabled = true
                 isEnabled = false
@@ -1200,24 +1200,24 @@ abstract class BaseComponent : PathResolver, ViewNode {
             }
         }
 
-        when (ActionKey.parse(s)) {
-            ActionKey.LONG_CLICKABLE -> isLongClickable = true
-            ActionKey.PRESSED -> isPressed = true
+        when (ScreenState.fromAction(s)) {
+            ScreenState.LONG_CLICKABLE -> isLongClickable = true
+            ScreenState.PRESSED -> isPressed = true
             else -> {}
         }
 
-        when (ActionKey.parse(s)) {
-            ActionKey.SELECTED -> {
+        when (ScreenState.fromAction(s)) {
+            ScreenState.SELECTED -> {
                 isSelected = true
                 isChecked = false
                 isActive = false
             }
-            ActionKey.CHECKED -> {
+            ScreenState.CHECKED -> {
                 isSelected = false
                 isChecked = true
                 isActive = false
             }
-            ActionKey.ACTIVE -> {
+            ScreenState.ACTIVE -> {
                 isSelected = false
                 isChecked = false
                 isActive = true

@@ -166,14 +166,14 @@ public final class CheckboxComponent extends BaseComponent
         } else if (hasStateFlags()) {
             updateVisibility();
         } else {
-            if (ActionType.ActionKey.fromString(actionName) == ActionType.CHECK) {
+            if (ScreenState.ActionKey.fromString(actionName) == ScreenState.CHECK) {
                 ((CheckableView) checkbox).setChecked(Boolean.TRUE);
-            } else if (ActionType.ActionKey.fromString(actionName) == ActionType.UNCHECK) {
+            } else if (ScreenState.ActionKey.fromString(actionName) == ScreenState.UNCHECK) {
                 ((CheckableView) checkbox).setChecked(Boolean.FALSE);
-            } else if (ActionType.ActionKey.fromString(actionName) == ActionType.TOGGLE) {
+            } else if (ScreenState.ActionKey.fromString(actionName) == ScreenState.TOGGLE) {
                 CompoundButton compoundButton = checkbox;
                 ((CheckableView) compoundButton).setChecked(!((CheckableView) compoundButton).isChecked());
-            } else if (ActionType.ActionKey.fromString(actionName) == ActionType.CALL) {
+            } else if (ScreenState.ActionKey.fromString(actionName) == ScreenState.CALL) {
                 applyCallEffect();
                 return true;
             } else {

@@ -66,9 +66,9 @@ public final class ComponentPage extends BaseComponent {
         } else if (hasStateFlags()) {
             updateVisibility();
         } else {
-            ActionType actionType = ActionType.ActionHolder.resolveActionType(action);
+            ScreenState actionType = ScreenState.ActionHolder.resolveActionType(action);
 
-            if (actionType == ActionType.TOGGLE) {
+            if (actionType == ScreenState.TOGGLE) {
                 applyCallEffect();
             } else if (innerView instanceof DocumentPanel) {
                 return ((DocumentPanel) innerView).handleAction(action);

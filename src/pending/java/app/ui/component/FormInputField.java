@@ -326,9 +326,9 @@ public class FormInputField extends BaseComponent implements TextWatcher {
             }
         } else if (isRefreshAction()) {
             refreshValue();
-        } else if (ActionType.Companion.fromName(description) == ActionType.RESET) {
+        } else if (ScreenState.Companion.fromName(description) == ScreenState.RESET) {
             ((TextInputView) this.inputView).reset();
-        } else if (ActionType.Companion.fromName(description) == ActionType.CLEAR) {
+        } else if (ScreenState.Companion.fromName(description) == ScreenState.CLEAR) {
             ((TextInputView) this.inputView).clear();
 
             int seed = ConfigHelper.seed();
@@ -356,7 +356,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
             this.scheduleValidation();
         } else {
-            if (ActionType.Companion.fromName(description) != ActionType.EXECUTE) {
+            if (ScreenState.Companion.fromName(description) != ScreenState.EXECUTE) {
                 return false;
             }
 
@@ -886,7 +886,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                             final BaseComponent component = registry.find(nextActionNameString, this.dataSource);
 
                             if (component instanceof BaseFragment && component.getView().isEnabled()) {
-                                com.google.android.gms.internal.measurement.d1_2.k(nextActionNameString, ActionType.ACTIVATE.code, this.dataSource);
+                                com.google.android.gms.internal.measurement.d1_2.k(nextActionNameString, ScreenState.ACTIVATE.value, this.dataSource);
                             }
                         }
                     }

@@ -60,17 +60,17 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
 
     @Override
     public boolean shouldHandleAction(String remoteActionName) {
-        if (actionQueue != null) actionQueue.attach(ActionType.ActionHolder.parse(remoteActionName));
+        if (actionQueue != null) actionQueue.attach(ScreenState.ActionHolder.parse(remoteActionName));
         onActionRequested(remoteActionName);
         if(hasLocalFlags()) {
             if (isDisabled) {
                 updateLayout();
             }
             if(isHidden) {
-                if(content != null) content.performAction(ActionType.CLICK_TARGET.key);
+                if(content != null) content.performAction(ScreenState.CLICK_TARGET.value);
             }
         }
-        else if (ActionType.ActionHolder.parse(remoteActionName) == ActionType.SHOW) {
+        else if (ScreenState.ActionHolder.parse(remoteActionName) == ScreenState.SHOW) {
             if(dialog != null && dialog.isShowing()) { //we are already shown
                 return false;
             }
@@ -95,7 +95,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
 
             updateLayout();
             dialog.show();
-        } else if (ActionType.ActionHolder.parse(remoteActionName) == ActionType.HIDE) {
+        } else if (ScreenState.ActionHolder.parse(remoteActionName) == ScreenState.HIDE) {
             if(dialog == null || !dialog.isShowing()) {
                 return false;
             }
@@ -119,12 +119,12 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
 
             content = null;
 
-        } else if (ActionType.ActionHolder.parse(remoteActionName) == ActionType.RESET) {
+        } else if (ScreenState.ActionHolder.parse(remoteActionName) == ScreenState.RESET) {
             applyCallEffect();
         } else {
             return false;
         }
-        if (actionQueue != null) actionQueue.detach(ActionType.ActionHolder.parse(remoteActionName));
+        if (actionQueue != null) actionQueue.detach(ScreenState.ActionHolder.parse(remoteActionName));
         return true;
     }
 
@@ -264,7 +264,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
 
     @Override
     public void clearActionQueue() {
-        if (actionQueue != null) actionQueue.attach(ActionType.DESTROY);
+        if (actionQueue != null) actionQueue.attach(ScreenState.DESTROY);
         super.clearActionQueue();
         if (activity2 != null && activity2.callbacks != null && !activity2.callbacks.isEmpty()) {
             Iterator<Callback2> iterator = activity2.callbacks.iterator();

@@ -53,9 +53,9 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
             }
         } else if (super.hasStateFlags()) {
             super.updateVisibility();
-        } else if (ActionKey.Parser.resolve(action) == ActionKey.CHECK) {
+        } else if (ScreenState.Parser.resolve(action) == ScreenState.CHECK) {
             toggleView.setChecked(true);
-        } else if (ActionKey.Parser.resolve(action) == ActionKey.CALL) {
+        } else if (ScreenState.Parser.resolve(action) == ScreenState.CALL) {
             super.applyCallEffect();
         } else {
             return false;

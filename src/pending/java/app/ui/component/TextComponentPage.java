@@ -87,9 +87,9 @@ public final class TextComponentPage extends BaseComponent {
                     textView.setText(rawText);
                 }
             } else {
-                if (ActionType.ActionHolder.resolveActionType(action) == ActionType.ENABLE) {
+                if (ScreenState.ActionHolder.resolveActionType(action) == ScreenState.ENABLE) {
                     updateText();
-                } else if (ActionType.ActionHolder.resolveActionType(action) == ActionType.TOGGLE) {
+                } else if (ScreenState.ActionHolder.resolveActionType(action) == ScreenState.TOGGLE) {
                     applyCallEffect();
                 } else {
                     return false;
@@ -98,7 +98,7 @@ public final class TextComponentPage extends BaseComponent {
         }
 
         if (actionQueue != null) {
-            ActionType actionType = ActionType.ActionHolder.resolveActionType(action);
+            ScreenState actionType = ScreenState.ActionHolder.resolveActionType(action);
             actionQueue.detach(actionType);
         }
 

@@ -79,19 +79,19 @@ public final class WebViewFragment extends BaseComponent implements IdProvider {
             }
         } else if (hasStateFlags()) {
             updateVisibility();
-        } else if (ActionType.ActionKey.parse(action) == ActionType.BACK) {
+        } else if (ScreenState.ActionKey.parse(action) == ScreenState.BACK) {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
                 return false;
             }
-        } else if (ActionType.ActionKey.parse(action) == ActionType.FORWARD) {
+        } else if (ScreenState.ActionKey.parse(action) == ScreenState.FORWARD) {
             if (webView.canGoForward()) {
                 webView.goForward();
             } else {
                 return false;
             }
-        } else if (ActionType.ActionKey.parse(action) == ActionType.RELOAD) {
+        } else if (ScreenState.ActionKey.parse(action) == ScreenState.RELOAD) {
             webView.reload();
         } else {
             return false;
