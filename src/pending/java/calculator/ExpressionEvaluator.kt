@@ -10,7 +10,6 @@ import errors.CheckException
 import expression.PostfixConverter
 import helper.ExpressionHelper
 import keys.KeyBuilder
-import scope.EvaluationScope
 import source.ExpressionSource
 import storage.ByteStoreImpl
 import storage.KeyFormatterImpl
@@ -37,17 +36,7 @@ class ExpressionEvaluator {
     @JvmField
     val startTime: Any?
 
-    @JvmField
-    var key: Any? = null
-
-    constructor(session: ConfigSession) {
-        this.session = session
-        this.input = ""
-        this.cache = null
-        this.startTime = null
-    }
-
-    constructor(scope: EvaluationScope) {
+    constructor(scope: ConfigSession) {
         this.session = null
         this.input = ""
         this.cache = null
@@ -77,7 +66,7 @@ class ExpressionEvaluator {
 
     fun evaluate() {
         val evaluator = PostfixConverter()
-        val scope = startTime as EvaluationScope?
+        val scope = startTime as ConfigSession?
         val cursor = ExpressionHelper.buildExpression(scope, session as String?, cache as ExpressionSource?)
         val postfix = try {
             evaluator.convert(cursor)

@@ -34,8 +34,8 @@ class ResultOverlayHandler : OverlayListener {
 
     constructor(configSession: ConfigSession, configurationProcessFunctionVTMath: ConfigurationProcessFunctionVTMath) {
         this.delegate= ExpressionEvaluator(configSession)
-        (this.delegate as ExpressionEvaluator).input = configurationProcessFunctionVTMath.input
-        (this.delegate as ExpressionEvaluator).key = configurationProcessFunctionVTMath.output
+        (this.delegate as ExpressionEvaluator).session = configurationProcessFunctionVTMath.input
+        (this.delegate as ExpressionEvaluator).input = configurationProcessFunctionVTMath.output
     }
 
     fun createMessagingHelper(
