@@ -15,9 +15,9 @@ import app.ScreenSizeActivity;
 import app.checks.TextFormatter;
 import app.ui2.ComponentInterface;
 
-import background.Background;
+import app.render.BackgroundStyle;
 import background.RenderState;
-import background.RenderableNode;
+import app.render.RenderableNode;
 
 import app.style.BorderAttributes;
 import app.style.BorderAttributesHolder;
@@ -279,7 +279,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public final void setBackgroundStyle(Background.Style.Type type, Integer num, Integer num2) {
+    public final void setGradient(BackgroundStyle.Gradient.GradientDirection type, Integer num, Integer num2) {
         this.renderState.setStyle(type, num, num2);
     }
 

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.AppContext;
-import app.background.BackgroundSpec;
-import app.background.RenderableNode;
+import app.render.BackgroundStyle;
+import app.render.RenderableNode;
 import app.style.BorderAttributes;
 import app.style.BorderAttributesHolder;
 import app.config6.ConfigurationRunner;
@@ -358,9 +358,9 @@ public final class PanelContainerView extends BaseLayout implements PanelView, S
   }
 
   @Override
-  public final void setBackgroundRepeat(BackgroundSpec.Repeat.Mode repeatMode, Integer spaceX, Integer spaceY) {
+  public final void setGradient(BackgroundStyle.Gradient.GradientDirection repeatMode, Integer spaceX, Integer spaceY) {
     if (this.panelView instanceof RenderableNode) {
-      ((RenderableNode)this.panelView).setBackgroundRepeat(repeatMode, spaceX, spaceY);
+      ((RenderableNode)this.panelView).setGradient(repeatMode, spaceX, spaceY);
     }
   }
 

@@ -19,8 +19,8 @@ import codec.StringDecoder;
 import androidx.core.view.accessibility.AccessibilityRecordCompat;
 import app.config6.ConfigurationRunner;
 import app.AppContext;
-import render.NodeStyle;
-import render.RenderableNode;
+import app.render.BackgroundStyle;
+import app.render.RenderableNode;
 import app.model.TextHelper;
 
 import net.dorlevan.VTCommonActivity;
@@ -351,6 +351,18 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
         setDrawable(backgroundDrawable);
     }
 
+    /** The panel host's horizontal offset is the scroll view's own scroll x. */
+    @Override
+    public final void setOffset(int offset) {
+        super.setScrollX(offset);
+    }
+
+    /** The panel host's background color is the scroll view's own. */
+    @Override
+    public final void setBackground2(int color) {
+        super.setBackgroundColor(color);
+    }
+
     @Override
     public void setBackgroundColor(Integer color) {
         if (this.panelView instanceof RenderableNode) {
@@ -375,9 +387,9 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
     }
 
     @Override
-    public final void applyBorderAttributes(NodeStyle.Border.Spec attributes, Integer scaledWidth, Integer scaledHeight) {
+    public final void setGradient(BackgroundStyle.Gradient.GradientDirection attributes, Integer scaledWidth, Integer scaledHeight) {
         if (this.panelView instanceof RenderableNode) {
-            ((RenderableNode) this.panelView).applyBorderAttributes(attributes, scaledWidth, scaledHeight);
+            ((RenderableNode) this.panelView).setGradient(attributes, scaledWidth, scaledHeight);
         }
     }
 
