@@ -56,7 +56,7 @@ class AccessibilityOrderManager {
             if (isPanelVisible && isAccessibilityVisible(node))
                 return node
 
-            if (!node.isEnabled)
+            if (!node.isEnabled2())
                 return null
 
             val candidates = node.history
@@ -65,7 +65,7 @@ class AccessibilityOrderManager {
 
             val fallback = candidates.firstOrNull() ?: node.history.first()
 
-            return if (fallback.isEnabled) findFocusTarget(fallback) else fallback
+            return if (fallback.isEnabled2()) findFocusTarget(fallback) else fallback
         }
 
         fun isAccessibilityVisible(node: ViewNode): Boolean {
