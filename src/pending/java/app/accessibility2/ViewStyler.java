@@ -19,5 +19,5 @@ public interface ViewStyler {
 
     void refresh();
 
-    androidx.core.view.a_2 getDelegate();
+    androidx.core.view.AccessibilityDelegateCompat getDelegate();
 }
