@@ -645,17 +645,7 @@ public final class EventDatabase extends InitializableComponent {
         values.put(NAME, name);
         values.put(SET_TIMESTAMP, record.timestamp);
         putValue(values, VALUE, record.value);
-        try {
-            if (getWritableDatabase().insertWithOnConflict(USER_ATTRIBUTES, null, values,
-                    SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                getDiagnostics().errorLogger.logWithArg(Logger2.wrapRaw(appId), USER_ATTRIBUTES);
-                return false;
-            }
-            return true;
-        } catch (SQLiteException e) {
-            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), USER_ATTRIBUTES, e);
-            return false;
-        }
+        return insertOrReplace(USER_ATTRIBUTES, values, appId);
     }
 
     /** Deletes the app's user attribute of the name. */
@@ -664,12 +654,7 @@ public final class EventDatabase extends InitializableComponent {
         Preconditions.checkNotEmpty(name);
         assertOnPrimaryWorker();
         checkInitialized();
-        try {
-            getWritableDatabase().delete(USER_ATTRIBUTES, APP_ID + "=? AND " + NAME + "=?",
-                    new String[]{appId, name});
-        } catch (SQLiteException e) {
-            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), USER_ATTRIBUTES, e);
-        }
+        deleteByName(USER_ATTRIBUTES, appId, name);
     }
 
     /** The app's stored conditional user property of the name, or null. */
@@ -754,17 +739,7 @@ public final class EventDatabase extends InitializableComponent {
         values.put(TRIGGERED_TIMESTAMP, property.value.timestamp);
         values.put(TIME_TO_LIVE, property.timeToLive);
         values.put(EXPIRED_EVENT, marshall(property.expiredEvent));
-        try {
-            if (getWritableDatabase().insertWithOnConflict(CONDITIONAL_PROPERTIES, null, values,
-                    SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                getDiagnostics().errorLogger.logWithArg(Logger2.wrapRaw(appId), CONDITIONAL_PROPERTIES);
-                return false;
-            }
-            return true;
-        } catch (SQLiteException e) {
-            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), CONDITIONAL_PROPERTIES, e);
-            return false;
-        }
+        return insertOrReplace(CONDITIONAL_PROPERTIES, values, appId);
     }
 
     /** Deletes the app's conditional user property of the name. */
@@ -773,12 +748,7 @@ public final class EventDatabase extends InitializableComponent {
         Preconditions.checkNotEmpty(name);
         assertOnPrimaryWorker();
         checkInitialized();
-        try {
-            getWritableDatabase().delete(CONDITIONAL_PROPERTIES, APP_ID + "=? AND " + NAME + "=?",
-                    new String[]{appId, name});
-        } catch (SQLiteException e) {
-            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), CONDITIONAL_PROPERTIES, e);
-        }
+        deleteByName(CONDITIONAL_PROPERTIES, appId, name);
     }
 
     /** The app's counters of the event name, or null. */
@@ -826,14 +796,7 @@ public final class EventDatabase extends InitializableComponent {
         values.put(OPTIONAL_COUNT, stats.optionalCount);
         values.put(OPTIONAL_TOTAL, stats.optionalTotal);
         values.put(OPTIONAL_FLAG, stats.optionalFlag == null || !stats.optionalFlag ? null : 1L);
-        try {
-            if (getWritableDatabase().insertWithOnConflict(EVENTS, null, values,
-                    SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                getDiagnostics().errorLogger.logWithArg(Logger2.wrapRaw(stats.appId), EVENTS);
-            }
-        } catch (SQLiteException e) {
-            getDiagnostics().errorLogger.log(Logger2.wrapRaw(stats.appId), EVENTS, e);
-        }
+        insertOrReplace(EVENTS, values, stats.appId);
     }
 
     /** How many event names the app has counters for. */
@@ -957,6 +920,11 @@ public final class EventDatabase extends InitializableComponent {
             values.put(NAME, name);
         }
         values.put(DATA, data);
+        return insertOrReplace(table, values, appId);
+    }
+
+    /** Stores the row over any with its keys; answers whether it was stored (failures are logged). */
+    private boolean insertOrReplace(String table, ContentValues values, String appId) {
         try {
             if (getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 getDiagnostics().errorLogger.logWithArg(Logger2.wrapRaw(appId), table);
@@ -966,6 +934,15 @@ public final class EventDatabase extends InitializableComponent {
         } catch (SQLiteException e) {
             getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), table, e);
             return false;
+        }
+    }
+
+    /** Deletes the app's rows of the name from the table (failures are logged). */
+    private void deleteByName(String table, String appId, String name) {
+        try {
+            getWritableDatabase().delete(table, APP_ID + "=? AND " + NAME + "=?", new String[]{appId, name});
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), table, e);
         }
     }
 
