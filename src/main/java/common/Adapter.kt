@@ -1,6 +1,7 @@
 package common
 
 import app.convert.BytesConverter
+import app.di.StoreCodec
 import app.error.ByteDecoder
 import app.model6.KeyValueRecord
 import com.google.protobuf.CodedInputStream
@@ -10,17 +11,7 @@ import com.google.protobuf.CodedInputStream
  */
 class Adapter : ByteDecoder<KeyValueRecord>, BytesConverter<KeyValueRecord, CodedInputStream> {
     override fun convert(message: CodedInputStream): KeyValueRecord {
-        var key = ""
-        var value = ""
-        while (true) {
-            val tag = message.readTag()
-            when (tag ushr 3) {
-                0 -> break
-                1 -> key = message.readString()
-                2 -> value = message.readString()
-                else -> message.skipField(tag)
-            }
-        }
+        val (key, value) = StoreCodec.readPair(message)
         return KeyValueRecord(key, value)
     }
 

@@ -1,6 +1,7 @@
 package parsing
 
 import app.convert.BytesConverter
+import app.di.StoreCodec
 import app.error.ByteDecoder
 import app.model6.Label
 import com.google.protobuf.CodedInputStream
@@ -11,17 +12,7 @@ import com.google.protobuf.CodedInputStream
  */
 class Parser : ByteDecoder<Label>, BytesConverter<Label, CodedInputStream> {
     override fun convert(message: CodedInputStream): Label {
-        var key = ""
-        var value = ""
-        while (true) {
-            val tag = message.readTag()
-            when (tag ushr 3) {
-                0 -> break
-                1 -> key = message.readString()
-                2 -> value = message.readString()
-                else -> message.skipField(tag)
-            }
-        }
+        val (key, value) = StoreCodec.readPair(message)
         return Label(key, value)
     }
 

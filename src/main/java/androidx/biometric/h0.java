@@ -49,10 +49,6 @@ public final class h0 {
         } catch (IOException e) {
             return null;
         }
-        StringBuilder hex = new StringBuilder();
-        for (byte value : digest.digest()) {
-            hex.append(String.format("%02x", value & 0xff));
-        }
-        return hex.toString();
+        return hex.HexCodec.encode(digest.digest());
     }
 }

@@ -3,6 +3,7 @@ package app.di
 import androidx.biometric.h0
 import com.google.android.gms.internal.measurement.c0_2
 import com.google.protobuf.CodedInputStream
+import hex.HexCodec
 
 /**
  * The codec the repositories share: it names a table after its source and a record after its key
@@ -19,11 +20,7 @@ class StoreCodec(val measurement: c0_2) {
         for (value in keys.values) {
             builder.append(h0.j(4, value.toString()))
         }
-        val hex = StringBuilder()
-        for (b in builder.toString().toByteArray(Charsets.UTF_8)) {
-            hex.append(String.format("%02x", b.toInt() and 0xff))
-        }
-        return hex.toString()
+        return HexCodec.encode(builder.toString().toByteArray(Charsets.UTF_8))
     }
 
     companion object {
@@ -42,19 +39,25 @@ class StoreCodec(val measurement: c0_2) {
         // A map entry of a stored record: its key in field 1, its value in field 2.
         @JvmStatic
         fun readEntry(bytes: ByteArray, into: MutableMap<String, String>) {
-            val input = CodedInputStream.newInstance(bytes)
-            var key = ""
-            var value = ""
+            val (key, value) = readPair(CodedInputStream.newInstance(bytes))
+            into[key] = value
+        }
+
+        // A stored record of two texts: the first in field 1, the second in field 2 (each "" when absent).
+        @JvmStatic
+        fun readPair(input: CodedInputStream): Pair<String, String> {
+            var first = ""
+            var second = ""
             while (true) {
                 val tag = input.readTag()
                 when (tag ushr 3) {
                     0 -> break
-                    1 -> key = input.readString()
-                    2 -> value = input.readString()
+                    1 -> first = input.readString()
+                    2 -> second = input.readString()
                     else -> input.skipField(tag)
                 }
             }
-            into[key] = value
+            return first to second
         }
     }
 }

@@ -5,13 +5,13 @@ import android.content.res.Configuration;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import app.support.ConfigHelper;
 import hex.HexCodec;
 
 public final class i_2 {
@@ -35,17 +35,13 @@ public final class i_2 {
     public static byte[] g(byte[] data, byte[] salt, byte[] key, boolean encrypt, boolean padded) {
         try {
             Cipher cipher = Cipher.getInstance(padded ? "AES/CBC/PKCS5Padding" : "AES/CBC/NoPadding");
-            byte[] iv = salt == null ? new byte[16] : Arrays.copyOf(sha256(salt), 16);
+            byte[] iv = salt == null ? new byte[16] : Arrays.copyOf(ConfigHelper.digest(2, salt), 16);
             cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE,
-                    new SecretKeySpec(Arrays.copyOf(sha256(key), 16), "AES"), new IvParameterSpec(iv));
+                    new SecretKeySpec(Arrays.copyOf(ConfigHelper.digest(2, key), 16), "AES"), new IvParameterSpec(iv));
             return cipher.doFinal(data);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static byte[] sha256(byte[] data) throws GeneralSecurityException {
-        return MessageDigest.getInstance("SHA-256").digest(data);
     }
 
     /** The data sealed with the key, as hex. */
