@@ -3,14 +3,14 @@ package biometric
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import auth.AuthConfig
-import auth.BiometricError
-import auth.BiometricMode
+import biometric.AuthConfig
+import biometric.BiometricError
+import biometrics.BiometricMode
 import com.google.android.gms.internal.clearcut.b0_2
 import app.error5.ConfigException
 import app.error5.NetworkException
 import app.error5.StateException
-import executor.ExecutorProvider
+import k0.ExecutorProvider
 import java.security.InvalidKeyException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import prefs.PrefKeys
 import dataset.TwoStringRecord
 import services.AppServices
-import docview.BaseActivity
+import app.activity4.BaseActivity
 
 /**
  * Shows a [BiometricPrompt] and reports its outcome through the given callbacks.
@@ -116,7 +116,7 @@ class BiometricPromptController(
 
     fun authenticate(biometricMode: BiometricMode) {
         mBiometricMode = biometricMode
-        val mainHandler = ExecutorProvider.getMainExecutor(mActivity)
+        val mainHandler = ExecutorProvider.mainExecutor(mActivity)
         val mBiometricPrompt = BiometricPrompt(mActivity, mainHandler, this)
 
         try {

@@ -3,7 +3,9 @@ package androidx.lifecycle;
 import app.tasks.CancelListener;
 import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
+import app.security.Authenticators;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -22,6 +24,23 @@ public class m_2 implements OnSuccessListener, OnFailureListener, CancelListener
 
     public m_2(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Reads the kind of authentication a biometric check is asked for from its arguments: the name
+     * of an {@link Authenticators} kind first; {@link Authenticators#NONE} when none or another is given.
+     */
+    public m_2(List<String> args) {
+        this.kind = 0;
+        Authenticators authenticators = Authenticators.NONE;
+        if (!args.isEmpty()) {
+            for (Authenticators candidate : Authenticators.values()) {
+                if (candidate.name().equals(args.get(0))) {
+                    authenticators = candidate;
+                }
+            }
+        }
+        this.b = authenticators;
     }
 
     public m_2(StringBuffer buffer, int kind) {

@@ -1,7 +1,7 @@
 package app.callback
 
 import androidx.biometric.h0
-import ip.Request
+import okhttp3.Request
 import java.util.Calendar
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -22,7 +22,7 @@ class ExpiryCache(val unit: TimeUnit) {
     fun put(request: Request) {
         val expiry = unit.toMillis(ttl)
         val timeToExpiry = Calendar.getInstance().timeInMillis + expiry
-        val key = request.url.url
+        val key = request.url.toString()
 
         entries[key] = CacheEntry(key, timeToExpiry)
     }
@@ -34,7 +34,7 @@ class ExpiryCache(val unit: TimeUnit) {
      * @return true if the entry is absent or stale, false otherwise.
      */
     fun isStale(request: Request): Boolean {
-        val key = request.url.url
+        val key = request.url.toString()
 
         val entry = entries[key]
         return entry == null || Calendar.getInstance().timeInMillis > entry.expiresAt

@@ -5,9 +5,9 @@ import androidx.biometric.BiometricManager
 import androidx.lifecycle.m_2
 import app.biometric.manager.BiometricStatusChecker
 import app.data.FlagPair
-import errors.BiometricError
+import biometric.BiometricError
 import app.provider.ItemSource
-import security.Authenticators
+import app.security.Authenticators
 import services.AppServices
 
 class BiometricAuthenticator(

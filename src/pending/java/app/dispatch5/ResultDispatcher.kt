@@ -6,7 +6,7 @@ import app.model5.Article
 import app.model5.Tag
 import app.provider.ItemSource
 import app.value.Option
-import errors.BiometricError
+import biometric.BiometricError
 import parse.Tokenizer
 import parsing.TokenizerImpl
 import prefs.PrefKeys

@@ -1,7 +1,7 @@
 package app.launch
 
-import app.base.BaseActivity
-import app.modes.BiometricMode
+import app.activity4.BaseActivity
+import biometrics.BiometricMode
 import biometric.BiometricPromptController
 import dataset.SixStringRecord
 import dataset.TwoStringRecord

@@ -7,7 +7,7 @@ import app.launch.FlowLauncher
 import app.measurement.BaseMeasurement
 import app.provider.ItemSource
 import app.provider.Provider
-import base.BaseActivity
+import app.activity4.BaseActivity
 import text.TextHelper
 
 class BiometricPromptProvider(

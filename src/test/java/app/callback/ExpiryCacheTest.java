@@ -5,20 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.TimeUnit;
 
-import ip.HttpUrl;
-import ip.Request;
+import okhttp3.Request;
 
 import org.junit.Test;
 
 public class ExpiryCacheTest {
     @Test
     public void aUrlIsFreshUntilItsTimeToLiveHasPassed() throws InterruptedException {
-        Request request = new Request(new HttpUrl("https://example.invalid/a.png"));
+        Request request = new Request.Builder().url("https://example.invalid/a.png").build();
         ExpiryCache minutes = new ExpiryCache(TimeUnit.MINUTES);
         assertTrue(minutes.isStale(request));
         minutes.put(request);
         assertFalse(minutes.isStale(request));
-        assertTrue(minutes.isStale(new Request(new HttpUrl("https://example.invalid/b.png"))));
+        assertTrue(minutes.isStale(new Request.Builder().url("https://example.invalid/b.png").build()));
 
         ExpiryCache millis = new ExpiryCache(TimeUnit.MILLISECONDS);
         millis.put(request);

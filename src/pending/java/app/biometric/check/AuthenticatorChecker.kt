@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.biometric.BiometricManager
 import app.biometric.manager.BiometricStatusChecker
 import app.core.AppServices
-import app.errors.BiometricError
+import biometric.BiometricError
 import app.provider.ItemSource
 import app.ui.binding.BooleanValue
 

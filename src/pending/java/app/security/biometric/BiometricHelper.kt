@@ -7,12 +7,12 @@ import android.security.keystore.KeyPermanentlyInvalidatedException
 import androidx.biometric.BiometricManager
 import com.google.android.gms.internal.clearcut.b0_2
 import parse.Tokenizer
-import yf.AuthConfig
-import yf.BiometricError
+import biometric.AuthConfig
+import biometric.BiometricError
 import yf.SensorType
 
 class BiometricHelper(val activity: Activity) : Tokenizer {
-    override fun signIn(): Tokenizer.Status {
+    override fun status(): Tokenizer.Status {
         return try {
             // An invalidated key is reported as its own status
             b0_2.u()
@@ -24,7 +24,7 @@ class BiometricHelper(val activity: Activity) : Tokenizer {
         }
     }
 
-    override fun decodeCode(code: Int): Int {
+    override fun offset(code: Int): Int {
         val value = when (code) {
             1, -1, -2 -> BiometricError.UNAVAILABLE
             11 -> BiometricError.NOT_ENROLLED
@@ -34,7 +34,7 @@ class BiometricHelper(val activity: Activity) : Tokenizer {
         return value.value
     }
 
-    override fun authenticate(reason: String?): Int {
+    override fun indexOf(reason: String): Int {
         val application = activity.applicationContext
 
         val biometricManager = BiometricManager.from(application)
@@ -49,7 +49,7 @@ class BiometricHelper(val activity: Activity) : Tokenizer {
         return biometricManager.canAuthenticate(authenticators)
     }
 
-    override fun info(): String {
+    override fun label(): String {
         val ks = activity.packageManager
         var d = ""
         if (ks?.hasSystemFeature(StringDecoder.decode(116, 4, "")) == true) {

@@ -6,6 +6,9 @@ import com.dorlevan.configuration.infrastructure.storage.proto.Element;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
 import app.AppContext;
 import app.mapping.BytesConverter;
 import model.Item;
@@ -17,6 +20,8 @@ import model.Item;
 public final class b0_2 implements BytesConverter<Object, MessageLite> {
     // The name of the settings file is one of the app's hidden strings, empty at run time.
     private static final String PREFERENCES = "";
+    // The size of the fetcher's disk cache is lost; 10 MiB stands in.
+    private static final long HTTP_CACHE_SIZE = 10L * 1024 * 1024;
 
     /** The settings file kept once the helper has been given the app's context; none before. */
     public static s1.a_2 f;
@@ -27,6 +32,16 @@ public final class b0_2 implements BytesConverter<Object, MessageLite> {
     /** The context of the running application. */
     public static Context a() {
         return AppContext.getInstance().getContext();
+    }
+
+    /**
+     * The HTTP client the URL payload fetcher downloads through: it keeps the responses in a disk
+     * cache in the app's cache folder, so that a payload fetched once is later read from there.
+     */
+    public static OkHttpClient t(Context context) {
+        return new OkHttpClient.Builder()
+                .cache(new Cache(context.getCacheDir(), HTTP_CACHE_SIZE))
+                .build();
     }
 
     /** The private settings file the download storage keeps its names in; none without a context. */

@@ -1,9 +1,0 @@
-package ip;
-
-public final class Request {
-    public final HttpUrl url;
-
-    public Request(HttpUrl url) {
-        this.url = url;
-    }
-}
