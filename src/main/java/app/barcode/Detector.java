@@ -10,5 +10,5 @@ public interface Detector {
 
     public void release();
 
-    public boolean isOperational();
+    public boolean isOperational() throws DetectionException;
 }

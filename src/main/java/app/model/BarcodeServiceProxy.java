@@ -29,4 +29,19 @@ public final class BarcodeServiceProxy extends BaseProxy {
         reply.recycle();
         return barcodeInfoArr;
     }
+
+    /** A request parcel that starts with the detector's interface token. */
+    public final Parcel obtainParcel() {
+        return obtainRequest();
+    }
+
+    /** Sends a call that hands nothing back. */
+    public final void transact(int code, Parcel request) throws RemoteException {
+        transactNoReply(code, request);
+    }
+
+    /** Sends a call and hands back its reply; the caller recycles it. */
+    public final Parcel transactForResult(int code, Parcel request) throws RemoteException {
+        return transactForReply(code, request);
+    }
 }

@@ -45,7 +45,7 @@ public final class ClaimSchemeInitializer implements FieldSerializer {
     public final void encode(Object obj, Object writer) {
         HeaderState headerState = (HeaderState) obj;
         FieldWriter fieldWriter = (FieldWriter) writer;
-        TokenState tokenState = headerState.token;
+        ScanFormat tokenState = headerState.token;
         fieldWriter.add(headerKey, tokenState);
         fieldWriter.add(bodyKey, headerState.body);
         fieldWriter.add(signKey, null);

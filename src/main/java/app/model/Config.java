@@ -6,16 +6,16 @@ import config.ConfigBuilder;
 
 public final class Config {
 
-    public final KeyType key;
+    public final EventType key;
     public final Boolean flag;
-    public final Settings owner;
+    public final ClearcutConfig owner;
     public final ImmutableList first;
     public final ImmutableList second;
 
     public Config(ConfigBuilder b) {
-        this.key = (KeyType) b.key;
+        this.key = (EventType) b.key;
         this.flag = (Boolean) b.flag;
-        this.owner = (Settings) b.owner;
+        this.owner = (ClearcutConfig) b.owner;
         this.first = (ImmutableList) b.first;
         this.second = (ImmutableList) b.second;
     }

@@ -23,7 +23,7 @@ public final class FormSerializer implements FieldSerializer {
    public final void serialize(Object value, Object context) {
       Config config = (Config) value;
       FieldWriter writer = (FieldWriter) context;
-      KeyType key = config.key;
+      EventType key = config.key;
       writer.write(titleField, key);
       writer.write(nameField, (Object)null);
       writer.write(dateField, config.flag);

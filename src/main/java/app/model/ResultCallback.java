@@ -1,7 +1,5 @@
 package app.model;
 
-import app.prefs.PreferenceStore;
-
 public interface ResultCallback {
-    void onResult(PreferenceStore preferenceStore);
+    void onResult(FlagSource flagSource);
 }

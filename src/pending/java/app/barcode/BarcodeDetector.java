@@ -12,7 +12,7 @@ import app.checks.TextFormatter;
 import app.codec.CharDecoder;
 import app.common.BackgroundExecutor;
 import app.common.ComponentRegistry;
-import app.common.ExecutorHolder;
+import app.common.SharedExecutors;
 import app.common.TypedRefCountedTask;
 import app.configarray.ArrayFunctionProcessor;
 import app.error.DetectionException;
@@ -21,16 +21,16 @@ import app.image.ImageUtils;
 import app.input.InputImage;
 import app.model.ClearcutLogger;
 import app.model.Config;
-import app.model.CounterHolder;
 import app.model.CounterSnapshot;
 import app.model.DeferredCall;
-import app.model.DetectionEvent;
+import app.model.Builder;
 import app.model.EventMode;
 import app.model.EventType;
 import app.model.FormatCode;
 import app.model.ImmutableListBuilder;
 import app.model.LatencyLogger;
-import app.model.PreferenceStore;
+import app.model.FlagSource;
+import app.model.HeaderState;
 import app.model.ReportPayload;
 import app.model.ResultHolder;
 import app.model.ResultTriple;
@@ -39,11 +39,11 @@ import app.model.ScheduleRecord;
 import app.model.ThrottleKey;
 import app.model.ValueTypeCode;
 import app.model.WebResourceRegistry;
-import app.report.EventHeader;
+import app.schedule.ScheduleParams;
 import geometry.TransformedResult;
 import app.scanner.ScannerOptions;
 import app.support.ConfigHelper;
-import app.ui.ConfigBuilder;
+import config.ConfigBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,22 +100,22 @@ public final class BarcodeDetector extends TypedRefCountedTask {
         }
     }
 
-    public final PreferenceStore 
+    public final FlagSource 
             buildDetectionEvent(long latency, EventType eventType, ImmutableListBuilder formatCodes, 
                     ImmutableListBuilder valCodes, InputImage inputImage) {
         
-        DetectionEvent event = new DetectionEvent();
-        EventHeader header = new EventHeader();
+        Builder event = new Builder();
+        ScheduleParams header = new ScheduleParams();
         header.timestamp = Long.valueOf(latency) & 0x7fffffffffffffffL;
-        header.type = eventType;
-        header.firstRun = firstRun;
+        header.status = eventType;
+        header.enabled = firstRun;
         Boolean valid = true;
-        header.valid = valid;
-        header.enabled = valid;
-        event.record = new ScheduleRecord(header);
-        event.config = BarcodeFormats.buildOptions(this.options);
-        event.formats = formatCodes.build();
-        event.valueTypes = valCodes.build();
+        header.active = valid;
+        header.visible = valid;
+        event.detector = new ScheduleRecord(header);
+        event.settings = BarcodeFormats.buildOptions(this.options);
+        event.first = formatCodes.build();
+        event.second = valCodes.build();
         int format = inputImage.format;
         int rotation = ImageUtils.rotation(inputImage);
         c0_2 measurement = new c0_2(1);
@@ -131,15 +131,15 @@ public final class BarcodeDetector extends TypedRefCountedTask {
                                                             ScanFormat.FORMAT_G;
         measurement.b = Integer.valueOf(rotation) & 0x7fffffff;
 
-        event.details = new CounterHolder(measurement);
+        event.extra = new HeaderState(measurement);
         ReportPayload payload = new ReportPayload();
         EventMode mode = active ? EventMode.ACTIVE : EventMode.INACTIVE;
         payload.device = mode;
         payload.log = new ResultHolder(event);
-        return new PreferenceStore(payload, 0);
+        return new FlagSource(payload, 0);
     }
 
-    public final PreferenceStore buildStatsEvent(Config config, int size, 
+    public final FlagSource buildStatsEvent(Config config, int size, 
             CounterSnapshot uniqueCounts) {
         
         ReportPayload payload = new ReportPayload();
@@ -149,8 +149,8 @@ public final class BarcodeDetector extends TypedRefCountedTask {
         webRes.entries = Integer.valueOf(size) & 0x7fffffff;
         webRes.context = config;
         webRes.directory = uniqueCounts;
-        payload.customData = new ResultTriple(webRes);
-        return new PreferenceStore(payload, 0);
+        payload.network = new ResultTriple(webRes);
+        return new FlagSource(payload, 0);
     }
 
     public final void logDetection(EventType eventType, long startTime, InputImage inputImage, List list) {
@@ -187,26 +187,26 @@ public final class BarcodeDetector extends TypedRefCountedTask {
         ThrottleKey throttleKey = ThrottleKey.DETECTION_LOG;
         LatencyLogger logger = this.logger;
         long now = SystemClock.elapsedRealtime();
-        if (logger.shouldLog(throttleKey, now)) {
-            logger.lastLogTimes.put(throttleKey, now);
-            PreferenceStore stats 
+        if (logger.shouldSend(throttleKey, now)) {
+            logger.lastSentTimes.put(throttleKey, now);
+            FlagSource stats 
                     = buildDetectionEvent(latency, eventType, formatCodes, valCodes, inputImage);
-            int version2 = logger.getVersion2();
-            logger.submitAnyEvent(stats, throttleKey, version2);
+            String version2 = logger.getVersion2();
+            logger.dispatchOnExecutor(stats, throttleKey, version2);
         }
         ConfigBuilder builder = new ConfigBuilder();
-        builder.type = eventType;
-        builder.firstRun = firstRun;
-        builder.config = BarcodeFormats.buildOptions(this.options);
-        builder.formats = formatCodes.build();
-        builder.valueTypes = valCodes.build();
+        builder.key = eventType;
+        builder.flag = firstRun;
+        builder.owner = BarcodeFormats.buildOptions(this.options);
+        builder.first = formatCodes.build();
+        builder.second = valCodes.build();
         Config configValue = new Config(builder);
         ArrayFunctionProcessor callback = new ArrayFunctionProcessor(this);
         logger = this.logger;
         throttleKey = ThrottleKey.DETECTION_STATS;
         DeferredCall deferredCall = new DeferredCall(logger, throttleKey, configValue, latency, callback);
         Object lock = BackgroundExecutor.LOCK;
-        ExecutorHolder.executor.execute(deferredCall);
+        SharedExecutors.executor.execute(deferredCall);
         long currentTimestamp = System.currentTimeMillis();
         long startTimestamp = currentTimestamp - latency;
         int val = this.active ? 24302 : 24301;

@@ -79,7 +79,7 @@ public final class BarcodeFormats {
     }
 
     public static ClearcutConfig buildOptions(ScannerOptions options) {
-        int formats = options.flags;
+        int formats = options.formats;
         ImmutableListBuilder<FormatTypeCode> builder = new ImmutableListBuilder<>();
         
         // No flags selects every format.
@@ -106,9 +106,9 @@ public final class BarcodeFormats {
         n3_2 eventWrapper = new n3_2(eventType);
         ThrottleKey throttleKey = ThrottleKey.DETECTION_SCAN;
         long now = SystemClock.elapsedRealtime();
-        if (logger.shouldLog(throttleKey, now)) {
-            logger.lastLogTimes.put(throttleKey, now);
-            logger.submitAnyEvent(eventWrapper.k(), throttleKey,
+        if (logger.shouldSend(throttleKey, now)) {
+            logger.lastSentTimes.put(throttleKey, now);
+            logger.dispatchOnExecutor(eventWrapper.k(), throttleKey,
                     logger.getVersion2());
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import app.common.ComponentRegistry;
 import app.common.MemoizedLoader;
 import app.model.LatencyLogger;
-import app.model.TextHelper;
+import app.model.ScannerLogging;
 import app.scanner.ScannerOptions;
 
 public final class DetectorFactory extends MemoizedLoader {
@@ -24,7 +24,7 @@ public final class DetectorFactory extends MemoizedLoader {
         ComponentRegistry registry = this.registry;
         Context context = registry.getContext();
         String name = BarcodeFormats.getSourceName();
-        LatencyLogger logger = TextHelper.createLogger(name);
+        LatencyLogger logger = ScannerLogging.getLogger(name);
         
         // The legacy backend is used only when the module is missing and the services APK is too old.
         Detector backend;

@@ -17,8 +17,8 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import app.checks.TextFormatter;
 import app.collect.TextHelper;
 import app.common.BroadcastHelper;
-import app.errors.DetectorException;
-import app.image.InputImage;
+import app.error.DetectionException;
+import app.input.InputImage;
 import app.imageutils.RotationUtils;
 import app.imageutils.Validation;
 import app.model.BarcodeParcel;
@@ -27,14 +27,14 @@ import app.model.CacheProxy;
 import app.model.EventType;
 import app.model.FrameMetadataParcel;
 import app.model.IndexedListIterator;
-import app.model.Item;
+import app.ipc.ParcelHelper;
 import app.model.LatencyLogger;
 import app.model.ObjectArrayList;
 import app.model.ObjectArrays;
 import app.model.ServiceProxy2;
 import app.model.SessionService;
 import app.model.StringList;
-import app.options.ScannerOptions;
+import app.scanner.ScannerOptions;
 import app.strings.StringCodec;
 import app.strings.StringDecoder;
 import app.support.ConfigHelper;
@@ -78,12 +78,12 @@ public final class DynamiteBarcodeDetector implements Detector {
 
   public static boolean isModuleAvailable(Context context) {
     int seed = StringDecoder.altSeed();
-    return DynamiteModule.a(context,
+    return DynamiteModule.getLocalVersion(context,
         StringDecoder.decodeKeyed(5, seed * 4 % seed != 0 ? TextFormatter.decode(107, 114, "") : "")) > 0;
   }
 
   @Override
-  public ArrayList detectInternal(InputImage image) throws DetectorException {
+  public ArrayList detectInternal(InputImage image) throws DetectionException {
     if (remoteCreator == null) {
       isOperational();
     }
@@ -94,7 +94,7 @@ public final class DynamiteBarcodeDetector implements Detector {
         initialized = true;
       } catch (RemoteException e) {
         int seed = TextHelper.seed();
-        throw new DetectorException(
+        throw new DetectionException(
             TextHelper.decode(98, 3, seed * 4 % seed == 0 ? "" : StringDecoder.decodePair(99, 92, "")), e);
       }
     }
@@ -104,7 +104,7 @@ public final class DynamiteBarcodeDetector implements Detector {
     }
     FrameMetadataParcel frameMetadataParcel =
         new FrameMetadataParcel(
-            image.format, stride, image.height, RotationUtils.toDegrees(image.rotation), SystemClock.elapsedRealtime());
+            image.format, stride, image.height, RotationUtils.toDegrees(image.rotationDegrees), SystemClock.elapsedRealtime());
     Validation.INSTANCE.getClass();
     ObjectWrapper wrapImageData;
     switch (image.format) {
@@ -123,7 +123,7 @@ public final class DynamiteBarcodeDetector implements Detector {
         break;
       default:
         int seed = StringCodec.seed();
-        throw new DetectorException(
+        throw new DetectionException(
             StringCodec.decode(2, seed * 5 % seed == 0 ? "" : h0.u(113, 10, "")) + image.format, 3);
     }
 
@@ -131,7 +131,7 @@ public final class DynamiteBarcodeDetector implements Detector {
     List frames;
     try {
       Parcel obtainAndWriteInterfaceToken = remoteCreator.obtainParcel();
-      Item.writeWrapper(obtainAndWriteInterfaceToken, wrapImageData);
+      ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, wrapImageData);
       obtainAndWriteInterfaceToken.writeInt(1);
       frameMetadataParcel.writeToParcel(obtainAndWriteInterfaceToken, 0);
       Parcel transact = remoteCreator.transactForResult(3, obtainAndWriteInterfaceToken);
@@ -139,7 +139,7 @@ public final class DynamiteBarcodeDetector implements Detector {
       transact.recycle();
     } catch (RemoteException e) {
       int seed = TextHelper.seed();
-      throw new DetectorException(
+      throw new DetectionException(
           TextHelper.decode(23, 3, seed * 3 % seed != 0 ? StringCodec.decode(60, "") : ""), e);
     }
 
@@ -154,7 +154,7 @@ public final class DynamiteBarcodeDetector implements Detector {
   }
 
   @Override
-  public boolean isOperational() throws DetectorException {
+  public boolean isOperational() throws DetectionException {
     if (remoteCreator != null) {
       return useLocalModule;
     }
@@ -169,15 +169,15 @@ public final class DynamiteBarcodeDetector implements Detector {
             StringDecoder.decode(seed * 2 % seed != 0 ? StringCodec.decode(44, "") : "", 4);
         int seed2 = StringDecoder.seed();
         remoteCreator =
-            createRemoteCreator(DynamiteModule.c, loadedModuleId,
+            createRemoteCreator(DynamiteModule.PREFER_LOCAL, loadedModuleId,
                 StringDecoder.decode(seed2 * 3 % seed2 == 0 ? "" : ObjectArrays.decode(66, 11, ""), 3));
-      } catch (DynamiteModule.a_2 e) {
+      } catch (DynamiteModule.LoadingException e) {
         int seed = StringDecoder.seed();
-        throw new DetectorException(
+        throw new DetectionException(
             StringDecoder.decode(seed * 3 % seed == 0 ? "" : ConfigHelper.decodeString(44, ""), 2), e);
       } catch (RemoteException e2) {
         int seed = StringDecoder.seed();
-        throw new DetectorException(
+        throw new DetectionException(
             StringDecoder.decode(seed * 3 % seed == 0 ? "" : StringCodec.decode(25, ""), 5), e2);
       }
     } else {
@@ -185,12 +185,12 @@ public final class DynamiteBarcodeDetector implements Detector {
       boolean allModulesLoaded = false;
       try {
         IndexedListIterator iterator = moduleNames.listIterator(0);
-        while (iterator.hasNextElement()) {
-          String moduleName = (String) iterator.nextElement();
-          DynamiteModule.c(context, DynamiteModule.b, moduleName);
+        while (iterator.hasNext()) {
+          String moduleName = (String) iterator.next();
+          DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName);
         }
         allModulesLoaded = true;
-      } catch (DynamiteModule.a_2 e) {
+      } catch (DynamiteModule.LoadingException e) {
         // A module that fails to load leaves allModulesLoaded false.
       }
       if (!allModulesLoaded) {
@@ -207,7 +207,7 @@ public final class DynamiteBarcodeDetector implements Detector {
         }
         BarcodeFormats.recordEvent(eventLogger, EventType.DOWNLOAD_REQUESTED);
         int seed = StringDecoder.seed();
-        throw new DetectorException(
+        throw new DetectionException(
             StringDecoder.decode(seed * 4 % seed == 0 ? "" : StringDecoder.decodeKeyed(66, ""), 5), 14);
       }
       try {
@@ -216,12 +216,12 @@ public final class DynamiteBarcodeDetector implements Detector {
             StringDecoder.decode(seed * 4 % seed == 0 ? "" : h0.u(83, 126, ""), 5);
         int seed2 = StringDecoder.seed();
         remoteCreator =
-            createRemoteCreator(DynamiteModule.b, loadedModuleId,
+            createRemoteCreator(DynamiteModule.PREFER_REMOTE, loadedModuleId,
                 StringDecoder.decode(seed2 * 2 % seed2 != 0 ? StringDecoder.decode("", 33) : "", 3));
-      } catch (RemoteException | DynamiteModule.a_2 e3) {
+      } catch (RemoteException | DynamiteModule.LoadingException e3) {
         BarcodeFormats.recordEvent(eventLogger, EventType.LOAD_FAILED);
         int seed = StringDecoder.seed();
-        throw new DetectorException(
+        throw new DetectionException(
             StringDecoder.decode(seed * 5 % seed != 0 ? ObjectArrays.decode(50, 72, "") : "", 3), e3);
       }
     }
@@ -230,10 +230,10 @@ public final class DynamiteBarcodeDetector implements Detector {
   }
 
   public CacheProxy createRemoteCreator(
-      DynamiteModule.b_2 dynamiteLoaderModuleVersion, String loadedModuleId, String moduleCreatorId)
-      throws DynamiteModule.a_2, RemoteException {
+      DynamiteModule.VersionPolicy dynamiteLoaderModuleVersion, String loadedModuleId, String moduleCreatorId)
+      throws DynamiteModule.LoadingException, RemoteException {
     Context context = this.context;
-    IBinder b = DynamiteModule.c(context, dynamiteLoaderModuleVersion, loadedModuleId).b(moduleCreatorId);
+    IBinder b = DynamiteModule.load(context, dynamiteLoaderModuleVersion, loadedModuleId).instantiate(moduleCreatorId);
     SessionService queryLocalInterface;
     if (b == null) {
       queryLocalInterface = null;

@@ -12,23 +12,23 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.checks.TextFormatter;
-import app.collect.ArrayBackedList;
 import app.collect.TextHelper;
 import app.common.BroadcastHelper;
-import app.errors.DetectorException;
-import app.image.InputImage;
+import app.error.DetectionException;
+import app.input.InputImage;
 import app.imageutils.ImageConverter;
 import app.imageutils.RotationUtils;
 import app.model.BarcodeInfo;
 import app.model.BarcodeOptions;
 import app.model.BarcodeServiceProxy;
 import app.model.EventType;
-import app.model.Item;
+import app.ipc.ParcelHelper;
 import app.model.LatencyLogger;
-import app.model.LegacyFrameMetadataParcel;
+import app.model.FrameMetadataParcel;
+import app.model.ObjectArrayList;
 import app.model.ObjectArrays;
 import app.model.RemoteInterfaceStub;
-import app.options.ScannerOptions;
+import app.scanner.ScannerOptions;
 import app.strings.StringDecoder;
 import app.support.ConfigHelper;
 import geometry.TransformedResult;
@@ -53,22 +53,22 @@ public final class LegacyBarcodeDetector implements Detector {
   }
 
   @Override
-  public ArrayList detectInternal(InputImage image) throws DetectorException {
+  public ArrayList detectInternal(InputImage image) throws DetectionException {
     if (remoteDetector == null) {
       isOperational();
     }
     BarcodeServiceProxy barcodeDetector = remoteDetector;
     if (barcodeDetector == null) {
       int seed = TextHelper.seed();
-      throw new DetectorException(
+      throw new DetectionException(
           TextHelper.decode(23, 2, seed * 5 % seed == 0 ? "" : TextFormatter.decode(53, 99, "")), 14);
     }
     BarcodeServiceProxy detector = Preconditions.checkNotNull(barcodeDetector);
     int width = image.width;
     int height = image.height;
-    int degrees = RotationUtils.toDegrees(image.rotation);
-    LegacyFrameMetadataParcel frameMetadataParcel =
-        new LegacyFrameMetadataParcel(width, height, 0, degrees, 0L);
+    int degrees = RotationUtils.toDegrees(image.rotationDegrees);
+    FrameMetadataParcel frameMetadataParcel =
+        new FrameMetadataParcel(width, height, 0, degrees, 0L);
     try {
       BarcodeInfo[] barcodes;
       switch (image.format) {
@@ -77,7 +77,7 @@ public final class LegacyBarcodeDetector implements Detector {
           break;
         case 35:
           Image.Plane[] planes = Preconditions.checkNotNull(image.getPlanes());
-          frameMetadataParcel.width = planes[0].getRowStride();
+          frameMetadataParcel.rotation = planes[0].getRowStride();
           barcodes =
               detector.detect(new ObjectWrapper(planes[0].getBuffer()), frameMetadataParcel);
           break;
@@ -89,7 +89,7 @@ public final class LegacyBarcodeDetector implements Detector {
           Bitmap bitmap = image.bitmap;
           ObjectWrapper objectWrapper = new ObjectWrapper(bitmap);
           Parcel obtainAndWriteInterfaceToken = detector.obtainParcel();
-          Item.writeWrapper(obtainAndWriteInterfaceToken, objectWrapper);
+          ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, objectWrapper);
           obtainAndWriteInterfaceToken.writeInt(1);
           frameMetadataParcel.writeToParcel(obtainAndWriteInterfaceToken, 0);
           Parcel transact = detector.transactForResult(2, obtainAndWriteInterfaceToken);
@@ -98,7 +98,7 @@ public final class LegacyBarcodeDetector implements Detector {
           break;
         default:
           int seed = TextHelper.seed();
-          throw new DetectorException(
+          throw new DetectionException(
               TextHelper.decode(47, 2, seed * 3 % seed == 0 ? "" : TextFormatter.decode(18, 45, ""))
                   + image.format, 3);
       }
@@ -110,25 +110,25 @@ public final class LegacyBarcodeDetector implements Detector {
       return arrayList;
     } catch (RemoteException e) {
       int seed = TextHelper.seed();
-      throw new DetectorException(
+      throw new DetectionException(
           TextHelper.decode(6, 5, seed * 3 % seed != 0 ? ObjectArrays.decode(122, 16, "") : ""), e);
     }
   }
 
   @Override
-  public boolean isOperational() throws DetectorException {
+  public boolean isOperational() throws DetectionException {
     if (remoteDetector != null) {
       return false;
     }
     Context context = this.context;
     try {
       int seed = TextFormatter.seed();
-      DynamiteModule module = DynamiteModule.c(context, DynamiteModule.b,
+      DynamiteModule module = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE,
           TextFormatter.decode(77, 3, seed * 2 % seed != 0 ? StringDecoder.decode("", 90) : ""));
       int seed2 = TextFormatter.seed();
       BarcodeServiceProxy remoteDetector =
           this.remoteDetector = RemoteInterfaceStub.asInterface(
-              module.b(TextFormatter.decode(21, 4,
+              module.instantiate(TextFormatter.decode(21, 4,
                   seed2 * 3 % seed2 != 0 ? ObjectArrays.unscramble(88, 85, "") : "")))
               .createSession(new ObjectWrapper(context), this.options);
       LatencyLogger logger = this.eventLogger;
@@ -146,19 +146,19 @@ public final class LegacyBarcodeDetector implements Detector {
           TextFormatter.decode(25, 1, seed5 * 2 % seed5 != 0 ? StringDecoder.decodePair(117, 101, "") : "");
       Object[] moduleNames = {moduleName};
       ObjectArrays.checkElementsNotNull(1, moduleNames);
-      BroadcastHelper.sendUpdateBroadcast(context, new ArrayBackedList(moduleNames, 1));
+      BroadcastHelper.sendUpdateBroadcast(context, new ObjectArrayList(moduleNames, 1));
       this.initialized = true;
       BarcodeFormats.recordEvent(logger, EventType.DOWNLOAD_REQUESTED);
       int seed6 = TextFormatter.seed();
-      throw new DetectorException(
+      throw new DetectionException(
           TextFormatter.decode(80, 5, seed6 * 3 % seed6 != 0 ? ObjectArrays.decode(96, 68, "") : ""), 14);
     } catch (RemoteException e) {
       int seed = TextFormatter.seed();
-      throw new DetectorException(
+      throw new DetectionException(
           TextFormatter.decode(15, 6, seed * 3 % seed != 0 ? ObjectArrays.decode(65, 47, "") : ""), e);
-    } catch (DynamiteModule.a_2 e2) {
+    } catch (DynamiteModule.LoadingException e2) {
       int seed = TextFormatter.seed();
-      throw new DetectorException(
+      throw new DetectionException(
           TextFormatter.decode(72, 5, seed * 2 % seed != 0 ? ConfigHelper.decodeString(117, "") : ""), e2);
     }
   }

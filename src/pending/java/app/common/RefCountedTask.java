@@ -63,7 +63,7 @@ public abstract class RefCountedTask {
                 if (!this.initialized.get()) {
                     BarcodeDetector detector = (BarcodeDetector) this;
                     synchronized (detector) {
-                        detector.active = detector.delegate.zzc();
+                        detector.active = detector.delegate.isOperational();
                     }
                     initialized.set(true);
                 }
@@ -101,8 +101,8 @@ public abstract class RefCountedTask {
         if (remaining == 0) {
             BarcodeDetector detector = (BarcodeDetector) this;
             synchronized (detector) {
-                detector.delegate.zzb();
-                BarcodeDetector.released = true;
+                detector.delegate.release();
+                BarcodeDetector.firstRun = true;
             }
             initialized.set(false);
         }

@@ -35,7 +35,7 @@ public final class CacheBackedStore implements ResultCallback {
     }
 
     @Override
-    public final void onResult(PreferenceStore decoder) {
+    public final void onResult(FlagSource decoder) {
         ModelInfo config = this.config;
         if (config.getVersion() != 0) {
             EventSink output = (EventSink) fallbackStore.get();

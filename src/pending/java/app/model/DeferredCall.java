@@ -4,12 +4,12 @@ import app.configarray.ArrayFunctionProcessor;
 
 public final class DeferredCall implements Runnable {
    public final LatencyLogger owner;
-   public final RequestRecord request;
+   public final ThrottleKey request;
    public final Object token;
    public final long timestamp;
    public final ArrayFunctionProcessor callback;
 
-   public DeferredCall(LatencyLogger owner, RequestRecord request, RequestToken token, long timestamp, ArrayFunctionProcessor callback) {
+   public DeferredCall(LatencyLogger owner, ThrottleKey request, Config token, long timestamp, ArrayFunctionProcessor callback) {
       this.owner = owner;
       this.request = request;
       this.token = token;

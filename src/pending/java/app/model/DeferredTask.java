@@ -18,7 +18,7 @@ public final class DeferredTask implements Runnable {
     public final int kind;
     public final String tag;
 
-    public DeferredTask(LatencyLogger logger, PreferenceStore store, LogEntry entry, String label) {
+    public DeferredTask(LatencyLogger logger, FlagSource store, ThrottleKey entry, String label) {
         this.kind = 0;
         this.source = logger;
         this.target = store;
@@ -44,8 +44,8 @@ public final class DeferredTask implements Runnable {
         switch (i) {
             case 0:
                 LatencyLogger logger = (LatencyLogger) sourceObj;
-                PreferenceStore store = (PreferenceStore) targetObj;
-                LogEntry data = (LogEntry) payloadObj;
+                FlagSource store = (FlagSource) targetObj;
+                ThrottleKey data = (ThrottleKey) payloadObj;
                 logger.dispatchLog(store, data, label);
                 return;
             default:

@@ -8,7 +8,7 @@ public final class DetectorGroup implements ResultCallback {
 
     public final ArrayList callbacks = new ArrayList();
 
-    public DetectorGroup(Context context, GroupOptions options) {
+    public DetectorGroup(Context context, ModelInfo options) {
         if (options.isEnabled()) {
             this.callbacks.add(new CacheBackedStore(context, options));
         }

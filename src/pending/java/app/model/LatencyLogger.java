@@ -9,7 +9,7 @@ import app.checks.TextFormatter;
 import app.codec.StringCodec;
 import app.common.AppUtils;
 import app.common.BackgroundExecutor;
-import app.common.ExecutorHolder;
+import app.common.SharedExecutors;
 import app.common.InstallationIdStore;
 import app.configarray.ArrayFunctionProcessor;
 import app.tasks.TaskImpl;
@@ -111,7 +111,7 @@ public final class LatencyLogger
         return result2;
     }
 
-    public final void dispatchLog(FlagSource ev, LogKey key, String sessionId)
+    public final void dispatchLog(FlagSource ev, ThrottleKey key, String sessionId)
     {
         ReportPayload report = (ReportPayload) ev.payload;
         report.app = key;
@@ -137,7 +137,7 @@ public final class LatencyLogger
         eventSink.onResult(ev);
     }
 
-    public final void recordLatency(LogKey key, Object groupId, long ms, ArrayFunctionProcessor barcodeWriter)
+    public final void recordLatency(ThrottleKey key, Object groupId, long ms, ArrayFunctionProcessor barcodeWriter)
     {
         HashMap map = eventsByKey;
         if (!map.containsKey(key)) map.put(key, new Event());
@@ -166,16 +166,16 @@ public final class LatencyLogger
 
             int count = copy.size();
             BarcodeDetector wr = ((BarcodeDetector) barcodeWriter.source);
-            FlagSource event = wr.buildStatsEvent((DetectorKey) sid, count, stats);
+            FlagSource event = wr.buildStatsEvent((Config) sid, count, stats);
             dispatchOnExecutor(event, key, getVersion2());
         }
         map.remove(key);
     }
 
-    public final void dispatchOnExecutor(FlagSource event, LogKey key, String sessionId)
+    public final void dispatchOnExecutor(FlagSource event, ThrottleKey key, String sessionId)
     {
         Object lock = BackgroundExecutor.LOCK;
-        ExecutorHolder.executor.execute(new DeferredTask(this, event, key, sessionId));
+        SharedExecutors.executor.execute(new DeferredTask(this, event, key, sessionId));
     }
 
     // Nearest-rank percentile of an ascending sorted list.
@@ -196,7 +196,7 @@ public final class LatencyLogger
     }
 
     // Allows one send per key every 30 seconds.
-    public final boolean shouldSend(LogKey key, long now)
+    public final boolean shouldSend(ThrottleKey key, long now)
     {
         if (lastSentTimes.get(key) == null) return true;
         long elapsed = now - ((Long) lastSentTimes.get(key));

@@ -5,10 +5,12 @@ import androidx.biometric.h0;
 /**
  * Settings a rule index is built with; made with a text helper, the settings the stored records are
  * named with; made with a provider and a key, the locale data of a configuration set: the provider its
- * entries are read from and the key of the set.
+ * entries are read from and the key of the set; made with a kind, the details of an image a barcode detector
+ * ran on.
  */
 public class c0_2 {
-    public final h0 b;
+    public Object a;
+    public Object b;
     public final Object owner;
     public final String key;
 
@@ -18,6 +20,11 @@ public class c0_2 {
 
     public c0_2(h0 b) {
         this(b, null, null);
+    }
+
+    /** Details a detector fills in before they are logged: {@link #a} the image's format kind, {@link #b} its rotation. */
+    public c0_2(int kind) {
+        this(null, null, null);
     }
 
     public c0_2(Object owner, String key) {

@@ -1,11 +1,14 @@
 package com.google.android.gms.internal.vision;
 
+import app.model.EventType;
+import app.model.FlagSource;
+import app.model.ReportPayload;
 import app.tasks.TaskImpl;
 
 /**
  * A cancellation token: {@link #a_5} holds the task whose completion means that cancellation was
  * requested ({@code n3_2(int)}), or the completion source that a cancellation is forwarded to
- * ({@code n3_2(Object)}).
+ * ({@code n3_2(Object)}); or the event of loading the barcode detector's module that {@link #k} reports.
  */
 public final class n3_2 {
     public final Object a_5;
@@ -21,5 +24,12 @@ public final class n3_2 {
     /** Whether cancellation was requested, that is whether the token's task has completed. */
     public final boolean c() {
         return ((TaskImpl) this.a_5).isComplete();
+    }
+
+    /** The log event that reports the barcode module event this holds. */
+    public final FlagSource k() {
+        ReportPayload payload = new ReportPayload();
+        payload.moduleEvent = (EventType) this.a_5;
+        return new FlagSource(payload, 0);
     }
 }

@@ -1,5 +1,0 @@
-package app.model;
-
-/** The detector event of a {@link ResultHolder}. */
-public final class EventRecord {
-}

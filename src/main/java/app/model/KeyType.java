@@ -1,5 +1,0 @@
-package app.model;
-
-/** The key kind of a {@link Config}. */
-public final class KeyType {
-}

@@ -1,5 +1,0 @@
-package app.model;
-
-/** The state a scheduled record is in. */
-public final class ScheduleStatus {
-}
