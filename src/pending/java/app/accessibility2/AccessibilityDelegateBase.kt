@@ -3,15 +3,23 @@ package app.accessibility2
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import app.bridge.AccessibilityBridge
-import app.checks.TextFormatter
+import androidx.core.widget.NestedScrollView
+import app.accessibility.SwitchableAccessibilityDelegate
+import app.accessibility.ToggleAccessibilityDelegate
 import app.ui.component.ScreenState
 import app.ui.state.PageState
 
 open class AccessibilityDelegateBase : ViewStyler
 {
 
-    final override val properties: PageState
-    final override var delegate: AccessibilityDelegateCompat? = null
+    @JvmField
+    val properties: PageState
+    @JvmField
+    var delegate: AccessibilityDelegateCompat? = null
+
+    final override fun getProperties(): PageState = properties
+
+    final override fun getDelegate(): AccessibilityDelegateCompat? = delegate
 
     constructor(properties: PageState)
     {
@@ -21,7 +29,7 @@ open class AccessibilityDelegateBase : ViewStyler
     override fun apply()
     {
         val properties: PageState = this.properties
-        val host = properties.host
+        val host = properties.component
         if (host.isAccessibilityTouchEnabled())
         {
             return
@@ -37,9 +45,9 @@ open class AccessibilityDelegateBase : ViewStyler
         // The delegate is created and attached only once per view
         if (this.delegate == null)
         {
-            this.delegate = TextFormatter.createDelegate(properties)
+            this.delegate = createDelegate(properties)
 
-            val view2 = properties.host.getView2()
+            val view2 = properties.component.getView2()
             if (view2 != null)
             {
                 ViewCompat.setAccessibilityDelegate(view2, this.delegate)
@@ -47,20 +55,29 @@ open class AccessibilityDelegateBase : ViewStyler
         }
     }
 
+    /**
+     * The delegate the view gets: a scroll panel keeps its scroll actions, any other view the plain
+     * delegate; both can be switched off while the view is out of reach.
+     */
+    fun createDelegate(properties: PageState): AccessibilityDelegateCompat
+    {
+        return if (properties.component.getView2() is NestedScrollView) ToggleAccessibilityDelegate() else SwitchableAccessibilityDelegate()
+    }
+
     override fun reset()
     {
-        AccessibilityBridge.clear(this.properties.host)
+        AccessibilityBridge.clear(this.properties.component)
     }
 
     open fun applyImportance()
     {
         val properties = this.properties
-        val childList = properties.host.createChildList()
+        val childList = properties.component.createChildList()
         for (view in childList)
         {
             view.setImportantForAccessibility(2)
         }
-        val view = properties.host.getView2()
+        val view = properties.component.getView2()
         view?.setImportantForAccessibility(properties.state)
     }
 
@@ -94,7 +111,7 @@ open class AccessibilityDelegateBase : ViewStyler
             return
         }
 
-        val view = properties.host.getView2()
+        val view = properties.component.getView2()
         if (view != null)
         {
             view.setContentDescription(properties.readKey())

@@ -21,7 +21,7 @@ class ComponentAccessibilityDelegate : AccessibilityDelegateBase
         {
             0, 1, 2, 3 ->
             {
-                AccessibilityOrderManager.holder.getInstance().detachView(this.properties.host)
+                AccessibilityOrderManager.holder.getInstance().detachView(this.properties.component)
             }
         }
     }
@@ -29,7 +29,7 @@ class ComponentAccessibilityDelegate : AccessibilityDelegateBase
     override fun applyImportance()
     {
         val properties = this.properties
-        val component = properties.host
+        val component = properties.component
 
         val attribute = component.getAttribute(AccessibilityAttribute.IMPORTANCE.key)
         if (attribute == null)
@@ -45,7 +45,7 @@ class ComponentAccessibilityDelegate : AccessibilityDelegateBase
 
     fun applyTextAttributes(children: PercentageTableRow, component: ConfigurationVisualComponent)
     {
-        val host = this.properties.host
+        val host = this.properties.component
         val importance = TextHelper.resolveValue(host.getDataSource(), component.getAttribute(AccessibilityAttribute.IMPORTANCE.key), host.dataContext)
         val description = TextHelper.resolveValue(host.getDataSource(), component.getAttribute(AccessibilityAttribute.CONTENT_DESCRIPTION.key), host.dataContext)
         val s = importance.uppercase()

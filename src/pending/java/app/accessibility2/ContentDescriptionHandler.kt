@@ -15,7 +15,7 @@ import app.ui.state.PageState
  */
 class ContentDescriptionHandler(state: PageState): AccessibilityDelegateBase(state) {
 
-    private val binding = state.host as TextComponentPage
+    private val binding = state.component as TextComponentPage
 
     /**
      * Sets the accessibility content description on the container view.

@@ -5,7 +5,7 @@ import app.panel.ConfigurationPanel
 import app.ui.component.OverlayItem
 import app.ui.component.ScreenState
 import app.ui.state.PageState
-import k4.AccessibilityBridge
+import app.bridge.AccessibilityBridge
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent
 import ui.accessibility.AccessibilityOrderManager
 
@@ -20,8 +20,8 @@ import ui.accessibility.AccessibilityOrderManager
  */
 class ListStateHandler(properties: PageState): DefaultAccessibilityDelegate(properties) {
 
-    private val sink = AccessibilityOrderManager.getInstance()
-    private val card = properties.host as OverlayItem
+    private val sink = AccessibilityOrderManager.holder.getInstance()
+    private val card = properties.component as OverlayItem
 
     /**
      * Refreshes the state unless the component's attribute matches the
@@ -29,7 +29,7 @@ class ListStateHandler(properties: PageState): DefaultAccessibilityDelegate(prop
      */
     override fun apply() {
         super.apply()
-        val h = properties.host.attributeSet
+        val h = properties.component.attributeSet
 
         val attribute = (h.payload as ConfigurationVisualComponent).getAttribute(StringDecoder.decode(5, ""))
         if (attribute != StringDecoder.decode(4, "")) {
@@ -61,12 +61,12 @@ class ListStateHandler(properties: PageState): DefaultAccessibilityDelegate(prop
      */
     override fun refresh() {
 
-        if (properties.host.isAccessibilityTouchEnabled())
+        if (properties.component.isAccessibilityTouchEnabled())
         {
             return
         }
 
-        sink.addView(properties.host)
+        sink.addView(properties.component)
     }
 
     /**
@@ -74,15 +74,15 @@ class ListStateHandler(properties: PageState): DefaultAccessibilityDelegate(prop
      * of the config panel.
      */
     override fun release() {
-        AccessibilityBridge.setAccessible(properties.host, true)
-        sink.applyProperties((properties.host as OverlayItem).panel as ConfigurationPanel)
+        AccessibilityBridge.setAccessible(properties.component, true)
+        AccessibilityOrderManager.applyProperties((properties.component as OverlayItem).panel as ConfigurationPanel)
     }
 
     /**
      * Removes the list from the accessibility order.
      */
     fun removeFromOrder() {
-        sink.removeView(properties.host)
+        sink.removeView(properties.component)
     }
 
     /**

@@ -20,15 +20,15 @@ class ManagedAccessibilityDelegate : DefaultAccessibilityDelegate, Refreshable
         val properties = this.properties
         if (properties.isLocked)
         {
-            AccessibilityOrderManager.attachView(properties.host)
+            AccessibilityOrderManager.attachView(properties.component)
         }
     }
 
     override fun release()
     {
         val properties = this.properties
-        AccessibilityBridge.update(properties.host, true)
+        AccessibilityBridge.setAccessible(properties.component, true)
 
-        AccessibilityOrderManager.applyProperties(properties.host)
+        AccessibilityOrderManager.applyProperties(properties.component)
     }
 }

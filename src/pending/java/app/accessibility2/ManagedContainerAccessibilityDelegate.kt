@@ -23,13 +23,13 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
         {
             12 ->
             {
-                this.manager.removeView(this.properties.host)
+                this.manager.removeView(this.properties.component)
             }
 
             33 ->
             {
-                this.manager.removeView(this.properties.host)
-                this.manager.removePending(this.properties.host)
+                this.manager.removeView(this.properties.component)
+                this.manager.removePending(this.properties.component)
             }
         }
     }
@@ -41,7 +41,7 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
         {
             0, 1, 2, 3 ->
             {
-                AccessibilityOrderManager.holder.getInstance().detachView(properties.host)
+                AccessibilityOrderManager.holder.getInstance().detachView(properties.component)
             }
             5 ->
             {
@@ -49,7 +49,7 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
             }
             6 ->
             {
-                this.manager.removeView(properties.host)
+                this.manager.removeView(properties.component)
             }
             11 ->
             {
@@ -57,12 +57,12 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
                 {
                     return
                 }
-                this.manager.addPending(properties.host)
+                this.manager.addPending(properties.component)
                 this.refresh()
             }
             12 ->
             {
-                this.manager.removePending(properties.host)
+                this.manager.removePending(properties.component)
             }
             34 ->
             {
@@ -70,7 +70,7 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
                 {
                     return
                 }
-                this.manager.addPending(properties.host)
+                this.manager.addPending(properties.component)
             }
         }
     }
@@ -78,11 +78,11 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
     override fun refresh()
     {
         val properties = this.properties
-        if (!properties.host.isAccessibilityTouchEnabled())
+        if (!properties.component.isAccessibilityTouchEnabled())
         {
             if (properties.isEnabled())
             {
-                this.manager.addView(properties.host)
+                this.manager.addView(properties.component)
             }
         }
     }
@@ -92,25 +92,25 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
         val properties = this.properties
         if (properties.isLocked)
         {
-            AccessibilityOrderManager.attachView(properties.host)
+            AccessibilityOrderManager.attachView(properties.component)
         }
     }
 
     override fun release()
     {
         val properties = this.properties
-        AccessibilityBridge.update(properties.host, true)
-        AccessibilityOrderManager.applyProperties(properties.host)
+        AccessibilityBridge.setAccessible(properties.component, true)
+        AccessibilityOrderManager.applyProperties(properties.component)
     }
 
     override fun applyImportance()
     {
         val properties = this.properties
-        val component = properties.host
+        val component = properties.component
 
         super.applyImportance()
 
-        if (properties.host.getView2() is PanelHost)
+        if (properties.component.getView2() is PanelHost)
         {
             val view = component.getView2()
             view?.setImportantForAccessibility(1)
@@ -120,7 +120,7 @@ class ManagedContainerAccessibilityDelegate : DefaultAccessibilityDelegate, Refr
     override fun applyContentDescription()
     {
         val properties = this.properties
-        if (properties.host.getView2() is PanelHost && properties.state != 1)
+        if (properties.component.getView2() is PanelHost && properties.state != 1)
         {
             return
         }

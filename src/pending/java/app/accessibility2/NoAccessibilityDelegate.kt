@@ -10,13 +10,13 @@ class NoAccessibilityDelegate : AccessibilityDelegateBase
     override fun apply()
     {
         val properties = this.properties
-        var host = properties.host
+        var host = properties.component
         if (host.isAccessibilityTouchEnabled())
         {
             return
         }
 
-        host = properties.host
+        host = properties.component
         val childList = host.createChildList()
 
         // Hide the view and all its descendants from accessibility services

@@ -3,7 +3,7 @@ package app.accessibility2
 import app.ui.component.PopupDialogComponent
 import app.ui.component.ScreenState
 import app.ui.state.PageState
-import k4.AccessibilityBridge
+import app.bridge.AccessibilityBridge
 import ui.accessibility.AccessibilityOrderManager
 
 /**
@@ -16,16 +16,16 @@ import ui.accessibility.AccessibilityOrderManager
  */
 class ScreenStateHandler(properties: PageState): AccessibilityDelegateBase(properties) {
 
-    private val sink = AccessibilityOrderManager.getInstance()
+    private val sink = AccessibilityOrderManager.holder.getInstance()
 
     /**
      * Adds the host back to the accessibility order, unless accessibility
      * touch is enabled for it.
      */
     override fun refresh() {
-        if (properties.host.isAccessibilityTouchEnabled().not())
+        if (properties.component.isAccessibilityTouchEnabled().not())
         {
-            sink.addView(properties.host)
+            sink.addView(properties.component)
         }
     }
 
@@ -33,8 +33,8 @@ class ScreenStateHandler(properties: PageState): AccessibilityDelegateBase(prope
      * On release: restores accessibility and reapplies the order properties.
      */
     override fun release() {
-        AccessibilityBridge.setAccessible(properties.host, true)
-        sink.applyProperties(properties.host)
+        AccessibilityBridge.setAccessible(properties.component, true)
+        AccessibilityOrderManager.applyProperties(properties.component)
     }
 
     /**
@@ -42,7 +42,7 @@ class ScreenStateHandler(properties: PageState): AccessibilityDelegateBase(prope
      */
     override fun applyContentDescription() {
         super.applyContentDescription()
-        val host = properties.host
+        val host = properties.component
         (host as PopupDialogComponent).dialog.setTitle(" ")
     }
 
@@ -50,7 +50,7 @@ class ScreenStateHandler(properties: PageState): AccessibilityDelegateBase(prope
      * Removes the host from the accessibility order.
      */
     fun removeFromOrder() {
-        sink.removeView(properties.host)
+        sink.removeView(properties.component)
     }
 
     /**

@@ -1,18 +1,18 @@
 package app.accessibility2
 
-import app.ui.component.LabelComponent
+import app.ui.component.ComponentBinder
 import app.ui.state.PageState
-import app.ui2.TextItemView
+import app.ui2.IconButtonView
 
 class TextAccessibilityDelegate : AccessibilityDelegateBase
 {
 
-    val textField: LabelComponent
+    val textField: ComponentBinder
 
     constructor(properties: PageState) : super(properties)
     {
-        val component = properties.host
-        this.textField = component as LabelComponent
+        val component = properties.component
+        this.textField = component as ComponentBinder
     }
 
     override fun applyContentDescription()
@@ -24,19 +24,19 @@ class TextAccessibilityDelegate : AccessibilityDelegateBase
         val component = this.textField
         if (!z)
         {
-            val view = component.labelView
+            val view = component.view
             view?.setContentDescription(properties.readKey())
         }
         else
         {
             // Without a configured description, fall back to the label's own text
-            val view2 = component.labelView
+            val view2 = component.view
 
-            val text: CharSequence? = if (view2 is TextItemView) view2.getText() else null
+            val text: CharSequence? = if (view2 is IconButtonView) view2.getText() else null
             if (text != null)
             {
-                val view = component.labelView
-                view?.setContentDescription(if (view is TextItemView) view.getText() else null)
+                val view = component.view
+                view?.setContentDescription(if (view is IconButtonView) view.getText() else null)
             }
         }
     }

@@ -12,7 +12,7 @@ class TextFieldAccessibilityDelegate : AccessibilityDelegateBase
 
     constructor(properties: PageState) : super(properties)
     {
-        val component = properties.host
+        val component = properties.component
         this.wrapper = component as AbstractComponentView<*>
         this.textWrapper = this.wrapper.view as BaseRadioView
     }
@@ -37,10 +37,10 @@ class TextFieldAccessibilityDelegate : AccessibilityDelegateBase
         else
         {
             val textWrapper = this.textWrapper
-            if (textWrapper.getTextView().getText() == null) return
+            if (textWrapper.textView.getText() == null) return
 
             val view = wrapper.getView2() ?: return
-            view.setContentDescription(textWrapper.getTextView().getText())
+            view.setContentDescription(textWrapper.textView.getText())
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.accessibility
 
-import accessibility.AccessibilityBridge
+import app.bridge.AccessibilityBridge
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -44,7 +44,7 @@ class AccessibilityOrderManager {
         }
 
         fun hasImportantProperty(node: ViewNode): Boolean {
-            return (node.style?.properties?.count ?: 0) != 0
+            return (node.style?.properties?.maxRepeat ?: 0) != 0
         }
 
         fun findFocusTarget(node: ViewNode): ViewNode? {
@@ -61,7 +61,7 @@ class AccessibilityOrderManager {
 
             val candidates = node.history
                 .filter { hasImportantProperty(it) }
-                .sortedBy { it.style?.properties?.count }
+                .sortedBy { it.style?.properties?.maxRepeat }
 
             val fallback = candidates.firstOrNull() ?: node.history.first()
 
@@ -75,7 +75,7 @@ class AccessibilityOrderManager {
         }
 
         fun clearNodeProperties(node: ViewNode) {
-            (node.style as? Refreshable)?.refresh()
+            (node.style as? Refreshable)?.onRefresh()
             node.children.forEach(::clearNodeProperties)
         }
 
@@ -98,7 +98,7 @@ class AccessibilityOrderManager {
 
             val withProps = node.history
                 .filter { hasImportantProperty(it) }
-                .sortedBy { it.style?.properties?.count }
+                .sortedBy { it.style?.properties?.maxRepeat }
 
             val withoutProps = node.history.filter { !hasImportantProperty(it) }
 
@@ -239,10 +239,10 @@ class AccessibilityOrderManager {
         pending.forEach { it.style?.reset() }
         ViewStore.instance.views.values
             .toList()
-            .forEach { it.attachedStyle?.reset() }
+            .forEach { it.style?.reset() }
         OverlayManager.overlayViews
             .keys
             .toList()
-            .forEach { it.attachedStyle?.reset() }
+            .forEach { it.style?.reset() }
     }
 }
