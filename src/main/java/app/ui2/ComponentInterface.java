@@ -79,6 +79,14 @@ public interface ComponentInterface {
     default void setMargins(float left, float top, float right, float bottom) {
     }
 
+    /** The margins as percentages of the screen, used where no fixed margin is set. */
+    default void setMarginPercentages(float left, float top, float right, float bottom) {
+    }
+
+    /** The fixed margins in pixels; -1 leaves a side to its percentage. */
+    default void setMarginFixed(float left, float top, float right, float bottom) {
+    }
+
     default void setPadding(float left, float top, float right, float bottom) {
     }
 

@@ -126,7 +126,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             StringDecoder.decode(3, if (imageSeed * 2 % imageSeed == 0) "" else h0.u(121, 36, ""))
         )
         val image = TextHelper.resolveValue(this.dataSource, imageAttribute, this.dataContext)
-        val backgroundBitmap = AppContext.getInstance().getImageLoader()
+        val backgroundBitmap = AppContext.getInstance().getImageProvider()
             .loadBitmap(image, mainView!!.width, mainView!!.height, this.dataContext)
         if (backgroundBitmap != null) {
             canvas.drawBitmap(

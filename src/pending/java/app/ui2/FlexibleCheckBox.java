@@ -59,7 +59,7 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
 
     // a margin of -1 means it is derived from the percentage value instead of a fixed one
     @Override
-    public final void computeMeasuredMargins() {
+    public final void resolveMargins() {
         if (leftMargin == -1) {
             measuredLeftMargin = ScreenSizeActivity.percentToPixels(leftPadding);
         } else {
@@ -218,7 +218,7 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
             heightSize = 16777215;
         }
 
-        computeMeasuredMargins();
+        resolveMargins();
 
         widthSize = widthSize - measuredLeftMargin - measuredRightMargin;
         heightSize = heightSize - measuredTopMargin - measuredBottomMargin;
@@ -323,7 +323,7 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
 	}	
 	
     @Override
-    public final void setMargins(float marginLeft, float marginRight, float marginTop, float marginBottom) {
+    public final void setMarginFixed(float marginLeft, float marginRight, float marginTop, float marginBottom) {
         int var = TextFormatter.seed();
         TextFormatter.decode(73, 4, var * 5 % var != 0 ? TextFormatter.decode(51, 57, "") : "");
         var = TextFormatter.seed();
@@ -336,7 +336,7 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
     }  
     
     @Override
-    public final void setPaddings(float leftPadding, float topPadding, float rightPadding, float bottomPadding) {
+    public final void setMarginPercentages(float leftPadding, float topPadding, float rightPadding, float bottomPadding) {
     	this.leftPadding = leftPadding;
         this.topPadding = topPadding;
         this.rightPadding = rightPadding;
@@ -344,7 +344,7 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
     }
     
     @Override
-    public final void setPositions(float absoluteLeftPerc, float absoluteLeftFixed, float absoluteTopPerc, float absoluteTopFixed, int componentZIndex, ComponentInterface.PositionType positionType) {
+    public final void setPosition(float absoluteLeftPerc, float absoluteLeftFixed, float absoluteTopPerc, float absoluteTopFixed, int componentZIndex, ComponentInterface.PositionType positionType) {
         this.aLeftPercentage = absoluteLeftPerc;
         this.aLeftFixed = absoluteLeftFixed;
         this.aTopPercentage = absoluteTopPerc;

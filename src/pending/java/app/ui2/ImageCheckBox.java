@@ -199,8 +199,8 @@ public final class ImageCheckBox
             int height = View.MeasureSpec.getSize(heightMeasureSpec);
             boolean onImageSet = false;
             boolean offImageSet = false;
-            MeasureSpecs.describeMode(widthMode);
-            MeasureSpecs.describeMode(heightMode);
+            MeasureSpecs.checkMode(widthMode);
+            MeasureSpecs.checkMode(heightMode);
             if (heightMode == 0 && height == 0) {
                 // an unspecified height of zero is treated as unbounded
                 height = 16777215;
@@ -223,7 +223,7 @@ public final class ImageCheckBox
             // an image is (re)loaded when none is loaded yet or its name has changed
             if (this.imageOnName != null && !this.imageOnName.isEmpty()
                     && (this.onDrawable == null || !this.imageOnName.equals(this.lastOnName))) {
-                Bitmap bitmap = AppContext.getInstance().getImageLoader().loadBitmap(this.imageOnName, width, height, null);
+                Bitmap bitmap = AppContext.getInstance().getImageProvider().loadBitmap(this.imageOnName, width, height, null);
                 this.onDrawable = new BitmapDrawable(this.getResources(), bitmap);
                 this.lastOnName = this.imageOnName;
                 background.addState(new int[]{android.R.attr.state_checked, android.R.attr.state_pressed}, this.onDrawable);
@@ -233,7 +233,7 @@ public final class ImageCheckBox
 
             if (this.imageOffName != null && !this.imageOffName.isEmpty()
                     && (this.offDrawable == null || !this.imageOffName.equals(this.lastOffName))) {
-                Bitmap bitmap = AppContext.getInstance().getImageLoader().loadBitmap(this.imageOffName, width, height, null);
+                Bitmap bitmap = AppContext.getInstance().getImageProvider().loadBitmap(this.imageOffName, width, height, null);
                 this.offDrawable = new BitmapDrawable(this.getResources(), bitmap);
                 this.lastOffName = this.imageOffName;
                 background.addState(new int[]{android.R.attr.state_pressed}, this.offDrawable);
@@ -372,7 +372,7 @@ public final class ImageCheckBox
     }
 
     @Override
-    public final void setPositionAttributes(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
+    public final void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

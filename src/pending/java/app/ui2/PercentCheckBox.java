@@ -36,7 +36,7 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
     public boolean onLoadEffectExecuted;
 
     @Override
-    public void setMargins(float leftMarginValue, float topMarginValue, float rightMarginValue, float bottomMarginValue) {
+    public void setMarginFixed(float leftMarginValue, float topMarginValue, float rightMarginValue, float bottomMarginValue) {
         int ll = TextHelper.nextInt();
         TextHelper.process(90, 3, ll * 3 % ll != 0 ? StringDecoder.decode(17, 56, "") : "");
         int k = TextHelper.nextInt();
@@ -49,7 +49,7 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
     }
 
     @Override
-    public void applyMargins() {
+    public void resolveMargins() {
         if (leftMarginValue == -1) leftMargin = ScreenSizeActivity.percentToPixels(paddingLeft);
         else leftMargin = (int) (leftMarginValue + 0.5f);
         if (rightMarginValue == -1) rightMargin = ScreenSizeActivity.percentToPixels(paddingRight);
@@ -61,7 +61,7 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
     }
 
     @Override
-    public void setFallbackMargins(float paddingLeft, float paddingTop, float paddingRight, float paddingBottom) {
+    public void setMarginPercentages(float paddingLeft, float paddingTop, float paddingRight, float paddingBottom) {
         this.paddingLeft = paddingLeft;
         this.paddingTop = paddingTop;
         this.paddingRight = paddingRight;
@@ -139,7 +139,7 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
     }
 
     @Override
-    public void setPositions(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
+    public void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;
@@ -258,7 +258,7 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
             height = 16777215;
         }
 
-        applyMargins();
+        resolveMargins();
         width -= leftMargin + rightMargin;
         height -= topMargin + bottomMargin;
 
@@ -278,12 +278,12 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
         StateListDrawable stateList = new StateListDrawable();
         Bitmap indicator1 = null;
         if (imageOnName != null && !imageOnName.equals("")) {
-            indicator1 = AppContext.getAppContext().getImageLoader().loadBitmap(imageOnName, width, height, null);
+            indicator1 = AppContext.getInstance().getImageProvider().loadBitmap(imageOnName, width, height, null);
             stateList.addState(new int[]{android.R.attr.state_checked}, new BitmapDrawable(getResources(), indicator1));
 
         }
         if (imageOffName != null && !imageOffName.equals("")) {
-            indicator1 = AppContext.getAppContext().getImageLoader().loadBitmap(imageOffName, width, height, null);
+            indicator1 = AppContext.getInstance().getImageProvider().loadBitmap(imageOffName, width, height, null);
             stateList.addState(new int[]{}, new BitmapDrawable(getResources(), indicator1));
         }
         setBackgroundDrawable(stateList);

@@ -348,7 +348,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
         //seteo el background si es que lo hay
         if (componentBackgroundDrawable != null && !componentBackgroundDrawable.equals("")) {
             if(backgroundBitmap==null || !componentBackgroundDrawable.equals(lastBackgroundDrawable)) {
-                backgroundBitmap = AppContext.getAppContext().getImageLoader().loadBitmap(componentBackgroundDrawable, width, height, null);
+                backgroundBitmap = AppContext.getInstance().getImageProvider().loadBitmap(componentBackgroundDrawable, width, height, null);
                 setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
                 lastBackgroundDrawable = componentBackgroundDrawable;
             }

@@ -318,7 +318,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
       // Set background
       if (componentBackgroundDrawable != null && !componentBackgroundDrawable.equals("")) {
          if(backgroundBitmap == null || !componentBackgroundDrawable.equals(lastBackgroundDrawable)) {
-            backgroundBitmap = AppContext.getInstance().getImageLoader().loadBitmap(componentBackgroundDrawable, measuredWidth, measuredHeight, null);
+            backgroundBitmap = AppContext.getInstance().getImageProvider().loadBitmap(componentBackgroundDrawable, measuredWidth, measuredHeight, null);
             setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
             lastBackgroundDrawable = componentBackgroundDrawable;
          }

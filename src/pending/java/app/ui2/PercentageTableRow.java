@@ -835,7 +835,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
 
                 if (backgroundBitmap == null ||
                         !componentBackgroundDrawable.equals(loadedBackgroundDrawable)) {
-                    backgroundBitmap = AppContext.getInstance().getImageLoader().loadBitmap(
+                    backgroundBitmap = AppContext.getInstance().getImageProvider().loadBitmap(
                             this.componentBackgroundDrawable,
                             availableWidth, contentHeight, null);
                     Drawable d = new BitmapDrawable(res, backgroundBitmap);

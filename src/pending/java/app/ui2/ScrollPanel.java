@@ -76,7 +76,7 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
 
             if (backgroundBitmap == null || !getDrawable().equals(lastDrawable)) {
                 setBackgroundBitmap(
-                        AppContext.getInstance().getImageLoader()
+                        AppContext.getInstance().getImageProvider()
                                 .loadBitmap(getDrawable(), finalW, finalH, null));
                 setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
                 lastDrawable = getDrawable();
