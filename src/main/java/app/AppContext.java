@@ -169,6 +169,11 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         return getSetting(key, "");
     }
 
+    /** Whether the setting of the configuration that the app started with is true. */
+    public final boolean checkFlag(String key) {
+        return Boolean.parseBoolean(getSetting(key));
+    }
+
     public final String getString(String key, String defaultValue) {
         return getSetting(key, defaultValue);
     }

@@ -18,6 +18,27 @@ public final class h0 {
         return text;
     }
 
+    // The text read as a float; Float.MIN_VALUE when it is not a number.
+    public static float m(String text) {
+        if (text == null) {
+            return Float.MIN_VALUE;
+        }
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return Float.MIN_VALUE;
+        }
+    }
+
+    // The text read as an int; Integer.MIN_VALUE when it is not a whole number.
+    public static int n(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE;
+        }
+    }
+
     // Spreads the bits of a key's hash code, as the compact hash tables expect.
     public static int y(Object key) {
         int hash = key == null ? 0 : key.hashCode();

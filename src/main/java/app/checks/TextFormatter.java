@@ -225,4 +225,50 @@ public final class TextFormatter {
             return 0f;
         }
     }
+    /**
+     * Reads a configured dimension in pixels: a number with a unit (px, dp, dip, sp, pt, in, mm),
+     * a bare number in dp, or a value ending in '%' as that share of the screen's width
+     * (horizontal) or height. Null, empty or unreadable values give -1.
+     */
+    public static float parseDimension(Context context, String value, boolean horizontal) {
+        if (value == null) {
+            return -1f;
+        }
+        String text = value.trim().toLowerCase(java.util.Locale.ROOT);
+        if (text.isEmpty()) {
+            return -1f;
+        }
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int end = text.length();
+        while (end > 0 && !Character.isDigit(text.charAt(end - 1)) && text.charAt(end - 1) != '.') {
+            end--;
+        }
+        String unit = text.substring(end).trim();
+        float number;
+        try {
+            number = Float.parseFloat(text.substring(0, end).trim());
+        } catch (NumberFormatException e) {
+            return -1f;
+        }
+        switch (unit) {
+            case "%":
+                return number / 100f * (horizontal ? metrics.widthPixels : metrics.heightPixels);
+            case "px":
+                return number;
+            case "":
+            case "dp":
+            case "dip":
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, number, metrics);
+            case "sp":
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, number, metrics);
+            case "pt":
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, number, metrics);
+            case "in":
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_IN, number, metrics);
+            case "mm":
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, number, metrics);
+            default:
+                return -1f;
+        }
+    }
 }
