@@ -90,12 +90,6 @@ public interface ComponentInterface {
     default void setPadding(float left, float top, float right, float bottom) {
     }
 
-    default void setMarginPercentages(float left, float top, float right, float bottom) {
-    }
-
-    default void setMarginFixed(float left, float top, float right, float bottom) {
-    }
-
     /** Applies a configured transform (its resolved value and the attribute as written). */
     default void applyTransform(String value, String attribute) {
     }
