@@ -197,7 +197,7 @@ public final class CircleProgressComponent extends View implements ComponentInte
 
     // MARGIN METHODS
     @Override
-    public final void setDefaultMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         defaultLeftMargin = left;
         defaultTopMargin = top;
         defaultRightMargin = right;
@@ -205,7 +205,7 @@ public final class CircleProgressComponent extends View implements ComponentInte
     }
 
     @Override
-    public final void setFixedMargins(float l, float t, float r, float b) {
+    public final void setMarginFixed(float l, float t, float r, float b) {
         // the appended text stays empty unless the check on the returned number fails
         int use = ConfigHelper.randomValue();
         String subtraction = "";
@@ -299,7 +299,7 @@ public final class CircleProgressComponent extends View implements ComponentInte
 
     // POSITION METHODS
     @Override 
-    public final void setPositioning(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
+    public final void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

@@ -49,7 +49,7 @@ public final class ImageStripLayout extends LinearLayout {
 
         if (onImageName != null && offImageName != null) {
             if (!onImageName.isEmpty() && !offImageName.isEmpty()) {
-                int[] targetSize = AppContext.getInstance().getBitmapLoader().getImageSize(onImageName);
+                int[] targetSize = AppContext.getInstance().getImageProvider().getImageSize(onImageName);
                 if (targetSize == null) {
                     return;
                 }
@@ -58,12 +58,12 @@ public final class ImageStripLayout extends LinearLayout {
                     return;
                 }
 
-                onBitmap = Bitmap.createScaledBitmap(AppContext.getInstance().getBitmapLoader().loadBitmap(onImageName, targetSize[0], targetSize[1], null), size, size, true);
-                targetSize = AppContext.getInstance().getBitmapLoader().getImageSize(offImageName);
+                onBitmap = Bitmap.createScaledBitmap(AppContext.getInstance().getImageProvider().loadBitmap(onImageName, targetSize[0], targetSize[1], null), size, size, true);
+                targetSize = AppContext.getInstance().getImageProvider().getImageSize(offImageName);
                 if (targetSize == null) {
                     return;
                 }
-                offBitmap = Bitmap.createScaledBitmap(AppContext.getInstance().getBitmapLoader().loadBitmap(offImageName, targetSize[0], targetSize[1], null), size, size, true);
+                offBitmap = Bitmap.createScaledBitmap(AppContext.getInstance().getImageProvider().loadBitmap(offImageName, targetSize[0], targetSize[1], null), size, size, true);
                 if (size > 0) {
                     for (int i = 0; i < this.count; i++) {
                         Bitmap bitmapToPlace;

@@ -122,7 +122,7 @@ public final class PanelContainerView extends BaseLayout implements PanelView, S
   
     if (this.getDrawable() != null && !this.getDrawable().equals("") && (this.backgroundBitmap == null || !this.getDrawable().equals(lastDrawable))) {
 
-      this.setBackgroundBitmap(AppContext.getInstance().getBitmapLoader().load(this.getDrawable(), widthSize, heightSize, null));
+      this.setBackgroundBitmap(AppContext.getInstance().getImageProvider().loadBitmap(this.getDrawable(), widthSize, heightSize, null));
       this.setBackground(new BitmapDrawable( this.getResources(), this.backgroundBitmap));		
       this.lastDrawable = this.getDrawable();	
     }

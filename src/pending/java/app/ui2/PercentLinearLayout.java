@@ -159,8 +159,8 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
             int width = View.MeasureSpec.getSize(widthMeasureSpec);
             int height = View.MeasureSpec.getSize(heightMeasureSpec);
-            MeasureSpecs.describeMode(widthMode);
-            MeasureSpecs.describeMode(heightMode);
+            MeasureSpecs.checkMode(widthMode);
+            MeasureSpecs.checkMode(heightMode);
             if (this.fixedWidth != -1) {
                 width = this.fixedWidth;
             }
@@ -402,7 +402,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
     }
 
     @Override
-    public final void setPositionAttributes(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
+    public final void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

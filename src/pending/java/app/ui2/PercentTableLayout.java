@@ -88,7 +88,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public void setMargins(float leftMarginValue, float topMarginValue, float rightMarginValue, float bottomMarginValue) {
+    public void setMarginFixed(float leftMarginValue, float topMarginValue, float rightMarginValue, float bottomMarginValue) {
         this.leftMarginValue = leftMarginValue;
         this.topMarginValue = topMarginValue;
         this.rightMarginValue = rightMarginValue;
@@ -96,7 +96,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public void applyMargins() {
+    public void resolveMargins() {
         if (leftMarginValue == -1) measuredLeftMargin = ScreenSizeActivity.percentToPixels(leftMarginFallback);
         else measuredLeftMargin = (int) (leftMarginValue + 0.5f);
         if (rightMarginValue == -1) measuredRightMargin = ScreenSizeActivity.percentToPixels(rightMarginFallback);
@@ -147,7 +147,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public void setPositions(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
+    public void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentInterface.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;
@@ -246,7 +246,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
         if (modeHeight == MeasureSpec.UNSPECIFIED && height == 0) {
             height = 16777215;
         }
-        applyMargins();
+        resolveMargins();
 
         measuredLeftPadding = ScreenSizeActivity.percentToPixels(paddingLeft);
         measuredRightPadding = ScreenSizeActivity.percentToPixels(paddingRight);
@@ -437,7 +437,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public void setFallbackMargins(float leftMarginValue, float topMarginValue, float rightMarginValue, float bottomMarginValue) {
+    public void setMarginPercentages(float leftMarginValue, float topMarginValue, float rightMarginValue, float bottomMarginValue) {
         this.leftMarginFallback = leftMarginValue;
         this.topMarginFallback = topMarginValue;
         this.rightMarginFallback = rightMarginValue;

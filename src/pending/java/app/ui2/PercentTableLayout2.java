@@ -79,7 +79,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
    }
    
    @Override
-   public final void computeMargins() {
+   public final void resolveMargins() {
       measuredLeftMargin = leftMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginLeft) : (int)(leftMarginPercent + 0.5F);
       measuredRightMargin = rightMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginRight) : (int)(rightMarginPercent + 0.5F);
       measuredTopMargin = topMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginTop) : (int)(topMarginPercent + 0.5F);
@@ -214,8 +214,8 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
       int heightMode = MeasureSpec.getMode(heightMeasureSpec);
       int widthSize = MeasureSpec.getSize(widthMeasureSpec);
       int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-      MeasureModes.describe(widthMode);
-      MeasureModes.describe(heightMode);
+      MeasureSpecs.checkMode(widthMode);
+      MeasureSpecs.checkMode(heightMode);
 
       // Use fixed height if set
       if (fixedHeight != -1) {
@@ -231,7 +231,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
       if (heightMode == 0 && heightSize == 0) {
          heightSize = 0x00FFFFFF;
       }
-      computeMargins();
+      resolveMargins();
 
       ScreenSizeActivity.percentToPixels(this.paddingLeft);
       ScreenSizeActivity.percentToPixels(this.paddingRight);
@@ -332,7 +332,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
    }
 
    @Override
-   public final void setFixedMargins(float left, float top, float right, float bottom) {
+   public final void setMarginFixed(float left, float top, float right, float bottom) {
       this.fixedMarginLeft = left;
       this.fixedMarginTop = top;
       this.fixedMarginRight = right;
@@ -340,7 +340,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
    }
 
    @Override
-   public final void setPaddings(float left, float top, float right, float bottom) {
+   public final void setPadding(float left, float top, float right, float bottom) {
       paddingLeft = left;
       paddingTop = top;
       paddingRight = right;
@@ -373,7 +373,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
    }
 
    @Override
-   public final void setPositioning(float left, float leftFixed, float top, float topFixed, int zIndex, ComponentInterface.PositionType positionType) {
+   public final void setPosition(float left, float leftFixed, float top, float topFixed, int zIndex, ComponentInterface.PositionType positionType) {
       this.aleftPercentage = left;
       this.aleftFixed = leftFixed;
       this.atopPercentage = top;

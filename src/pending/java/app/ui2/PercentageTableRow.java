@@ -405,7 +405,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
     }
 
     @Override
-    public final void setAbsolutePosition(float ATop, float ALeft, float AHeight,
+    public final void setPosition(float ATop, float ALeft, float AHeight,
                                     float AWidth, int AZIndex,
                                     ComponentInterface.PositionType positionType) {
         // PercentageTableRows are not absolute.
@@ -483,7 +483,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
     }
 
     @Override
-    public final void setFixedMargins(float fixedLeftMargin, float fixedTopMargin,
+    public final void setMarginFixed(float fixedLeftMargin, float fixedTopMargin,
                                 float fixedRightMargin, float fixedBottomMargin) {
         this.fixedLeftMargin = fixedLeftMargin;
         this.fixedTopMargin = fixedTopMargin;
@@ -492,7 +492,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
     }
 
     @Override
-    public final void setDefaultMargins(float defaultLeftMargin, float defaultTopMargin,
+    public final void setMarginPercentages(float defaultLeftMargin, float defaultTopMargin,
                                   float defaultRightMargin, float defaultBottomMargin) {
         this.defaultLeftMargin = defaultLeftMargin;
         this.defaultTopMargin = defaultTopMargin;
@@ -553,8 +553,8 @@ public final class PercentageTableRow extends TableRow implements PanelView {
         final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         final int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         final int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        MeasureModeUtils.resolveMode(widthMode);
-        MeasureModeUtils.resolveMode(heightMode);
+        MeasureSpecs.checkMode(widthMode);
+        MeasureSpecs.checkMode(heightMode);
 
         winwidth = widthSize;
         winheight = heightSize;

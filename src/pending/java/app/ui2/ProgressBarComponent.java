@@ -194,14 +194,14 @@ public final class ProgressBarComponent extends ProgressBar implements Component
     }
 
     // MARGIN METHODS
-    @Override public final void setDefaultMargins(float left, float top, float right, float bottom) {
+    @Override public final void setMarginPercentages(float left, float top, float right, float bottom) {
         defaultLeftMargin = left;
         defaultTopMargin = top;
         defaultRightMargin = right;
         defaultBottomMargin = bottom;
     }
 
-    @Override public final void setFixedMargins(float l, float t, float r, float b) {
+    @Override public final void setMarginFixed(float l, float t, float r, float b) {
         // the appended text stays empty unless the check on the returned number fails
         int use = ConfigHelper.randomNum();
         String subtraction = "";
@@ -274,7 +274,7 @@ public final class ProgressBarComponent extends ProgressBar implements Component
     }
 
     // POSITION METHODS
-    @Override public final void setPositioning(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
+    @Override public final void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

@@ -15,10 +15,12 @@ import activity.TextStyleHelper;
 import app.AppContext;
 import app.ScreenSizeActivity;
 import app.checks.AttributeKeys;
+import app.checks.TextFormatter;
 import app.model.StringDecoder;
 import app.model.TextHelper;
 import app.support.StringTable;
 import app.ui.component.IndexedTable;
+import text.ColorParser;
 
 /**
  * A Side Index bar, drawn and sized by the View that holds it<br>
@@ -261,14 +263,14 @@ public final class SideIndexBar {
 
         selectedIndex = -1;
 
-        Integer indexedOrder2 = TextHelper.parseColor(indexedOrder);
+        Integer indexedOrder2 = ColorParser.parseColor(indexedOrder);
         if (indexedOrder2 != null) {
             this.selectedIndex = indexedOrder2;
         }
 
-        ScreenSizeActivity activity = AppContext.getInstance().getCurrentActivity();
+        ScreenSizeActivity activity = (ScreenSizeActivity) AppContext.getInstance().getCurrentActivity();
 
-        this.textSize = AttributeKeys.parseSize(activity, textSize, false);
+        this.textSize = TextFormatter.parseDimension(activity, textSize, false);
 
         if (this.textSize < 0) {
             this.textSize = 10;
@@ -278,7 +280,7 @@ public final class SideIndexBar {
 
         int textColor2 = Color.BLUE;
         {
-            Integer textColor3 = TextHelper.parseColor(textColor);
+            Integer textColor3 = ColorParser.parseColor(textColor);
             if (textColor3 != null) {
                 textColor2 = textColor3;
             }
@@ -291,7 +293,7 @@ public final class SideIndexBar {
         this.textPaint.setTypeface(TextStyleHelper.resolveTypeface(fontFamily, fontStyle, fontWeight));
         // 0: no family given, 1: family not found, 2: family found
         int typefaceHandling = fontFamily != null && !fontFamily.equals("")
-                ? (TextStyleHelper.findTypeface(fontFamily) != null ? 2 : 1) : 0;
+                ? (TextStyleHelper.findCachedFont(fontFamily) != null ? 2 : 1) : 0;
         boolean customTypeface = typefaceHandling == 2;
         if (customTypeface && TextStyleHelper.isBoldStyle(fontWeight)) {
             this.textPaint.setFakeBoldText(true);

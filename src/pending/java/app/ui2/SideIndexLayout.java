@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.codec.StringSource;
 import app.model.StringDecoder;
-import app.ui2.Positioning.PositionType;
+import app.ui2.ComponentInterface.PositionType;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -84,7 +84,7 @@ public final class SideIndexLayout extends FrameLayout implements PanelView {
 
     @Override
 
-    public void applyPosition(float left, float leftFixed,
+    public void setPosition(float left, float leftFixed,
                               float top, float topFixed, int z,
                               PositionType type) {
 
@@ -121,8 +121,8 @@ public final class SideIndexLayout extends FrameLayout implements PanelView {
 
         MeasureSpec.getSize(widthMeasureSpec);
         MeasureSpec.getSize(heightMeasureSpec);
-        MeasureSpecs.describeMode(wMode);
-        MeasureSpecs.describeMode(hMode);
+        MeasureSpecs.checkMode(wMode);
+        MeasureSpecs.checkMode(hMode);
 
         measureChild(content, widthMeasureSpec, heightMeasureSpec);
 

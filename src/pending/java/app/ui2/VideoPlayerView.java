@@ -170,7 +170,7 @@ public final class VideoPlayerView extends VideoView
   // MEDIDAS
 
   @Override
-  public final void computeMargins() {
+  public final void resolveMargins() {
     measuredLeftMargin = fixedLeftMargin == -1f ? DimensionUtils.percentToPixels(leftPercentage) : (int) (fixedLeftMargin + 0.5f);
     measuredRightMargin = fixedRightMargin == -1f ? DimensionUtils.percentToPixels(rightPercentage) : (int) (fixedRightMargin + 0.5f);
     measuredTopMargin = fixedTopMargin == -1f ? DimensionUtils.percentToPixels(topPercentage) : (int) (fixedTopMargin + 0.5f);
@@ -186,7 +186,7 @@ public final class VideoPlayerView extends VideoView
   }
 
   @Override
-  public final void setFixedMargins(float leftFixed, float topFixed, float rightFixed, float bottomFixed) {
+  public final void setMarginFixed(float leftFixed, float topFixed, float rightFixed, float bottomFixed) {
     fixedLeftMargin = leftFixed;
     fixedTopMargin = topFixed;
     fixedRightMargin = rightFixed;
@@ -255,8 +255,8 @@ public final class VideoPlayerView extends VideoView
     int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
     int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 
-    MeasureModes.validate(widthMode);
-    MeasureModes.validate(heightMode);
+    MeasureSpecs.checkMode(widthMode);
+    MeasureSpecs.checkMode(heightMode);
 
     if (heightMode == View.MeasureSpec.UNSPECIFIED) {
       if (heightSize == 0) {
@@ -264,7 +264,7 @@ public final class VideoPlayerView extends VideoView
       }
     }
 
-    computeMargins();
+    resolveMargins();
     int selectedWidth = widthSize;
     int selectedHeight = heightSize;
 
@@ -295,7 +295,7 @@ public final class VideoPlayerView extends VideoView
   }
 
   @Override
-  public final void setPositioning(float arelLeft, float aleftFixed, float arelTop, float atopFixed,
+  public final void setPosition(float arelLeft, float aleftFixed, float arelTop, float atopFixed,
       int int_zindex, ComponentInterface.PositionType positionType) {
     aleftPercentage = arelLeft;
     this.aleftFixed = aleftFixed;
