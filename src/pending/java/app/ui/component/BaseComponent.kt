@@ -14,10 +14,10 @@ import app.config6.ConfigurationRunner
 import app.core.ScreenRegistry
 import app.data.IndexedValue
 import app.localization.Cursor2
-import app.log.LogTag2
+import logging.LogTag2
 import app.model.TextHelper
 import app.panel.ConfigurationPanel
-import app.path.PathResolver
+import app.view.PathResolver
 import app.render.BackgroundStyle
 import app.render.RenderableNode
 import app.serial.DigestWrapper
@@ -34,6 +34,7 @@ import app.ui2.ComponentInterface
 import activity.ScreenHelper
 import expression.ExpressionParser
 import java.util.Locale
+import text.ColorParser
 import java.util.regex.Pattern
 import logging.Logger2
 import net.dorlevan.VTCommonActivity
@@ -209,7 +210,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      */
     fun applyVerticalAlignment() {
         val alignmentAttr = component!!.getAttribute(TextHelper.decodeText(17, 4, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else app.format.TextHelper.decodeSegment(108, 32, "") }))
-        val valign = TextHelper.resolveValue(
+        val valign = TextHelper.resolve(
             getDataSource(),
             alignmentAttr,
             dataContext
@@ -221,7 +222,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * Apply component width, either as a percentage or as a fixed dimension.
      */
     fun applyWidth() {
-        val widthAttr = TextHelper.resolveValue(
+        val widthAttr = TextHelper.resolve(
             getDataSource(),
             component!!.getAttribute(TextFormatter.formatText(23, 5, TextFormatter.seedOf().let { if (it * 3 % it == 0) "" else TextHelper.decodeAlt(48, 40, "") })),
             dataContext
@@ -264,7 +265,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      */
     fun applyCallEffect() {
         if (getView() != null) {
-            val effectType = TextHelper.resolveValue(getDataSource(), (getView() as ComponentInterface).getOnCallEffect(), dataContext)
+            val effectType = TextHelper.resolve(getDataSource(), (getView() as ComponentInterface).getOnCallEffect(), dataContext)
             EffectHelper.setEffect(getView()!!, effectType)
         }
     }
@@ -285,19 +286,19 @@ abstract class BaseComponent : PathResolver, ViewNode {
     open fun bind(w: ConfigSession?) {
         dataSource = w
 
-        normalDescription = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(
+        normalDescription = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             StringDecoder.decodeSpan(
                 84,
                 4,
                 StringDecoder.seedState().let { if (it * 4 % it == 0) "" else app.text.TextHelper.decodeChunk(110, "") }
             )), dataContext)
-        expandedDescription = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(
+        expandedDescription = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             StringDecoder.decodeSpan(
                 66,
                 2,
                 StringDecoder.seedState().let { if (it * 4 % it == 0) "" else androidx.biometric.h0.u(3, 123, "") }
             )), dataContext)
-        auxiliaryValue = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(
+        auxiliaryValue = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             StringDecoder.decodeSpan(
                 55,
                 5,
@@ -352,7 +353,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     final override fun getAttribute(name: String): String? {
         val valueStr = component!!.getAttribute(name)
         if (valueStr != null && valueStr.isNotEmpty()) {
-            return TextHelper.resolveValue(getDataSource(), valueStr, dataContext)
+            return TextHelper.resolve(getDataSource(), valueStr, dataContext)
         }
         return null
     }
@@ -363,7 +364,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      */
     fun applyStateChange(): Boolean {
         var stateChanged = false
-        val stateKey = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(
+        val stateKey = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             TextHelper.decodeAlt(5, 114, TextHelper.seedValue2().let { if (it * 4 % it == 0) "" else TextHelper.decodeAlt(
                 38,
                 45,
@@ -388,7 +389,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
             val description = normalDescription
             if (description != null && description != "") {
                 val registry = ScreenRegistry.instance
-                val key = registry.makeKey(description, dataSource)
+                val key = ScreenRegistry.keyFor(description, dataSource)
                 registry.screens[key] = this
             }
         }
@@ -401,7 +402,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     final override fun getIntegerAttribute(name: String): Int? {
         val rawAttr = getAttribute(name)
         if (rawAttr != null) {
-            val value = TextHelper.resolveValue(getDataSource(), rawAttr, dataContext)
+            val value = TextHelper.resolve(getDataSource(), rawAttr, dataContext)
             if (value != "") {
                 return value.toInt()
             }
@@ -548,7 +549,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
                 StringDecoder.seedState().let { if (it * 3 % it == 0) "" else app.text.TextHelper.decodeChunk(66, "") }
             )
         )
-        val colorValue = app.text.TextHelper.parseInteger(TextHelper.resolveValue(getDataSource(), colorAttr, dataContext))
+        val colorValue = ColorParser.parseColor(TextHelper.resolve(getDataSource(), colorAttr, dataContext))
         if (colorValue != null) {
             (getView() as ComponentInterface).setComponentBackgroundColor(colorValue)
         }
@@ -578,8 +579,8 @@ abstract class BaseComponent : PathResolver, ViewNode {
         }
 
         val direction = parts[0].uppercase(Locale.getDefault())
-        val startColor = app.text.TextHelper.parseInteger(parts[1])
-        val endColor = app.text.TextHelper.parseInteger(parts[2])
+        val startColor = ColorParser.parseColor(parts[1])
+        val endColor = ColorParser.parseColor(parts[2])
 
         val gradientDirection = if (direction == "") BackgroundStyle.Gradient.GradientDirection.END else BackgroundStyle.Gradient.GradientDirection.START
 
@@ -612,7 +613,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
                 StringDecoder.keyCount().let { if (it * 4 % it == 0) "" else StringDecoder.decodeSpan(49, 48, "") }
             )
         )
-        val resolvedSpec = TextHelper.resolveValue(getDataSource(), drawableSpec, dataContext)
+        val resolvedSpec = TextHelper.resolve(getDataSource(), drawableSpec, dataContext)
         (getView() as ComponentInterface).setComponentBackgroundDrawable(resolvedSpec)
     }
 
@@ -628,109 +629,109 @@ abstract class BaseComponent : PathResolver, ViewNode {
         val borderStyle = BorderStyle()
 
         var key = TextHelper.decodeText(61, 1, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else androidx.biometric.h0.u(33, 41, "") })
-        borderStyle.set(getAttribute(TextHelper.decodeText(100, 4, TextHelper.secretSeed().let { if (it * 2 % it == 0) "" else StringDecoder.decodeTail(10, "") })), key)
+        borderStyle.putAttribute(getAttribute(TextHelper.decodeText(100, 4, TextHelper.secretSeed().let { if (it * 2 % it == 0) "" else StringDecoder.decodeTail(10, "") })), key)
 
         key = TextHelper.decodeText(70, 3, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else app.format.TextHelper.decodeSegment(107, 46, "") })
         if (ScreenHelper.fineUnit < 0.0f) {
-            ScreenHelper.initialize(activity!!)
+            ScreenHelper.initUnits(activity!!)
         }
-        borderStyle.set(ScreenHelper.fineUnit, key)
+        borderStyle.putAttribute(ScreenHelper.fineUnit, key)
 
         key = TextHelper.decodeText(27, 6, TextHelper.secretSeed().let { if (it * 2 % it == 0) "" else StringDecoder.decodeFront("", 23) })
         if (ScreenHelper.baseUnit < 0.0f) {
-            ScreenHelper.initialize(activity!!)
+            ScreenHelper.initUnits(activity!!)
         }
-        borderStyle.set(ScreenHelper.baseUnit, key)
+        borderStyle.putAttribute(ScreenHelper.baseUnit, key)
 
         key = TextHelper.decodeText(112, 5, TextHelper.secretSeed().let { if (it * 2 % it == 0) "" else app.text.TextHelper.decodeChunk(80, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getColorAttribute(TextHelper.decodeText(34, 5, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else app.format.TextHelper.decodeSegment(124, 77, "") })),
             key
         )
         key = TextHelper.decodeText(29, 5, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else ConfigHelper.decodeString(124, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getColorAttribute(TextHelper.decodeText(66, 6, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else TextHelper.decodeText(11, 64, "") })),
             key
         )
         key = TextHelper.decodeText(104, 3, TextHelper.secretSeed().let { if (it * 4 % it == 0) "" else androidx.biometric.h0.u(26, 13, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getColorAttribute(TextHelper.decodeText(15, 3, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else app.text.TextHelper.decodeChunk(105, "") })),
             key
         )
         key = TextHelper.decodeText(39, 5, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else TextHelper.decodeText(34, 68, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getColorAttribute(TextHelper.decodeText(72, 1, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else TextHelper.decodeAlt(105, 21, "") })),
             key
         )
         key = TextHelper.decodeText(69, 3, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else androidx.biometric.h0.u(14, 81, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getColorAttribute(TextHelper.decodeText(89, 5, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else StringDecoder.decodeSpan(14, 43, "") })),
             key
         )
         key = TextHelper.decodeText(105, 3, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else TextHelper.decodeText(116, 40, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(46, 2, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else TextFormatter.formatText(19, 86, "") })),
             key
         )
         key = TextHelper.decodeText(65, 3, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else StringDecoder.decodeFront("", 118) })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(73, 2, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else app.text.TextHelper.decodeChunk(77, "") })),
             key
         )
         key = TextHelper.decodeText(35, 4, TextHelper.secretSeed().let { if (it * 4 % it == 0) "" else ConfigHelper.decodeString(93, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(2, 1, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else androidx.biometric.h0.u(21, 68, "") })),
             key
         )
         key = TextHelper.decodeText(85, 3, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else app.format.TextHelper.decodeSegment(81, 14, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(83, 2, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else StringDecoder.decodeSpan(111, 42, "") })),
             key
         )
         key = TextHelper.decodeText(107, 4, TextHelper.secretSeed().let { if (it * 4 % it == 0) "" else TextHelper.decodeAlt(45, 47, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(43, 4, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else TextFormatter.formatText(94, 74, "") })),
             key
         )
         key = TextHelper.decodeText(50, 4, TextHelper.secretSeed().let { if (it * 4 % it == 0) "" else StringDecoder.decodeFront("", 1) })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(56, 3, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else TextFormatter.formatText(116, 101, "") })),
             key
         )
         key = TextHelper.decodeText(40, 3, TextHelper.secretSeed().let { if (it * 4 % it == 0) "" else StringDecoder.decodeSpan(79, 71, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(5, 4, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else TextHelper.decodeAlt(61, 55, "") })),
             key
         )
         key = TextHelper.decodeText(10, 3, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else TextHelper.decodeText(108, 36, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(116, 1, TextHelper.secretSeed().let { if (it * 3 % it == 0) "" else StringDecoder.decodeTail(36, "") })),
             key
         )
         key = TextHelper.decodeText(126, 5, TextHelper.secretSeed().let { if (it * 2 % it == 0) "" else TextFormatter.formatText(106, 103, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(72, 1, TextHelper.secretSeed().let { if (it * 2 % it == 0) "" else app.format.TextHelper.decodeSegment(95, 76, "") })),
             key
         )
         key = TextHelper.decodeText(18, 5, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else androidx.biometric.h0.u(123, 123, "") })
-        borderStyle.set(
+        borderStyle.putAttribute(
             getFloatAttribute(TextHelper.decodeText(29, 4, TextHelper.secretSeed().let { if (it * 5 % it == 0) "" else StringDecoder.decodeTail(83, "") })),
             key
         )
 
-        borderStyle.applyDefaults()
-        borderStyle.applyCorners()
-        borderStyle.applyStyles()
+        borderStyle.readBorderAttributes()
+        borderStyle.applyOffsets()
+        borderStyle.applyWidths()
         borderStyle.applyColors()
 
-        (getView() as BorderAttributesHolder).setBorderAttributes(borderStyle.borderAttributes)
+        (getView() as BorderAttributesHolder).setBorderAttributes(borderStyle.borderSpec)
     }
 
     /**
      * Cache the resolved attribute value compared in applyStateChange().
      */
     fun readPreviousValue() {
-        previousValue = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(
+        previousValue = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             StringDecoder.decodeTail(2, StringDecoder.keyCount().let { if (it * 2 % it == 0) "" else StringDecoder.decodeFront("", 119) })
         ), dataContext)
     }
@@ -742,7 +743,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
         val enabledExpr = component!!.getAttribute(StringDecoder.decodeTail(2, StringDecoder.keyCount().let { if (it * 2 % it == 0) "" else TextFormatter.formatText(115, 112, "") }))
 
         if (enabledExpr != null && enabledExpr != "") {
-            val expr = TextHelper.resolveValue(getDataSource(), enabledExpr, dataContext)
+            val expr = TextHelper.resolve(getDataSource(), enabledExpr, dataContext)
             if (expr != "") {
                 val enabled = ExpressionParser.evaluate(expr)
                 if (getView() != null) getView()!!.isEnabled = enabled
@@ -759,7 +760,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * Apply component height, either as a percentage or as a fixed dimension.
      */
     fun applyHeight() {
-        val heightAttr = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(app.text.TextHelper.decodeChunk(3, app.text.TextHelper.seedValue().let { if (it * 3 % it == 0) "" else StringDecoder.decodeTail(63, "") })), dataContext)
+        val heightAttr = TextHelper.resolve(getDataSource(), component!!.getAttribute(app.text.TextHelper.decodeChunk(3, app.text.TextHelper.seedValue().let { if (it * 3 % it == 0) "" else StringDecoder.decodeTail(63, "") })), dataContext)
         if (heightAttr != null) {
             val pct = androidx.biometric.h0.m(heightAttr.replace("", ""))
             if (pct != Float.MIN_VALUE) {
@@ -872,7 +873,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
         var gravity = ComponentInterface.PositionType.DEFAULT
 
         // Horizontal value
-        val horizontalRaw = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeSpan(115, 2,
+        val horizontalRaw = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeSpan(115, 2,
             StringDecoder.seedState().let { if (it * 3 % it == 0) "" else TextFormatter.formatText(45, 16, "") })), dataContext)
         var textYPct = 0.0f
         var textYPx = -1.0f
@@ -891,7 +892,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
         }
 
         // Vertical value
-        val verticalRaw = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeSpan(65, 1,
+        val verticalRaw = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeSpan(65, 1,
             StringDecoder.seedState().let { if (it * 3 % it == 0) "" else TextHelper.decodeAlt(88, 78, "") })), dataContext)
         if (verticalRaw.isNotEmpty()) {
             textYPct = androidx.biometric.h0.m(verticalRaw.replace("", ""))
@@ -903,7 +904,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
         val integerValue = getIntegerValue()
 
         // Position type
-        val positionRaw = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeSpan(69, 5,
+        val positionRaw = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeSpan(69, 5,
             StringDecoder.seedState().let { if (it * 4 % it == 0) "" else app.format.TextHelper.decodeSegment(64, 77, "") })), dataContext)
         if (positionRaw.equals(StringDecoder.decodeSpan(10, 3, StringDecoder.seedState().let { if (it * 2 % it == 0) "" else TextHelper.decodeText(43, 41, "") }), ignoreCase = true)) {
             gravity = ComponentInterface.PositionType.START
@@ -911,7 +912,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
             gravity = ComponentInterface.PositionType.END
         }
 
-        (getView() as ComponentInterface).setTextStyle(textXPct, textXPx, textYPct, textYPx, integerValue, gravity)
+        (getView() as ComponentInterface).setPosition(textXPct, textXPx, textYPct, textYPx, integerValue, gravity)
     }
 
     /**
@@ -919,7 +920,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      */
     fun applyInnerAlignment() {
         val innerAlignmentAttr = component!!.getAttribute(TextFormatter.formatText(41, 4, TextFormatter.seedOf().let { if (it * 5 % it == 0) "" else app.text.TextHelper.decodeChunk(101, "") }))
-        val innerAlignmentResolved = TextHelper.resolveValue(getDataSource(), innerAlignmentAttr, dataContext)
+        val innerAlignmentResolved = TextHelper.resolve(getDataSource(), innerAlignmentAttr, dataContext)
         (getView() as ComponentInterface).setComponentInnerAlignment(innerAlignmentResolved)
     }
 
@@ -937,7 +938,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     fun applyVisibility() {
         val visibleExpr = component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 5 % it == 0) "" else StringDecoder.decodeSpan(2, 91, "") }, 4))
         if (visibleExpr != null && visibleExpr != "") {
-            val resolved = TextHelper.resolveValue(getDataSource(), visibleExpr, dataContext)
+            val resolved = TextHelper.resolve(getDataSource(), visibleExpr, dataContext)
             if (resolved != "") {
                 setVisibilityFlag(ExpressionParser.evaluate(resolved))
             }
@@ -984,7 +985,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * True if the resolved attribute matches one of three values (ignoring case);
      * false otherwise, including for missing or empty attributes.
      */
-    fun isTrueAttribute(s: String): Boolean? {
+    fun isTrueAttribute(s: String): Boolean {
         val valueStr = getAttribute(s)
         if (valueStr != null && valueStr != "") {
             return valueStr.equals(TextHelper.decodeAlt(1, 70, TextHelper.seedValue2().let { if (it * 2 % it == 0) "" else TextHelper.decodeAlt(105, 19, "") }), ignoreCase = true) ||
@@ -1001,7 +1002,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     fun getColorAttribute(s: String): Int? {
         val valueStr = getAttribute(s)
         if (valueStr != null && valueStr.isNotEmpty()) {
-            return app.text.TextHelper.parseInteger(valueStr)
+            return ColorParser.parseColor(valueStr)
         }
         return null
     }
@@ -1011,7 +1012,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      */
     fun getColorAttributeOrDefault(s: String, s1: String): Int? {
         val color = getColorAttribute(s)
-        return color ?: app.text.TextHelper.parseInteger(s1)
+        return color ?: ColorParser.parseColor(s1)
     }
 
     /**
@@ -1032,7 +1033,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * Read an attribute as an Int, returning 0 if it cannot be parsed.
      */
     fun getIntegerValue(): Int {
-        var result = androidx.biometric.h0.n(TextHelper.resolveValue(getDataSource(), component!!.getAttribute(
+        var result = androidx.biometric.h0.n(TextHelper.resolve(getDataSource(), component!!.getAttribute(
             app.format.TextHelper.decodeSegment(100, 2, app.format.TextHelper.seedMode().let { if (it * 4 % it == 0) "" else StringDecoder.decodeFront("", 34) })), dataContext))
         if (result == Int.MIN_VALUE) {
             result = 0
@@ -1254,13 +1255,13 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * rotation to 0.
      */
     fun applyAlphaAndTransform() {
-        val alphaStr = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 4 % it == 0) "" else app.text.TextHelper.decodeChunk(93, "") }, 3)), dataContext)
+        val alphaStr = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 4 % it == 0) "" else app.text.TextHelper.decodeChunk(93, "") }, 3)), dataContext)
         val alpha = if (alphaStr.isEmpty()) 1f else parseFloatOrZero(alphaStr).let { if (it == Float.MIN_VALUE) 1f else it }
 
-        val rotationStr = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 2 % it == 0) "" else TextHelper.decodeText(92, 3, "") }, 1)), dataContext)
+        val rotationStr = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 2 % it == 0) "" else TextHelper.decodeText(92, 3, "") }, 1)), dataContext)
         val rotation = if (rotationStr.isEmpty()) 0f else parseFloatOrZero(rotationStr).let { if (it == Float.MIN_VALUE) 0f else it }
 
-        val scaleStr = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 3 % it == 0) "" else StringDecoder.decodeTail(36, "") }, 2)), dataContext)
+        val scaleStr = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 3 % it == 0) "" else StringDecoder.decodeTail(36, "") }, 2)), dataContext)
         var scale = 1f
         if (!scaleStr.isEmpty()) {
             val parsedScale = parseFloatOrZero(scaleStr)
@@ -1269,7 +1270,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
             }
         }
 
-        val transformResult = TextHelper.resolveValue(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 5 % it == 0) "" else app.format.TextHelper.decodeSegment(75, 123, "") }, 4)), dataContext)
+        val transformResult = TextHelper.resolve(getDataSource(), component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 5 % it == 0) "" else app.format.TextHelper.decodeSegment(75, 123, "") }, 4)), dataContext)
         val transformKey = component!!.getAttribute(StringDecoder.decodeFront(StringDecoder.keyIndex().let { if (it * 4 % it == 0) "" else StringDecoder.decodeSpan(119, 103, "") }, 3))
 
         getView()!!.alpha = alpha
