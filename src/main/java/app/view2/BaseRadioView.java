@@ -1,10 +1,16 @@
 package app.view2;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.Locale;
+
+import text.ColorParser;
 
 /**
  * A two-state control drawn as an indicator (check box, radio circle or switch) beside a text
@@ -14,6 +20,8 @@ public abstract class BaseRadioView extends LinearLayout implements View.OnClick
     public final TextView textView;
     public final View indicatorView;
     public boolean checked;
+    /** Told each time the state is set. */
+    public OnCheckedChangeListener onCheckedChangeListener;
 
     public BaseRadioView(Context context) {
         super(context);
@@ -29,6 +37,11 @@ public abstract class BaseRadioView extends LinearLayout implements View.OnClick
     /** A click flips the state. */
     @Override
     public void onClick(View view) {
+        toggle();
+    }
+
+    /** Flips the state. */
+    public void toggle() {
         setChecked(!this.checked);
     }
 
@@ -44,6 +57,67 @@ public abstract class BaseRadioView extends LinearLayout implements View.OnClick
         } else {
             showUnchecked();
         }
+        if (this.onCheckedChangeListener != null) {
+            this.onCheckedChangeListener.setChecked2(checked);
+        }
+    }
+
+    /** Sets the state the control starts in, without telling the listener. */
+    public void setInitialChecked(boolean checked) {
+        this.checked = checked;
+        setInitialState(checked);
+    }
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        this.onCheckedChangeListener = listener;
+    }
+
+    public TextView getTextView() {
+        return this.textView;
+    }
+
+    public void setText(String text) {
+        this.textView.setText(text);
+    }
+
+    /** Sets the label's text size in pixels and sizes the indicator from it again. */
+    public void setFontSize(Float size) {
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        LayoutParams params = (LayoutParams) this.indicatorView.getLayoutParams();
+        params.width = getIndicatorWidth();
+        params.height = getIndicatorHeight();
+        this.indicatorView.setLayoutParams(params);
+    }
+
+    /** Sets the label's colour; a text that is no colour leaves it as it is. */
+    public void setFontColor(String color) {
+        Integer value = ColorParser.parseColor(color);
+        if (value != null) {
+            this.textView.setTextColor(value);
+        }
+    }
+
+    public void setSingleLine(boolean singleLine) {
+        this.textView.setSingleLine(singleLine);
+    }
+
+    /** Sets where a label cut to one line is shortened (start, middle, end or marquee). */
+    public void setSingleLineMode(String mode) {
+        if (mode == null || mode.isEmpty()) {
+            return;
+        }
+        try {
+            this.textView.setEllipsize(TextUtils.TruncateAt.valueOf(mode.toUpperCase(Locale.ROOT)));
+        } catch (IllegalArgumentException e) {
+            // no such truncation: the label keeps its own
+        }
+    }
+
+    /** Puts the indicator after the label for "right" or "end", before it otherwise. */
+    public void setIndicatorPosition(String position) {
+        boolean after = "right".equalsIgnoreCase(position) || "end".equalsIgnoreCase(position);
+        removeView(this.indicatorView);
+        addView(this.indicatorView, after ? getChildCount() : 0);
     }
 
     /** The label's text size in pixels. */
@@ -62,4 +136,9 @@ public abstract class BaseRadioView extends LinearLayout implements View.OnClick
     public abstract int getIndicatorHeight();
 
     public abstract void setInitialState(boolean initialState);
+
+    /** The component told when the control's state is set. */
+    public interface OnCheckedChangeListener {
+        void setChecked2(boolean checked);
+    }
 }

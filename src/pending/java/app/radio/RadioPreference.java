@@ -63,7 +63,7 @@ public final class RadioPreference extends AbstractComponentView {
     }
 
     @Override
-    public final void setChecked(boolean z) {
+    public final void setChecked2(boolean z) {
         if (!z) {
             return;
         }

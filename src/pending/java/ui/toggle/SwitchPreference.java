@@ -178,7 +178,7 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
   }
 
   @Override
-  public final void setChecked(boolean isChecked) {
+  public final void setChecked2(boolean isChecked) {
     boolean isOnKeyDefined = onKey != null && !onKey.equals("");
     boolean isOffKeyDefined = offKey != null && !offKey.equals("");
 
