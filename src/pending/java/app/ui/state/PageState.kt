@@ -6,7 +6,7 @@ import app.ui2.TextInputView as InputView
 import ui.toggle.AuthConfig as ConfigItem
 import app.radio.RadioCircleView
 
-class PageState(@JvmField val host: BaseComponent) {
+class PageState(@JvmField val component: BaseComponent) {
 
     @JvmField
     var state: Int
@@ -20,22 +20,22 @@ class PageState(@JvmField val host: BaseComponent) {
     var maxRepeat: Int = 0
 
     init {
-        val cached = host.isTrueAttribute(PageKeys.CACHED.key)
+        val cached = component.isTrueAttribute(PageKeys.CACHED.key)
         this.isCached = cached
-        val dbId = host.getAttribute(PageKeys.STATE.key)
-        val isResult = host.isTrueAttribute(PageKeys.STATE.key)
+        val dbId = component.getAttribute(PageKeys.STATE.key)
+        val isResult = component.isTrueAttribute(PageKeys.STATE.key)
         this.state = if (dbId != null && !dbId.isEmpty()) {
             if (isResult) 1 else 2
         } else {
             if (this.isCached) 2 else 1
         }
 
-        host.getAttribute(PageKeys.KEY.key)
+        component.getAttribute(PageKeys.KEY.key)
         this.readKey()
         this.resolveMode()
-        host.isTrueAttribute(PageKeys.ENABLED.key)
-        this.requiresInput = host.isTrueAttribute(PageKeys.REQUIRES_INPUT.key)
-        this.maxRepeat = host.getIntegerAttribute(PageKeys.MAX_REPEAT.key) ?: 0
+        component.isTrueAttribute(PageKeys.ENABLED.key)
+        this.requiresInput = component.isTrueAttribute(PageKeys.REQUIRES_INPUT.key)
+        this.maxRepeat = component.getIntegerAttribute(PageKeys.MAX_REPEAT.key) ?: 0
     }
 
     /**
@@ -44,10 +44,10 @@ class PageState(@JvmField val host: BaseComponent) {
      * @return the key, or null if it is missing or empty
      */
     fun readKey(): String? {
-        return if (host.getAttribute(PageKeys.KEY.key).isNullOrEmpty()) {
+        return if (component.getAttribute(PageKeys.KEY.key).isNullOrEmpty()) {
             null
         } else {
-            host.getAttribute(PageKeys.KEY.key)
+            component.getAttribute(PageKeys.KEY.key)
         }
     }
 
@@ -55,13 +55,13 @@ class PageState(@JvmField val host: BaseComponent) {
      * Whether the accessibility order keeps the component attached where it stands.
      */
     val isLocked: Boolean
-        get() = host.isTrueAttribute(PageKeys.LOCKED.key)
+        get() = component.isTrueAttribute(PageKeys.LOCKED.key)
 
     /**
      * Whether the accessibility order leaves out the component's children.
      */
     val hideChildren: Boolean
-        get() = host.isTrueAttribute(PageKeys.HIDE_CHILDREN.key)
+        get() = component.isTrueAttribute(PageKeys.HIDE_CHILDREN.key)
 
     /**
      * Returns true if the component is enabled.
@@ -69,7 +69,7 @@ class PageState(@JvmField val host: BaseComponent) {
      * @return true if the component is enabled, false otherwise
      */
     fun isEnabled(): Boolean {
-        return host.isTrueAttribute(PageKeys.ENABLED.key)
+        return component.isTrueAttribute(PageKeys.ENABLED.key)
     }
 
     /**
@@ -77,9 +77,9 @@ class PageState(@JvmField val host: BaseComponent) {
      */
     fun resolveMode() {
         if (this.isCached) {
-            type = ConditionalEventData.fromKey(host.getAttribute(PageKeys.MODE.key)) ?: ConditionalEventData.DEFAULT
+            type = ConditionalEventData.fromKey(component.getAttribute(PageKeys.MODE.key)) ?: ConditionalEventData.DEFAULT
         } else {
-            val control = host.view
+            val control = component.view
             val defaultMode: String
             if (control is InputView) {
                 defaultMode = ConditionalEventData.INPUT.key
