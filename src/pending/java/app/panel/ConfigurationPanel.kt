@@ -13,10 +13,11 @@ import android.view.WindowManager
 import androidx.biometric.h0
 import androidx.core.widget.NestedScrollView
 import app.AppContext
-import app.accessibility2.AccessibilityQueue
+import app.accessibility2.ViewStyler
 import app.accessibility2.ManagedContainerAccessibilityDelegate
+import app.config4.ClassFilterListener
 import app.config4.Session
-import app.config4.SessionEventHandler
+
 import app.configuration.ConfigSession
 import app.model.TextHelper
 import app.presenter.ItemPresenter
@@ -38,12 +39,13 @@ import encoding.StringEncoding
 import expression.ExpressionParser
 import focus.DelayedFocusRequestRunnable
 import logging.Logger2
-import logtag.LogTag2
+import logging.LogTag2
 import net.dorlevan.VTCommonActivity
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel
 import scramble.TextScrambler
 import text.StringDecoder
+import text.ColorParser
 import text.ValueDecoder
 import ui.accessibility.AccessibilityOrderManager
 import views.TouchableView
@@ -62,15 +64,14 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
     val activity2: VTCommonActivity = activity
 
     init {
-        hostActivity = activity
+        this.activity = activity
     }
 
     val stateController = ItemPresenter(this)
 
     // This component is composite
-    override fun isContainerComponent(): Boolean {
-        return true
-    }
+    override val isContainerComponent: Boolean
+        get() = true
 
     override fun getChild(index: Int): BaseComponent {
         return childComponents[index]
@@ -87,11 +88,11 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             mainView
     }
 
-    override fun getEventHandler(): SessionEventHandler {
+    override fun getEventHandler(): ClassFilterListener {
         return this.stateController
     }
 
-    override fun setActionQueue(actionQueue: AccessibilityQueue?) {
+    override fun setActionQueue(actionQueue: ViewStyler?) {
         // The panel always installs its own queue, whatever is passed in
         super.setActionQueue(ManagedContainerAccessibilityDelegate(PageState(this)))
     }
@@ -104,28 +105,28 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         return childComponents
     }
 
-    override fun createSnapshot(backgroundColor: String?): Bitmap {
+    override fun getBitmap(backgroundColor: String): Bitmap {
         val bitmap = Bitmap.createBitmap(mainView!!.width, mainView!!.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         if (backgroundColor != null) {
-            val color = ValueDecoder.parseColor(TextHelper.resolveValue(this.dataSource, backgroundColor, this.dataContext))
+            val color = ColorParser.parseColor(TextHelper.resolve(this.dataSource, backgroundColor, this.dataContext))
             if (color != null) {
                 canvas.drawColor(color)
             }
         }
         val colorSeed = StringDecoder.key()
-        val colorAttribute = this.component.getAttribute(
+        val colorAttribute = this.component!!.getAttribute(
             StringDecoder.decode(2, if (colorSeed * 4 % colorSeed == 0) "" else TextScrambler.decode(81, 89, ""))
         )
-        val panelColor = ValueDecoder.parseColor(TextHelper.resolveValue(this.dataSource, colorAttribute, this.dataContext))
+        val panelColor = ColorParser.parseColor(TextHelper.resolve(this.dataSource, colorAttribute, this.dataContext))
         if (panelColor != null) {
             canvas.drawColor(panelColor)
         }
         val imageSeed = StringDecoder.key()
-        val imageAttribute = this.component.getAttribute(
+        val imageAttribute = this.component!!.getAttribute(
             StringDecoder.decode(3, if (imageSeed * 2 % imageSeed == 0) "" else h0.u(121, 36, ""))
         )
-        val image = TextHelper.resolveValue(this.dataSource, imageAttribute, this.dataContext)
+        val image = TextHelper.resolve(this.dataSource, imageAttribute, this.dataContext)
         val backgroundBitmap = AppContext.getInstance().getImageProvider()
             .loadBitmap(image, mainView!!.width, mainView!!.height, this.dataContext)
         if (backgroundBitmap != null) {
@@ -142,7 +143,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
 
     override fun shouldHandleAction(action: String): Boolean {
         val accessibilityOrderManager = actionQueue
-        accessibilityOrderManager?.onActionStarted(ScreenState.valueOf(action))
+        accessibilityOrderManager?.attach(ScreenState.valueOf(action))
         applyVisibilityState(action)
 
         if (hasLocalFlags()) {
@@ -157,7 +158,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
 
                 if (isHidden) {
                     for (component in childComponents) {
-                        component.propagateState(ScreenState.g.value)
+                        component.performAction(ScreenState.g.value)
                     }
                 }
 
@@ -170,22 +171,22 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
         } else if (hasStateFlags()) {
             updateVisibility()
-        } else if (this.isLongPressed) {
+        } else if (this.isLongClickable) {
             val group = panelContainer
             if (group != null) {
                 if (group is NestedScrollView) {
                     group.post(PushDispatchTask(this, 2))
                 } else {
-                    (group as PanelHost).scrollToPosition(group.getChildAt(0).bottom)
+                    (group as PanelHost).setScrollY(group.getChildAt(0).bottom)
                 }
-                isLongPressed = false
+                isLongClickable = false
                 isPressed = false
             }
         } else if (this.isPressed) {
             if (panelContainer != null) {
-                (panelContainer as PanelHost).setScrollStart(0)
-                (panelContainer as PanelHost).scrollToPosition(0)
-                isLongPressed = false
+                (panelContainer as PanelHost).setOffset(0)
+                (panelContainer as PanelHost).setScrollY(0)
+                isLongClickable = false
                 isPressed = false
             }
         } else {
@@ -198,7 +199,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
         }
 
-        actionQueue?.onActionFinished(ScreenState.valueOf(action))
+        actionQueue?.detach(ScreenState.valueOf(action))
 
         return true
     }
@@ -261,14 +262,14 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         refreshActionString: String
     ) {
         if (refreshActionString != "") {
-            panelContainer = PanelContainerView(hostActivity)
+            panelContainer = PanelContainerView(activity2)
             val scrollSeed = StringDecoder.seed()
             if (type.equals(
                     StringDecoder.decodeShifted(102, 4, if (scrollSeed * 5 % scrollSeed == 0) "" else TextHelper.decode(32, 3, "")),
                     ignoreCase = true
                 )
             ) {
-                val scrollContainer = ScrollPanel(hostActivity)
+                val scrollContainer = ScrollPanel(activity2)
                 scrollContainer.setPanelView(mainView)
                 (panelContainer as PanelHost).setPanelView(scrollContainer)
             } else {
@@ -282,7 +283,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
                     ignoreCase = true
                 )
             ) {
-                val scrollContainer = ScrollPanel(hostActivity)
+                val scrollContainer = ScrollPanel(activity2)
                 panelContainer = scrollContainer
                 scrollContainer.setPanelView(mainView)
             }
@@ -305,7 +306,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
             currentGroup.add(VTComponent)
             val styleSeed = StringDecoder.seed()
-            val style = TextHelper.resolveValue(
+            val style = TextHelper.resolve(
                 this.dataSource,
                 VTComponent.getAttribute(
                     StringDecoder.decodeShifted(15, 3, if (styleSeed * 2 % styleSeed != 0) StringDecoder.decodeIndexed("", 54) else "")
@@ -343,7 +344,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
 
     fun setupSoftInputMode() {
         val modeSeed = ValueDecoder.seed()
-        val softInputMode = this.component.getAttribute(
+        val softInputMode = this.component!!.getAttribute(
             ValueDecoder.decode(4, if (modeSeed * 4 % modeSeed == 0) "" else TextCipher.decode(114, 100, ""))
         )
         if (softInputMode != null) {
@@ -361,17 +362,17 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
                     listeners.remove(listener)
                 }
                 appContext.viewListeners.add(listener)
-                this.hostActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                this.activity2.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
         }
     }
 
     fun isFullscreenRequested(): Boolean {
         val attributeSeed = TextScrambler.seed()
-        val fullscreenAttribute = this.component.getAttribute(
+        val fullscreenAttribute = this.component!!.getAttribute(
             TextScrambler.decode(113, 2, if (attributeSeed * 5 % attributeSeed == 0) "" else ValueDecoder.decode(19, ""))
         )
-        val processedFullscreenAttribute = TextHelper.resolveValue(this.dataSource, fullscreenAttribute, this.dataContext)
+        val processedFullscreenAttribute = TextHelper.resolve(this.dataSource, fullscreenAttribute, this.dataContext)
         val fullscreenEnabledForApp = (AppContext.getInstance().getCurrentActivity() as VTCommonActivity).fullscreenEnabled
         // An empty attribute follows the app-wide setting when that setting is on
         if (processedFullscreenAttribute.isEmpty() && fullscreenEnabledForApp) {
@@ -399,9 +400,9 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         this.setupSoftInputMode()
 
         val actionSeed = TextCipher.seed()
-        val onClickActionName = TextHelper.resolveValue(
+        val onClickActionName = TextHelper.resolve(
             this.dataSource,
-            this.component.getAttribute(
+            this.component!!.getAttribute(
                 TextCipher.decode(31, 5, if (actionSeed * 5 % actionSeed == 0) "" else StringDecoder.decodeShifted(66, 62, ""))
             ),
             this.dataContext
@@ -412,9 +413,9 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         this.mainView!!.setClickable(false)
         if (onClickActionName != "") {
             val componentSeed = TextCipher.seed()
-            val onClickComponentName = TextHelper.resolveValue(
+            val onClickComponentName = TextHelper.resolve(
                 this.dataSource,
-                this.component.getAttribute(
+                this.component!!.getAttribute(
                     TextCipher.decode(9, 4, if (componentSeed * 5 % componentSeed != 0) StringEncoding.decode(75, "") else "")
                 ),
                 this.dataContext
@@ -441,7 +442,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         if (getView() is TouchableView) {
             val tv = getView() as TouchableView
             val gestureSeed = ValueDecoder.seed()
-            val gestureListString = component.getAttribute(
+            val gestureListString = component!!.getAttribute(
                 ValueDecoder.decode(5, if (gestureSeed * 5 % gestureSeed != 0) StringEncoding.decode(25, "") else "")
             )
             val handler: SwipeGestureHandler?
@@ -454,9 +455,9 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         }
 
         val scaleAttributeSeed = StringEncoding.seed()
-        val scaleType = TextHelper.resolveValue(
+        val scaleType = TextHelper.resolve(
             this.dataSource,
-            this.component.getAttribute(
+            this.component!!.getAttribute(
                 StringEncoding.decode(3, if (scaleAttributeSeed * 3 % scaleAttributeSeed == 0) "" else StringDecoder.decode(51, ""))
             ),
             this.dataContext
@@ -471,9 +472,9 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             this.mainView!!.setBackgroundAspectKeep(true)
 
             val horizontalSeed = StringEncoding.seed()
-            val horizontalAlignment = TextHelper.resolveValue(
+            val horizontalAlignment = TextHelper.resolve(
                 this.dataSource,
-                this.component.getAttribute(
+                this.component!!.getAttribute(
                     StringEncoding.decode(3, if (horizontalSeed * 2 % horizontalSeed == 0) "" else TextHelper.unscramble(86, 20, ""))
                 ),
                 this.dataContext
@@ -499,9 +500,9 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
 
             val verticalSeed = StringEncoding.seed()
-            val verticalAlignment = TextHelper.resolveValue(
+            val verticalAlignment = TextHelper.resolve(
                 this.dataSource,
-                this.component.getAttribute(
+                this.component!!.getAttribute(
                     StringEncoding.decode(4, if (verticalSeed * 5 % verticalSeed == 0) "" else ValueDecoder.decode(33, ""))
                 ),
                 this.dataContext
@@ -530,9 +531,9 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
 
     fun updateStatusBarColor(webView: String) {
         val sectionSeed = ValueDecoder.seed()
-        val lookUpSection = TextHelper.resolveValue(
+        val lookUpSection = TextHelper.resolve(
             this.dataSource,
-            this.component.getAttribute(
+            this.component!!.getAttribute(
                 ValueDecoder.decode(3, if (sectionSeed * 2 % sectionSeed == 0) "" else h0.u(27, 110, ""))
             ),
             this.dataContext
@@ -574,17 +575,17 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
     }
 
     override fun clearActionQueue() {
-        actionQueue?.onActionStarted(ScreenState.J)
+        actionQueue?.attach(ScreenState.J)
 
         super.clearActionQueue()
 
         if (this.translucent) {
-            AccessibilityOrderManager.holder.prepare()
+            AccessibilityOrderManager.holder.getInstance()
             super.setActionQueue(ManagedContainerAccessibilityDelegate(PageState(this)))
         }
     }
 
-    override fun bind(data: ConfigSession) {
+    override fun bind(data: ConfigSession?) {
         super.bind(data)
 
         loadTranslucency()
@@ -593,7 +594,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
 
         if (!this.translucent) {
             this.setupPanelView()
-            actionQueue?.onActionFinished(ScreenState.K)
+            actionQueue?.detach(ScreenState.K)
         }
     }
 
@@ -626,16 +627,16 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
     fun loadTranslucency() {
         this.translucent = false
         val translucentSeed = TextCipher.seed()
-        val translucentStringRaw = this.component.getAttribute(
+        val translucentStringRaw = this.component!!.getAttribute(
             TextCipher.decode(101, 3, if (translucentSeed * 5 % translucentSeed == 0) "" else StringDecoder.decodeIndexed("", 122))
         )
-        val translucentString = TextHelper.resolveValue(this.dataSource, translucentStringRaw, this.dataContext)
+        val translucentString = TextHelper.resolve(this.dataSource, translucentStringRaw, this.dataContext)
         if (translucentString != "") {
-            this.translucent = ExpressionParser.parseBoolean(translucentString)
+            this.translucent = ExpressionParser.evaluate(translucentString)
         }
     }
 
-    override fun addChild(component: BaseComponent?) {
+    override fun addChild(component: BaseComponent) {
         if (component == null || this.mainView == null) {
             return
         }
@@ -693,7 +694,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
             if (group.getChildCount() > 0) {
                 mainView!!.addView(group)
-                group = FlexibleLayout(this.hostActivity)
+                group = FlexibleLayout(this.activity2)
                 group.tag = viewTag
                 group.setComponentVerticalAlignment(mainView!!.componentVerticalAlignement)
             }
@@ -706,7 +707,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
      * Configures the mainView from the xml panel definition.
      */
     fun setupPanelView() {
-        this.mainView = TouchableView(this.hostActivity)
+        this.mainView = TouchableView(this.activity2)
         this.mainView!!.setViewManager(this.activity2.viewManager)
         mainView!!.tag = viewTag
 
@@ -721,17 +722,17 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         }
 
         val typeSeed = StringDecoder.key()
-        val panelType = TextHelper.resolveValue(
+        val panelType = TextHelper.resolve(
             this.dataSource,
-            this.component.getAttribute(
+            this.component!!.getAttribute(
                 StringDecoder.decode(2, if (typeSeed * 4 % typeSeed == 0) "" else StringDecoder.decodeShifted(117, 124, ""))
             ),
             this.dataContext
         )
         val refreshSeed = StringEncoding.seed()
-        val refreshActionString = TextHelper.resolveValue(
+        val refreshActionString = TextHelper.resolve(
             this.dataSource,
-            this.component.getAttribute(
+            this.component!!.getAttribute(
                 StringEncoding.decode(5, if (refreshSeed * 4 % refreshSeed != 0) TextHelper.decode(58, 49, "") else "")
             ),
             this.dataContext
@@ -744,7 +745,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         this.updateStatusBarColor(panelType)
 
         val imageSeed = StringDecoder.seed()
-        val backgroundImage = this.component.getAttribute(
+        val backgroundImage = this.component!!.getAttribute(
             StringDecoder.decodeShifted(63, 2, if (imageSeed * 3 % imageSeed != 0) TextScrambler.decode(46, 52, "") else "")
         )
         if (backgroundImage != null && backgroundImage != "") {
@@ -752,13 +753,13 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         }
 
         // A layout that we will use to group elements that are declared together
-        val containerGroup = FlexibleLayout(hostActivity)
+        val containerGroup = FlexibleLayout(activity2)
         containerGroup.tag = viewTag
         containerGroup.setComponentVerticalAlignment(mainView!!.componentVerticalAlignement)
 
         val currentGroup = ArrayList<ConfigurationVisualComponent>()
         val inheritSeed = TextScrambler.seed()
-        val inheritAttributes = this.component.getAttribute(
+        val inheritAttributes = this.component!!.getAttribute(
             TextScrambler.decode(5, 1, if (inheritSeed * 3 % inheritSeed == 0) "" else TextCipher.decode(74, 54, ""))
         )
         if (inheritAttributes != null) {
@@ -807,7 +808,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
                 for (att in atts) {
                     if (VTComponent.getAttribute(att) == null) {
                         // Add attribute inherited from the panel
-                        VTComponent.putInheritedAttribute(att, this.component.getAttribute(att))
+                        VTComponent.putInheritedAttribute(att, this.component!!.getAttribute(att))
                     }
                 }
             }
