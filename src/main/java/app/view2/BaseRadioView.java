@@ -1,14 +1,13 @@
 package app.view2;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.Locale;
+import app.ui2.AutoFitTextView;
 
 import text.ColorParser;
 
@@ -27,7 +26,7 @@ public abstract class BaseRadioView extends LinearLayout implements View.OnClick
         super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        this.textView = new TextView(context);
+        this.textView = new AutoFitTextView(context);
         this.indicatorView = createView();
         addView(this.indicatorView, new LayoutParams(getIndicatorWidth(), getIndicatorHeight()));
         addView(this.textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -97,20 +96,14 @@ public abstract class BaseRadioView extends LinearLayout implements View.OnClick
         }
     }
 
+    /** Keeps the label on one line, fitted as its single-line mode says. */
     public void setSingleLine(boolean singleLine) {
-        this.textView.setSingleLine(singleLine);
+        ((AutoFitTextView) this.textView).setTextSingleLine(singleLine);
     }
 
-    /** Sets where a label cut to one line is shortened (start, middle, end or marquee). */
+    /** How the label is fitted to one line (the label's own single-line modes). */
     public void setSingleLineMode(String mode) {
-        if (mode == null || mode.isEmpty()) {
-            return;
-        }
-        try {
-            this.textView.setEllipsize(TextUtils.TruncateAt.valueOf(mode.toUpperCase(Locale.ROOT)));
-        } catch (IllegalArgumentException e) {
-            // no such truncation: the label keeps its own
-        }
+        ((AutoFitTextView) this.textView).setSingleLineMode(mode);
     }
 
     /** Puts the indicator after the label for "right" or "end", before it otherwise. */

@@ -5,7 +5,7 @@ import androidx.biometric.h0
 import app.accessibility2.DefaultAccessibilityDelegate
 import app.accessibility2.ViewStyler
 import app.core.CoreStrings
-import app.ui.state.CompositeNode
+import app.ui.state.PageState
 import app.ui.state.ViewNode
 import app.ui2.PanelView
 import codec.TextCodec
@@ -16,7 +16,7 @@ import text.TextHelper
 abstract class CompositeComponent : BaseComponent() {
 
     override fun getStyle(): ViewStyler =
-        style
+        actionQueue!!
 
     override fun getChildren(): List<ViewNode> {
         val result = ArrayList<ViewNode>()
@@ -41,7 +41,7 @@ abstract class CompositeComponent : BaseComponent() {
     override fun setActionQueue(ae: ViewStyler?) {
         var handler: ViewStyler? = ae
         if (handler == null) {
-            handler = DefaultAccessibilityDelegate(CompositeNode(this))
+            handler = DefaultAccessibilityDelegate(PageState(this))
         }
         super.setActionQueue(handler)
     }
@@ -62,19 +62,19 @@ abstract class CompositeComponent : BaseComponent() {
     abstract fun getChildCount(): Int
 
     fun applyMargins() {
-        val component: ConfigurationVisualComponent = visualComponent
+        val component: ConfigurationVisualComponent = this.component!!
         val seed = TextHelper.seed()
         val valueD = h0.m(component.getAttribute(TextHelper.decode(72, 3, if (seed * 4 % seed == 0) "" else TextFormatter.decode(108, 17, ""))))
         val m_d = if (valueD == Float.MIN_VALUE) 0.0F else valueD
-        val component1: ConfigurationVisualComponent = visualComponent
+        val component1: ConfigurationVisualComponent = this.component!!
         val seed1 = TextHelper.seed()
         val valueM = h0.m(component1.getAttribute(TextHelper.decode(100, 5, if (seed1 * 5 % seed1 != 0) TextCodec.decode(114, 76, "") else "")))
         val m_m = if (valueM == Float.MIN_VALUE) 0.0F else valueM
-        val component2: ConfigurationVisualComponent = visualComponent
+        val component2: ConfigurationVisualComponent = this.component!!
         val seed2 = TextHelper.seed()
         val valueR = h0.m(component2.getAttribute(TextHelper.decode(21, 5, if (seed2 * 4 % seed2 == 0) "" else CoreStrings.unpack(19, ""))))
         val m_r = if (valueR == Float.MIN_VALUE) 0.0F else valueR
-        val component3: ConfigurationVisualComponent = visualComponent
+        val component3: ConfigurationVisualComponent = this.component!!
         val seed3 = TextHelper.seed()
         val valueT = h0.m(component3.getAttribute(TextHelper.decode(110, 5, if (seed3 * 5 % seed3 != 0) h0.u(82, 74, "") else "")))
         val m_t = if (valueT != Float.MIN_VALUE) valueT else 0.0F
