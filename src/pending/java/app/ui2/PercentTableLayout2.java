@@ -340,7 +340,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
    }
 
    @Override
-   public final void setPadding(float left, float top, float right, float bottom) {
+   public final void layoutAbsolute(float left, float top, float right, float bottom) {
       paddingLeft = left;
       paddingTop = top;
       paddingRight = right;

@@ -41,8 +41,8 @@ public final class ScrollTableView extends NestedScrollView implements PanelView
         MeasureSpec.getSize(widthMeasureSpec);
         int parentHeightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        DIMEN.checkMode(widthMode);
-        DIMEN.checkMode(heightMode);
+        MeasureSpecs.checkMode(widthMode);
+        MeasureSpecs.checkMode(heightMode);
 
         int heightSpec = MeasureSpec.makeMeasureSpec(parentHeightSize, MeasureSpec.AT_MOST);
 
