@@ -30,6 +30,8 @@ public interface TextInputView extends BorderAttributesHolder, ResultCallback {
 
   void clear();
 
+  void reset();
+
   void setText(CharSequence text);
   
   Editable getText();
