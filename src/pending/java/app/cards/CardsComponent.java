@@ -14,7 +14,7 @@ import app.ui.component.ScreenState;
 
 import codec.BlockCodec;
 
-import diagnostics.LogTag2;
+import logging.LogTag2;
 
 import expression.ExpressionParser;
 

@@ -9,7 +9,7 @@ import app.codec.TextCodec;
 import app.config6.ConfigurationRunner;
 import app.configuration.ConfigSession;
 import app.AppContext;
-import app.diagnostics.LogTag2;
+import logging.LogTag2;
 import app.localization.Cursor2;
 import app.logging.Logger2;
 import app.model.TextHelper;

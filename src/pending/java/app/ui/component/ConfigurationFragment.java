@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import logging.Logger2;
-import tags.LogTag2;
+import logging.LogTag2;
 import app.AppContext;
 import app.config2.ConfigurationManager;
 import app.configuration.ConfigSession;

@@ -13,7 +13,7 @@ import app.config6.ConfigurationRunner;
 import app.AppContext;
 import codec.StringCodec;
 import logging.Logger2;
-import diagnostics.LogTag2;
+import logging.LogTag2;
 
 import decoding.StringDecoder;
 import decoding.StringScrambler;

@@ -23,7 +23,7 @@ import decoding.TextDecoder;
 import encoding.StringCodec;
 import logging.Logger2;
 import logtag.ErrorTag;
-import logtag.LogTag2;
+import logging.LogTag2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

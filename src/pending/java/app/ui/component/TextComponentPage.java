@@ -9,7 +9,7 @@ import app.accessibility2.ViewStyler;
 import app.checks.AttributeKeys;
 import app.configuration.ConfigSession;
 import app.localization.Cursor2;
-import app.log.LogTag2;
+import logging.LogTag2;
 import app.model.TextHelper;
 import app.session.SessionHelper;
 import app.support.ConfigHelper;

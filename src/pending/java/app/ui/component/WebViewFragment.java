@@ -24,7 +24,7 @@ import codec.Scrambler;
 
 import logging.Logger2;
 
-import logtags.LogTag2;
+import logging.LogTag2;
 
 import resultsource.ResultsSource;
 
