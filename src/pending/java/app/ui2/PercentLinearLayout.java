@@ -165,7 +165,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                 width = this.fixedWidth;
             }
 
-            if (this.fixedHeight != -1 && AppContext.getInstance().layoutMode != 5) {
+            if (this.fixedHeight != -1 && AppContext.getInstance().state != 5) {
                 heightMode = 1073741824;
                 height = this.fixedHeight;
             }
