@@ -79,7 +79,19 @@ public interface ComponentInterface {
     default void setMargins(float left, float top, float right, float bottom) {
     }
 
+    /** The margins as percentages of the screen, used where no fixed margin is set. */
+    default void setMarginPercentages(float left, float top, float right, float bottom) {
+    }
+
+    /** The fixed margins in pixels; -1 leaves a side to its percentage. */
+    default void setMarginFixed(float left, float top, float right, float bottom) {
+    }
+
     default void setPadding(float left, float top, float right, float bottom) {
+    }
+
+    /** Applies a configured transform (its resolved value and the attribute as written). */
+    default void applyTransform(String value, String attribute) {
     }
 
     /** Works out the margins in pixels from the percentages and fixed margins set before. */

@@ -2,8 +2,8 @@ package app.ui.state
 
 import app.checkbox.CheckboxView
 import app.ui.component.BaseComponent
-import input.InputView
-import item.ConfigItem
+import app.ui2.TextInputView as InputView
+import ui.toggle.AuthConfig as ConfigItem
 import app.radio.RadioCircleView
 
 class PageState(@JvmField val component: BaseComponent) {
@@ -50,6 +50,18 @@ class PageState(@JvmField val component: BaseComponent) {
             component.getAttribute(PageKeys.KEY.key)
         }
     }
+
+    /**
+     * Whether the accessibility order keeps the component attached where it stands.
+     */
+    val isLocked: Boolean
+        get() = component.isTrueAttribute(PageKeys.LOCKED.key)
+
+    /**
+     * Whether the accessibility order leaves out the component's children.
+     */
+    val hideChildren: Boolean
+        get() = component.isTrueAttribute(PageKeys.HIDE_CHILDREN.key)
 
     /**
      * Returns true if the component is enabled.
