@@ -6,7 +6,7 @@ public final class ConfigSnapshot {
     public final String host;
     public final String path;
     public final String token;
-    public final RegionInfo policy;
+    public final ImmutableList policy;
     public final String region;
     public final Boolean secure;
     public final Boolean enabled;

@@ -9,6 +9,9 @@ import java.util.RandomAccess;
 
 /** A list that cannot be changed after it is made; subclasses give its elements and size. */
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
+    /** An iterator over no elements. */
+    public static final IndexedListIterator iterator = ObjectArrayList.EMPTY.listIterator(0);
+
 
     @Override
     public IndexedListIterator unmodifiableIterator() {

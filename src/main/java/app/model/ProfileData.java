@@ -11,5 +11,5 @@ public final class ProfileData {
    public Boolean verified;
    public Boolean active;
    public Boolean premium;
-   public RegionInfo region;
+   public ImmutableList region;
 }

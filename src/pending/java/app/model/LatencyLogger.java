@@ -69,22 +69,22 @@ public final class LatencyLogger
 
         dynamiteVersion =
                 serviceNameMap.containsKey(libraryName)
-                        ? DynamiteModule.d(context,
+                        ? DynamiteModule.zza(context,
                         (String) serviceNameMap.get(libraryName), false)
                         : -1;
     }
 
-    public static synchronized LanguageTags getLanguageTags()
+    public static synchronized ImmutableList getLanguageTags()
     {
         ObjectArrayList cached = cachedLanguages;
         if (cached != null) return cached;
-        q0.f_2 locales = q0.b_2.a(Resources.getSystem().getConfiguration());
+        androidx.core.os.LocaleListCompat locales = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
         Object[] temp = new Object[4];
         int count = 0;
 
-        for (int i = 0; i < locales.a.size(); ++i)
+        for (int i = 0; i < locales.size(); ++i)
         {
-            String lang = AppUtils.localeToString(locales.a.get(i));
+            String lang = AppUtils.localeToString(locales.get(i));
             lang.getClass();
             int prevCount = count + 1;
             int len = temp.length;
@@ -103,7 +103,7 @@ public final class LatencyLogger
             count = prevCount;
         }
 
-        IndexedListIterator iter = LanguageTags.iterator;
+        IndexedListIterator iter = ImmutableList.iterator;
         ObjectArrayList result2;
         if (count == 0) result2 = ObjectArrayList.EMPTY;
         else result2 = new ObjectArrayList(temp, count);
@@ -140,7 +140,7 @@ public final class LatencyLogger
     public final void recordLatency(ThrottleKey key, Object groupId, long ms, ArrayFunctionProcessor barcodeWriter)
     {
         HashMap map = eventsByKey;
-        if (!map.containsKey(key)) map.put(key, new Event());
+        if (!map.containsKey(key)) map.put(key, new SampleMultimap());
         SampleMultimap samples = (SampleMultimap) map.get(key);
         samples.add(groupId, ms);
         long now = SystemClock.elapsedRealtime();

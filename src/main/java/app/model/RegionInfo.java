@@ -1,5 +1,0 @@
-package app.model;
-
-/** The region of a profile. */
-public final class RegionInfo {
-}
