@@ -12,7 +12,7 @@ import app.common.ConditionalEventData;
 import app.layout2.IndexedLayout;
 import app.layout2.ResultListener;
 
-import app.services.Account2;
+import account.Account2;
 
 import com.google.zxing.common.BitMatrix;
 

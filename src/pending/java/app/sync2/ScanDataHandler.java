@@ -1,8 +1,9 @@
 package app.sync2;
 
-import app.serial.ConfigNode;
-import app.serial.ConfigParser;
-import app.serial.JsonSerializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import serial.JsonConverter;
 
 import app.model.TextHelper;
 
@@ -18,14 +19,14 @@ import app.model3.ScanConfigDto;
 import app.misavio.RequestType;
 import app.layout2.ResultListener;
 import app.context.DocumentScanner;
-import app.services.Account2;
+import account.Account2;
 import app.strings.StringDecoder;
 
 public final class ScanDataHandler extends BiometricHandler {
     @Override
     public final ScanConfigDto parseResult(ArrayList list) {
         String jSONString = (String) list.get(0);
-        ScanConfigDto scanConfigDto = (ScanConfigDto) new JsonSerializer().fromJson(ScanConfigDto.class, jSONString);
+        ScanConfigDto scanConfigDto = (ScanConfigDto) new JsonConverter().fromJson(ScanConfigDto.class, jSONString);
         applyConfig(scanConfigDto, jSONString);
         return scanConfigDto;
     }
@@ -85,10 +86,10 @@ public final class ScanDataHandler extends BiometricHandler {
     }
 
     public final void applyConfig(ScanConfigDto scanConfigDto, String str) {
-        ConfigNode node = (ConfigNode) ConfigParser.parse(new StringReader(str));
+        JsonObject node = (JsonObject) JsonParser.parseReader(new StringReader(str));
         // Lookup keys are decoded at runtime.
         int seed = TextFormatter.seed();
-        if (node.entries.containsKey(TextFormatter.decode(48, 5, (seed * 5) % seed != 0 ? TextHelper.decode(72, 119, "") : ""))) {
+        if (node.has(TextFormatter.decode(48, 5, (seed * 5) % seed != 0 ? TextHelper.decode(72, 119, "") : ""))) {
             int seed2 = TextFormatter.seed();
             scanConfigDto.extraText = node.get(TextFormatter.decode(85, 6, seed2 * 4 % seed2 != 0 ? StringDecoder.reveal(41, "") : "")).toString();
         }

@@ -15,7 +15,7 @@ import app.layout2.ResultListener;
 
 import app.security.BiometricStatus;
 
-import app.services.Account2;
+import account.Account2;
 import app.services.AppServices;
 
 import app.strings.CharShifter;

@@ -12,7 +12,7 @@ import app.core.StorageBridge;
 
 import app.model.TextHelper;
 
-import app.services.Account2;
+import account.Account2;
 import app.services.AppServices;
 
 import app.session2.UuidSettingsSender;

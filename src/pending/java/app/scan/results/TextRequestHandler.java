@@ -9,7 +9,7 @@ import app.layout2.ResultListener;
 
 import app.model.TextHelper;
 
-import app.services.Account2;
+import account.Account2;
 import app.services.AppServices;
 
 import app.text.TextDecoder;
