@@ -559,7 +559,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
                 if ((panelContainer as PanelHost).backgroundColor == null) {
                     return
                 }
-                ActivityUiHelper.getActiveActivityUiHelper().setBannerColor((panelContainer as PanelHost).backgroundColor)
+                ActivityUiHelper.getInstance().setBannerColor((panelContainer as PanelHost).backgroundColor!!)
             } else {
                 val drawableName = this.mainView!!.drawableName
                 if (drawableName != null && drawableName != "") {
@@ -569,7 +569,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
                 if (this.mainView!!.backgroundColor == null) {
                     return
                 }
-                ActivityUiHelper.getActiveActivityUiHelper().setBannerColor(this.mainView!!.backgroundColor)
+                ActivityUiHelper.getInstance().setBannerColor(this.mainView!!.backgroundColor!!)
             }
         }
     }
@@ -749,7 +749,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             StringDecoder.decodeShifted(63, 2, if (imageSeed * 3 % imageSeed != 0) TextScrambler.decode(46, 52, "") else "")
         )
         if (backgroundImage != null && backgroundImage != "") {
-            ActivityUiHelper.setBackgroundImage(this.mainView!!, backgroundImage)
+            ActivityUiHelper.applySystemUiVisibility(this.mainView!!, backgroundImage)
         }
 
         // A layout that we will use to group elements that are declared together
