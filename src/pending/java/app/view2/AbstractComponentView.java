@@ -172,7 +172,7 @@ public abstract class AbstractComponentView<V extends BaseRadioView> extends Bas
         applyTexts();
 
         int seed = TextDecoder.seed();
-        String color = TextHelper.resolveValue(dataSource, component.getAttribute(TextDecoder.decode(seed * 4 % seed != 0 ? TextHelper.decode(49, 49, "") : "", 3)), dataContext);
+        String color = TextHelper.resolve(dataSource, component.getAttribute(TextDecoder.decode(seed * 4 % seed != 0 ? TextHelper.decode(49, 49, "") : "", 3)), dataContext);
         if (color != null) {
             view.setFontColor(color);
         }
@@ -183,7 +183,7 @@ public abstract class AbstractComponentView<V extends BaseRadioView> extends Bas
         String text = getAttributeOrDefault(h0.u(116, 2, seed * 3 % seed != 0 ? StringDecoder.decode(7, "") : ""), "");
 
         int seed1 = h0.t();
-        String singleLineValue = TextHelper.resolveValue(dataSource,
+        String singleLineValue = TextHelper.resolve(dataSource,
                 component.getAttribute(h0.u(102, 3, seed1 * 4 % seed1 == 0 ? "" : TextHelper.unscramble(99, 99, ""))), dataContext);
         int seed2 = h0.t();
         boolean singleLine = singleLineValue.equals(h0.u(43, 3,
@@ -191,7 +191,7 @@ public abstract class AbstractComponentView<V extends BaseRadioView> extends Bas
 
         view.setSingleLine(singleLine);
         int seed3 = h0.t();
-        view.setSingleLineMode(TextHelper.resolveValue(dataSource,
+        view.setSingleLineMode(TextHelper.resolve(dataSource,
                 component.getAttribute(h0.u(22, 2,
                 seed3 * 2 % seed3 == 0 ? "" : TextDecoder.decode("", 64))), dataContext));
         view.setText(text);

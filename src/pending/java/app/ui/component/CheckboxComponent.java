@@ -124,7 +124,7 @@ public final class CheckboxComponent extends BaseComponent
     public final void bind(ConfigSession session) {
         super.bind(session);
         int seed = TextHelper.seed();
-        attributeValue = AttributeReader.resolve(dataSource, component.getAttribute(TextHelper.decode(1, seed * 4 % seed == 0 ? "" : AttributeReader.scramble(23, 110, ""))), dataContext);
+        attributeValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(TextHelper.decode(1, seed * 4 % seed == 0 ? "" : AttributeReader.scramble(23, 110, ""))), dataContext);
         int i = TextHelper.seed();
         boolean usePercentBox = attributeValue.equalsIgnoreCase(TextHelper.decode(4, i * 5 % i == 0 ? "" : StringDecoder.decodeAt(96, 23, "")));
         if (!usePercentBox) {
@@ -222,7 +222,7 @@ public final class CheckboxComponent extends BaseComponent
         int i = StringDecoder.currentSeed();
         if (attributeValue.equalsIgnoreCase(StringDecoder.decodeAt(25, 5, i * 3 % i == 0 ? "" : TextMasker.mask(22, 94, "")))) {
             seed = StringDecoder.currentSeed();
-            String rOn = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(39, 3, seed * 4 % seed == 0 ? "" : StringDecoder.decodeAt(68, 74, ""))), dataContext);
+            String rOn = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(39, 3, seed * 4 % seed == 0 ? "" : StringDecoder.decodeAt(68, 74, ""))), dataContext);
             if (!rOn.equalsIgnoreCase("")) {
                 ((CheckableView) checkbox).setImageOnName(rOn);
             } else {
@@ -231,7 +231,7 @@ public final class CheckboxComponent extends BaseComponent
                 ((CheckableView) compoundButton).setImageOnName(StringDecoder.decodeAt(3, 2, i2 * 3 % i2 == 0 ? "" : StringDecoder.decodeAt(89, 27, "")));
             }
             seed = StringDecoder.currentSeed();
-            String rOff = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(87, 4, seed * 3 % seed != 0 ? AttributeKeys.keyFor(101, 4, "") : "")), dataContext);
+            String rOff = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(87, 4, seed * 3 % seed != 0 ? AttributeKeys.keyFor(101, 4, "") : "")), dataContext);
             if (!rOff.equalsIgnoreCase("")) {
                 ((CheckableView) checkbox).setImageOffName(rOff);
             } else {
@@ -243,7 +243,7 @@ public final class CheckboxComponent extends BaseComponent
         seed = StringDecoder.currentSeed();
         String var = component.getAttribute(StringDecoder.decodeAt(42, 2, seed * 2 % seed == 0 ? "" : TextMasker.mask(12, 85, "")));
         if (var != null) {
-            String value = AttributeReader.resolve(dataSource, var, dataContext);
+            String value = app.model.TextHelper.resolve(dataSource, var, dataContext);
             if (!value.equals("")) {
                 storageKey = value;
                 if (storageKey.isEmpty()) {
@@ -252,7 +252,7 @@ public final class CheckboxComponent extends BaseComponent
             }
         }
         seed = StringDecoder.currentSeed();
-        String tot = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(58, 5, seed * 3 % seed == 0 ? "" : AttributeReader.scramble(63, 34, ""))), dataContext);
+        String tot = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(58, 5, seed * 3 % seed == 0 ? "" : AttributeReader.scramble(63, 34, ""))), dataContext);
         if (!tot.equals("")) {
             countKey = tot;
             if (countKey.isEmpty()) {
@@ -260,7 +260,7 @@ public final class CheckboxComponent extends BaseComponent
             }
         }
         seed = StringDecoder.currentSeed();
-        String oth = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(71, 5, seed * 5 % seed != 0 ? ConfigHelper.decodeString(10, "") : "")), dataContext);
+        String oth = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(71, 5, seed * 5 % seed != 0 ? ConfigHelper.decodeString(10, "") : "")), dataContext);
         if (!oth.equals("")) {
             secondaryKey = oth;
             if (secondaryKey.isEmpty()) {
@@ -268,11 +268,11 @@ public final class CheckboxComponent extends BaseComponent
             }
         }
         seed = StringDecoder.currentSeed();
-        checkedValue = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(98, 3, seed * 3 % seed == 0 ? "" : StringDecoder.pad("", 27))), dataContext);
+        checkedValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(98, 3, seed * 3 % seed == 0 ? "" : StringDecoder.pad("", 27))), dataContext);
         seed = StringDecoder.currentSeed();
-        defaultValue = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(65, 4, seed * 3 % seed == 0 ? "" : AttributeReader.scramble(1, 123, ""))), dataContext);
+        defaultValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(65, 4, seed * 3 % seed == 0 ? "" : AttributeReader.scramble(1, 123, ""))), dataContext);
         seed = StringDecoder.currentSeed();
-        String checkedStr = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(19, 4, seed * 2 % seed == 0 ? "" : StringDecoder.decodeAt(40, 85, ""))), dataContext);
+        String checkedStr = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(19, 4, seed * 2 % seed == 0 ? "" : StringDecoder.decodeAt(40, 85, ""))), dataContext);
         seed = StringDecoder.currentSeed();
         if (checkedStr.equalsIgnoreCase(StringDecoder.decodeAt(124, 1, seed * 3 % seed == 0 ? "" : AttributeKeys.keyFor(5, 42, "")))) {
             initiallyChecked = true;
@@ -285,18 +285,18 @@ public final class CheckboxComponent extends BaseComponent
             }
         }
         seed = StringDecoder.currentSeed();
-        String checkedExpression = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(21, 2, seed * 5 % seed != 0 ? AttributeKeys.keyFor(96, 43, "") : "")), dataContext);
+        String checkedExpression = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(21, 2, seed * 5 % seed != 0 ? AttributeKeys.keyFor(96, 43, "") : "")), dataContext);
         boolean finalCheck = !checkedExpression.equals("") && ExpressionParser.evaluate(checkedExpression);
         ((CheckableView) checkbox).setChecked(finalCheck);
         syncStorage();
         seed = StringDecoder.currentSeed();
-        focusGainValue = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(33, 4, seed * 3 % seed != 0 ? StringDecoder.pad("", 53) : "")), dataContext);
+        focusGainValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(33, 4, seed * 3 % seed != 0 ? StringDecoder.pad("", 53) : "")), dataContext);
         seed = StringDecoder.currentSeed();
-        focusLossValue = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(93, 4, seed * 3 % seed != 0 ? TextMasker.mask(99, 58, "") : "")), dataContext);
+        focusLossValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(93, 4, seed * 3 % seed != 0 ? TextMasker.mask(99, 58, "") : "")), dataContext);
         seed = StringDecoder.currentSeed();
-        checkedActionValue = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(85, 3, seed * 4 % seed != 0 ? StringDecoder.shiftText(80, "") : "")), dataContext);
+        checkedActionValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(85, 3, seed * 4 % seed != 0 ? StringDecoder.shiftText(80, "") : "")), dataContext);
         seed = StringDecoder.currentSeed();
-        uncheckedActionValue = AttributeReader.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(29, 4, seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(38, 94, ""))), dataContext);
+        uncheckedActionValue = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decodeAt(29, 4, seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(38, 94, ""))), dataContext);
         applyWidth();
         applyHeight();
         applyVisibility();

@@ -217,10 +217,10 @@ public final class ComponentBinder extends BaseComponent {
         applyHeight();
         applyMargins();
         applyPadding();
-        applyGravity();
+        applyInnerAlignment();
         applyEnabledState();
-        applyAlpha();
-        applyBorder();
+        applyAlphaAndTransform();
+        applyBorderAttributes();
         applyContentDescription();
         applyElevation();
         applyText(view);

@@ -104,7 +104,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			ArrayList<ConfigurationInterfaceProcessBind> processes = session.history;
 			for (ConfigurationInterfaceProcessBind process : processes) {
 				if (process.getName().equalsIgnoreCase(action)) {
-					String processName = TextHelper.resolveText(session, process.getProcess(), null);
+					String processName = TextHelper.resolve(session, process.getProcess(), null);
 					((AppContext) ContextProvider.get()).dispatch(processName, session);
 				}
 			}

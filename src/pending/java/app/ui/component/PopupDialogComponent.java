@@ -173,7 +173,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
 
 
         seed = StringCipher.seed();
-        String fullFlag = ConfigHelper.resolveValue(configSession, component.getAttribute(StringCipher.decode(3,
+        String fullFlag = app.model.TextHelper.resolve(configSession, component.getAttribute(StringCipher.decode(3,
                 seed * 3 % seed == 0 ? "" : TextCodec.decode(68, 43, ""))), dataContext);
         seed = StringCipher.seed();
         if (fullFlag.equalsIgnoreCase(StringCipher.decode(4,
@@ -198,7 +198,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
 
         dialog = new PopupDialog(activity, cancelable);
         seed = StringCipher.seed();
-        String dimKey = ConfigHelper.resolveValue(configSession, component.getAttribute(StringCipher.decode(2,
+        String dimKey = app.model.TextHelper.resolve(configSession, component.getAttribute(StringCipher.decode(2,
                 seed * 2 % seed == 0 ? "" : ConfigHelper.decodeAlternate(15, 3, ""))), dataContext);
 
         if(!dimKey.equals("")) {
@@ -209,7 +209,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         seed = StringCipher.seed();
-        String onClickAction = ConfigHelper.resolveValue(configSession, component.getAttribute(StringCipher.decode(2,
+        String onClickAction = app.model.TextHelper.resolve(configSession, component.getAttribute(StringCipher.decode(2,
                 seed * 5 % seed == 0 ? "" : StringDecoder.decodeShifted("", 20))), dataContext);
         content.getView().setOnClickListener(null);
         content.getView().setClickable(false);
@@ -359,7 +359,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
                 seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(23, 120, "")));
         ConfigSession config = dataSource;
         seed = StringCodec.seed();
-        String action = ConfigHelper.resolveValue(config, component.getAttribute(StringCodec.decode(54, 1,
+        String action = app.model.TextHelper.resolve(config, component.getAttribute(StringCodec.decode(54, 1,
                 seed * 2 % seed != 0 ? StringDecoder.decode(14, "") : "")), dataContext);
         seed = StringCodec.seed();
         StringCodec.decode(108, 1, seed * 3 % seed == 0 ? "" : ConfigHelper.decode(19, 86, ""));

@@ -91,12 +91,12 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
     public final void loadAttributes() {
         String attribute;
         int seed = TextFormatter.getSeed();
-        String resolveValue = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(77, 4, seed * 5 % seed != 0 ? ConfigHelper.decodeString(73, "") : "")), super.dataContext);
+        String resolveValue = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(77, 4, seed * 5 % seed != 0 ? ConfigHelper.decodeString(73, "") : "")), super.dataContext);
         seed = TextFormatter.getSeed();
         if (resolveValue.equalsIgnoreCase(TextFormatter.decodeText(84, 5, seed * 5 % seed == 0 ? "" : StringDecoder.decodeTail("", 68)))) {
             ImageCheckBox imageCheckBox = toggleView;
             seed = TextFormatter.getSeed();
-            resolveValue = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(2, 4, seed * 2 % seed == 0 ? "" : TextFormatter.decodeText(113, 42, ""))), super.dataContext);
+            resolveValue = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(2, 4, seed * 2 % seed == 0 ? "" : TextFormatter.decodeText(113, 42, ""))), super.dataContext);
             if (resolveValue.equalsIgnoreCase("")) {
                 seed = TextFormatter.getSeed();
                 resolveValue = TextFormatter.decodeText(110, 5, seed * 3 % seed == 0 ? "" : StringDecoder.decodeKey(66, 31, ""));
@@ -104,7 +104,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
             imageCheckBox.setImageOnName(resolveValue);
             imageCheckBox = toggleView;
             seed = TextFormatter.getSeed();
-            resolveValue = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(102, 4, seed * 2 % seed != 0 ? TextHelper.decodeRange(66, 18, "") : "")), super.dataContext);
+            resolveValue = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(102, 4, seed * 2 % seed != 0 ? TextHelper.decodeRange(66, 18, "") : "")), super.dataContext);
             if (resolveValue.equalsIgnoreCase("")) {
                 seed = TextFormatter.getSeed();
                 resolveValue = TextFormatter.decodeText(88, 5, seed * 2 % seed == 0 ? "" : FragmentDecoder.decodeFragment(62, 44, ""));
@@ -114,7 +114,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
         seed = TextFormatter.getSeed();
         resolveValue = super.component.getAttribute(TextFormatter.decodeText(31, 6, seed * 2 % seed != 0 ? TextHelper.decodeSpan(54, 79, "") : ""));
         if (resolveValue != null) {
-            attribute = TextHelper.resolveValue(super.dataSource, resolveValue, super.dataContext);
+            attribute = TextHelper.resolve(super.dataSource, resolveValue, super.dataContext);
             if (!attribute.equals("")) {
                 this.action = attribute;
                 if (attribute.isEmpty()) {
@@ -123,7 +123,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
             }
         }
         seed = TextFormatter.getSeed();
-        resolveValue = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(85, 4, seed * 5 % seed != 0 ? StringDecoder.decodeSegment(92, "") : "")), super.dataContext);
+        resolveValue = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(85, 4, seed * 5 % seed != 0 ? StringDecoder.decodeSegment(92, "") : "")), super.dataContext);
         if (!resolveValue.equals("")) {
             this.valueAlias = resolveValue;
             if (resolveValue.isEmpty()) {
@@ -131,13 +131,13 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
             }
         }
         seed = TextFormatter.getSeed();
-        this.value = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(46, 3, seed * 3 % seed != 0 ? StringCodec.decodeBlock(98, "") : "")), super.dataContext);
+        this.value = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(46, 3, seed * 3 % seed != 0 ? StringCodec.decodeBlock(98, "") : "")), super.dataContext);
         seed = TextFormatter.getSeed();
-        this.listedGroup = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(8, 3, seed * 2 % seed != 0 ? TextHelper.decodeSpan(77, 31, "") : "")), super.dataContext);
+        this.listedGroup = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(8, 3, seed * 2 % seed != 0 ? TextHelper.decodeSpan(77, 31, "") : "")), super.dataContext);
         seed = TextFormatter.getSeed();
-        this.described = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(120, 1, seed * 4 % seed == 0 ? "" : StringDecoder.decodeSegment(34, ""))), super.dataContext);
+        this.described = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(120, 1, seed * 4 % seed == 0 ? "" : StringDecoder.decodeSegment(34, ""))), super.dataContext);
         seed = TextFormatter.getSeed();
-        resolveValue = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(19, 3, seed * 2 % seed != 0 ? TextFormatter.decodeText(35, 26, "") : "")), super.dataContext);
+        resolveValue = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(19, 3, seed * 2 % seed != 0 ? TextFormatter.decodeText(35, 26, "") : "")), super.dataContext);
         int firstSeed = TextFormatter.getSeed();
         boolean matches = resolveValue.equalsIgnoreCase(TextFormatter.decodeText(44, 5, firstSeed * 5 % firstSeed == 0 ? "" : TextHelper.decodeRange(76, 4, "")));
         if (!matches) {
@@ -146,7 +146,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
         }
         this.enabled = matches;
         seed = TextFormatter.getSeed();
-        resolveValue = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(49, 3, seed * 2 % seed != 0 ? FragmentDecoder.decodeFragment(45, 8, "") : "")), super.dataContext);
+        resolveValue = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(49, 3, seed * 2 % seed != 0 ? FragmentDecoder.decodeFragment(45, 8, "") : "")), super.dataContext);
         if (!resolveValue.equals("") && ExpressionParser.evaluate(resolveValue)) {
             toggleView.setChecked(true);
         } else {
@@ -154,11 +154,11 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
         }
         applyCheckedValue();
         seed = TextFormatter.getSeed();
-        this.focusAction = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(108, 4, seed * 2 % seed != 0 ? ConfigHelper.decodeString(88, "") : "")), super.dataContext);
+        this.focusAction = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(108, 4, seed * 2 % seed != 0 ? ConfigHelper.decodeString(88, "") : "")), super.dataContext);
         seed = TextFormatter.getSeed();
-        this.focusAliasAction = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(81, 4, seed * 3 % seed != 0 ? FragmentDecoder.decodeFragment(20, 72, "") : "")), super.dataContext);
+        this.focusAliasAction = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(81, 4, seed * 3 % seed != 0 ? FragmentDecoder.decodeFragment(20, 72, "") : "")), super.dataContext);
         seed = TextFormatter.getSeed();
-        this.changeAction = TextHelper.resolveValue(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(117, 5, seed * 5 % seed != 0 ? FragmentDecoder.decodeFragment(9, 85, "") : "")), super.dataContext);
+        this.changeAction = TextHelper.resolve(super.dataSource, super.component.getAttribute(TextFormatter.decodeText(117, 5, seed * 5 % seed != 0 ? FragmentDecoder.decodeFragment(9, 85, "") : "")), super.dataContext);
         applyWidth();
         applyHeight();
         applyTextAlignment();
