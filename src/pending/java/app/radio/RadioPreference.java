@@ -23,7 +23,7 @@ import model.TextHelper;
 
 import net.dorlevan.VTCommonActivity;
 
-import screen.ScreenSession;
+import app.configuration.ConfigSession;
 
 import app.ui.state.PageState;
 
@@ -54,12 +54,12 @@ public final class RadioPreference extends AbstractComponentView {
         int i = StringDecoder.indexSeed();
         String indicatorKey = StringDecoder.decodeAt(5, i * 2 % i != 0 ? ConfigHelper.decodeString(102, "") : "");
         int i2 = StringDecoder.indexSeed();
-        radioPreferenceView.setIndicatorColor(getColorAttribute(indicatorKey, StringDecoder.decodeAt(3, i2 * 5 % i2 != 0 ? TextHelper.decodeSecondary(29, 41, "") : "")));
+        radioPreferenceView.setIndicatorColor(getColorAttributeOrDefault(indicatorKey, StringDecoder.decodeAt(3, i2 * 5 % i2 != 0 ? TextHelper.decodeSecondary(29, 41, "") : "")));
         RadioPreferenceView radioPreferenceView2 = (RadioPreferenceView) baseRadioView;
         int i3 = StringDecoder.indexSeed();
         String backgroundKey = StringDecoder.decodeAt(2, i3 * 4 % i3 != 0 ? TextFormatter.decode(110, 96, "") : "");
         int i4 = StringDecoder.indexSeed();
-        radioPreferenceView2.setBackgroundRadioColor(getColorAttribute(backgroundKey, StringDecoder.decodeAt(5, i4 * 4 % i4 != 0 ? StringDecoder.decodeWithOffset("", 65) : "")));
+        radioPreferenceView2.setBackgroundRadioColor(getColorAttributeOrDefault(backgroundKey, StringDecoder.decodeAt(5, i4 * 4 % i4 != 0 ? StringDecoder.decodeWithOffset("", 65) : "")));
     }
 
     @Override
@@ -71,28 +71,28 @@ public final class RadioPreference extends AbstractComponentView {
         if (!(str == null || str.equals(""))) {
             TextHelper.trigger(this.indicatorText, this);
         }
-        notifyChanged();
+        saveState();
         String str3 = this.secondaryText;
         if (!(str3 == null || str3.equals(""))) {
-            AppContext.getInstance().runAction(this.secondaryText, this.session);
+            AppContext.getInstance().runAction(this.secondaryText, this.dataSource);
         }
     }
 
     @Override
-    public final ArrayList getTextViews() {
+    public final ArrayList createChildList() {
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(((RadioPreferenceView) this.view).getTextView());
         return arrayList;
     }
 
     @Override
-    public final View getIndicatorView() {
+    public final View getView2() {
         return ((RadioPreferenceView) this.view).getRadioView();
     }
 
     @Override
-    public final void applyAccessibility(ViewStyler viewStyler) {
-        super.applyAccessibility(new TextFieldAccessibilityDelegate(new PageState(this)));
+    public final void setActionQueue(ViewStyler viewStyler) {
+        super.setActionQueue(new TextFieldAccessibilityDelegate(new PageState(this)));
     }
 
     public final String getIndicatorText() {
@@ -119,14 +119,14 @@ public final class RadioPreference extends AbstractComponentView {
     }
 
     @Override
-    public final void registerEvents() {
-        super.registerEvents();
+    public final void registerComponent() {
+        super.registerComponent();
         BaseRadioView baseRadioView = this.view;
         if (baseRadioView != null) {
             ListenerRegistry listenerRegistry = ListenerRegistry.instance;
             int t = TextHelper.keySeed();
             String u = TextHelper.decode(2, 93, t * 3 % t != 0 ? StringDecoder.decodeWithKeys(6, 5, "") : "");
-            listenerRegistry.register(u, new ComponentHolder(this.session, new ComponentInputAdapter(this.componentData), baseRadioView, 7));
+            listenerRegistry.register(u, new ComponentHolder(this.dataSource, new ComponentInputAdapter(this.component), baseRadioView, 7));
         }
     }
 
@@ -139,7 +139,7 @@ public final class RadioPreference extends AbstractComponentView {
             return;
         }
         ConfigurationRunner configurationRunner = ConfigurationRunner.getInstance();
-        ScreenSession screenSession = this.session;
+        ConfigSession screenSession = this.dataSource;
         String str2 = this.placeholderText;
         String str3 = this.subtitleText;
         int parseInt;
@@ -158,7 +158,7 @@ public final class RadioPreference extends AbstractComponentView {
         int t = h0.t();
         this.indicatorText = getAttribute(h0.u(37, 5, t * 5 % t == 0 ? "" : StringCodec.decode(122, "")));
         int t2 = h0.t();
-        this.initialChecked = getBooleanAttribute(h0.u(5, 4, t2 * 3 % t2 != 0 ? TextCipher.decode(89, 99, "") : ""));
+        this.initialChecked = isTrueAttribute(h0.u(5, 4, t2 * 3 % t2 != 0 ? TextCipher.decode(89, 99, "") : ""));
         int e = ConfigHelper.seed();
         this.secondaryText = getAttribute(ConfigHelper.decodeString(4, e * 5 % e != 0 ? StringCodec.decode(6, "") : ""));
     }

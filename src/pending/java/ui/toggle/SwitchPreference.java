@@ -63,19 +63,19 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
      * Parse the onKey.
      */
     int onSeed = TextFormatter.seed();
-    onKey = getString(TextFormatter.format(119, 2, onSeed * 3 % onSeed != 0 ? TextTools.convert(81, 80, "") : ""));
+    onKey = getAttribute(TextFormatter.format(119, 2, onSeed * 3 % onSeed != 0 ? TextTools.convert(81, 80, "") : ""));
 
     /*
      * Parse the offKey.
      */
     int offSeed = TextTools.marker();
-    offKey = getString(TextTools.convert(30, 1, offSeed * 4 % offSeed == 0 ? "" : TextHelper.lookup(85, 50, "")));
+    offKey = getAttribute(TextTools.convert(30, 1, offSeed * 4 % offSeed == 0 ? "" : TextHelper.lookup(85, 50, "")));
 
     /*
      * Parse the countKey.
      */
     int countSeed = TextHelper.index();
-    countKey = String.valueOf(getValue(TextHelper.lookup(77, 3,
+    countKey = String.valueOf(getAttribute(TextHelper.lookup(77, 3,
         countSeed * 2 % countSeed == 0 ? "" : h0.u(6, 65, ""))));
   }
 
@@ -90,7 +90,7 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
     String backgroundAttribute = TextHelper.render(5, 71,
         backgroundSeed * 3 % backgroundSeed == 0 ? "" : StringDecoder.expand(29, 53, ""));
     int fallbackSeed = TextHelper.counter();
-    int defaultBackgroundColorOn = getColorOrDefault(
+    int defaultBackgroundColorOn = getColorAttributeOrDefault(
         backgroundAttribute,
         TextHelper.render(6, 125, fallbackSeed * 2 % fallbackSeed != 0 ? StringDecoder.expand(72, 2, "") : ""));
     view.setBackgroundBoxOn(defaultBackgroundColorOn);
@@ -99,7 +99,7 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
      * Parse the border 'on' color
      */
     int borderSeed = TextHelper.counter();
-    Integer defaultBorderColorOn = getColor(
+    Integer defaultBorderColorOn = getColorAttribute(
         TextHelper.render(2, 76, borderSeed * 4 % borderSeed != 0 ? StringDecoder.expand(8, 19, "") : ""));
     view.setBorderBoxOn(defaultBorderColorOn != null ? defaultBorderColorOn : defaultBackgroundColorOn);
   }
@@ -116,7 +116,7 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
         backgroundSeed * 4 % backgroundSeed == 0 ? ""
         : TextFormatter.format(37, 103, ""));
     int fallbackSeed = StringDecoder.level();
-    int defaultControlBackgroundColorOn = getColorOrDefault(
+    int defaultControlBackgroundColorOn = getColorAttributeOrDefault(
         backgroundAttribute,
         StringDecoder.decode(3, fallbackSeed * 5 % fallbackSeed == 0 ? "" : StringDecoder.expand(52, 123, "")));
     view.setBackgroundControlOn(defaultControlBackgroundColorOn);
@@ -125,7 +125,7 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
      * Parse the border 'on' color
      */
     int borderSeed = StringDecoder.level();
-    Integer defaultControlBorderColorOn = getColor(
+    Integer defaultControlBorderColorOn = getColorAttribute(
         StringDecoder.decode(2, borderSeed * 2 % borderSeed == 0 ? "" : TextResolver.resolve(51, "")));
     view.setBorderControlOn(defaultControlBorderColorOn != null ? defaultControlBorderColorOn : defaultControlBackgroundColorOn);
   }
@@ -171,7 +171,7 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
     int positionSeed = TextHelper.index();
     String positionAttribute = TextHelper.lookup(16, 2, positionSeed * 2 % positionSeed == 0 ? "" : TextTools.convert(105, 18, ""));
     int fallbackSeed = TextHelper.index();
-    String indicatorPosition = getStringOrDefault(
+    String indicatorPosition = getAttributeOrDefault(
         positionAttribute,
         TextHelper.lookup(9, 4, fallbackSeed * 2 % fallbackSeed != 0 ? TextSource.text(48, "") : ""));
     view.setIndicatorPosition(indicatorPosition);
@@ -187,11 +187,11 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
      */
     if(isChecked) {
       if(isOnKeyDefined) {
-        AppContext.getInstance().process(onKey, scope);
+        AppContext.getInstance().process(onKey, dataSource);
       }
     } else {
       if(isOffKeyDefined) {
-        AppContext.getInstance().process(offKey, scope);
+        AppContext.getInstance().process(offKey, dataSource);
       }
     }
   }
@@ -202,8 +202,8 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
   }
 
   @Override
-  public final void createActionQueue(ViewStyler styler) {
-    super.createActionQueue(new TextFieldAccessibilityDelegate(new PageState(this)));
+  public final void setActionQueue(ViewStyler styler) {
+    super.setActionQueue(new TextFieldAccessibilityDelegate(new PageState(this)));
   }
 
   @Override
@@ -215,20 +215,20 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
     /*
      * Split the value stored under the placeholder key into parts.
      */
-    String valueString = ConfigurationRunner.getInstance().read(placeholderText, scope);
+    String valueString = ConfigurationRunner.getInstance().read(placeholderText, dataSource);
     List<String> parts = stringTools.parts(valueString != null ? valueString : "", subtitleText, view.checked);
     String value = ListJoiner.join(parts);
 
     /*
      * Store the joined parts back under the placeholder key.
      */
-    ConfigurationRunner.getInstance().sendToTarget(placeholderText, value, scope);
+    ConfigurationRunner.getInstance().sendToTarget(placeholderText, value, dataSource);
 
     if(countKey != null) {
       /*
        * Store the number of parts under the count key.
        */
-      ConfigurationRunner.getInstance().sendToTarget(countKey, String.valueOf(parts.size()), scope);
+      ConfigurationRunner.getInstance().sendToTarget(countKey, String.valueOf(parts.size()), dataSource);
     }
   }
 
@@ -247,8 +247,8 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
      */
     ListenerRegistry registry = ListenerRegistry.instance;
     int seed = h0.t();
-    registry.registerListener(h0.u(71, 2, seed * 5 % seed == 0 ? "" : TextResolver.resolve(66, "")),
-        new ComponentHolder(scope, new ComponentInputAdapter(componentName), component, 9));
+    registry.register(h0.u(71, 2, seed * 5 % seed == 0 ? "" : TextResolver.resolve(66, "")),
+        new ComponentHolder(dataSource, new ComponentInputAdapter(this.component), component, 9));
   }
 
   @Override

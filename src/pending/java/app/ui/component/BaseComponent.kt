@@ -1025,7 +1025,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     /**
      * Returns an empty list by default.
      */
-    open fun createChildList(): ArrayList<ViewNode> {
+    open fun createChildList(): ArrayList<View> {
         return ArrayList()
     }
 
