@@ -218,11 +218,11 @@ public final class CheckboxPresenter extends AbstractComponentView {
 		saveState();
 		if (isChecked) {
 			if (checkedKey != null && !checkedKey.equals(""))
-				AppContext.getInstance().setValue(checkedKey, dataSource);
+				AppContext.getInstance().executeAction(checkedKey, dataSource);
 		} else {
 			if (uncheckedKey != null && !uncheckedKey.equals("")
 					&& uncheckedKey != null && !uncheckedKey.equals(""))
-				AppContext.getInstance().setValue(uncheckedKey, dataSource);
+				AppContext.getInstance().executeAction(uncheckedKey, dataSource);
 		}
 	}
 }

@@ -74,7 +74,7 @@ public final class RadioPreference extends AbstractComponentView {
         saveState();
         String str3 = this.secondaryText;
         if (!(str3 == null || str3.equals(""))) {
-            AppContext.getInstance().runAction(this.secondaryText, this.dataSource);
+            AppContext.getInstance().executeAction(this.secondaryText, this.dataSource);
         }
     }
 

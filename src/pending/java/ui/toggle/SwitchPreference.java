@@ -187,11 +187,11 @@ public final class SwitchPreference extends AbstractComponentView<SwitchControl>
      */
     if(isChecked) {
       if(isOnKeyDefined) {
-        AppContext.getInstance().process(onKey, dataSource);
+        AppContext.getInstance().executeAction(onKey, dataSource);
       }
     } else {
       if(isOffKeyDefined) {
-        AppContext.getInstance().process(offKey, dataSource);
+        AppContext.getInstance().executeAction(offKey, dataSource);
       }
     }
   }

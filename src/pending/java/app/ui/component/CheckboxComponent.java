@@ -192,9 +192,9 @@ public final class CheckboxComponent extends BaseComponent
             syncStorage();
             applyStateChange();
             if (isChecked && checkedActionValue != null && !checkedActionValue.equals("")) {
-                AppContext.current().runAction(checkedActionValue, dataSource);
+                AppContext.getInstance().executeAction(checkedActionValue, dataSource);
             } else if (!isChecked && uncheckedActionValue != null && !uncheckedActionValue.equals("")) {
-                AppContext.current().runAction(uncheckedActionValue, dataSource);
+                AppContext.getInstance().executeAction(uncheckedActionValue, dataSource);
             }
         }
     }
@@ -206,9 +206,9 @@ public final class CheckboxComponent extends BaseComponent
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!suppressEvents) {
             if (focusGainValue != null && !focusGainValue.equalsIgnoreCase("") && hasFocus) {
-                AppContext.current().runAction(focusGainValue, dataSource);
+                AppContext.getInstance().executeAction(focusGainValue, dataSource);
             } else if (focusLossValue != null && !focusLossValue.equals("") && !hasFocus) {
-                AppContext.current().runAction(focusLossValue, dataSource);
+                AppContext.getInstance().executeAction(focusLossValue, dataSource);
             }
         }
     }

@@ -132,7 +132,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                 if (changeAction != null && !changeAction.isEmpty()) {
                     String previous = field.previousValue2;
                     if (previous != null && !previous.equals(value)) {
-                        AppContext.getInstance().runAction(field.onChangeAction, field.dataSource);
+                        AppContext.getInstance().executeAction(field.onChangeAction, field.dataSource);
                     }
                 }
             }
@@ -147,15 +147,15 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
                 if (isValid) {
                     if (isComplete && field.primaryAltValue != null && !field.primaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.primaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.primaryAltValue, field.dataSource);
                     } else if (field.tertiaryAltValue != null && !field.tertiaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.tertiaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.tertiaryAltValue, field.dataSource);
                     }
                 } else {
                     if (isComplete && field.secondaryAltValue != null && !field.secondaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.secondaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.secondaryAltValue, field.dataSource);
                     } else if (field.quaternaryAltValue != null && !field.quaternaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.quaternaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.quaternaryAltValue, field.dataSource);
                     }
                 }
             }
@@ -197,7 +197,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     }
 
                     if (emptyOnNext) {
-                        AppContext.getInstance().runAction(field.onDoneAction, field.dataSource);
+                        AppContext.getInstance().executeAction(field.onDoneAction, field.dataSource);
                     }
                 }
             }

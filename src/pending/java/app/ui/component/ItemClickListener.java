@@ -118,7 +118,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         }
 
         if (url != null) {
-            AppContext.getInstance().runAction(url, session);
+            AppContext.getInstance().executeAction(url, session);
         }
     }
 

@@ -128,7 +128,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
         AppContext.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppContext.getInstance().runAction(text, session);
+                AppContext.getInstance().executeAction(text, session);
             }
         });
 

@@ -221,7 +221,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
                 }
                 super.saveState();
                 if (changeAction != null && !changeAction.equals("")) {
-                    AppContext.getContext().runAction(changeAction, dataSource);
+                    AppContext.getInstance().executeAction(changeAction, dataSource);
                 }
             }
         }
@@ -231,9 +231,9 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!indicatorsOn) {
             if (focusAction != null && !focusAction.equalsIgnoreCase("") && hasFocus) {
-                AppContext.getContext().runAction(focusAction, dataSource);
+                AppContext.getInstance().executeAction(focusAction, dataSource);
             } else if (focusAliasAction != null && !focusAliasAction.equals("") && !hasFocus) {
-                AppContext.getContext().runAction(focusAliasAction, dataSource);
+                AppContext.getInstance().executeAction(focusAliasAction, dataSource);
             }
         }
     }
