@@ -13,9 +13,9 @@ import app.core.FormValidator
 import app.validation.KeyChecker
 import codec.TextCodec
 import app.checks.TextFormatter
-import navigation.NavigationEntry
+import callbacks.ComponentCallback as NavigationEntry
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationSequence
-import sequencing.SequenceRef
+import app.data.IndexedValue as SequenceRef
 import text.TextHelper
 
 class ActionClickListener : View.OnClickListener {
@@ -44,7 +44,7 @@ class ActionClickListener : View.OnClickListener {
         this.dguLocation = null
         val index: Int
         if (sequenceRef != null) {
-            val name = sequenceRef.name as String?
+            val name = sequenceRef.value as String?
             if (name != null && sequenceRef.index >= 0) {
                 sequence = name
                 index = sequenceRef.index
@@ -103,7 +103,7 @@ class ActionClickListener : View.OnClickListener {
 
         val sequence = this.sequence
         if (sequence != null) {
-            ConfigurationRunner.getInstance().startSequence(sequenceIndex, sequence, context)
+            ConfigurationRunner.getInstance().setRowIndex(sequenceIndex!!, sequence, context)
         }
 
         if (d) {
@@ -112,7 +112,7 @@ class ActionClickListener : View.OnClickListener {
             if (vcService != null) {
                 val dguLocation = this.dguLocation
                 if (dguLocation != null) {
-                    val value = TextHelper.resolveValue(context, dguLocation)
+                    val value = app.model.TextHelper.resolve(context, dguLocation, null)
                     try {
                         ConfigurationRunner
                             .getInstance()
@@ -129,11 +129,11 @@ class ActionClickListener : View.OnClickListener {
             val nav = this.nav
             var configString = key
             if (nav != null) {
-                val host = nav.target as HostComponent
-                configString = TextHelper.resolveKey(host.variables, configString, host.scope)
+                val host = nav.target as BaseComponent
+                configString = app.model.TextHelper.resolve(host.dataSource, configString, host.dataContext)
             }
 
-            val sessionKey = if (context == null) "" else context.key
+            val sessionKey = if (context == null) "" else context.key()
             val fifthPart = this.fifthPart ?: ""
             val firstPart = this.firstPart
             val secondPart = this.secondPart
@@ -174,7 +174,7 @@ class ActionClickListener : View.OnClickListener {
                 }
             }
 
-            AppContext.getInstance().handleAction(configString, context)
+            AppContext.getInstance().executeAction(configString, context)
         }
     }
 }

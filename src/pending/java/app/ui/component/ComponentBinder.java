@@ -114,8 +114,8 @@ public final class ComponentBinder extends BaseComponent {
 		}
 		String componentName = foundName == null ? "" : foundName;
 
-        ActionClickListener actionListener = new ActionClickListener(dataSource, target, condition, screenId, currentTemplate, scope, componentName, nuxResourceJSON, apiDestination, openUrlJSON, layoutID);
-        actionListener.navigationCallback = downCallback;
+        ActionClickListener actionListener = new ActionClickListener(dataSource, target, condition, savedRef, currentTemplate, scope, componentName, nuxResourceJSON, apiDestination, openUrlJSON, layoutID);
+        actionListener.setNav(downCallback);
         view.setOnClickListener(actionListener);
     }
     
