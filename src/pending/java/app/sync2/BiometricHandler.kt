@@ -35,21 +35,21 @@ abstract class BiometricHandler(
 
     abstract fun start()
 
-    final override fun requestCode(): Int = 507
+    final override fun getHeight(): Int = 507
 
     abstract fun parseResult(list: ArrayList<*>): ScanConfigDto?
 
     abstract fun onScanCompleted(payload: ScanPayload, type: RequestType)
 
     fun handleEvent(status: ScanStatus) {
-        view.onStatus(status.value)
+        view.setCount(status.value)
     }
 
-    override fun onCreate(account: Account2, list: ArrayList<*>, items: ArrayList<String>) {
-        labels = items
+    override fun layout(account: Account2, list: ArrayList<*>, items: ArrayList<*>) {
+        labels = items as List<String>
         val result = parseResult(list)
         config = result
-        val requestType = result?.requestType
+        val requestType = result?.countryCode
         var match: RequestType? = null
         // Find the request type whose code matches the parsed configuration
         if (requestType != null) {
@@ -65,13 +65,13 @@ abstract class BiometricHandler(
 
     fun showPrompt() {
         val bridge = AppServices.instance.bridge as StorageBridge
-        val activity: Activity = scanner.activity
+        val activity: Activity = scanner._context
         val seed = Strings.seed()
-        PermissionHelper.request(
+        PermissionHelper.requestPermissions(
             activity,
             registry,
             507,
-            arrayOf(Strings.decode(3, if (seed * 3 % seed != 0) Strings.decode(97, "") else ""))
+            *arrayOf(Strings.decode(3, if (seed * 3 % seed != 0) Strings.decode(97, "") else ""))
         )
     }
 

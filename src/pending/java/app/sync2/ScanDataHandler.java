@@ -33,11 +33,11 @@ public final class ScanDataHandler extends BiometricHandler {
 
     @Override
     public final void start() {
-        BiometricLauncher.launch(this, this.state, this.result);
+        this.scanner.start(this, this.state, this.config);
     }
 
     @Override
-    public final void writeData(ScanPayload scanPayload, RequestType requestType) {
+    public final void onScanCompleted(ScanPayload scanPayload, RequestType requestType) {
         List list;
         String obj;
         switch (requestType.ordinal()) {
@@ -107,6 +107,6 @@ public final class ScanDataHandler extends BiometricHandler {
     @Override
     public final void layout(Account2 structure, ArrayList first, ArrayList second) {
         super.layout(structure, first, second);
-        refresh();
+        showPrompt();
     }
 }
