@@ -15,6 +15,20 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         super(nativeHandle, result, source);
     }
 
+    /** The recognizer this one's entity comes from. */
+    public Recognizer origin = this;
+
+    @Override
+    public void setRecognizer(Recognizer r) {
+        this.origin = r;
+    }
+
+    /** A copy of this recognizer with its own native object. */
+    public abstract Recognizer copyRecognizer();
+
+    /** Takes over the result of another recognizer of the same kind. */
+    public abstract void consumeResult(Recognizer other);
+
     /** Result of a recognizer; its state says whether it is empty (1) or holds data. */
     public abstract static class Result extends Entity.Payload {
         public static final int STATE_EMPTY = 1;
@@ -32,5 +46,8 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         public void setState(int state) {
             this.state = state;
         }
+
+        /** A copy of this result with its own native object. */
+        public abstract Result copyResult();
     }
 }

@@ -9,6 +9,11 @@ public final class ClassInfo {
         this.country = country;
     }
 
+    /** The class info a result's native part holds; no native part runs here, so its country is not known. */
+    public ClassInfo(long nativeContext, Object owner) {
+        this.country = null;
+    }
+
     /** The document's country, null when it is not known. */
     public String c() {
         return country;

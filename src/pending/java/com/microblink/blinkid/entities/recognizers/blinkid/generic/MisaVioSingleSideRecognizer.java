@@ -23,7 +23,9 @@ import classifier.ClassifierListener;
 
 import state.StateMapper;
 
-import recognizer.callback.ResultListener;
+import com.microblink.blinkid.entities.recognizers.misavio.generic.ClearableResult;
+import com.microblink.blinkid.entities.recognizers.misavio.generic.ParcelableResult;
+import com.microblink.blinkid.entities.recognizers.misavio.generic.ValidatableResult;
 
 public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleSideRecognizer.Result> implements ClassifierCallback, ResultCallbackHolder {
 
@@ -244,12 +246,12 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         }
 
         @Override
-        public void destruct(long nativeContext) {
+        public void release(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        public void deserialize(byte[] data) {
+        public void restore(byte[] data) {
             nativeDeserialize(nativeHandle, data);
         }
 
@@ -303,7 +305,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
     public NativeClassifierCallback classifierCallback;
 
     @Override
-    public void setClassifierListener(ResultListener listener) {
+    public void setClassifierListener(ClassifierListener listener) {
         // The native side is given the callback object only once; later calls only swap the
         // listener inside it, so the native reference stays valid.
         if (classifierCallback == null) {
@@ -323,7 +325,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
     public NativeBarcodeScanningStartedCallbackCallback barcodeScanningStartedCallback;
 
     @Override
-    public void setBarcodeScanningStartedListener(ResultListener listener) {
+    public void setBarcodeScanningStartedListener(ParcelableResult listener) {
         // As with the classifier callback, the bridge object is registered once and its listener
         // replaced on later calls.
         if (barcodeScanningStartedCallback == null) {
@@ -381,12 +383,12 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
      * {@inheritDoc}
      */
     @Override
-    public void destruct(long nativeContext) {
+    public void release(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    public void deserialize(byte[] data) {
+    public void restore(byte[] data) {
         nativeDeserialize(nativeHandle, data);
     }
 
@@ -487,7 +489,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
     }
 
     @Override
-    public Entity copyEntity() {
+    public Entity copy() {
         long nativeContext = nativeCopy(nativeHandle);
         return new MisaVioSingleSideRecognizer(nativeContext);
     }
