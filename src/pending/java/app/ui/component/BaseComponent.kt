@@ -29,7 +29,7 @@ import app.style.BorderAttributesHolder
 import app.style.BorderStyle
 import app.ui.state.PageState
 import app.ui.state.ViewNode
-import app.ui2.ComponentContainer
+import app.view2.BaseRadioView as ComponentContainer
 import app.ui2.ComponentInterface
 import activity.ScreenHelper
 import expression.ExpressionParser
