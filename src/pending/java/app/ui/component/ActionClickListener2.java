@@ -35,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         StringCipher.decode(6, seed * 5 % seed != 0 ? StringDecoder.decode(90, "") : "");
         seed = StringCipher.seed();
         StringCipher.decode(2, seed * 3 % seed != 0 ? TextHelper.decode(20, 51, "") : "");
-        AppContext.getInstance().performAction(this.actionName, this.selection);
+        AppContext.getInstance().executeAction(this.actionName, this.selection);
         if (this.scope == null) {
             return;
         }

@@ -82,14 +82,14 @@ public final class ConfigAttributeClickListener implements View.OnClickListener 
                     it.index = -1;
                     while (it.moveNext()) {
                         if (it.isCurrent()) {
-                            parsedValue = TextHelper.formatValue(this.owner, template, it);
+                            parsedValue = TextHelper.resolve(this.owner, template, it);
                         }
                     }
                     if (parsedValue == null) {
                         throw new RuntimeException(h0.u(103, 4, (seed = h0.t()) * 5 % seed != 0 ? StringDecoder.decode(66, "") : "") + keyField + h0.u(97, 3, (seed = h0.t()) * 5 % seed == 0 ? "" : ConfigHelper.decode(22, "")) + row);
                     }
                 } else {
-                    parsedValue = TextHelper.formatValue(this.owner, template, null);
+                    parsedValue = TextHelper.resolve(this.owner, template, null);
                 }
                 seed = h0.t();
                 h0.u(103, 1, seed * 2 % seed == 0 ? "" : StringDecoder.decode(90, 76, ""));
@@ -106,6 +106,6 @@ public final class ConfigAttributeClickListener implements View.OnClickListener 
         }
         seed = h0.t();
         String actionName = this.item.getAttribute(h0.u(99, 3, seed * 5 % seed != 0 ? StringCipher.decode(88, "") : ""));
-        AppContext.getInstance().performAction(actionName, this.owner);
+        AppContext.getInstance().executeAction(actionName, this.owner);
     }
 }

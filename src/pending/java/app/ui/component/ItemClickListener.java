@@ -8,7 +8,7 @@ import app.model.TextHelper;
 import app.checks.TextFormatter;
 
 import app.configuration.ConfigSession;
-import app.localization.Cursor;
+import app.localization.Cursor2;
 import app.config6.ConfigurationRunner;
 import app.AppContext;
 import codec.StringCodec;
@@ -56,7 +56,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         }
 
         // Once created, the cursor is kept even if a later step fails, so the url below is expanded against it
-        Cursor cursor = null;
+        Cursor2 cursor = null;
         try {
             final ConfigurationVisualComponent owner = item.getParent();
             key = StringDecoder.nextKey();
@@ -79,7 +79,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     final String toReplace = item.getAttribute(StringDecoder.decode(1, key * 4 % key != 0 ? androidx.biometric.h0.u(115, 86, "") : ""));
                     key = StringDecoder.nextKey();
                     final int row = Integer.parseInt(item.getAttribute(StringDecoder.decode(5, key * 5 % key != 0 ? StringDecoder.decodeOffset("", 61) : "")));
-                    cursor = new Cursor(toReplace, session);
+                    cursor = new Cursor2(toReplace, session);
                     cursor.index = -1;
                     to = null;
                     while(cursor.moveNext() == true) {
@@ -94,7 +94,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                                 + row);
                     }
                 } else {
-                    to = TextHelper.expand(session, text, null);
+                    to = TextHelper.resolve(session, text, null);
                 }
 
                 key = StringDecoder.nextKey();

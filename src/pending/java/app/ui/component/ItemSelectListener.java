@@ -9,7 +9,7 @@ import app.model.TextHelper;
 import app.checks.TextFormatter;
 
 import app.configuration.ConfigSession;
-import app.localization.Cursor;
+import app.localization.Cursor2;
 import app.config6.ConfigurationRunner;
 import app.AppContext;
 import app.ui2.ImageStripLayout;
@@ -64,7 +64,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
         key = StringCodec.nextKey();
         String maxItems = listItem.getParent().getAttribute(StringCodec.decode(42, 5, key * 4 % key == 0 ? "" : TextFormatter.decode(18, 89, "")));
         int parsedMax = androidx.biometric.h0.n(maxItems);
-        Cursor c = null;
+        Cursor2 c = null;
 
         if(parsedMax != Integer.MIN_VALUE) {
 
@@ -89,7 +89,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                     final String textColumn = listItem.getAttribute(StringCodec.decode(97, 4, key * 5 % key != 0 ? TextFormatter.decode(117, 31, "") : ""));
                     key = StringCodec.nextKey();
                     final int row = Integer.parseInt(listItem.getAttribute(StringCodec.decode(13, 5, key * 2 % key == 0 ? "" : TextHelper.unmask(71, 95, ""))));
-                    c = new Cursor(textColumn, session);
+                    c = new Cursor2(textColumn, session);
 
                     c.index = -1;
                     to = null;
@@ -105,7 +105,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                                 + row);
                     }
                 } else {
-                    to = TextHelper.expand(session, text, null);
+                    to = TextHelper.resolve(session, text, null);
                 }
 
                 key = StringCodec.nextKey();
