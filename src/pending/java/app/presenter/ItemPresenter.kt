@@ -12,7 +12,7 @@ class ItemPresenter(val view: ConfigurationPanel) : ClassFilterListener {
         if (this.view.getView() != null) {
             return
         }
-        this.view.buildPanelView()
+        this.view.setupPanelView()
         (this.view.parent as CompositeComponent).addChild(this.view)
         refreshItems()
     }
