@@ -6,7 +6,7 @@ import app.callbacks.CursorConsumer
 import app.dialog.DialogListener
 import app.dialog.DialogListener.PermissionResult
 import app.items.ItemEvent.ItemTypes
-import app.overlay.ScanOverlay
+import misavio.overlay.MisaVioOverlay as ScanOverlay
 import app.misavio.ScanStatus
 import app.sync2.BiometricHandler
 
@@ -23,7 +23,7 @@ class ComponentAdapter(
 
         view.setTextAppearance(
             view.context,
-            overlay.overlaySettings.textAppearanceRes
+            overlay.overlaySettings.messageStyle
         )
     }
 
@@ -46,7 +46,7 @@ class ComponentAdapter(
 
     }
 
-    override fun onStateChanged(
+    override fun onResult(
         state: PermissionResult
     ) {
         val handler = (wrapped as BiometricHandler)
