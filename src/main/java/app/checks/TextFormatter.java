@@ -271,4 +271,11 @@ public final class TextFormatter {
                 return -1f;
         }
     }
+    /** Sets a text view's size from a configured dimension; a missing or unreadable size leaves it as it is. */
+    public static void applyFontSize(Context context, android.widget.TextView view, String size) {
+        float pixels = parseDimension(context, size, false);
+        if (pixels > 0) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixels);
+        }
+    }
 }

@@ -136,7 +136,7 @@ public abstract class AbstractComponentView<V extends BaseRadioView> extends Bas
         fontSize = getFloatAttribute(TextHelper.decode(19, 4, seed * 5 % seed == 0 ? "" : StringDecoder.decode(79, "")));
         if (fontSize == null) {
             int seed1 = TextHelper.seed();
-            fontSize = TextFormatter.getFloat(activity, TextHelper.decode(12, 2, seed1 * 4 % seed1 == 0 ? "" : TextDecoder.unscramble(124, 2, "")), true);
+            fontSize = TextFormatter.parseDimension(activity, TextHelper.decode(12, 2, seed1 * 4 % seed1 == 0 ? "" : TextDecoder.unscramble(124, 2, "")), true);
         }
         view.setFontSize(fontSize);
     }

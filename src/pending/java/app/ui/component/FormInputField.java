@@ -675,15 +675,15 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         String key16 = seed16 * 5 % seed16 != 0 ? StringDecoder.decodePair(33, 87, "") : "";
         Integer anyIntegerValue = this.getIntegerAttribute(TextHelper.decode(2, 66, key16));
 
-        if (ScreenHelper.borderWidth < 0.0F) {
-            ScreenHelper.init(this.activity);
+        if (ScreenHelper.fineUnit < 0.0F) {
+            ScreenHelper.initUnits(this.activity);
         }
-        float borderWidth = ScreenHelper.borderWidth;
-        if (ScreenHelper.cornerRadius < 0.0F) {
-            ScreenHelper.init(this.activity);
+        float borderWidth = ScreenHelper.fineUnit;
+        if (ScreenHelper.baseUnit < 0.0F) {
+            ScreenHelper.initUnits(this.activity);
         }
-        float cornerRadius = ScreenHelper.cornerRadius;
-        float focusBorderWidth = ScreenHelper.getFocusBorderWidth(this.activity);
+        float cornerRadius = ScreenHelper.baseUnit;
+        float focusBorderWidth = ScreenHelper.getCoarseUnit(this.activity);
         float pinFocusWidth = 0.0F;
 
         Integer focusRadius;
