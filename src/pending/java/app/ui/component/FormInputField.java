@@ -68,6 +68,7 @@ import regex.RegexMatcher;
 import tasks.RestoreCursorTask;
 import tasks.ShowCursorTask;
 import text.AttributeDecoder;
+import text.ColorParser;
 import text.StringDecoder;
 import text.Strings;
 
@@ -637,7 +638,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
     @Override
     public final void applyBorderAttributes() {
         int seed = TextHelper.seed();
-        String enabledBorderColorStr = this.getStringAttribute(TextHelper.decode(3, 93, seed * 3 % seed != 0 ? androidx.biometric.h0.u(27, 118, "") : ""));
+        String enabledBorderColorStr = this.getAttribute(TextHelper.decode(3, 93, seed * 3 % seed != 0 ? androidx.biometric.h0.u(27, 118, "") : ""));
         int seed1 = TextHelper.seed();
         Integer enabledBorderWidth = this.getIntegerAttribute(TextHelper.decode(4, 120, seed1 * 2 % seed1 == 0 ? "" : TextHelper.decode(31, 54, "")));
         int seed2 = TextHelper.seed();
@@ -717,9 +718,9 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     focusBorderWidth = pinFocusWidth;
                 } else {
                     int seed17 = TextHelper.seed();
-                    String primaryColor = this.getStringAttribute(TextHelper.decode(2, 56, seed17 * 2 % seed17 == 0 ? "" : StringDecoder.decodeShort(20, "")));
+                    String primaryColor = this.getAttribute(TextHelper.decode(2, 56, seed17 * 2 % seed17 == 0 ? "" : StringDecoder.decodeShort(20, "")));
                     int seed18 = TextHelper.seed();
-                    String secondaryColor = this.getStringAttribute(TextHelper.decode(3, 83, seed18 * 4 % seed18 != 0 ? AttributeDecoder.decode(28, "") : ""));
+                    String secondaryColor = this.getAttribute(TextHelper.decode(3, 83, seed18 * 4 % seed18 != 0 ? AttributeDecoder.decode(28, "") : ""));
 
                     if (primaryColor != null || enabledBorderWidth != null || anyIntegerValue != null || secondaryColor != null && !secondaryColor.isEmpty()) {
                         if (enabledBorderWidth == null) {
@@ -855,14 +856,14 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
         int seed;
         int seed1;
-        final IconSpec leftIconSpec = new IconSpec(getStringAttribute(ConfigHelper.decode(5, (seed = ConfigHelper.seed()) * 4 % seed != 0 ? KeyDecoder.decode(23, 85, "") : "")),
+        final IconSpec leftIconSpec = new IconSpec(getAttribute(ConfigHelper.decode(5, (seed = ConfigHelper.seed()) * 4 % seed != 0 ? KeyDecoder.decode(23, 85, "") : "")),
                 getIntegerAttribute(ConfigHelper.decode(3, (seed1 = ConfigHelper.seed()) * 4 % seed1 != 0 ? KeyDecoder.decode(20, 84, "") : "")), null);
         int seed2;
         int seed3;
         int seed4;
-        final IconSpec rightIconSpec = new IconSpec(getStringAttribute(ConfigHelper.decode(4, (seed2 = ConfigHelper.seed()) * 5 % seed2 == 0 ? "" : TextHelper.decodeAlt(96, 89, ""))),
+        final IconSpec rightIconSpec = new IconSpec(getAttribute(ConfigHelper.decode(4, (seed2 = ConfigHelper.seed()) * 5 % seed2 == 0 ? "" : TextHelper.decodeAlt(96, 89, ""))),
                 getIntegerAttribute(ConfigHelper.decode(5, (seed3 = ConfigHelper.seed()) * 2 % seed3 == 0 ? "" : TextHelper.decode(65, 77, ""))),
-                getStringAttribute(ConfigHelper.decode(5, (seed4 = ConfigHelper.seed()) * 3 % seed4 == 0 ? "" : androidx.biometric.h0.u(77, 94, ""))));
+                getAttribute(ConfigHelper.decode(5, (seed4 = ConfigHelper.seed()) * 3 % seed4 == 0 ? "" : androidx.biometric.h0.u(77, 94, ""))));
         SideIcon.Slots slots = (SideIcon.Slots) this.inputView;
         slots.setLeftIcon(leftIconSpec);
         slots.setRightIcon(rightIconSpec);
@@ -1049,7 +1050,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                 String hintColor = TextHelper.resolve(this.getDataSource(), this.component.getAttribute(TextHelper.decode(3, 26, seed9 * 4 % seed9 != 0 ? StringDecoder.decodeShort(114, "") : "")), this.getDataContext());
 
                 if (!hintColor.isEmpty()) {
-                    Integer color = AttributeDecoder.parseColor(hintColor);
+                    Integer color = ColorParser.parseColor(hintColor);
 
                     if (color != null) {
                         ((TextInputView) this.inputView).setHintTextColor(color);
