@@ -1,5 +1,6 @@
 package app.ui.component;
 
+import text.ColorParser;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +102,7 @@ public final class ComponentPage extends BaseComponent {
         final ConfigurationVisualComponent component = this.component;
 
         int salt = AttributeKeys.getSalt();
-        final Integer color = StringCodec.parseColor(component.getAttribute(AttributeKeys.keyFor(9, 3,
+        final Integer color = ColorParser.parseColor(component.getAttribute(AttributeKeys.keyFor(9, 3,
                 salt * 2 % salt != 0 ? StringCodec.decode(80, "") : "")));
         if (color != null) {
             container.setComponentBackgroundColor(color);

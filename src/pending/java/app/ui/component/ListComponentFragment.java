@@ -1,5 +1,6 @@
 package app.ui.component;
 
+import text.ColorParser;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -269,7 +270,7 @@ public final class ListComponentFragment extends BaseViewComponent {
 			int colorSR = TextHelper.seed();
 			final String color = cvi.getAttribute(TextHelper.decode(12, 2,
 					colorSR * 3 % colorSR != 0 ? StringCipher.decode(120, 18, "") : ""));
-			if (color != null) text.setTextColor(StringDecoder.parseColor(color).intValue());
+			if (color != null) text.setTextColor(ColorParser.parseColor(color).intValue());
 
 			itemParams.addRule(RelativeLayout.CENTER_IN_PARENT, imageview.getId());
 			layout.addView(imageview);
