@@ -1,8 +1,10 @@
 package app.panel;
 
-import events.EventBus;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class MaskedValue implements EventBus.Event
+import app.AppContext;
+
+public final class MaskedValue implements SwipeRefreshLayout.OnRefreshListener
 {
 
     public MaskedValue(ValueError error, java.lang.String value)
@@ -13,4 +15,11 @@ public final class MaskedValue implements EventBus.Event
 
     public final java.lang.String value;
     public final ValueError error;
+
+    /** Pulling the panel down runs its refresh action. */
+    @Override
+    public void onRefresh()
+    {
+        AppContext.getInstance().executeAction(this.value, this.error.getDataSource());
+    }
 }

@@ -50,7 +50,7 @@ import text.ValueDecoder
 import ui.accessibility.AccessibilityOrderManager
 import views.TouchableView
 
-class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Session {
+class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Session, ValueError {
 
     // Base panel view (maybe wrapped inside panelContainer)
     var mainView: TouchableView? = null
