@@ -1,7 +1,8 @@
 package app.ui2;
 
+import android.graphics.Canvas;
 import android.graphics.Point;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.RectF;
 import android.os.Build;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -19,6 +20,10 @@ import app.localization.Cursor2;
 import app.session.AppHelper;
 import app.style.BorderAttributes;
 import app.ui.component.BaseComponent;
+
+import border.BorderDrawer;
+import border.OutlineDrawer;
+import border.RoundedBorderDrawer;
 
 import v3.Sync;
 
@@ -359,25 +364,32 @@ public class EditTextView extends AppCompatEditText
         applyBorder();
     }
 
-    /**
-     * Draws the border as the background: the focus border while the field has the focus (when
-     * there is one), else the border; its widest side's width, its top colour and its corners.
-     */
+    /** Redraws the field with the border it has now (the focus border while focused). */
     public final void applyBorder() {
+        invalidate();
+    }
+
+    /**
+     * Draws the border over the field: the focus border while the field has the focus (when there
+     * is one), else the border; rounded when it has corner radii.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         BorderAttributes border = hasFocus() && this.borderFocusAttributes != null
                 ? this.borderFocusAttributes : this.borderAttributes;
         if (border == null) {
             return;
         }
-        GradientDrawable drawable = new GradientDrawable();
-        float width = Math.max(Math.max(border.topWidth, border.bottomWidth), Math.max(border.leftWidth, border.rightWidth));
-        drawable.setStroke(Math.round(width), border.topColor);
-        drawable.setCornerRadii(new float[] {
-                border.topLeftRadius, border.topLeftRadius,
-                border.topRightRadius, border.topRightRadius,
-                border.bottomRightRadius, border.bottomRightRadius,
-                border.bottomLeftRadius, border.bottomLeftRadius});
-        setBackground(drawable);
+        boolean rounded = border.topLeftRadius > 0 || border.topRightRadius > 0
+                || border.bottomRightRadius > 0 || border.bottomLeftRadius > 0;
+        BorderDrawer drawer = rounded ? new RoundedBorderDrawer(border) : new OutlineDrawer(border);
+        canvas.save();
+        drawer.canvas = canvas;
+        drawer.bounds = new RectF(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight());
+        drawer.updateRects();
+        drawer.draw();
+        canvas.restore();
     }
 
     @Override
