@@ -97,10 +97,10 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         super.setActionQueue(ManagedContainerAccessibilityDelegate(PageState(this)))
     }
 
-    override fun createChildList(): ArrayList<View?> {
-        val childComponents: ArrayList<View?> = ArrayList<View?>()
+    override fun createChildList(): ArrayList<View> {
+        val childComponents: ArrayList<View> = ArrayList<View>()
         if (getView() is PanelHost) {
-            childComponents.add(mainView)
+            childComponents.add(mainView!!)
         }
         return childComponents
     }
@@ -695,7 +695,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             if (group.getChildCount() > 0) {
                 mainView!!.addView(group)
                 group = FlexibleLayout(this.activity2)
-                group.tag = viewTag
+                group.tag = normalDescription
                 group.setComponentVerticalAlignment(mainView!!.componentVerticalAlignement)
             }
         }
@@ -709,7 +709,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
     fun setupPanelView() {
         this.mainView = TouchableView(this.activity2)
         this.mainView!!.setViewManager(this.activity2.viewManager)
-        mainView!!.tag = viewTag
+        mainView!!.tag = normalDescription
 
         var inheritAttributeBoolean = true
         if (this.parent == null) {
@@ -754,7 +754,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
 
         // A layout that we will use to group elements that are declared together
         val containerGroup = FlexibleLayout(activity2)
-        containerGroup.tag = viewTag
+        containerGroup.tag = normalDescription
         containerGroup.setComponentVerticalAlignment(mainView!!.componentVerticalAlignement)
 
         val currentGroup = ArrayList<ConfigurationVisualComponent>()
@@ -804,7 +804,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
 
             if (inheritAttributeBoolean) {
-                val atts = this.component.getAttributesKeys()
+                val atts = this.component!!.getAttributesKeys()
                 for (att in atts) {
                     if (VTComponent.getAttribute(att) == null) {
                         // Add attribute inherited from the panel
