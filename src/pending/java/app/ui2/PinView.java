@@ -1,16 +1,17 @@
 package app.ui2;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.InputFilter;
 
+import app.AppContext;
 import app.ui.component.BaseComponent;
 
 /**
- * The text field of an input component in PIN mode: one box per digit of the PIN, a dot in each
- * box that is filled and the next box marked while the field has the focus. The field's focus
- * handler keeps {@link #focused} and runs the focus actions when the field handles focus.
+ * The text field of an input component in PIN mode: one box per digit of the PIN, drawn with the
+ * selected pin image where a digit is entered and the normal pin image elsewhere. The field's
+ * focus handler keeps {@link #focused} and runs the focus actions when the field handles focus.
  */
 public final class PinView extends EditTextView {
 
@@ -22,15 +23,13 @@ public final class PinView extends EditTextView {
     public String focusGainKey;
     public String focusLossKey;
 
-    public final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public String selectedPinImageName;
+    public String normalPinImageName;
 
     public PinView(BaseComponent component) {
         super(component);
         setCursorVisible(false);
         setBackground(null);
-        boxPaint.setStyle(Paint.Style.STROKE);
-        dotPaint.setStyle(Paint.Style.FILL);
         setOnFocusChangeListener(new FocusChangeHandler(this));
     }
 
@@ -38,6 +37,16 @@ public final class PinView extends EditTextView {
     public final void setPinCount(int pinCount) {
         this.pinCount = pinCount;
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(pinCount)});
+        invalidate();
+    }
+
+    public final void setSelectedPinImageName(String name) {
+        this.selectedPinImageName = name;
+        invalidate();
+    }
+
+    public final void setNormalPinImageName(String name) {
+        this.normalPinImageName = name;
         invalidate();
     }
 
@@ -52,18 +61,16 @@ public final class PinView extends EditTextView {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
         float height = getHeight() - getPaddingTop() - getPaddingBottom();
         float box = Math.min(height, (width - gap * (this.pinCount - 1)) / this.pinCount);
-        float stroke = Math.max(1f, getTextSize() / 12f);
+        int size = Math.max(1, Math.round(box));
+        Bitmap selected = AppContext.getInstance().getImageProvider().loadBitmap(this.selectedPinImageName, size, size, getArrayReaderAdapter());
+        Bitmap normal = AppContext.getInstance().getImageProvider().loadBitmap(this.normalPinImageName, size, size, getArrayReaderAdapter());
         int filled = length();
-        int color = getCurrentTextColor();
-        boxPaint.setColor(color);
-        dotPaint.setColor(color);
         for (int i = 0; i < this.pinCount; i++) {
             float x = left + i * (box + gap);
             float y = top + (height - box) / 2f;
-            boxPaint.setStrokeWidth(this.focused && i == filled ? stroke * 2 : stroke);
-            canvas.drawRect(new RectF(x, y, x + box, y + box), boxPaint);
-            if (i < filled) {
-                canvas.drawCircle(x + box / 2f, y + box / 2f, box / 6f, dotPaint);
+            Bitmap image = i < filled ? selected : normal;
+            if (image != null) {
+                canvas.drawBitmap(image, null, new RectF(x, y, x + box, y + box), null);
             }
         }
     }
