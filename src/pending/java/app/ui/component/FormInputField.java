@@ -316,17 +316,17 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
     @Override
     public final boolean shouldHandleAction(String description) {
-        this.parseAction(description);
+        this.applyVisibilityState(description);
 
-        if (isReloadAction()) {
+        if (hasLocalFlags()) {
             this.reconfigure();
 
             if (isEnabled) {
                 this.getView().requestLayout();
                 this.getView().invalidate();
             }
-        } else if (isRefreshAction()) {
-            refreshValue();
+        } else if (hasStateFlags()) {
+            updateVisibility();
         } else if (ScreenState.Companion.fromName(description) == ScreenState.RESET) {
             ((TextInputView) this.inputView).reset();
         } else if (ScreenState.Companion.fromName(description) == ScreenState.CLEAR) {
@@ -992,7 +992,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         this.onDoneAction = null;
         this.applyMargin();
         this.applyTouchable();
-        this.applyEnabled();
+        this.applyEnabledState();
         this.applyBorderAttributes();
         this.applyVisibility();
         this.applyUserInteractionAttribute();
