@@ -61,7 +61,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
     @Override
     public boolean shouldHandleAction(String remoteActionName) {
         if (actionQueue != null) actionQueue.attach(ScreenState.ActionHolder.parse(remoteActionName));
-        onActionRequested(remoteActionName);
+        applyVisibilityState(remoteActionName);
         if(hasLocalFlags()) {
             if (isDisabled) {
                 updateLayout();
