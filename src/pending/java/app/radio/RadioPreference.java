@@ -149,7 +149,7 @@ public final class RadioPreference extends AbstractComponentView {
             // Nothing to commit when the resolved value is not a number
             return;
         }
-        configurationRunner.commitData(screenSession, parseInt, str3, false, false, false);
+        configurationRunner.stash(screenSession, parseInt, str3, false, false, false);
     }
 
     @Override

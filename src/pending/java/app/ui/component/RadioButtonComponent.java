@@ -247,7 +247,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
             } catch (IllegalArgumentException e) {
                 return;
             }
-            runner.executeOperation(dataSource, operationId, value, false, false, false);
+            runner.stash(dataSource, operationId, value, false, false, false);
         }
     }
 
