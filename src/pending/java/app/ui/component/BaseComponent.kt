@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager
 import app.AppContext
 import app.accessibility2.AccessibilityDelegateBase
 import app.accessibility2.ViewStyler
-import app.callback3.EffectHelper
+import effects.EffectRunner
 import app.checks.TextFormatter
 import app.configuration.ConfigSession
 import app.config6.ConfigurationRunner
@@ -266,7 +266,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     fun applyCallEffect() {
         if (getView() != null) {
             val effectType = TextHelper.resolve(getDataSource(), (getView() as ComponentInterface).getOnCallEffect(), dataContext)
-            EffectHelper.setEffect(getView()!!, effectType)
+            EffectRunner.play(getView()!!, effectType)
         }
     }
 
