@@ -59,14 +59,14 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	}
 
 	@Override
-	public final ArrayList getChilds() {
+	public final ArrayList createChildList() {
 		final ArrayList children = new ArrayList<>();
 		children.add(((ConfigurationPanel) panel).getView());
 		return children;
 	}
 
 	@Override
-	public final boolean handleAction(String action) {
+	public final boolean shouldHandleAction(String action) {
 		applyVisibilityState(action);
 		if (hasLocalFlags()) {
 			if (instance.configuration != null) {
@@ -113,8 +113,8 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	}
 
 	@Override
-	public final void ready(ConfigSession configuration) {
-		super.ready(configuration);
+	public final void bind(ConfigSession configuration) {
+		super.bind(configuration);
 		refreshAll();
 
 		final ConfigurationVisualComponent component = (ConfigurationVisualComponent) this.component;

@@ -68,8 +68,8 @@ public final class ListComponentFragment extends BaseViewComponent {
 	}
 
 	@Override
-	public final void ready(ConfigSession configuration) {
-		super.ready(configuration);
+	public final void bind(ConfigSession configuration) {
+		super.bind(configuration);
 		listView = new ListContainer(activity);
 		rebuildList();
 	}
