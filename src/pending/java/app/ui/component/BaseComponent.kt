@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager
 import app.AppContext
 import app.accessibility2.AccessibilityDelegateBase
 import app.accessibility2.ViewStyler
-import app.callback3.EffectHelper
+import effects.EffectRunner
 import app.checks.TextFormatter
 import app.configuration.ConfigSession
 import app.config6.ConfigurationRunner
@@ -29,7 +29,7 @@ import app.style.BorderAttributesHolder
 import app.style.BorderStyle
 import app.ui.state.PageState
 import app.ui.state.ViewNode
-import app.ui2.ComponentContainer
+import app.view2.BaseRadioView as ComponentContainer
 import app.ui2.ComponentInterface
 import activity.ScreenHelper
 import expression.ExpressionParser
@@ -266,7 +266,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
     fun applyCallEffect() {
         if (getView() != null) {
             val effectType = TextHelper.resolve(getDataSource(), (getView() as ComponentInterface).getOnCallEffect(), dataContext)
-            EffectHelper.setEffect(getView()!!, effectType)
+            EffectRunner.play(getView()!!, effectType)
         }
     }
 
