@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 DocumentScanCardActivity activity = (DocumentScanCardActivity) obj;
-                int count = DocumentScanCardActivity.instanceCount;
+                int count = DocumentScanCardActivity.initToken;
                 // Starts scanning only if it is not already running.
                 if (!activity.scanView.isScanning()) {
                     activity.scanView.startScanning();

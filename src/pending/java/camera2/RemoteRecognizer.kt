@@ -10,8 +10,8 @@ import android.view.textclassifier.TextClassifier
 import android.widget.TextView
 
 import com.microblink.blinkid.entities.recognizers.a_2
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioSingleSideRecognizer
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioSingleSideRecognizer
 
 import app.model.ConditionalEventData
 import app.model.TextHelper

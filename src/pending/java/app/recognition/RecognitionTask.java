@@ -10,8 +10,8 @@ import scanner.ScanListener;
 import scanner.ViewCallbacks;
 
 import com.microblink.blinkid.entities.recognizers.Recognizer;
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer;
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioSingleSideRecognizer;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioSingleSideRecognizer;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.recognition.callback.RecognitionProcessCallback;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;

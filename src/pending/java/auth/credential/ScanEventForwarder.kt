@@ -1,7 +1,7 @@
 package auth.credential
 
 import app.camera.CameraPreviewView
-import dialogs.DialogListener
+import app.dialog.DialogListener
 import net.dorlevan.android.implementation.misavio.activities.ScanActivity
 import scanning.ScanError
 import scanning.ScanState
