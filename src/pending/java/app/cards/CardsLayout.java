@@ -316,7 +316,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public final void setFixedMargins(float f, float f2, float f3, float f4) {
+    public final void setMarginFixed(float f, float f2, float f3, float f4) {
         this.fixedLeftMargin = f;
         this.fixedTopMargin = f2;
         this.fixedRightMargin = f3;
@@ -342,7 +342,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
      * These values are stored as the margin percentages, not as view padding.
      */
     @Override
-    public final void setPaddings(float f, float f2, float f3, float f4) {
+    public final void setMarginPercentages(float f, float f2, float f3, float f4) {
         this.leftMarginPercentage = f;
         this.topMarginPercentage = f2;
         this.rightMarginPercentage = f3;
@@ -350,7 +350,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public final void setPositionAttributes(float f, float f2, float f3, float f4, int i, PositionType positionType) {
+    public final void setPosition(float f, float f2, float f3, float f4, int i, PositionType positionType) {
         this.aleftPercentage = f;
         this.aleftFixed = f2;
         this.atopPercentage = f3;
