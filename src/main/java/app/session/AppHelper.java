@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.disk.DiskCache;
+import app.view.PathResolver;
+
+import com.facebook.yoga.YogaDirection;
+import com.facebook.yoga.YogaFlexDirection;
+import com.facebook.yoga.YogaProps;
 
 import com.google.android.gms.internal.clearcut.b0_2;
 
@@ -91,5 +96,35 @@ public final class AppHelper {
         byte[] result = java.util.Arrays.copyOf(block, 16);
         result[block.length] = (byte) 0x80;
         return result;
+    }
+
+    /** Sets a layout node's writing direction: inherited from its parent unless left-to-right or right-to-left is set. */
+    public static void setLayoutDirection(PathResolver resolver, YogaProps props) {
+        String raw = resolver.resolve(decode(7, 23, ""));
+        YogaDirection direction = YogaDirection.INHERIT;
+        if (raw != null && !raw.isEmpty()) {
+            if (raw.equals(decode(3, 58, ""))) {
+                direction = YogaDirection.LTR;
+            } else if (raw.equals(decode(3, 71, ""))) {
+                direction = YogaDirection.RTL;
+            }
+        }
+        props.setDirection(direction);
+    }
+
+    /** Sets the main axis a flex container lays its children along: a column unless a row or a reversed axis is set. */
+    public static void applyFlexDirection(PathResolver resolver, YogaProps props) {
+        String raw = resolver.resolve(decode(14, 9, ""));
+        YogaFlexDirection direction = YogaFlexDirection.COLUMN;
+        if (raw != null && !raw.isEmpty()) {
+            if (raw.equals(decode(3, 84, ""))) {
+                direction = YogaFlexDirection.ROW;
+            } else if (raw.equals(decode(11, 37, ""))) {
+                direction = YogaFlexDirection.ROW_REVERSE;
+            } else if (raw.equals(decode(14, 66, ""))) {
+                direction = YogaFlexDirection.COLUMN_REVERSE;
+            }
+        }
+        props.setFlexDirection(direction);
     }
 }
