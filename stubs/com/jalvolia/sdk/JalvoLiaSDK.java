@@ -11,6 +11,8 @@ public class JalvoLiaSDK {
 
     private static JalvoLiaSDKStatus status = JalvoLiaSDKStatus.NEVER_INITIALIZED;
 
+    private static boolean initialized = false;
+
     private static JalvoLiaCustomization customization = new JalvoLiaCustomization();
 
     /** The user agent the SDK's server expects from an app's own requests for this session. */
@@ -25,10 +27,22 @@ public class JalvoLiaSDK {
     public static void initializeInProductionMode(Context context, String licenseKey, String encryptionKey,
                                                   String productionKey, InitializeCallback callback) {
         status = JalvoLiaSDKStatus.INVALID_DEVICE_LICENSE_KEY_IDENTIFIER;
+        initialized = false;
         callback.onCompletion(false);
     }
 
     public static JalvoLiaSDKStatus getStatus(Context context) {
         return status;
+    }
+
+    /** Whether the SDK's set-up succeeded (never, here) and it has not been released since. */
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Releases the SDK: it must be set up again before a scan. */
+    public void deinitialize() {
+        initialized = false;
+        status = JalvoLiaSDKStatus.NEVER_INITIALIZED;
     }
 }

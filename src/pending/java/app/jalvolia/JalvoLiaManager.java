@@ -64,6 +64,8 @@ public final class JalvoLiaManager {
   public JalvoLiaSDKStatus status;
   // Caches the current JalvoLia session
   public FaceScanProcessor session;
+  // The SDK whose set-up state the plugin's handlers check and release
+  public final JalvoLiaSDK sdk = new JalvoLiaSDK();
 
   public JalvoLiaManager(Activity activity) {
     // Persist the host activity for lifecycle hooks
