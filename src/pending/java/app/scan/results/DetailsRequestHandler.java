@@ -13,7 +13,7 @@ import app.core.StorageBridge;
 import app.layout2.IndexedLayout;
 import app.layout2.ResultListener;
 
-import app.security.BiometricStatus;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import account.Account2;
 import app.services.AppServices;
@@ -41,13 +41,13 @@ public final class DetailsRequestHandler implements IndexedLayout {
         if (!controller.isAvailable()) {
             isSupported = "";
         } else {
-            BiometricStatus status = controller.biometricManager;
+            FingerprintManagerCompat status = controller.biometricManager;
             boolean isAvailable;
             if (status != null) {
                 BridgeInterface bridge = AppServices.instance.bridge;
                 int checkSeed = TextFormatter.seed();
                 String checkKey = TextFormatter.decode(117, 3, 5 * checkSeed % checkSeed == 0? "": StringMixer.decodeReversed("", 10));
-                isAvailable = ((StorageBridge)bridge).hasKey(checkKey) && status.isEnrolled();
+                isAvailable = ((StorageBridge)bridge).hasKey(checkKey) && status.hasEnrolledFingerprints();
             } else {
                 isAvailable = false;
             }
