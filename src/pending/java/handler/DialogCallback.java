@@ -7,11 +7,11 @@ import app.jalvolia.SessionRefreshTask;
 import feedback.FeedbackListener;
 
 public final class DialogCallback implements DialogListener {
-    public final ClassFilterListener classFilter;
+    public final StateHandler classFilter;
     public final String sessionId;
     public final FeedbackListener feedbackListener;
 
-    public DialogCallback(ClassFilterListener dialogRegistry, String sessionId,
+    public DialogCallback(StateHandler dialogRegistry, String sessionId,
                    ListenerAdapter listenerAdapter) {
         this.classFilter = dialogRegistry;
         this.sessionId = sessionId;
@@ -25,7 +25,7 @@ public final class DialogCallback implements DialogListener {
             jalvoLiaManager.applyCustomization();
             jalvoLiaManager.activity.runOnUiThread(new SessionRefreshTask(jalvoLiaManager, this.sessionId, this.feedbackListener));
         } else if (result == DialogListener.PermissionResult.DENIED) {
-            this.classFilter.callback.onResult(ScanStatus.Result.ERROR.code);
+            this.classFilter.callback.setCount(ScanStatus.Result.ERROR.code);
         }
     }
 }

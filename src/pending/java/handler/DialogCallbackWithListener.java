@@ -7,11 +7,11 @@ import app.jalvolia.SessionTokenTask;
 import feedback.FeedbackListener;
 
 public final class DialogCallbackWithListener implements DialogListener {
-    public final ActivityHost host;
+    public final ResultHandler host;
     public final String sessionId;
     public final FeedbackListener feedbackListener;
 
-    public DialogCallbackWithListener(ActivityHost resultHandler, String token, ResultListener resultListener) {
+    public DialogCallbackWithListener(ResultHandler resultHandler, String token, ResultListener resultListener) {
         this.host = resultHandler;
         this.sessionId = token;
         this.feedbackListener = resultListener;
@@ -25,7 +25,7 @@ public final class DialogCallbackWithListener implements DialogListener {
             jalvoLiaManager.activity.runOnUiThread(new SessionTokenTask(jalvoLiaManager,
                     this.sessionId, this.feedbackListener));
         } else if (result == DialogListener.PermissionResult.DENIED) {
-            this.host.callback.onResult(ScanStatus.Result.ERROR.code);
+            this.host.callback.setCount(ScanStatus.Result.ERROR.code);
         }
     }
 }

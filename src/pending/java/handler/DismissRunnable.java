@@ -9,6 +9,6 @@ public final class DismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.dialogRegistry.callback.dismiss(this.dialogRegistry.id);
+        this.dialogRegistry.callback.setLabels(this.dialogRegistry.id);
     }
 }

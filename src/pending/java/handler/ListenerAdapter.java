@@ -4,15 +4,15 @@ import app.jalvolia.ScanStatus;
 import feedback.FeedbackListener;
 
 public final class ListenerAdapter implements FeedbackListener {
-    public final  ClassFilterListener classFilter;
+    public final  StateHandler classFilter;
 
-    public ListenerAdapter(ClassFilterListener dialogRegistry) {
+    public ListenerAdapter(StateHandler dialogRegistry) {
         this.classFilter = dialogRegistry;
     }
 
     @Override
     public final void onResult(ScanStatus.Result result) {
-        this.classFilter.callback.onResult(result.code);
+        this.classFilter.callback.setCount(result.code);
     }
 
     @Override

@@ -4,15 +4,15 @@ import app.jalvolia.ScanStatus;
 import feedback.FeedbackListener;
 
 public final class ResultListener implements FeedbackListener {
-    public final ActivityHost host;
+    public final ResultHandler host;
 
-    public ResultListener(ActivityHost resultHandler) {
+    public ResultListener(ResultHandler resultHandler) {
         this.host = resultHandler;
     }
 
     @Override
     public final void onResult(ScanStatus.Result result) {
-        this.host.callback.onResult(result.code);
+        this.host.callback.setCount(result.code);
     }
 
     @Override

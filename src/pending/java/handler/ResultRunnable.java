@@ -13,6 +13,6 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.registry.callback.onResult(this.result.code);
+        this.registry.callback.setCount(this.result.code);
     }
 }
