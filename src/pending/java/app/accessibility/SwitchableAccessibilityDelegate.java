@@ -14,7 +14,7 @@ public class SwitchableAccessibilityDelegate extends AccessibilityDelegateCompat
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-        return this.accessibilityEnabled && !AccessibilityOrderManager.holder.get().locked && super.performAccessibilityAction(host, action, args);
+        return this.accessibilityEnabled && !AccessibilityOrderManager.holder.getInstance().getInitialized() && super.performAccessibilityAction(host, action, args);
     }
 
     @Override

@@ -112,6 +112,7 @@ class AccessibilityOrderManager {
         @Volatile
         private var instance: AccessibilityOrderManager? = null
 
+        @JvmField
         val holder = InstanceHolder()
 
         class InstanceHolder {
