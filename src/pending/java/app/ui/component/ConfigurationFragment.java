@@ -184,7 +184,6 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		}
 	}
 
-	@Override
 	public final ConfigurationController getController() {
 		return controller;
 	}
@@ -199,7 +198,6 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		return true;
 	}
 
-	@Override
 	public final boolean isRefreshable() {
 		return false;
 	}

@@ -1709,7 +1709,6 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         return null;
     }
 
-    @Override
     public final boolean isInputComponent() {
         return true;
     }
@@ -1744,7 +1743,6 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         return this.inputView;
     }
 
-    @Override
     public final boolean acceptsKeyboardInput() {
         return true;
     }

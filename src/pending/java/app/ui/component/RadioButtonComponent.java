@@ -172,7 +172,6 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
         return true;
     }
 
-    @Override
     public final boolean supportsStateSaving() {
         return true;
     }
