@@ -8,22 +8,21 @@ import app.support.StringDecoder
 import camera3.CameraFrame
 import app.common.ComponentRegistry
 import app.data2.ResultHandler
-import t8.ScannerOptions
-import app.tasks.BaseTask
-import app.tasks.MainExecutors
-import app.tasks.PendingTask
+import app.scanner.ScannerOptions
+import app.tasks.Task
+import app.tasks.TaskExecutors
 import geometry.TransformedResult
 import app.barcode.BarcodeDetector
 import app.barcode.BarcodeFormats
 import app.barcode.DetectorHolder
-import x8.ScanImage
+import app.input.InputImage
 import executor2.GuardedExecutor
 import java.util.ArrayList
 import java.util.concurrent.Executor
 
 class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
     val scanner: BarcodeScannerImpl
-    val taskExecutor = GuardedExecutor(MainExecutors.mainThread)
+    val taskExecutor = GuardedExecutor(TaskExecutors.MAIN_THREAD)
     var resultListener: Listener? = null
     var closed: Boolean = false
 
@@ -45,9 +44,9 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
         Preconditions.checkNotNull(options, StringDecoder.decode(5, ""))
 
         val detectorHolder = ComponentRegistry.getInstance().get(DetectorHolder::class.java)
-        val detectorCreator = detectorHolder.detectors.getOrCreate(options) as BarcodeDetector
+        val detectorCreator = detectorHolder.factory.get(options) as BarcodeDetector
         val executor = options.executor ?: detectorHolder.executorSelector.defaultExecutor.get() as Executor
-        val latencyLogger = ScannerLogging.getLogger(BarcodeFormats.loggerKey())
+        val latencyLogger = ScannerLogging.getLogger(BarcodeFormats.getSourceName())
 
         return BarcodeScannerImpl(options, detectorCreator, executor, latencyLogger)
     }
@@ -60,14 +59,14 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
         }
         val mediaImage = imageProxy.getImage()
         if (mediaImage != null) {
-            val inputImage = ScanImage.fromMediaImage(mediaImage, imageProxy.imageInfo.getRotationDegrees())
+            val inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.getRotationDegrees())
             val result = scanner.a(inputImage)
             attachListeners(result)
             result.addOnCompleteListener { imageProxy.close() }
         }
     }
 
-    fun attachListeners(result: PendingTask<List<TransformedResult>>): BaseTask<List<TransformedResult>> = result.apply {
+    fun attachListeners(result: Task<List<TransformedResult>>): Task<List<TransformedResult>> = result.apply {
         addOnSuccessListener(taskExecutor, ScanResultCallback(this@BarcodeAnalyzer))
         addOnFailureListener(taskExecutor, ResultHandler(this@BarcodeAnalyzer))
     }
