@@ -118,7 +118,7 @@ public final class ComponentPage extends BaseComponent {
                 int salt3 = AttributeKeys.getSalt();
                 final String bgAttr = component3.getAttribute(AttributeKeys.keyFor(26, 5,
                         salt3 * 5 % salt3 != 0 ? StringCodec.decode(106, "") : ""));
-                container.setComponentBackgroundDrawable(TextHelper.resolveValue(this.dataSource, bgAttr, dataContext));
+                container.setComponentBackgroundDrawable(TextHelper.resolve(this.dataSource, bgAttr, dataContext));
             }
         }
 

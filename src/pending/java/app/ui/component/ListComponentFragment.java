@@ -139,7 +139,7 @@ public final class ListComponentFragment extends BaseViewComponent {
 		final ConfigSession configuration = dataSource;
 		final ConfigurationVisualComponent component = this.component;
 		int listSR = TextHelper.seed();
-		final String selectedValue = TextHelper.resolveText(configuration,
+		final String selectedValue = TextHelper.resolve(configuration,
 				component.getAttribute(TextHelper.decode(64, 2, listSR * 5 % listSR == 0 ? "" : StringCipher.unmask(5, ""))),
 				null);
 
@@ -167,13 +167,13 @@ public final class ListComponentFragment extends BaseViewComponent {
 
 					for (String attrKey : listItem.getAttributesKeys()) {
 						attr = listItem.getAttribute(attrKey);
-						final String resolved = TextHelper.resolveText(dataSource, attr, arrayReader);
+						final String resolved = TextHelper.resolve(dataSource, attr, arrayReader);
 						newItem.putAttribute(attrKey, resolved);
 					}
 					if (arrayReader.isCurrent()) {
 						for (String attrKey : listItem.getSelectedAttributesKeys()) {
 							attr = listItem.getSelectedAttribute(attrKey);
-							final String resolved = TextHelper.resolveText(dataSource, attr, arrayReader);
+							final String resolved = TextHelper.resolve(dataSource, attr, arrayReader);
 							newItem.putAttribute(attrKey, resolved);
 						}
 					}
@@ -191,20 +191,20 @@ public final class ListComponentFragment extends BaseViewComponent {
 				boolean selected = false;
 				if (!selectedValue.equals("")) {
 					int conditionSR = TextHelper.seed();
-					final String condition = TextHelper.resolveText(dataSource, listItem.getAttribute(TextHelper.decode(17, 4,
+					final String condition = TextHelper.resolve(dataSource, listItem.getAttribute(TextHelper.decode(17, 4,
 							conditionSR * 3 % conditionSR != 0 ? TextHelper.decode(98, 60, "") : "")), null);
 					if (selectedValue.equalsIgnoreCase(condition)) selected = true;
 				}
 
 				for (String attrKey : listItem.getAttributesKeys()) {
 					String attr = listItem.getAttribute(attrKey);
-					final String value = TextHelper.resolveText(this.dataSource, attr, null);
+					final String value = TextHelper.resolve(this.dataSource, attr, null);
 					newListItem.putAttribute(attrKey, value);
 				}
 				if (selected) {
 					for (String attrKey : listItem.getSelectedAttributesKeys()) {
 						String attr = listItem.getSelectedAttribute(attrKey);
-						final String value = TextHelper.resolveText(this.dataSource, attr, null);
+						final String value = TextHelper.resolve(this.dataSource, attr, null);
 						newListItem.putAttribute(attrKey, value);
 					}
 				}

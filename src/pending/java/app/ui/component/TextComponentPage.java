@@ -131,7 +131,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt3 = ConfigHelper.getSalt();
         String textStyleJson = component.getAttribute(ConfigHelper.keyFor(1,
                 salt3 * 3 % salt3 == 0 ? "" : StringDecoder.decodeAt(53, "")));
-        String resolvedStyle = TextHelper.resolveValue(this.dataSource, textStyleJson, dataContext);
+        String resolvedStyle = TextHelper.resolve(this.dataSource, textStyleJson, dataContext);
         TextStyleHelper.applyTextColor(textView, resolvedStyle);
 
         ConfigSession source = this.dataSource;
@@ -139,7 +139,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt4 = ConfigHelper.getSalt();
         String fontFamilyAttr = targetComp.getAttribute(ConfigHelper.keyFor(2,
                 salt4 * 3 % salt4 != 0 ? AttributeKeys.keyFor(107, 115, "") : ""));
-        this.fontFamily = TextHelper.resolveValue(source, fontFamilyAttr, dataContext);
+        this.fontFamily = TextHelper.resolve(source, fontFamilyAttr, dataContext);
 
         ConfigurationVisualComponent decoComp = this.component;
         int salt5 = ConfigHelper.getSalt();
@@ -150,14 +150,14 @@ public final class TextComponentPage extends BaseComponent {
         int salt6 = ConfigHelper.getSalt();
         String fontWeightAttr = fontWeightComp.getAttribute(ConfigHelper.keyFor(3,
                 salt6 * 4 % salt6 == 0 ? "" : TextHelper.decodeAlt(76, 97, "")));
-        this.fontWeight = TextHelper.resolveValue(this.dataSource, fontWeightAttr, dataContext);
+        this.fontWeight = TextHelper.resolve(this.dataSource, fontWeightAttr, dataContext);
 
         ConfigSession src5 = this.dataSource;
         ConfigurationVisualComponent comp5 = this.component;
         int salt7 = ConfigHelper.getSalt();
         String fontSizeAttr = comp5.getAttribute(ConfigHelper.keyFor(4,
                 salt7 * 4 % salt7 == 0 ? "" : TextHelper.decodeFallback(48, 33, "")));
-        this.fontSize = TextHelper.resolveValue(src5, fontSizeAttr, dataContext);
+        this.fontSize = TextHelper.resolve(src5, fontSizeAttr, dataContext);
 
         VTCommonActivity act = this.activity;
         ConfigSession src6 = this.dataSource;
@@ -165,7 +165,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt8 = ConfigHelper.getSalt();
         String labelAttr = comp6.getAttribute(ConfigHelper.keyFor(5,
                 salt8 * 5 % salt8 == 0 ? "" : SessionHelper.decode(14, 7, "")));
-        AttributeKeys.setLabel(act, textView, TextHelper.resolveValue(src6, labelAttr, dataContext));
+        AttributeKeys.setLabel(act, textView, TextHelper.resolve(src6, labelAttr, dataContext));
 
         TextStyleHelper.applyTypeface(textView, fontFamily, fontWeight, fontSize);
         updateText();
@@ -181,7 +181,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt9 = ConfigHelper.getSalt();
         String multilineAttr = component.getAttribute(ConfigHelper.keyFor(3,
                 salt9 * 5 % salt9 == 0 ? "" : StringCodec.decode(53, "")));
-        String multilineValue = TextHelper.resolveValue(src8, multilineAttr, dataContext);
+        String multilineValue = TextHelper.resolve(src8, multilineAttr, dataContext);
         int salt10 = ConfigHelper.getSalt();
         if (multilineValue.equalsIgnoreCase(ConfigHelper.keyFor(5,
                 salt10 * 2 % salt10 == 0 ? "" : TextHelper.decodeAlt(45, 55, "")))) {
@@ -195,7 +195,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt11 = ConfigHelper.getSalt();
         String singleLineAttr = singleLineComp.getAttribute(ConfigHelper.keyFor(5,
                 salt11 * 3 % salt11 == 0 ? "" : StringDecoder.decodeRange(57, 72, "")));
-        String singleLineResolved = TextHelper.resolveValue(src7, singleLineAttr, dataContext);
+        String singleLineResolved = TextHelper.resolve(src7, singleLineAttr, dataContext);
         textView.setSingleLineMode(singleLineResolved);
 
         textView.setOnClickListener(null);
@@ -205,14 +205,14 @@ public final class TextComponentPage extends BaseComponent {
         String actionsAttr = component.getAttribute(ConfigHelper.keyFor(3,
                 salt12 * 5 % salt12 != 0 ? StringDecoder.decodeAt(27, "") : ""));
         if (actionsAttr != null) {
-            String actionsTriggered = TextHelper.resolveValue(dataSource, actionsAttr, dataContext);
+            String actionsTriggered = TextHelper.resolve(dataSource, actionsAttr, dataContext);
             ActionClickListener listener = null;
 
             int salt13 = ConfigHelper.getSalt();
             String bindingsJson = component.getAttribute(ConfigHelper.keyFor(1,
                     salt13 * 3 % salt13 != 0 ? SessionHelper.decode(105, 15, "") : ""));
             if (bindingsJson != null) {
-                String jsonStr = TextHelper.resolveValue(dataSource, bindingsJson, dataContext);
+                String jsonStr = TextHelper.resolve(dataSource, bindingsJson, dataContext);
                 listener = new ActionClickListener(actionsTriggered, jsonStr, null, null, dataSource);
             } else if (dataContext != null) {
                 try {
@@ -245,7 +245,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt = TextHelper.getSalt();
         String decorationJson = comp9.getAttribute(TextHelper.decodeFallback(124, 3,
                 salt * 5 % salt == 0 ? "" : StringDecoder.decode("", 75)));
-        String resolvedDeco = TextHelper.resolveValue(source9, decorationJson, dataContext);
+        String resolvedDeco = TextHelper.resolve(source9, decorationJson, dataContext);
         SpannableString styledText = TextStyleHelper.buildStyledText(activity, resolvedDeco, fontFamily, fontWeight, fontSize);
         String decoration = textDecoration;
         if (decoration != null) {

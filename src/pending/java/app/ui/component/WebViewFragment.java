@@ -243,7 +243,7 @@ public final class WebViewFragment extends BaseComponent implements IdProvider {
         int markerSeed = StringScrambler.seed();
         StringScrambler.decode(6, markerSeed * 2 % markerSeed != 0 ? TextHelper.decode(22, 13, "") : "");
         int urlSeed = StringScrambler.seed();
-        String url = TextHelper.resolveValue(dataSource,
+        String url = TextHelper.resolve(dataSource,
                 component.getAttribute(StringScrambler.decode(4,
                         urlSeed * 5 % urlSeed == 0 ? "" : StringDecoder.unmask("", 96))), null);
         if (!StringChecks.hasText(url)) {
@@ -251,7 +251,7 @@ public final class WebViewFragment extends BaseComponent implements IdProvider {
         }
         int argsSeed = StringScrambler.seed();
         String args = encodeUrlParts(
-                TextHelper.resolveValue(dataSource,
+                TextHelper.resolve(dataSource,
                         component.getAttribute(StringScrambler.decode(4,
                                 argsSeed * 3 % argsSeed != 0 ? StringScrambler.decode(64, "") : "")), null));
         int schemeSeed = StringScrambler.seed();
