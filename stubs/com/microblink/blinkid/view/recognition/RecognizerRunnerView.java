@@ -86,6 +86,12 @@ public class RecognizerRunnerView extends AppConfig {
         this.processingFrames = false;
     }
 
+    /** Resumes a scan the app paused; with resetState the recognizers start over (nothing is kept here to reset). */
+    public void resumeScanning(boolean resetState) {
+        this.paused = false;
+        x();
+    }
+
     /** Lets frames through again when nothing holds them back. */
     public void x() {
         this.processingFrames = !V.get() && !W.get() && !this.paused;
