@@ -14,7 +14,7 @@ import codec.TextCodec;
 
 import config.AppConfig;
 
-import context.ActivityContext;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import app.core.PermissionHelper;
 import app.core.StorageBridge;
@@ -23,7 +23,7 @@ import encoding.KeyCodec;
 
 import auth.credential.ScanEventForwarder;
 
-import host.AppServices;
+import services.AppServices;
 
 import id.DocumentPanel;
 
@@ -31,18 +31,18 @@ import java.io.File;
 
 import paths.PathResolver;
 
-import permissions.DialogListener;
+import app.dialog.DialogListener;
 
-import providers.BridgeInterface;
+import app.bridge.BridgeInterface;
 
-import sources.FileSource;
+import com.github.barteksc.pdfviewer.source.FileSource;
 
 import textutil.TextShuffler;
 
-import viewer.DocumentViewer;
+import com.github.barteksc.pdfviewer.PDFView;
 
 @SuppressLint("ViewConstructor")
-public final class DocumentView extends DocumentViewer implements DocumentPanel {
+public final class DocumentView extends PDFView implements DocumentPanel {
 
     public static final int DEFAULT_FLAGS;
     public Activity activity;
@@ -58,7 +58,7 @@ public final class DocumentView extends DocumentViewer implements DocumentPanel 
     }
 
     public DocumentView(Activity activity, PathResolver granularStateProvider) {
-        super(activity);
+        super(activity, null);
         this.activity = activity;
         this.pathResolver = granularStateProvider;
         checkPermissionAndLoad();
@@ -107,13 +107,13 @@ public final class DocumentView extends DocumentViewer implements DocumentPanel 
         File file = new File(parsedPath);
 
         setOnClickListener(new ClickDispatcher(this, 1));
-        DocumentViewer.ViewerSettings settings = new DocumentViewer.ViewerSettings(new FileSource(file));
-        settings.defaultPage = 0;
-        settings.spacing = 10;
+        PDFView.Configurator settings = fromSource(new FileSource(file));
+        settings.defaultPage(0);
+        settings.spacing(10);
 
-        settings.activityContext = new ActivityContext(activity);
-        settings.eventForwarder = new ScanEventForwarder(this);
-        settings.password = inputText;
+        settings.scrollHandle(new DefaultScrollHandle(activity));
+        settings.onError(new ScanEventForwarder(this));
+        settings.password(inputText);
         settings.load();
     }
 
@@ -122,12 +122,12 @@ public final class DocumentView extends DocumentViewer implements DocumentPanel 
     }
 
     @Override
-    public boolean canOpen(String pathOrUrl) {
+    public boolean handleAction(String pathOrUrl) {
         return false;
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         checkPermissionAndLoad();
     }
 

@@ -67,7 +67,7 @@ internal class CameraPreviewView constructor(
 
     private val torchState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
 
-    override fun acceptsCode(docCode: String): Boolean {
+    override fun handleAction(docCode: String): Boolean {
         return presenter.acceptsCode(docCode)
     }
 
@@ -80,7 +80,7 @@ internal class CameraPreviewView constructor(
         }
     }
 
-    override fun restart() {
+    override fun refresh() {
         presenter.handle(ProcessingState.STOPPED)
         presenter.handle(ProcessingState.IDLE)
     }

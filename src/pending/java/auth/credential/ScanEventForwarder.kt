@@ -2,13 +2,16 @@ package auth.credential
 
 import app.camera.CameraPreviewView
 import app.dialog.DialogListener
+import com.github.barteksc.pdfviewer.listener.OnErrorListener
+import com.shockwave.pdfium.PdfPasswordException
+import docview.DocumentView
 import net.dorlevan.android.implementation.misavio.activities.ScanActivity
 import scanning.ScanError
 import scanning.ScanState
 
 class ScanEventForwarder(
     private val target: Any
-) : ScanActivity.CameraEventListener, DialogListener {
+) : ScanActivity.CameraEventListener, DialogListener, OnErrorListener {
 
     override fun onCameraEvent(event: DialogListener.PermissionResult) {
         val cameraView = target as CameraPreviewView
@@ -16,6 +19,15 @@ class ScanEventForwarder(
             cameraView.presenter.updateState(ScanState.CAMERA_READY)
         } else if (event == DialogListener.PermissionResult.DENIED) {
             cameraView.presenter.reportError(ScanError.CAMERA_PERMISSION_DENIED)
+        }
+    }
+
+    // As a document viewer's error listener: a document that needs a password asks for it
+    override fun onError(t: Throwable) {
+        val documentView = target as DocumentView
+        if (t is PdfPasswordException) {
+            documentView.dismissed = true
+            documentView.performClick()
         }
     }
 }
