@@ -119,7 +119,7 @@ public final class TextResolver
 
             for (numberOfFors = 0; pattern.matcher(textIdentifier).find() && numberOfFors < 2; numberOfFors++)
             {
-                textIdentifier = app.model.TextHelper.expandPlaceholders(session, textIdentifier, cursor);
+                textIdentifier = app.model.TextHelper.resolve(session, textIdentifier, cursor);
             }
 
             if (numberOfFors >= 2)
