@@ -45,15 +45,15 @@ class Task : ItemSupplier {
 
     constructor(session: ConfigSession, branch: ConfigurationProcessFunctionVTBranch) {
         this.type = 4
-        val v1 = TextHelper.resolveValue(session, branch.input, null)
-        val v2 = TextHelper.resolveValue(session, branch.output, null)
-        val vd = TextHelper.resolveValue(session, branch.defaultValue, null)
+        val v1 = TextHelper.resolve(session, branch.input, null)
+        val v2 = TextHelper.resolve(session, branch.output, null)
+        val vd = TextHelper.resolve(session, branch.defaultValue, null)
         this.payload = ConditionChecker(session, v1, v2, vd)
 
         val iter = branch.conditions.iterator()
         while (iter.hasNext()) {
             val cond = iter.next()
-            val operationStr = TextHelper.resolveValue(session, cond.operation, null)
+            val operationStr = TextHelper.resolve(session, cond.operation, null)
             val operation: Int
             if (operationStr.equals("", ignoreCase = true)) {
                 operation = 10
@@ -72,15 +72,15 @@ class Task : ItemSupplier {
             } else {
                 throw RuntimeException(h0.u(49, 3, ""))
             }
-            val typeStr = TextHelper.resolveValue(session, cond.type, null)
+            val typeStr = TextHelper.resolve(session, cond.type, null)
             val type: Int
             if (typeStr.equals("", ignoreCase = true)) {
                 type = 78
             } else {
                 type = 83
             }
-            val v = TextHelper.resolveValue(session, cond.value, null)
-            val r = TextHelper.resolveValue(session, cond.result, null)
+            val v = TextHelper.resolve(session, cond.value, null)
+            val r = TextHelper.resolve(session, cond.result, null)
             val cond2 = Quantity(v, operation, type, r)
             (this.payload as ConditionChecker).conditions.addElement(cond2)
         }
