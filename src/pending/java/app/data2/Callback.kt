@@ -3,15 +3,15 @@ package app.data2
 import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.o_2
 import concurrent.CallbackAdapter
-import loading.LoadListener
-import model.TextHelper
+import app.dialog.DialogListener
+import app.model.TextHelper
 import store.DocumentPanel
-import tasks.TaskCompleter
-import tasks.TaskContinuation
-import tasks.TaskHandle
+import app.tasks.Continuation2
+import app.tasks.Task
+import app.tasks.TaskCompletionSource
 import docview.DocumentView
 
-class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, DocumentPanel.DatabaseFunction, TaskContinuation<Any, Any?>, o_2, LoadListener {
+class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, DocumentPanel.DatabaseFunction, Continuation2<Any, Any?>, o_2, DialogListener {
 
     override fun apply(o: Any): Any? {
         val callable = `object`
@@ -22,10 +22,10 @@ class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, Document
         return null
     }
 
-    override fun onLoadStateChanged(listener: LoadListener.LoadState) {
+    override fun onResult(listener: DialogListener.PermissionResult) {
         val pdfViewerFragment = `object`
         val view = pdfViewerFragment as DocumentView
-        if (listener === LoadListener.LoadState.LOADED) {
+        if (listener === DialogListener.PermissionResult.GRANTED) {
             view.openDocument()
         }
     }
@@ -43,9 +43,9 @@ class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, Document
         channel(param)
     }
 
-    override fun then(task: TaskHandle<Any>): Any? {
+    override fun then(task: Task<Any>): Any? {
         val receiver = `object`
-        val mediaType = receiver as TaskCompleter<Any>
+        val mediaType = receiver as TaskCompletionSource<Any>
         if (task.isSuccessful) {
             mediaType.setResult(task.getResult())
         } else if (task.exception != null) {
