@@ -865,6 +865,26 @@ abstract class BaseComponent : PathResolver, ViewNode {
      * Read a horizontal and a vertical value (percentage or dimension), an integer
      * value and a position type, and pass them to ComponentInterface.setTextStyle().
      */
+    /**
+     * Read the four margins (a value or Float.MIN_VALUE when unset, which counts as 0) and hand them to the view.
+     */
+    open fun applyMargins() {
+        val component: ConfigurationVisualComponent = this.component!!
+        val seed = text.TextHelper.seed()
+        val valueD = androidx.biometric.h0.m(component.getAttribute(text.TextHelper.decode(72, 3, if (seed * 4 % seed == 0) "" else TextFormatter.decode(108, 17, ""))))
+        val m_d = if (valueD == Float.MIN_VALUE) 0.0F else valueD
+        val seed1 = text.TextHelper.seed()
+        val valueM = androidx.biometric.h0.m(component.getAttribute(text.TextHelper.decode(100, 5, if (seed1 * 5 % seed1 != 0) codec.TextCodec.decode(114, 76, "") else "")))
+        val m_m = if (valueM == Float.MIN_VALUE) 0.0F else valueM
+        val seed2 = text.TextHelper.seed()
+        val valueR = androidx.biometric.h0.m(component.getAttribute(text.TextHelper.decode(21, 5, if (seed2 * 4 % seed2 == 0) "" else app.core.CoreStrings.unpack(19, ""))))
+        val m_r = if (valueR == Float.MIN_VALUE) 0.0F else valueR
+        val seed3 = text.TextHelper.seed()
+        val valueT = androidx.biometric.h0.m(component.getAttribute(text.TextHelper.decode(110, 5, if (seed3 * 5 % seed3 != 0) androidx.biometric.h0.u(82, 74, "") else "")))
+        val m_t = if (valueT != Float.MIN_VALUE) valueT else 0.0F
+        (getView() as ComponentInterface).setMargins(m_r, m_d, m_m, m_t)
+    }
+
     fun applyTextAlignment() {
         if (getView() == null) {
             return

@@ -61,7 +61,7 @@ abstract class CompositeComponent : BaseComponent() {
 
     abstract fun getChildCount(): Int
 
-    fun applyMargins() {
+    override fun applyMargins() {
         val component: ConfigurationVisualComponent = this.component!!
         val seed = TextHelper.seed()
         val valueD = h0.m(component.getAttribute(TextHelper.decode(72, 3, if (seed * 4 % seed == 0) "" else TextFormatter.decode(108, 17, ""))))

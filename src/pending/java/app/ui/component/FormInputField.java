@@ -990,7 +990,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         this.accessibilityHint = null;
         this.onChangeAction = null;
         this.onDoneAction = null;
-        this.applyMargin();
+        this.applyMargins();
         this.applyTouchable();
         this.applyEnabledState();
         this.applyBorderAttributes();
