@@ -57,7 +57,7 @@ import activity.TextStyleHelper;
 import app.style.BorderAttributesHolder;
 import app.style.BorderStyle;
 import codec.KeyDecoder;
-import format.MaskFormatter;
+import formatting.MaskFormatter;
 import format.MaskFormatterFactory;
 import input.mask.AffixMask;
 import input.mask.EditState;
@@ -298,13 +298,13 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
         if (format != null && !format.isEmpty() && (formatters = AppContext.formatters).containsKey(format.toUpperCase())) {
             formatter = formatters.get(format.toUpperCase()).create();
-            formatter.setDescription(description);
+            formatter.setOptions(description);
         } else {
             formatter = null;
         }
 
         if (formatter != null) {
-            ((TextInputView) this.inputView).setAllowChangeCursor(formatter.allowsCursorChange());
+            ((TextInputView) this.inputView).setAllowChangeCursor(formatter.isNegativeAllowed());
         }
 
         return formatter;
@@ -1084,9 +1084,9 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         if (TextHelper.decode(1, 35, seed15 * 4 % seed15 != 0 ? KeyDecoder.decode(96, 29, "") : "").equalsIgnoreCase(inputType)) {
             final MaskFormatter formatter = this.valueFormatter = this.createFormatter(attribute);
             int seed16 = TextHelper.seed();
-            final String masked = formatter != null ? formatter.getAffix(TextHelper.decode(2, 96, seed16 * 4 % seed16 == 0 ? "" : TextFormatter.decode(34, 65, ""))) : null;
+            final String masked = formatter != null ? formatter.getOption(TextHelper.decode(2, 96, seed16 * 4 % seed16 == 0 ? "" : TextFormatter.decode(34, 65, ""))) : null;
             int seed17 = TextHelper.seed();
-            final String maskedPost = this.valueFormatter != null ? this.valueFormatter.getAffix(TextHelper.decode(3, 58, seed17 * 3 % seed17 != 0 ? AttributeDecoder.decode(2, "") : "")) : null;
+            final String maskedPost = this.valueFormatter != null ? this.valueFormatter.getOption(TextHelper.decode(3, 58, seed17 * 3 % seed17 != 0 ? AttributeDecoder.decode(2, "") : "")) : null;
 
             if (this.inputView != null) {
                 ((TextInputView) this.inputView).setPrefixLenght(masked != null && masked.length() > 0 ? masked.length() : 0);
@@ -1278,14 +1278,14 @@ public class FormInputField extends BaseComponent implements TextWatcher {
             {
                 if (TextHelper.decode(3, 77, seed33 * 2 % seed33 != 0 ? StringDecoder.decode("", 113) : "").equalsIgnoreCase(inputType) && this.valueFormatter != null) {
                     final EditTextView masked = ((EditTextView) this.inputView);
-                    masked.setDefaultText(this.valueFormatter.getDefaultText());
-                    masked.setCursorPositionForDefaultText(this.valueFormatter.getDefaultCursor());
+                    masked.setDefaultText(this.valueFormatter.getHint());
+                    masked.setCursorPositionForDefaultText(this.valueFormatter.getMaxLength());
 
                     if (this.valueFormatter instanceof AffixMask && ((AffixMask) this.valueFormatter).decimalCount() > ZERO.intValue()) {
                         masked.setDecimalMask(Boolean.TRUE);
                     }
 
-                    int ordinal = this.valueFormatter.getInputKind().ordinal();
+                    int ordinal = this.valueFormatter.getMode().ordinal();
 
                     if (ordinal == 0 || ordinal == 1) {
                         ((TextInputView) this.inputView).setInputType(524433);
