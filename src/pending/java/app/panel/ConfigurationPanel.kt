@@ -861,7 +861,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             }
             if (child is ConfigurationFragment) {
                 val fragment = child as ConfigurationFragment?
-                val fragmentPanel = fragment!!.prepanel
+                val fragmentPanel = fragment!!.panel
                 if (fragmentPanel is ConfigurationPanel && fragmentPanel.containsComponent(component)) {
                     return true
                 }
