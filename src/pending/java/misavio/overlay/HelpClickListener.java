@@ -2,7 +2,7 @@ package misavio.overlay;
 
 import android.view.View;
 
-import timing.DelayedRunnable;
+import common.DelayedRunnable;
 
 public final class HelpClickListener implements View.OnClickListener {
     public final MisaVioOverlay overlay;

@@ -53,7 +53,7 @@ import recognizer.RecognizerHost;
 import runnables.SnackbarShowRunnable;
 import tasks.SwitcherListener;
 import tint.DrawableTint;
-import tooltip.DelayedRunnable;
+import common.DelayedRunnable;
 import transitions.DelayedStateChange;
 import ui.snackbar.SnackbarView;
 
@@ -174,7 +174,7 @@ public final class MisaVioOverlay implements RecognizerHost {
                 onboardingHelper.dismissTimer.restart();
                 onboardingHelper.showIntro(onboardingHelper.dialog.getContext());
             }
-            boolean autoAdvancePages = onboardingHelper.autoAdvancePages;
+            boolean autoAdvancePages = onboardingHelper.autoAdvance;
             if (autoAdvancePages) {
                 // Visibility and page are read before the view is removed, because setupPages
                 // replaces them. They decide whether the frame is reopened and which page is
@@ -195,9 +195,9 @@ public final class MisaVioOverlay implements RecognizerHost {
                         DismissTimer dismissTimer = onboardingHelper.dismissTimer;
                         if (dismissTimer != null) {
                             dismissTimer.callback.onStart();
-                            OnboardingController owner = (OnboardingController) dismissTimer.owner;
-                            if (owner.autoAdvancePages) {
-                                owner.timer.dismiss();
+                            OnboardingController owner = (OnboardingController) dismissTimer.controller;
+                            if (owner.autoAdvance) {
+                                owner.timer.stop();
                                 DelayedRunnable tooltipTimer = owner.timer;
                                 // Stops the tooltip timer and drops its pending runnable, so a
                                 // rebuilt visible pager does not fire the old tooltip.
@@ -536,7 +536,7 @@ public final class MisaVioOverlay implements RecognizerHost {
             DbEntry currentSide = this.currentSide;
 
             onboardingHelper.result = localizedStrings;
-            onboardingHelper.scanOverlaySettings = overlaySettings;
+            onboardingHelper.config = overlaySettings;
             onboardingHelper.view = layout;
 
             onboardingHelper.pageIndicatorHolder = baseActivity;
@@ -609,15 +609,15 @@ public final class MisaVioOverlay implements RecognizerHost {
                 }
             }
 
-            if (onboardingHelper.autoAdvancePages) {
+            if (onboardingHelper.autoAdvance) {
                 TextView tooltip = layout.findViewById(R.id.onboardingTooltip);
                 tooltip.setText(onboardingHelper.result.fatherName);
-                tooltip.setTextAppearance(baseActivity, onboardingHelper.scanOverlaySettings.tooltipTextAppearance);
+                tooltip.setTextAppearance(baseActivity, onboardingHelper.config.tooltipTextAppearance);
                 // mutate gives this view its own drawable, so the tint does not leak into other
                 // users of the same resource.
                 Drawable background = ExecutorProvider.getDrawable(baseActivity,
                         R.drawable.mb_tooltip_background).mutate();
-                DrawableTint.Impl.setTint(background, onboardingHelper.scanOverlaySettings.tooltipTint);
+                DrawableTint.Impl.setTint(background, onboardingHelper.config.tooltipTint);
                 tooltip.setBackground(background);
                 onboardingHelper.timer = new DelayedRunnable(tooltip);
                 TouchInterceptRelativeLayout interceptView = layout.findViewById(R.id.touchInterceptView);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.c0_2;
 
 import instructions.InstructionsSwitcher;
-import mapping.StateMapper;
+import util.StateMapper;
 
 /**
  * Applies one overlay state change to all overlay views in one go; meant to run on the thread that
