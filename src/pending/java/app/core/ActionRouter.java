@@ -942,4 +942,13 @@ public final class ActionRouter {
 			}
 		}
 	}
+
+	// String-hiding helpers (as the other hiding helpers): the seed is a non-zero int, the text is handed back.
+	public static int seed() {
+		return 1;
+	}
+
+	public static String decode(int index, String text) {
+		return text;
+	}
 }
