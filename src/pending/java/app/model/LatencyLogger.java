@@ -9,7 +9,7 @@ import app.checks.TextFormatter;
 import app.codec.StringCodec;
 import app.common.AppUtils;
 import app.common.BackgroundExecutor;
-import app.common.ExecutorHolder;
+import app.common.SharedExecutors;
 import app.common.InstallationIdStore;
 import app.configarray.ArrayFunctionProcessor;
 import app.tasks.TaskImpl;
@@ -69,22 +69,22 @@ public final class LatencyLogger
 
         dynamiteVersion =
                 serviceNameMap.containsKey(libraryName)
-                        ? DynamiteModule.d(context,
+                        ? DynamiteModule.zza(context,
                         (String) serviceNameMap.get(libraryName), false)
                         : -1;
     }
 
-    public static synchronized LanguageTags getLanguageTags()
+    public static synchronized ImmutableList getLanguageTags()
     {
         ObjectArrayList cached = cachedLanguages;
         if (cached != null) return cached;
-        q0.f_2 locales = q0.b_2.a(Resources.getSystem().getConfiguration());
+        androidx.core.os.LocaleListCompat locales = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
         Object[] temp = new Object[4];
         int count = 0;
 
-        for (int i = 0; i < locales.a.size(); ++i)
+        for (int i = 0; i < locales.size(); ++i)
         {
-            String lang = AppUtils.localeToString(locales.a.get(i));
+            String lang = AppUtils.localeToString(locales.get(i));
             lang.getClass();
             int prevCount = count + 1;
             int len = temp.length;
@@ -103,7 +103,7 @@ public final class LatencyLogger
             count = prevCount;
         }
 
-        IndexedListIterator iter = LanguageTags.iterator;
+        IndexedListIterator iter = ImmutableList.iterator;
         ObjectArrayList result2;
         if (count == 0) result2 = ObjectArrayList.EMPTY;
         else result2 = new ObjectArrayList(temp, count);
@@ -111,7 +111,7 @@ public final class LatencyLogger
         return result2;
     }
 
-    public final void dispatchLog(FlagSource ev, LogKey key, String sessionId)
+    public final void dispatchLog(FlagSource ev, ThrottleKey key, String sessionId)
     {
         ReportPayload report = (ReportPayload) ev.payload;
         report.app = key;
@@ -137,10 +137,10 @@ public final class LatencyLogger
         eventSink.onResult(ev);
     }
 
-    public final void recordLatency(LogKey key, Object groupId, long ms, ArrayFunctionProcessor barcodeWriter)
+    public final void recordLatency(ThrottleKey key, Object groupId, long ms, ArrayFunctionProcessor barcodeWriter)
     {
         HashMap map = eventsByKey;
-        if (!map.containsKey(key)) map.put(key, new Event());
+        if (!map.containsKey(key)) map.put(key, new SampleMultimap());
         SampleMultimap samples = (SampleMultimap) map.get(key);
         samples.add(groupId, ms);
         long now = SystemClock.elapsedRealtime();
@@ -166,16 +166,16 @@ public final class LatencyLogger
 
             int count = copy.size();
             BarcodeDetector wr = ((BarcodeDetector) barcodeWriter.source);
-            FlagSource event = wr.buildStatsEvent((DetectorKey) sid, count, stats);
+            FlagSource event = wr.buildStatsEvent((Config) sid, count, stats);
             dispatchOnExecutor(event, key, getVersion2());
         }
         map.remove(key);
     }
 
-    public final void dispatchOnExecutor(FlagSource event, LogKey key, String sessionId)
+    public final void dispatchOnExecutor(FlagSource event, ThrottleKey key, String sessionId)
     {
         Object lock = BackgroundExecutor.LOCK;
-        ExecutorHolder.executor.execute(new DeferredTask(this, event, key, sessionId));
+        SharedExecutors.executor.execute(new DeferredTask(this, event, key, sessionId));
     }
 
     // Nearest-rank percentile of an ascending sorted list.
@@ -196,7 +196,7 @@ public final class LatencyLogger
     }
 
     // Allows one send per key every 30 seconds.
-    public final boolean shouldSend(LogKey key, long now)
+    public final boolean shouldSend(ThrottleKey key, long now)
     {
         if (lastSentTimes.get(key) == null) return true;
         long elapsed = now - ((Long) lastSentTimes.get(key));

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import logging.Logger2;
-import tags.LogTag2;
+import logging.LogTag2;
 import app.AppContext;
 import app.config2.ConfigurationManager;
 import app.configuration.ConfigSession;
@@ -59,14 +59,14 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	}
 
 	@Override
-	public final ArrayList getChilds() {
+	public final ArrayList createChildList() {
 		final ArrayList children = new ArrayList<>();
 		children.add(((ConfigurationPanel) panel).getView());
 		return children;
 	}
 
 	@Override
-	public final boolean handleAction(String action) {
+	public final boolean shouldHandleAction(String action) {
 		applyVisibilityState(action);
 		if (hasLocalFlags()) {
 			if (instance.configuration != null) {
@@ -104,7 +104,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			ArrayList<ConfigurationInterfaceProcessBind> processes = session.history;
 			for (ConfigurationInterfaceProcessBind process : processes) {
 				if (process.getName().equalsIgnoreCase(action)) {
-					String processName = TextHelper.resolveText(session, process.getProcess(), null);
+					String processName = TextHelper.resolve(session, process.getProcess(), null);
 					((AppContext) ContextProvider.get()).dispatch(processName, session);
 				}
 			}
@@ -113,8 +113,8 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	}
 
 	@Override
-	public final void ready(ConfigSession configuration) {
-		super.ready(configuration);
+	public final void bind(ConfigSession configuration) {
+		super.bind(configuration);
 		refreshAll();
 
 		final ConfigurationVisualComponent component = (ConfigurationVisualComponent) this.component;
@@ -184,7 +184,6 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		}
 	}
 
-	@Override
 	public final ConfigurationController getController() {
 		return controller;
 	}
@@ -199,7 +198,6 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		return true;
 	}
 
-	@Override
 	public final boolean isRefreshable() {
 		return false;
 	}

@@ -57,17 +57,18 @@ import activity.TextStyleHelper;
 import app.style.BorderAttributesHolder;
 import app.style.BorderStyle;
 import codec.KeyDecoder;
-import format.MaskFormatter;
+import formatting.MaskFormatter;
 import format.MaskFormatterFactory;
 import input.mask.AffixMask;
 import input.mask.EditState;
 import input.mask.FormatResult;
-import log.LogTag2;
+import logging.LogTag2;
 import logging.Logger2;
 import regex.RegexMatcher;
 import tasks.RestoreCursorTask;
 import tasks.ShowCursorTask;
 import text.AttributeDecoder;
+import text.ColorParser;
 import text.StringDecoder;
 import text.Strings;
 
@@ -132,7 +133,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                 if (changeAction != null && !changeAction.isEmpty()) {
                     String previous = field.previousValue2;
                     if (previous != null && !previous.equals(value)) {
-                        AppContext.getInstance().runAction(field.onChangeAction, field.dataSource);
+                        AppContext.getInstance().executeAction(field.onChangeAction, field.dataSource);
                     }
                 }
             }
@@ -147,15 +148,15 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
                 if (isValid) {
                     if (isComplete && field.primaryAltValue != null && !field.primaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.primaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.primaryAltValue, field.dataSource);
                     } else if (field.tertiaryAltValue != null && !field.tertiaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.tertiaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.tertiaryAltValue, field.dataSource);
                     }
                 } else {
                     if (isComplete && field.secondaryAltValue != null && !field.secondaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.secondaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.secondaryAltValue, field.dataSource);
                     } else if (field.quaternaryAltValue != null && !field.quaternaryAltValue.isEmpty()) {
-                        AppContext.getInstance().runAction(field.quaternaryAltValue, field.dataSource);
+                        AppContext.getInstance().executeAction(field.quaternaryAltValue, field.dataSource);
                     }
                 }
             }
@@ -197,7 +198,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     }
 
                     if (emptyOnNext) {
-                        AppContext.getInstance().runAction(field.onDoneAction, field.dataSource);
+                        AppContext.getInstance().executeAction(field.onDoneAction, field.dataSource);
                     }
                 }
             }
@@ -297,13 +298,13 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
         if (format != null && !format.isEmpty() && (formatters = AppContext.formatters).containsKey(format.toUpperCase())) {
             formatter = formatters.get(format.toUpperCase()).create();
-            formatter.setDescription(description);
+            formatter.setOptions(description);
         } else {
             formatter = null;
         }
 
         if (formatter != null) {
-            ((TextInputView) this.inputView).setAllowChangeCursor(formatter.allowsCursorChange());
+            ((TextInputView) this.inputView).setAllowChangeCursor(formatter.isNegativeAllowed());
         }
 
         return formatter;
@@ -315,17 +316,17 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
     @Override
     public final boolean shouldHandleAction(String description) {
-        this.parseAction(description);
+        this.applyVisibilityState(description);
 
-        if (isReloadAction()) {
+        if (hasLocalFlags()) {
             this.reconfigure();
 
             if (isEnabled) {
                 this.getView().requestLayout();
                 this.getView().invalidate();
             }
-        } else if (isRefreshAction()) {
-            refreshValue();
+        } else if (hasStateFlags()) {
+            updateVisibility();
         } else if (ScreenState.Companion.fromName(description) == ScreenState.RESET) {
             ((TextInputView) this.inputView).reset();
         } else if (ScreenState.Companion.fromName(description) == ScreenState.CLEAR) {
@@ -637,7 +638,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
     @Override
     public final void applyBorderAttributes() {
         int seed = TextHelper.seed();
-        String enabledBorderColorStr = this.getStringAttribute(TextHelper.decode(3, 93, seed * 3 % seed != 0 ? androidx.biometric.h0.u(27, 118, "") : ""));
+        String enabledBorderColorStr = this.getAttribute(TextHelper.decode(3, 93, seed * 3 % seed != 0 ? androidx.biometric.h0.u(27, 118, "") : ""));
         int seed1 = TextHelper.seed();
         Integer enabledBorderWidth = this.getIntegerAttribute(TextHelper.decode(4, 120, seed1 * 2 % seed1 == 0 ? "" : TextHelper.decode(31, 54, "")));
         int seed2 = TextHelper.seed();
@@ -675,15 +676,15 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         String key16 = seed16 * 5 % seed16 != 0 ? StringDecoder.decodePair(33, 87, "") : "";
         Integer anyIntegerValue = this.getIntegerAttribute(TextHelper.decode(2, 66, key16));
 
-        if (ScreenHelper.borderWidth < 0.0F) {
-            ScreenHelper.init(this.activity);
+        if (ScreenHelper.fineUnit < 0.0F) {
+            ScreenHelper.initUnits(this.activity);
         }
-        float borderWidth = ScreenHelper.borderWidth;
-        if (ScreenHelper.cornerRadius < 0.0F) {
-            ScreenHelper.init(this.activity);
+        float borderWidth = ScreenHelper.fineUnit;
+        if (ScreenHelper.baseUnit < 0.0F) {
+            ScreenHelper.initUnits(this.activity);
         }
-        float cornerRadius = ScreenHelper.cornerRadius;
-        float focusBorderWidth = ScreenHelper.getFocusBorderWidth(this.activity);
+        float cornerRadius = ScreenHelper.baseUnit;
+        float focusBorderWidth = ScreenHelper.getCoarseUnit(this.activity);
         float pinFocusWidth = 0.0F;
 
         Integer focusRadius;
@@ -717,9 +718,9 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     focusBorderWidth = pinFocusWidth;
                 } else {
                     int seed17 = TextHelper.seed();
-                    String primaryColor = this.getStringAttribute(TextHelper.decode(2, 56, seed17 * 2 % seed17 == 0 ? "" : StringDecoder.decodeShort(20, "")));
+                    String primaryColor = this.getAttribute(TextHelper.decode(2, 56, seed17 * 2 % seed17 == 0 ? "" : StringDecoder.decodeShort(20, "")));
                     int seed18 = TextHelper.seed();
-                    String secondaryColor = this.getStringAttribute(TextHelper.decode(3, 83, seed18 * 4 % seed18 != 0 ? AttributeDecoder.decode(28, "") : ""));
+                    String secondaryColor = this.getAttribute(TextHelper.decode(3, 83, seed18 * 4 % seed18 != 0 ? AttributeDecoder.decode(28, "") : ""));
 
                     if (primaryColor != null || enabledBorderWidth != null || anyIntegerValue != null || secondaryColor != null && !secondaryColor.isEmpty()) {
                         if (enabledBorderWidth == null) {
@@ -757,95 +758,95 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         final BorderStyle enabledBorderStyle = new BorderStyle();
         int seed21 = TextHelper.seed();
         String key21 = seed21 * 3 % seed21 == 0 ? "" : TextHelper.decode(49, 36, "");
-        enabledBorderStyle.put(enabledBorderColorStr, TextHelper.decode(2, 103, key21));
+        enabledBorderStyle.putAttribute(enabledBorderColorStr, TextHelper.decode(2, 103, key21));
         int seed22 = TextHelper.seed();
         String widthKey = TextHelper.decode(5, 92, seed22 * 2 % seed22 == 0 ? "" : TextFormatter.decode(107, 45, ""));
-        enabledBorderStyle.put(borderWidth, widthKey);
+        enabledBorderStyle.putAttribute(borderWidth, widthKey);
         int seed23 = TextHelper.seed();
         String radiusKey = TextHelper.decode(6, 103, seed23 * 3 % seed23 == 0 ? "" : KeyDecoder.decode(85, 45, ""));
-        enabledBorderStyle.put(cornerRadius, radiusKey);
+        enabledBorderStyle.putAttribute(cornerRadius, radiusKey);
         int seed24 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderWidth, TextHelper.decode(3, 15, seed24 * 4 % seed24 != 0 ? StringDecoder.decodePair(11, 49, "") : ""));
+        enabledBorderStyle.putAttribute(enabledBorderWidth, TextHelper.decode(3, 15, seed24 * 4 % seed24 != 0 ? StringDecoder.decodePair(11, 49, "") : ""));
         int seed25 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderRadius, TextHelper.decode(3, 104, seed25 * 5 % seed25 == 0 ? "" : StringDecoder.decodePair(33, 7, "")));
+        enabledBorderStyle.putAttribute(enabledBorderRadius, TextHelper.decode(3, 104, seed25 * 5 % seed25 == 0 ? "" : StringDecoder.decodePair(33, 7, "")));
         int seed26 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderShadowRadius, TextHelper.decode(2, 43, seed26 * 3 % seed26 != 0 ? AttributeDecoder.decode(23, "") : ""));
+        enabledBorderStyle.putAttribute(enabledBorderShadowRadius, TextHelper.decode(2, 43, seed26 * 3 % seed26 != 0 ? AttributeDecoder.decode(23, "") : ""));
         int seed27 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderShadowColor, TextHelper.decode(3, 39, seed27 * 3 % seed27 == 0 ? "" : AttributeDecoder.decode(47, "")));
+        enabledBorderStyle.putAttribute(enabledBorderShadowColor, TextHelper.decode(3, 39, seed27 * 3 % seed27 == 0 ? "" : AttributeDecoder.decode(47, "")));
         int seed28 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderPulsingColor, TextHelper.decode(4, 98, seed28 * 2 % seed28 == 0 ? "" : StringDecoder.decode("", 73)));
+        enabledBorderStyle.putAttribute(enabledBorderPulsingColor, TextHelper.decode(4, 98, seed28 * 2 % seed28 == 0 ? "" : StringDecoder.decode("", 73)));
         int seed29 = TextHelper.seed();
-        enabledBorderStyle.put(borderHorLeftPadding, TextHelper.decode(4, 23, seed29 * 5 % seed29 != 0 ? StringDecoder.decodeShort(4, "") : ""));
+        enabledBorderStyle.putAttribute(borderHorLeftPadding, TextHelper.decode(4, 23, seed29 * 5 % seed29 != 0 ? StringDecoder.decodeShort(4, "") : ""));
         int seed30 = TextHelper.seed();
-        enabledBorderStyle.put(borderHorRightPadding, TextHelper.decode(1, 92, seed30 * 5 % seed30 != 0 ? StringDecoder.decode("", 61) : ""));
+        enabledBorderStyle.putAttribute(borderHorRightPadding, TextHelper.decode(1, 92, seed30 * 5 % seed30 != 0 ? StringDecoder.decode("", 61) : ""));
         int seed31 = TextHelper.seed();
-        enabledBorderStyle.put(borderVerTopPadding, TextHelper.decode(4, 65, seed31 * 4 % seed31 == 0 ? "" : TextFormatter.decode(112, 14, "")));
+        enabledBorderStyle.putAttribute(borderVerTopPadding, TextHelper.decode(4, 65, seed31 * 4 % seed31 == 0 ? "" : TextFormatter.decode(112, 14, "")));
         int seed32 = TextHelper.seed();
-        enabledBorderStyle.put(borderVerBottomPadding, TextHelper.decode(4, 90, seed32 * 2 % seed32 != 0 ? ConfigHelper.decode(66, "") : ""));
+        enabledBorderStyle.putAttribute(borderVerBottomPadding, TextHelper.decode(4, 90, seed32 * 2 % seed32 != 0 ? ConfigHelper.decode(66, "") : ""));
         int seed33 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderHorShadowOffset, TextHelper.decode(2, 121, seed33 * 2 % seed33 != 0 ? AttributeDecoder.decode(115, "") : ""));
+        enabledBorderStyle.putAttribute(enabledBorderHorShadowOffset, TextHelper.decode(2, 121, seed33 * 2 % seed33 != 0 ? AttributeDecoder.decode(115, "") : ""));
         int seed34 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderVerShadowOffset, TextHelper.decode(1, 10, seed34 * 3 % seed34 != 0 ? ConfigHelper.decode(107, "") : ""));
+        enabledBorderStyle.putAttribute(enabledBorderVerShadowOffset, TextHelper.decode(1, 10, seed34 * 3 % seed34 != 0 ? ConfigHelper.decode(107, "") : ""));
         int seed35 = TextHelper.seed();
-        enabledBorderStyle.put(enabledBorderPulsingWidth, TextHelper.decode(6, 103, seed35 * 3 % seed35 != 0 ? AttributeDecoder.decode(36, "") : ""));
+        enabledBorderStyle.putAttribute(enabledBorderPulsingWidth, TextHelper.decode(6, 103, seed35 * 3 % seed35 != 0 ? AttributeDecoder.decode(36, "") : ""));
         int seed36 = TextHelper.seed();
-        enabledBorderStyle.put(disabledBorderHorLeftPadding, TextHelper.decode(2, 21, seed36 * 5 % seed36 == 0 ? "" : ConfigHelper.decode(11, "")));
+        enabledBorderStyle.putAttribute(disabledBorderHorLeftPadding, TextHelper.decode(2, 21, seed36 * 5 % seed36 == 0 ? "" : ConfigHelper.decode(11, "")));
         int seed37 = TextHelper.seed();
-        enabledBorderStyle.put(disabledBorderHorRightPadding, TextHelper.decode(5, 48, seed37 * 3 % seed37 != 0 ? androidx.biometric.h0.u(36, 62, "") : ""));
+        enabledBorderStyle.putAttribute(disabledBorderHorRightPadding, TextHelper.decode(5, 48, seed37 * 3 % seed37 != 0 ? androidx.biometric.h0.u(36, 62, "") : ""));
         int seed38 = TextHelper.seed();
         String key38 = seed38 * 5 % seed38 != 0 ? StringDecoder.decodePair(67, 58, "") : "";
-        enabledBorderStyle.put(disabledBorderVerTopPadding, TextHelper.decode(5, 74, key38));
-        enabledBorderStyle.resolveColors();
-        enabledBorderStyle.resolveSizes();
+        enabledBorderStyle.putAttribute(disabledBorderVerTopPadding, TextHelper.decode(5, 74, key38));
+        enabledBorderStyle.applyColors();
+        enabledBorderStyle.applyWidths();
         enabledBorderStyle.resolveShadow();
         enabledBorderStyle.resolvePadding();
 
         final BorderStyle pulsingBorderStyle = new BorderStyle();
         int seed39 = TextHelper.seed();
         String key39 = seed39 * 3 % seed39 == 0 ? "" : StringDecoder.decodeShort(114, "");
-        pulsingBorderStyle.put(enabledBorderColorStr, TextHelper.decode(1, 96, key39));
+        pulsingBorderStyle.putAttribute(enabledBorderColorStr, TextHelper.decode(1, 96, key39));
         int seed40 = TextHelper.seed();
         String focusWidthKey = TextHelper.decode(5, 29, seed40 * 5 % seed40 != 0 ? StringDecoder.decodeShort(24, "") : "");
-        pulsingBorderStyle.put(focusBorderWidth, focusWidthKey);
+        pulsingBorderStyle.putAttribute(focusBorderWidth, focusWidthKey);
         int seed41 = TextHelper.seed();
         String focusRadiusKey = TextHelper.decode(4, 47, seed41 * 4 % seed41 != 0 ? StringDecoder.decodePair(48, 91, "") : "");
-        pulsingBorderStyle.put(cornerRadius, focusRadiusKey);
+        pulsingBorderStyle.putAttribute(cornerRadius, focusRadiusKey);
         int seed42 = TextHelper.seed();
-        pulsingBorderStyle.put(anyIntegerValue, TextHelper.decode(2, 82, seed42 * 3 % seed42 != 0 ? TextHelper.decodeAlt(19, 20, "") : ""));
+        pulsingBorderStyle.putAttribute(anyIntegerValue, TextHelper.decode(2, 82, seed42 * 3 % seed42 != 0 ? TextHelper.decodeAlt(19, 20, "") : ""));
         int seed43 = TextHelper.seed();
-        pulsingBorderStyle.put(focusRadius, TextHelper.decode(5, 71, seed43 * 2 % seed43 != 0 ? TextHelper.decode(111, 81, "") : ""));
+        pulsingBorderStyle.putAttribute(focusRadius, TextHelper.decode(5, 71, seed43 * 2 % seed43 != 0 ? TextHelper.decode(111, 81, "") : ""));
         int seed44 = TextHelper.seed();
-        pulsingBorderStyle.put(focusShadowRadius, TextHelper.decode(2, 51, seed44 * 4 % seed44 == 0 ? "" : StringDecoder.decode("", 84)));
+        pulsingBorderStyle.putAttribute(focusShadowRadius, TextHelper.decode(2, 51, seed44 * 4 % seed44 == 0 ? "" : StringDecoder.decode("", 84)));
         int seed45 = TextHelper.seed();
-        pulsingBorderStyle.put(focusShadowColor, TextHelper.decode(5, 121, seed45 * 2 % seed45 != 0 ? KeyDecoder.decode(108, 75, "") : ""));
+        pulsingBorderStyle.putAttribute(focusShadowColor, TextHelper.decode(5, 121, seed45 * 2 % seed45 != 0 ? KeyDecoder.decode(108, 75, "") : ""));
         int seed46 = TextHelper.seed();
-        pulsingBorderStyle.put(focusPulsingColor, TextHelper.decode(3, 43, seed46 * 3 % seed46 != 0 ? TextHelper.decode(61, 91, "") : ""));
+        pulsingBorderStyle.putAttribute(focusPulsingColor, TextHelper.decode(3, 43, seed46 * 3 % seed46 != 0 ? TextHelper.decode(61, 91, "") : ""));
         int seed47 = TextHelper.seed();
-        pulsingBorderStyle.put(borderHorLeftPadding, TextHelper.decode(5, 54, seed47 * 2 % seed47 != 0 ? StringDecoder.decode("", 89) : ""));
+        pulsingBorderStyle.putAttribute(borderHorLeftPadding, TextHelper.decode(5, 54, seed47 * 2 % seed47 != 0 ? StringDecoder.decode("", 89) : ""));
         int seed48 = TextHelper.seed();
-        pulsingBorderStyle.put(borderHorRightPadding, TextHelper.decode(5, 22, seed48 * 4 % seed48 != 0 ? TextFormatter.decode(43, 87, "") : ""));
+        pulsingBorderStyle.putAttribute(borderHorRightPadding, TextHelper.decode(5, 22, seed48 * 4 % seed48 != 0 ? TextFormatter.decode(43, 87, "") : ""));
         int seed49 = TextHelper.seed();
-        pulsingBorderStyle.put(borderVerTopPadding, TextHelper.decode(5, 40, seed49 * 3 % seed49 == 0 ? "" : TextHelper.decodeAlt(76, 87, "")));
+        pulsingBorderStyle.putAttribute(borderVerTopPadding, TextHelper.decode(5, 40, seed49 * 3 % seed49 == 0 ? "" : TextHelper.decodeAlt(76, 87, "")));
         int seed50 = TextHelper.seed();
-        pulsingBorderStyle.put(borderVerBottomPadding, TextHelper.decode(4, 54, seed50 * 2 % seed50 == 0 ? "" : StringDecoder.decodePair(67, 91, "")));
+        pulsingBorderStyle.putAttribute(borderVerBottomPadding, TextHelper.decode(4, 54, seed50 * 2 % seed50 == 0 ? "" : StringDecoder.decodePair(67, 91, "")));
         int seed51 = TextHelper.seed();
-        pulsingBorderStyle.put(enabledBorderHorShadowOffset, TextHelper.decode(3, 47, seed51 * 4 % seed51 == 0 ? "" : StringDecoder.decodeShort(85, "")));
+        pulsingBorderStyle.putAttribute(enabledBorderHorShadowOffset, TextHelper.decode(3, 47, seed51 * 4 % seed51 == 0 ? "" : StringDecoder.decodeShort(85, "")));
         int seed52 = TextHelper.seed();
-        pulsingBorderStyle.put(enabledBorderVerShadowOffset, TextHelper.decode(2, 89, seed52 * 4 % seed52 == 0 ? "" : TextHelper.decodeAlt(65, 47, "")));
+        pulsingBorderStyle.putAttribute(enabledBorderVerShadowOffset, TextHelper.decode(2, 89, seed52 * 4 % seed52 == 0 ? "" : TextHelper.decodeAlt(65, 47, "")));
         int seed53 = TextHelper.seed();
-        pulsingBorderStyle.put(enabledBorderPulsingWidth, TextHelper.decode(2, 119, seed53 * 3 % seed53 != 0 ? TextFormatter.decode(96, 68, "") : ""));
+        pulsingBorderStyle.putAttribute(enabledBorderPulsingWidth, TextHelper.decode(2, 119, seed53 * 3 % seed53 != 0 ? TextFormatter.decode(96, 68, "") : ""));
         int seed54 = TextHelper.seed();
-        pulsingBorderStyle.put(disabledBorderHorLeftPadding, TextHelper.decode(3, 125, seed54 * 3 % seed54 == 0 ? "" : TextHelper.decode(115, 105, "")));
+        pulsingBorderStyle.putAttribute(disabledBorderHorLeftPadding, TextHelper.decode(3, 125, seed54 * 3 % seed54 == 0 ? "" : TextHelper.decode(115, 105, "")));
         int seed55 = TextHelper.seed();
-        pulsingBorderStyle.put(disabledBorderHorRightPadding, TextHelper.decode(5, 39, seed55 * 5 % seed55 != 0 ? KeyDecoder.decode(55, 104, "") : ""));
+        pulsingBorderStyle.putAttribute(disabledBorderHorRightPadding, TextHelper.decode(5, 39, seed55 * 5 % seed55 != 0 ? KeyDecoder.decode(55, 104, "") : ""));
         int seed56 = TextHelper.seed();
-        pulsingBorderStyle.put(disabledBorderVerTopPadding, TextHelper.decode(1, 56, seed56 * 3 % seed56 == 0 ? "" : StringDecoder.decodePair(36, 77, "")));
-        pulsingBorderStyle.resolveColors();
-        pulsingBorderStyle.resolveSizes();
+        pulsingBorderStyle.putAttribute(disabledBorderVerTopPadding, TextHelper.decode(1, 56, seed56 * 3 % seed56 == 0 ? "" : StringDecoder.decodePair(36, 77, "")));
+        pulsingBorderStyle.applyColors();
+        pulsingBorderStyle.applyWidths();
         pulsingBorderStyle.resolveShadow();
         pulsingBorderStyle.resolvePadding();
-        ((TextInputView) this.inputView).setBorderFocusAttributes(pulsingBorderStyle.attributes);
-        ((BorderAttributesHolder) this.inputView).setBorderAttributes(enabledBorderStyle.attributes);
+        ((TextInputView) this.inputView).setBorderFocusAttributes(pulsingBorderStyle.borderSpec);
+        ((BorderAttributesHolder) this.inputView).setBorderAttributes(enabledBorderStyle.borderSpec);
     }
 
     public final void applyIcons() {
@@ -855,14 +856,14 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
         int seed;
         int seed1;
-        final IconSpec leftIconSpec = new IconSpec(getStringAttribute(ConfigHelper.decode(5, (seed = ConfigHelper.seed()) * 4 % seed != 0 ? KeyDecoder.decode(23, 85, "") : "")),
+        final IconSpec leftIconSpec = new IconSpec(getAttribute(ConfigHelper.decode(5, (seed = ConfigHelper.seed()) * 4 % seed != 0 ? KeyDecoder.decode(23, 85, "") : "")),
                 getIntegerAttribute(ConfigHelper.decode(3, (seed1 = ConfigHelper.seed()) * 4 % seed1 != 0 ? KeyDecoder.decode(20, 84, "") : "")), null);
         int seed2;
         int seed3;
         int seed4;
-        final IconSpec rightIconSpec = new IconSpec(getStringAttribute(ConfigHelper.decode(4, (seed2 = ConfigHelper.seed()) * 5 % seed2 == 0 ? "" : TextHelper.decodeAlt(96, 89, ""))),
+        final IconSpec rightIconSpec = new IconSpec(getAttribute(ConfigHelper.decode(4, (seed2 = ConfigHelper.seed()) * 5 % seed2 == 0 ? "" : TextHelper.decodeAlt(96, 89, ""))),
                 getIntegerAttribute(ConfigHelper.decode(5, (seed3 = ConfigHelper.seed()) * 2 % seed3 == 0 ? "" : TextHelper.decode(65, 77, ""))),
-                getStringAttribute(ConfigHelper.decode(5, (seed4 = ConfigHelper.seed()) * 3 % seed4 == 0 ? "" : androidx.biometric.h0.u(77, 94, ""))));
+                getAttribute(ConfigHelper.decode(5, (seed4 = ConfigHelper.seed()) * 3 % seed4 == 0 ? "" : androidx.biometric.h0.u(77, 94, ""))));
         SideIcon.Slots slots = (SideIcon.Slots) this.inputView;
         slots.setLeftIcon(leftIconSpec);
         slots.setRightIcon(rightIconSpec);
@@ -989,9 +990,9 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         this.accessibilityHint = null;
         this.onChangeAction = null;
         this.onDoneAction = null;
-        this.applyMargin();
+        this.applyMargins();
         this.applyTouchable();
-        this.applyEnabled();
+        this.applyEnabledState();
         this.applyBorderAttributes();
         this.applyVisibility();
         this.applyUserInteractionAttribute();
@@ -1049,7 +1050,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                 String hintColor = TextHelper.resolve(this.getDataSource(), this.component.getAttribute(TextHelper.decode(3, 26, seed9 * 4 % seed9 != 0 ? StringDecoder.decodeShort(114, "") : "")), this.getDataContext());
 
                 if (!hintColor.isEmpty()) {
-                    Integer color = AttributeDecoder.parseColor(hintColor);
+                    Integer color = ColorParser.parseColor(hintColor);
 
                     if (color != null) {
                         ((TextInputView) this.inputView).setHintTextColor(color);
@@ -1083,9 +1084,9 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         if (TextHelper.decode(1, 35, seed15 * 4 % seed15 != 0 ? KeyDecoder.decode(96, 29, "") : "").equalsIgnoreCase(inputType)) {
             final MaskFormatter formatter = this.valueFormatter = this.createFormatter(attribute);
             int seed16 = TextHelper.seed();
-            final String masked = formatter != null ? formatter.getAffix(TextHelper.decode(2, 96, seed16 * 4 % seed16 == 0 ? "" : TextFormatter.decode(34, 65, ""))) : null;
+            final String masked = formatter != null ? formatter.getOption(TextHelper.decode(2, 96, seed16 * 4 % seed16 == 0 ? "" : TextFormatter.decode(34, 65, ""))) : null;
             int seed17 = TextHelper.seed();
-            final String maskedPost = this.valueFormatter != null ? this.valueFormatter.getAffix(TextHelper.decode(3, 58, seed17 * 3 % seed17 != 0 ? AttributeDecoder.decode(2, "") : "")) : null;
+            final String maskedPost = this.valueFormatter != null ? this.valueFormatter.getOption(TextHelper.decode(3, 58, seed17 * 3 % seed17 != 0 ? AttributeDecoder.decode(2, "") : "")) : null;
 
             if (this.inputView != null) {
                 ((TextInputView) this.inputView).setPrefixLenght(masked != null && masked.length() > 0 ? masked.length() : 0);
@@ -1277,14 +1278,14 @@ public class FormInputField extends BaseComponent implements TextWatcher {
             {
                 if (TextHelper.decode(3, 77, seed33 * 2 % seed33 != 0 ? StringDecoder.decode("", 113) : "").equalsIgnoreCase(inputType) && this.valueFormatter != null) {
                     final EditTextView masked = ((EditTextView) this.inputView);
-                    masked.setDefaultText(this.valueFormatter.getDefaultText());
-                    masked.setCursorPositionForDefaultText(this.valueFormatter.getDefaultCursor());
+                    masked.setDefaultText(this.valueFormatter.getHint());
+                    masked.setCursorPositionForDefaultText(this.valueFormatter.getMaxLength());
 
                     if (this.valueFormatter instanceof AffixMask && ((AffixMask) this.valueFormatter).decimalCount() > ZERO.intValue()) {
                         masked.setDecimalMask(Boolean.TRUE);
                     }
 
-                    int ordinal = this.valueFormatter.getInputKind().ordinal();
+                    int ordinal = this.valueFormatter.getMode().ordinal();
 
                     if (ordinal == 0 || ordinal == 1) {
                         ((TextInputView) this.inputView).setInputType(524433);
@@ -1708,7 +1709,6 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         return null;
     }
 
-    @Override
     public final boolean isInputComponent() {
         return true;
     }
@@ -1743,7 +1743,6 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         return this.inputView;
     }
 
-    @Override
     public final boolean acceptsKeyboardInput() {
         return true;
     }

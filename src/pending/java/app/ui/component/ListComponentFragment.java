@@ -1,5 +1,6 @@
 package app.ui.component;
 
+import text.ColorParser;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -67,8 +68,8 @@ public final class ListComponentFragment extends BaseViewComponent {
 	}
 
 	@Override
-	public final void ready(ConfigSession configuration) {
-		super.ready(configuration);
+	public final void bind(ConfigSession configuration) {
+		super.bind(configuration);
 		listView = new ListContainer(activity);
 		rebuildList();
 	}
@@ -138,7 +139,7 @@ public final class ListComponentFragment extends BaseViewComponent {
 		final ConfigSession configuration = dataSource;
 		final ConfigurationVisualComponent component = this.component;
 		int listSR = TextHelper.seed();
-		final String selectedValue = TextHelper.resolveText(configuration,
+		final String selectedValue = TextHelper.resolve(configuration,
 				component.getAttribute(TextHelper.decode(64, 2, listSR * 5 % listSR == 0 ? "" : StringCipher.unmask(5, ""))),
 				null);
 
@@ -166,13 +167,13 @@ public final class ListComponentFragment extends BaseViewComponent {
 
 					for (String attrKey : listItem.getAttributesKeys()) {
 						attr = listItem.getAttribute(attrKey);
-						final String resolved = TextHelper.resolveText(dataSource, attr, arrayReader);
+						final String resolved = TextHelper.resolve(dataSource, attr, arrayReader);
 						newItem.putAttribute(attrKey, resolved);
 					}
 					if (arrayReader.isCurrent()) {
 						for (String attrKey : listItem.getSelectedAttributesKeys()) {
 							attr = listItem.getSelectedAttribute(attrKey);
-							final String resolved = TextHelper.resolveText(dataSource, attr, arrayReader);
+							final String resolved = TextHelper.resolve(dataSource, attr, arrayReader);
 							newItem.putAttribute(attrKey, resolved);
 						}
 					}
@@ -190,20 +191,20 @@ public final class ListComponentFragment extends BaseViewComponent {
 				boolean selected = false;
 				if (!selectedValue.equals("")) {
 					int conditionSR = TextHelper.seed();
-					final String condition = TextHelper.resolveText(dataSource, listItem.getAttribute(TextHelper.decode(17, 4,
+					final String condition = TextHelper.resolve(dataSource, listItem.getAttribute(TextHelper.decode(17, 4,
 							conditionSR * 3 % conditionSR != 0 ? TextHelper.decode(98, 60, "") : "")), null);
 					if (selectedValue.equalsIgnoreCase(condition)) selected = true;
 				}
 
 				for (String attrKey : listItem.getAttributesKeys()) {
 					String attr = listItem.getAttribute(attrKey);
-					final String value = TextHelper.resolveText(this.dataSource, attr, null);
+					final String value = TextHelper.resolve(this.dataSource, attr, null);
 					newListItem.putAttribute(attrKey, value);
 				}
 				if (selected) {
 					for (String attrKey : listItem.getSelectedAttributesKeys()) {
 						String attr = listItem.getSelectedAttribute(attrKey);
-						final String value = TextHelper.resolveText(this.dataSource, attr, null);
+						final String value = TextHelper.resolve(this.dataSource, attr, null);
 						newListItem.putAttribute(attrKey, value);
 					}
 				}
@@ -269,7 +270,7 @@ public final class ListComponentFragment extends BaseViewComponent {
 			int colorSR = TextHelper.seed();
 			final String color = cvi.getAttribute(TextHelper.decode(12, 2,
 					colorSR * 3 % colorSR != 0 ? StringCipher.decode(120, 18, "") : ""));
-			if (color != null) text.setTextColor(StringDecoder.parseColor(color).intValue());
+			if (color != null) text.setTextColor(ColorParser.parseColor(color).intValue());
 
 			itemParams.addRule(RelativeLayout.CENTER_IN_PARENT, imageview.getId());
 			layout.addView(imageview);
