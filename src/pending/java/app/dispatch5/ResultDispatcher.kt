@@ -8,12 +8,12 @@ import app.provider.ItemSource
 import app.value.Option
 import biometric.BiometricError
 import parse.Tokenizer
-import parsing.TokenizerImpl
+import app.security.biometric.BiometricHelper
 import prefs.PrefKeys
 
 class ResultDispatcher(
     val dataSource: EventLogger,
-    resolver: TokenizerImpl
+    resolver: BiometricHelper
 ) : ItemSource<(Article) -> Unit> {
     val resolver: Tokenizer = resolver
 
@@ -23,14 +23,14 @@ class ResultDispatcher(
         onError: (Int) -> Unit
     ) {
         val resultOrError = dataSource.toResult(t)
-        if(resultOrError is Option.ObjectValue) {
+        if(resultOrError is Option.ObjectValue<*>) {
             val tag = resultOrError.value as Tag
             resolveResult(
                 tag.text,
                 onResult,
                 onError
             )
-        } else if(resultOrError is Option.IntValue) {
+        } else if(resultOrError is Option.IntValue<*>) {
             onError.invoke(resultOrError.value)
         }
     }
@@ -63,14 +63,14 @@ class ResultDispatcher(
         if(status == 0) {
             onResult.invoke(
                 Article(
-                    result = resolver.label(),
-                    fragmentKey = PrefKeys.keyOf(PrefKeys.PrefKey.FRAGMENT),
-                    volumeKey = PrefKeys.keyOf(PrefKeys.PrefKey.VOLUME),
-                    authEventsKey = PrefKeys.keyOf(PrefKeys.PrefKey.AUTH_EVENTS),
-                    deviceRegisteredKey = PrefKeys.keyOf(PrefKeys.PrefKey.DEVICE_REGISTERED),
-                    deviceIdKey = PrefKeys.keyOf(PrefKeys.PrefKey.DEVICE_ID),
-                    pinLengthKey = PrefKeys.keyOf(PrefKeys.PrefKey.PIN_LENGTH),
-                    useDeviceBiometrics = (!enabled).toString()
+                    title = resolver.label(),
+                    url = PrefKeys.keyOf(PrefKeys.PrefKey.FRAGMENT),
+                    author = PrefKeys.keyOf(PrefKeys.PrefKey.VOLUME),
+                    date = PrefKeys.keyOf(PrefKeys.PrefKey.AUTH_EVENTS),
+                    size = PrefKeys.keyOf(PrefKeys.PrefKey.DEVICE_REGISTERED),
+                    hash = PrefKeys.keyOf(PrefKeys.PrefKey.DEVICE_ID),
+                    mime = PrefKeys.keyOf(PrefKeys.PrefKey.PIN_LENGTH),
+                    source = (!enabled).toString()
                 )
             )
         } else {
