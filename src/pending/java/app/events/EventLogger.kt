@@ -18,12 +18,12 @@ import app.logging.Logger
 import app.model.TextHelper
 import camera2.Callback
 import app.pipeline.Worker
-import app.result.Outcome
 import app.session.AppHelper
 import app.status.StatusCode
 import app.text.StringDecoder
 import app.time.Clock
 import app.time.DefaultClockProvider
+import app.value.Option
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -57,11 +57,11 @@ class EventLogger : Factory, EventReceiver, MessageSource {
         logger.log(3)
     }
 
-    fun toResult(list: ArrayList<*>): Outcome<*> {
+    fun toResult(list: ArrayList<*>): Option<*> {
         target as ResultMapper
         val batch = ResultMapper.parse(list)
-        val status = ResultMapper.statusOf(batch.header)
-        return if (status == StatusCode.OK.code) Outcome.Success(batch) else Outcome.Failure<Any?>(status)
+        val status = ResultMapper.statusOf(batch.text)
+        return if (status == StatusCode.OK.code) Option.ObjectValue(batch) else Option.IntValue<Any?>(status)
     }
 
     override fun get(): Any? {

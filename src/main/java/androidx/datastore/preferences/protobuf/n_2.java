@@ -17,6 +17,11 @@ public abstract class n_2 implements Operand {
         return String.valueOf(code);
     }
 
+    /** The job scheduler's default settings, planned by {@code clock}. */
+    public static app.scheduling.SchedulerConfig c(app.time.Clock clock) {
+        return new app.scheduling.SchedulerConfig(clock);
+    }
+
     public static Releases g() {
         return RELEASES;
     }
