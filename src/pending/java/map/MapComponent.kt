@@ -11,14 +11,14 @@ import com.google.android.gms.maps.model.LatLng
 import app.storage.Configuration2
 import core.ColorUtils
 import core.MainContext
-import events.ActionListener
 import expression.ExpressionParser
 import app.checks.TextFormatter
 import keys.StringKeys
-import mapconfig.MapAction
-import mapconfig.MapType
-import mapdata.MapMarker
+import app.mapconfig.MapAction
+import app.mapconfig.MapType
+import app.map.MapMarker
 import app.map.MapMarkerState
+import app.route.MapHost
 import app.configuration.ConfigSession
 import net.dorlevan.VTCommonActivity
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTMap
@@ -27,11 +27,12 @@ import app.config6.ConfigurationRunner
 import app.config6.ServiceLocator
 import activity.ScreenHelper
 import tasks.Event2
+import text.ColorParser
 import text.TextHelper
 import app.ui.component.BaseComponent
 
 class MapComponent(activity: VTCommonActivity) :
-    BaseComponent(), ActionListener {
+    BaseComponent(), MapHost {
     val mapDelegate: MapView
     val useGoogleMaps: Boolean
     var pinId: Int? = null
@@ -42,7 +43,7 @@ class MapComponent(activity: VTCommonActivity) :
         mapDelegate?.release()
     }
 
-    override val view: View get() = mapDelegate.getView()
+    override fun getView(): View? = mapDelegate.getView()
     override val isContainerComponent get() = true
 
     override fun performAction(s: String): Boolean {
@@ -53,8 +54,8 @@ class MapComponent(activity: VTCommonActivity) :
             loadConfiguration()
             applyMapSettings()
             if (isAttached) {
-                view.requestLayout()
-                view.invalidate()
+                getView()!!.requestLayout()
+                getView()!!.invalidate()
             }
         } else {
             if (isRefreshAction()) {
@@ -78,12 +79,12 @@ class MapComponent(activity: VTCommonActivity) :
     }
     //region loading
 
-    override fun bind(session: ConfigSession) {
+    override fun bind(session: ConfigSession?) {
         super.bind(session)
         loadConfiguration()
         if (!useGoogleMaps) {
             applyMapSettings()
-            mapDelegate.setInfoWindowAdapter(InfoWindowRenderer(activity.layoutInflater))
+            mapDelegate.setInfoWindowAdapter(InfoWindowRenderer(activity!!.layoutInflater))
         }
     }
 
@@ -92,26 +93,26 @@ class MapComponent(activity: VTCommonActivity) :
         definition.component.getAttribute(
             MainContext.decode(95, 1, MainContext.seed().let { if (it * 2 % it != 0) MainContext.decodeKey(67, "") else "" })
         )?.let { updateVal ->
-            component.putAttribute(
+            component!!.putAttribute(
                 MainContext.decode(100, 4, MainContext.seed().let { if (it * 4 % it == 0) "" else h0.u(101, 123, "") }),
                 updateVal
             )
         }
 
         loadSize()
-        loadMargins()
-        loadPadding()
-        loadBackground()
-        loadBorder()
-        loadVisibility()
+        applyMargins()
+        applyPadding()
+        applyBackground()
+        applyBorderAttributes()
+        applyVisibility()
         loadAlignment()
         loadEvents()
 
-        mapKey = getAttributeValue(
+        mapKey = getAttribute(
             StringCodec.decode(23, 3, StringCodec.seed().let { if (it * 2 % it != 0) TextFormatter.decode(57, 96, "") else "" })
         )
         try {
-            pinId = getIntAttributeValue(
+            pinId = getIntegerAttribute(
                 TextHelper.decodeShifted(23, 5, TextHelper.keySeed().let { if (it * 4 % it == 0) "" else StringCodec.decode(125, 120, "") })
             )
         } catch (e: NumberFormatException) {
@@ -121,7 +122,7 @@ class MapComponent(activity: VTCommonActivity) :
 
     fun applyMapSettings() {
         val configMap = component as ConfigurationVisualComponentVTMap
-        val configMapType = TextHelper.resolveValue(
+        val configMapType = app.model.TextHelper.resolve(
             dataSource,
             configMap.getAttribute(
                 TextHelper.decode(6, 2, TextHelper.seed().let { if (it * 5 % it == 0) "" else TextFormatter.decode(102, 69, "") })
@@ -134,14 +135,14 @@ class MapComponent(activity: VTCommonActivity) :
         } ?: MapType.ROADMAP
         mapDelegate.setMapType(type)
         mapDelegate.setAnimateZoom(
-            getAttributeValue(
+            getAttribute(
                 TextHelper.decode(2, 73, TextHelper.seed().let { if (it * 5 % it == 0) "" else TextFormatter.decode(25, 77, "") })
             )?.let { configAnimateZoom ->
                 configAnimateZoom != TextHelper.decode(5, 56, TextHelper.seed().let { if (it * 4 % it != 0) MainContext.decode(92, 95, "") else "" })
             } ?: true
         )
         try {
-            val configZoom = TextHelper.resolveValue(
+            val configZoom = app.model.TextHelper.resolve(
                 dataSource,
                 configMap.getAttribute(
                     TextHelper.decode(2, 63, TextHelper.seed().let { if (it * 4 % it != 0) MainContext.decode(83, 58, "") else "" })
@@ -161,14 +162,14 @@ class MapComponent(activity: VTCommonActivity) :
 
     fun applyCenter() {
         val configMap = component as ConfigurationVisualComponentVTMap
-        val centerVal = TextHelper.resolveValue(
+        val centerVal = app.model.TextHelper.resolve(
             dataSource,
             configMap.getAttribute(
                 TextFormatter.decode(45, 1, TextFormatter.seed().let { if (it * 3 % it != 0) MainContext.decode(119, 50, "") else "" })
             ),
             null
         )
-        val centerIconName = TextHelper.resolveValue(
+        val centerIconName = app.model.TextHelper.resolve(
             dataSource,
             configMap.getAttribute(
                 TextFormatter.decode(15, 2, TextFormatter.seed().let { if (it * 2 % it != 0) TextHelper.decodeShifted(124, 63, "") else "" })
@@ -182,7 +183,7 @@ class MapComponent(activity: VTCommonActivity) :
                 MapMarker(true).apply {
                     latitude = it.latitude
                     longitude = it.longitude
-                    icon = AppContext.getInstance().getImageLoader().loadBitmap(centerIconName, iconWidth, iconHeight, true)
+                    icon = AppContext.getInstance().getImageProvider().loadBitmap(centerIconName, iconWidth, iconHeight, true)
                 }
             mapDelegate.addMarker(centerMarker)
         }
@@ -211,8 +212,8 @@ class MapComponent(activity: VTCommonActivity) :
                     val groupVisibleVal = configMarker.getAttribute(
                         MainContext.decodeKey(2, MainContext.indexSeed().let { if (it * 4 % it == 0) "" else StringKeys.decode(92, "") })
                     )
-                    if (groupVisibleVal != null && groupVisibleVal != "" && !ExpressionParser.evaluateBoolean(
-                            TextHelper.resolveValue(dataSource, groupVisibleVal, cursor)
+                    if (groupVisibleVal != null && groupVisibleVal != "" && !ExpressionParser.evaluate(
+                            app.model.TextHelper.resolve(dataSource, groupVisibleVal, cursor)
                         )
                     ) {
                         index++ //do not show this one
@@ -224,63 +225,63 @@ class MapComponent(activity: VTCommonActivity) :
                     val visibleVal = configMarker.getAttribute(
                         MainContext.decodeKey(5, MainContext.indexSeed().let { if (it * 4 % it != 0) MainContext.decodeKey(4, "") else "" })
                     )
-                    val visible: Boolean? = if (visibleVal == null || visibleVal == "") null else ExpressionParser.evaluateBoolean(
-                        TextHelper.resolveValue(dataSource, visibleVal, cursor)
+                    val visible: Boolean? = if (visibleVal == null || visibleVal == "") null else ExpressionParser.evaluate(
+                        app.model.TextHelper.resolve(dataSource, visibleVal, cursor)
                     )
 
                     //decode coordinates
                     val coordVal = configMarker.getAttribute(
                         MainContext.decodeKey(4, MainContext.indexSeed().let { if (it * 5 % it != 0) MainContext.decode(60, 16, "") else "" })
                     )
-                    val coord = TextHelper.resolveValue(dataSource, coordVal, cursor)
+                    val coord = app.model.TextHelper.resolve(dataSource, coordVal, cursor)
 
                     //decode title
                     val titleVal = configMarker.getAttribute(
                         MainContext.decodeKey(3, MainContext.indexSeed().let { if (it * 2 % it == 0) "" else MainContext.decode(88, 113, "") })
                     )
-                    val title = TextHelper.resolveValue(dataSource, titleVal, cursor)
+                    val title = app.model.TextHelper.resolve(dataSource, titleVal, cursor)
 
                     //decode info
                     val infoVal = configMarker.getAttribute(
                         MainContext.decodeKey(4, MainContext.indexSeed().let { if (it * 2 % it != 0) MainContext.unmask("", 90) else "" })
                     )
-                    val info = TextHelper.resolveValue(dataSource, infoVal, cursor)
+                    val info = app.model.TextHelper.resolve(dataSource, infoVal, cursor)
 
                     //decode tint
                     val tintVal = configMarker.getAttribute(
                         MainContext.decodeKey(2, MainContext.indexSeed().let { if (it * 2 % it != 0) StringCodec.decode(18, 92, "") else "" })
                     )
-                    var tint: Int? = ColorUtils.parseColor(TextHelper.resolveValue(dataSource, tintVal, cursor))
+                    var tint: Int? = ColorParser.parseColor(app.model.TextHelper.resolve(dataSource, tintVal, cursor))
 
                     //decode textColor
                     val textColorVal = configMarker.getAttribute(
                         MainContext.decodeKey(4, MainContext.indexSeed().let { if (it * 2 % it == 0) "" else MainContext.decodeKey(49, "") })
                     )
-                    var textColor: Int? = ColorUtils.parseColor(TextHelper.resolveValue(dataSource, textColorVal, cursor))
+                    var textColor: Int? = ColorParser.parseColor(app.model.TextHelper.resolve(dataSource, textColorVal, cursor))
 
                     //decode iconName
                     val iconNameVal = configMarker.getAttribute(
                         MainContext.decodeKey(5, MainContext.indexSeed().let { if (it * 5 % it != 0) h0.u(42, 77, "") else "" })
                     )
-                    val iconName = TextHelper.resolveValue(dataSource, iconNameVal, cursor)
+                    val iconName = app.model.TextHelper.resolve(dataSource, iconNameVal, cursor)
 
                     //decode iconUrl
                     val iconUrlVal = configMarker.getAttribute(
                         MainContext.decodeKey(4, MainContext.indexSeed().let { if (it * 4 % it != 0) MainContext.decodeKey(19, "") else "" })
                     )
-                    val iconUrl = TextHelper.resolveValue(dataSource, iconUrlVal, cursor)
+                    val iconUrl = app.model.TextHelper.resolve(dataSource, iconUrlVal, cursor)
 
                     //decode description
                     val descriptionVal = configMarker.getAttribute(
                         MainContext.decodeKey(4, MainContext.indexSeed().let { if (it * 2 % it == 0) "" else TextFormatter.decode(74, 107, "") })
                     )
-                    val description = TextHelper.resolveValue(dataSource, descriptionVal, cursor)
+                    val description = app.model.TextHelper.resolve(dataSource, descriptionVal, cursor)
 
                     tint = tint ?: Color.GRAY
                     textColor = textColor ?: Color.WHITE
 
 
-                    val bm = AppContext.getInstance().getImageLoader().loadBitmap(iconName, iconWidth, iconHeight, true)
+                    val bm = AppContext.getInstance().getImageProvider().loadBitmap(iconName, iconWidth, iconHeight, true)
 
                     parseLatLng(coord)?.let {
                         mapDelegate.addMarker(MapMarker().apply {
@@ -306,8 +307,8 @@ class MapComponent(activity: VTCommonActivity) :
                     configMarker.getAttribute(
                         MainContext.decodeKey(2, MainContext.indexSeed().let { if (it * 2 % it != 0) StringCodec.decode(121, 19, "") else "" })
                     )
-                val groupVisible = groupVisibleVal == null || groupVisibleVal == "" || ExpressionParser.evaluateBoolean(
-                    TextHelper.resolveValue(dataSource, groupVisibleVal, null)
+                val groupVisible = groupVisibleVal == null || groupVisibleVal == "" || ExpressionParser.evaluate(
+                    app.model.TextHelper.resolve(dataSource, groupVisibleVal, null)
                 )
 
                 //decode visible
@@ -315,8 +316,8 @@ class MapComponent(activity: VTCommonActivity) :
                     configMarker.getAttribute(
                         MainContext.decodeKey(2, MainContext.indexSeed().let { if (it * 5 % it != 0) MainContext.decodeKey(111, "") else "" })
                     )
-                val visible: Boolean = if (visibleVal == null || visibleVal == "") false else ExpressionParser.evaluateBoolean(
-                    TextHelper.resolveValue(dataSource, visibleVal, null)
+                val visible: Boolean = if (visibleVal == null || visibleVal == "") false else ExpressionParser.evaluate(
+                    app.model.TextHelper.resolve(dataSource, visibleVal, null)
                 )
                 if (groupVisible) {
                     //decode coordinates
@@ -324,60 +325,60 @@ class MapComponent(activity: VTCommonActivity) :
                         configMarker.getAttribute(
                             MainContext.decodeKey(3, MainContext.indexSeed().let { if (it * 2 % it == 0) "" else ColorUtils.decode(52, "") })
                         )
-                    val coord = TextHelper.resolveValue(dataSource, coordVal, null)
+                    val coord = app.model.TextHelper.resolve(dataSource, coordVal, null)
 
                     //decode title
                     val titleVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(3, MainContext.indexSeed().let { if (it * 3 % it == 0) "" else h0.u(87, 18, "") })
                         )
-                    val title = TextHelper.resolveValue(dataSource, titleVal, null)
+                    val title = app.model.TextHelper.resolve(dataSource, titleVal, null)
 
                     //decode info
                     val infoVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(1, MainContext.indexSeed().let { if (it * 4 % it != 0) ColorUtils.decode(47, "") else "" })
                         )
-                    val info = TextHelper.resolveValue(dataSource, infoVal, null)
+                    val info = app.model.TextHelper.resolve(dataSource, infoVal, null)
 
                     //decode tint
                     val tintVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(5, MainContext.indexSeed().let { if (it * 4 % it != 0) ColorUtils.decode(33, "") else "" })
                         )
-                    var tint: Int? = ColorUtils.parseColor(TextHelper.resolveValue(dataSource, tintVal, null))
+                    var tint: Int? = ColorParser.parseColor(app.model.TextHelper.resolve(dataSource, tintVal, null))
 
                     //decode textColor
                     val textColorVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(5, MainContext.indexSeed().let { if (it * 4 % it != 0) MainContext.decode(18, 85, "") else "" })
                         )
-                    var textColor: Int? = ColorUtils.parseColor(TextHelper.resolveValue(dataSource, textColorVal, null))
+                    var textColor: Int? = ColorParser.parseColor(app.model.TextHelper.resolve(dataSource, textColorVal, null))
 
                     //decode iconName
                     val iconNameVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(3, MainContext.indexSeed().let { if (it * 2 % it != 0) StringCodec.decode(78, 10, "") else "" })
                         )
-                    val iconName = TextHelper.resolveValue(dataSource, iconNameVal, null)
+                    val iconName = app.model.TextHelper.resolve(dataSource, iconNameVal, null)
 
                     //decode iconUrl
                     val iconUrlVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(3, MainContext.indexSeed().let { if (it * 4 % it == 0) "" else ColorUtils.decode(76, "") })
                         )
-                    val iconUrl = TextHelper.resolveValue(dataSource, iconUrlVal, null)
+                    val iconUrl = app.model.TextHelper.resolve(dataSource, iconUrlVal, null)
 
                     //decode description
                     val descriptionVal =
                         configMarker.getAttribute(
                             MainContext.decodeKey(6, MainContext.indexSeed().let { if (it * 3 % it != 0) h0.u(100, 55, "") else "" })
                         )
-                    val description = TextHelper.resolveValue(dataSource, descriptionVal, null)
+                    val description = app.model.TextHelper.resolve(dataSource, descriptionVal, null)
 
                     tint = tint ?: Color.GRAY
                     textColor = textColor ?: Color.WHITE
-                    val bm: Bitmap? = AppContext.getInstance().getImageLoader().loadBitmap(iconName, iconWidth, iconHeight, true)
+                    val bm: Bitmap? = AppContext.getInstance().getImageProvider().loadBitmap(iconName, iconWidth, iconHeight, true)
                     parseLatLng(coord)?.let {
                         mapDelegate.addMarker(MapMarker().apply {
                             latitude = it.latitude
@@ -421,8 +422,8 @@ class MapComponent(activity: VTCommonActivity) :
                     //decode group visible
                     val groupVisibleVal =
                         configRoute.getAttribute(h0.u(37, 3, h0.t().let { if (it * 3 % it == 0) "" else MainContext.unmask("", 83) }))
-                    if (groupVisibleVal != null && groupVisibleVal != "" && !ExpressionParser.evaluateBoolean(
-                            TextHelper.resolveValue(dataSource, groupVisibleVal, cursor)
+                    if (groupVisibleVal != null && groupVisibleVal != "" && !ExpressionParser.evaluate(
+                            app.model.TextHelper.resolve(dataSource, groupVisibleVal, cursor)
                         )
                     ) {
                         continue //do not show this one
@@ -431,43 +432,43 @@ class MapComponent(activity: VTCommonActivity) :
                     //decode startPoint
                     val startPointVal =
                         configRoute.getAttribute(h0.u(57, 6, h0.t().let { if (it * 2 % it == 0) "" else TextHelper.decodeShifted(126, 95, "") }))
-                    val startPoint = TextHelper.resolveValue(dataSource, startPointVal, cursor)
+                    val startPoint = app.model.TextHelper.resolve(dataSource, startPointVal, cursor)
 
                     //decode endPoint
                     val endPointVal =
                         configRoute.getAttribute(h0.u(101, 4, h0.t().let { if (it * 5 % it == 0) "" else StringKeys.decode(66, "") }))
-                    val endPoint = TextHelper.resolveValue(dataSource, endPointVal, cursor)
+                    val endPoint = app.model.TextHelper.resolve(dataSource, endPointVal, cursor)
 
                     //decode isSelected
                     val isSelectedVal =
                         configRoute.getAttribute(h0.u(75, 2, h0.t().let { if (it * 3 % it != 0) MainContext.decodeKey(24, "") else "" }))
-                    val isSelected = TextHelper.resolveValue(dataSource, isSelectedVal, cursor)
+                    val isSelected = app.model.TextHelper.resolve(dataSource, isSelectedVal, cursor)
 
                     //decode mode
                     val modeVal =
                         configRoute.getAttribute(h0.u(59, 6, h0.t().let { if (it * 2 % it == 0) "" else TextHelper.decodeShifted(111, 62, "") }))
-                    val mode = TextHelper.resolveValue(dataSource, modeVal, cursor)
+                    val mode = app.model.TextHelper.resolve(dataSource, modeVal, cursor)
 
                     //decode markerIconUrl
                     val markerIconUrlVal =
                         configRoute.getAttribute(h0.u(97, 1, h0.t().let { if (it * 4 % it == 0) "" else MainContext.unmask("", 87) }))
-                    val markerIconUrl = TextHelper.resolveValue(dataSource, markerIconUrlVal, cursor)
+                    val markerIconUrl = app.model.TextHelper.resolve(dataSource, markerIconUrlVal, cursor)
 
                     //decode selectedMarkerIconUrl
                     val selectedMarkerIconUrlVal =
                         configRoute.getAttribute(h0.u(41, 3, h0.t().let { if (it * 5 % it != 0) ColorUtils.decode(122, "") else "" }))
                     val selectedMarkerIconUrl =
-                        TextHelper.resolveValue(dataSource, selectedMarkerIconUrlVal, cursor)
+                        app.model.TextHelper.resolve(dataSource, selectedMarkerIconUrlVal, cursor)
 
                     val markerIcon =
-                        AppContext.getInstance().getImageLoader().loadBitmap(markerIconUrl, iconWidth, iconHeight, true)
+                        AppContext.getInstance().getImageProvider().loadBitmap(markerIconUrl, iconWidth, iconHeight, true)
                     val selectedMarkerIcon =
-                        AppContext.getInstance().getImageLoader().loadBitmap(selectedMarkerIconUrl, iconWidth, iconHeight, true)
+                        AppContext.getInstance().getImageProvider().loadBitmap(selectedMarkerIconUrl, iconWidth, iconHeight, true)
 
                     //decode iconColor
                     val iconColorVal =
                         configRoute.getAttribute(h0.u(6, 2, h0.t().let { if (it * 3 % it != 0) StringKeys.decode(50, "") else "" }))
-                    var iconColor: Int? = ColorUtils.parseColor(TextHelper.resolveValue(dataSource, iconColorVal, cursor))
+                    var iconColor: Int? = ColorParser.parseColor(app.model.TextHelper.resolve(dataSource, iconColorVal, cursor))
                     iconColor = iconColor ?: Color.BLUE
 
                     val start = parseLatLng(startPoint)
@@ -482,7 +483,7 @@ class MapComponent(activity: VTCommonActivity) :
                                         h0.u(7, 3, h0.t().let { if (it * 2 % it == 0) "" else MainContext.decode(77, 63, "") }),
                                         ignoreCase = true
                                     ) ?: false
-                                setMode(mode)
+                                setModeName(mode)
                                 this.iconResId = iconColor
                                 this.icon = markerIcon
                                 this.selectedIcon = selectedMarkerIcon
@@ -494,50 +495,50 @@ class MapComponent(activity: VTCommonActivity) :
             } else {
                 val visibleVal =
                     configRoute.getAttribute(h0.u(24, 2, h0.t().let { if (it * 5 % it != 0) TextHelper.decode(23, 65, "") else "" }))
-                if (visibleVal == null || visibleVal == "" || ExpressionParser.evaluateBoolean(
-                        TextHelper.resolveValue(dataSource, visibleVal, null)
+                if (visibleVal == null || visibleVal == "" || ExpressionParser.evaluate(
+                        app.model.TextHelper.resolve(dataSource, visibleVal, null)
                     )
                 ) {
                     //decode startPoint
                     val startPointVal =
                         configRoute.getAttribute(h0.u(56, 4, h0.t().let { if (it * 4 % it != 0) TextFormatter.decode(111, 52, "") else "" }))
-                    val startPoint = TextHelper.resolveValue(dataSource, startPointVal, null)
+                    val startPoint = app.model.TextHelper.resolve(dataSource, startPointVal, null)
 
                     //decode endPoint
                     val endPointVal =
                         configRoute.getAttribute(h0.u(75, 4, h0.t().let { if (it * 5 % it == 0) "" else TextHelper.decodeShifted(119, 121, "") }))
-                    val endPoint = TextHelper.resolveValue(dataSource, endPointVal, null)
+                    val endPoint = app.model.TextHelper.resolve(dataSource, endPointVal, null)
 
                     //decode isSelected
                     val isSelectedVal =
                         configRoute.getAttribute(h0.u(8, 4, h0.t().let { if (it * 3 % it == 0) "" else h0.u(15, 2, "") }))
-                    val isSelected = TextHelper.resolveValue(dataSource, isSelectedVal, null)
+                    val isSelected = app.model.TextHelper.resolve(dataSource, isSelectedVal, null)
 
                     //decode mode
                     val modeVal =
                         configRoute.getAttribute(h0.u(86, 3, h0.t().let { if (it * 5 % it != 0) MainContext.unmask("", 7) else "" }))
-                    val mode = TextHelper.resolveValue(dataSource, modeVal, null)
+                    val mode = app.model.TextHelper.resolve(dataSource, modeVal, null)
 
                     //decode markerIconUrl
                     val markerIconUrlVal =
                         configRoute.getAttribute(h0.u(7, 2, h0.t().let { if (it * 2 % it == 0) "" else MainContext.unmask("", 86) }))
-                    val markerIconUrl = TextHelper.resolveValue(dataSource, markerIconUrlVal, null)
+                    val markerIconUrl = app.model.TextHelper.resolve(dataSource, markerIconUrlVal, null)
 
                     //decode selectedMarkerIconUrl
                     val selectedMarkerIconUrlVal =
                         configRoute.getAttribute(h0.u(124, 5, h0.t().let { if (it * 3 % it == 0) "" else StringCodec.decode(107, 42, "") }))
                     val selectedMarkerIconUrl =
-                        TextHelper.resolveValue(dataSource, selectedMarkerIconUrlVal, null)
+                        app.model.TextHelper.resolve(dataSource, selectedMarkerIconUrlVal, null)
 
                     val markerIcon =
-                        AppContext.getInstance().getImageLoader().loadBitmap(markerIconUrl, iconWidth, iconHeight, true)
+                        AppContext.getInstance().getImageProvider().loadBitmap(markerIconUrl, iconWidth, iconHeight, true)
                     val selectedMarkerIcon =
-                        AppContext.getInstance().getImageLoader().loadBitmap(selectedMarkerIconUrl, iconWidth, iconHeight, true)
+                        AppContext.getInstance().getImageProvider().loadBitmap(selectedMarkerIconUrl, iconWidth, iconHeight, true)
 
                     //decode iconColor
                     val iconColorVal =
                         configRoute.getAttribute(h0.u(69, 3, h0.t().let { if (it * 2 % it == 0) "" else TextFormatter.decode(37, 39, "") }))
-                    var iconColor: Int? = ColorUtils.parseColor(TextHelper.resolveValue(dataSource, iconColorVal, null))
+                    var iconColor: Int? = ColorParser.parseColor(app.model.TextHelper.resolve(dataSource, iconColorVal, null))
                     iconColor = iconColor ?: Color.BLUE
 
                     val start = parseLatLng(startPoint)
@@ -552,7 +553,7 @@ class MapComponent(activity: VTCommonActivity) :
                                         h0.u(119, 2, h0.t().let { if (it * 2 % it == 0) "" else h0.u(4, 103, "") }),
                                         ignoreCase = true
                                     ) ?: false
-                                setMode(mode)
+                                setModeName(mode)
                                 this.iconResId = iconColor
                                 this.icon = markerIcon
                                 this.selectedIcon = selectedMarkerIcon
@@ -571,7 +572,7 @@ class MapComponent(activity: VTCommonActivity) :
             ConfigurationRunner.getInstance()
                 .sendToTarget(pinId.toString(), lng.latitude.toString() + "" + lng.longitude, dataSource)
             AppContext.getInstance()
-                .runAction(mapKey, dataSource)
+                .executeAction(mapKey, dataSource)
         }
     }
 
