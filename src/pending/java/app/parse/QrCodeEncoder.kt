@@ -5,40 +5,40 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.view.View
 import androidx.biometric.h0
-import barcode.EncodeOption
-import barcode.SymbolFormat
-import barcode.SymbolWriter
+import barcode.CodeEncoder
+import barcode.CodeFormat
 import com.google.android.gms.internal.clearcut.y_2
 import com.google.android.gms.internal.measurement.nb_2
 import com.google.android.gms.internal.measurement.ob_2
-import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigItemMessage
-import config.ConfigItem
-import converters.MessageConverter
+import com.dorlevan.configuration.infrastructure.messaging.proto.GeneralParameterMessage as ConfigItemMessage
+import app.model6.Info as ConfigItem
+import app.measurement.ConfigFlags
+import app.measurement.Supplier
+import android.animation.TypeEvaluator
+import com.google.zxing.EncodeHintType
+import com.google.zxing.pdf417.encoder.Compaction
+import com.google.zxing.pdf417.encoder.Dimensions
+import com.google.zxing.pdf417.encoder.PDF417
+import conversion.BytesConverter
 import crypt.TextCipher
 import effects.EffectRunner
-import encoder.CompactionMode
-import encoder.Dimensions
-import encoder.SymbolEncoder
 import encoding.MessageDecoder
-import errors.ErrorReporter
-import evaluators.ValueEvaluator
 import fields.ResultField
-import flags.FlagRegistry
-import flags.FlagSupplier
-import grid.BitGrid
+import logging.LogTag2
+import logging.Logger2
+import matrix.CodeMatrix
+import matrix.bits
 import model.ParsedRecord
-import parsers.BytesParser
 import registry.ValueStore
 import remote.ValueSink
-import severity.Severity
 import strings.StringDecoder
-import widgets.EffectComponent
+import app.ui2.ComponentInterface as EffectComponent
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Hashtable
 
-open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator, FlagSupplier, BytesParser, Action {
+open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Float>, Supplier<Any?>, Action {
 
     constructor(variant: Int) : this()
 
@@ -67,7 +67,7 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
             val successNonce = StringDecoder.nonce()
             current.write(key, StringDecoder.unpack(124, 3, if (successNonce * 4 % successNonce != 0) h0.u(72, 101, "") else ""), false, false)
         } catch (e: Exception) {
-            ErrorReporter.current.report(e, Severity.HANDLED)
+            Logger2.instance.log(e, LogTag2.HANDLED)
             val key = 112.toString()
             val failureNonce = StringDecoder.nonce()
             store.write(key, StringDecoder.unpack(42, 5, if (failureNonce * 2 % failureNonce == 0) "" else StringDecoder.unpack(77, 60, "")), false, false)
@@ -85,8 +85,8 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
         )
     }
 
-    override fun decode(text: String?, format: SymbolFormat?, width: Int, height: Int, hints: Hashtable<Any?, Any?>?): BitGrid {
-        val supported = SymbolFormat.SUPPORTED
+    override fun encode(text: String?, format: CodeFormat?, width: Int, height: Int, hints: Hashtable<*, *>?): CodeMatrix {
+        val supported = CodeFormat.SUPPORTED
         var errorLevel = 2
         if (format != supported) {
             val counter = MessageDecoder.counter()
@@ -94,43 +94,40 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
                 MessageDecoder.translate(2, if (counter * 5 % counter == 0) "" else MessageDecoder.translate(117, "")) + format
             )
         }
-        val encoder = SymbolEncoder()
+        val encoder = PDF417()
         var margin = 30
         if (hints != null) {
-            val compactKey = EncodeOption.COMPACT_MODE
+            val compactKey = EncodeHintType.PDF417_COMPACT
             if (hints.containsKey(compactKey)) {
-                encoder.compact = java.lang.Boolean.valueOf(hints.get(compactKey).toString())
+                encoder.setCompact(java.lang.Boolean.valueOf(hints.get(compactKey).toString()))
             }
-            val compactionKey = EncodeOption.COMPACTION
+            val compactionKey = EncodeHintType.PDF417_COMPACTION
             if (hints.containsKey(compactionKey)) {
-                encoder.compaction = CompactionMode.valueOf(hints.get(compactionKey).toString())
+                encoder.setCompaction(Compaction.valueOf(hints.get(compactionKey).toString()))
             }
-            val dimensionsKey = EncodeOption.DIMENSIONS
+            val dimensionsKey = EncodeHintType.PDF417_DIMENSIONS
             if (hints.containsKey(dimensionsKey)) {
                 hints.get(dimensionsKey) as Dimensions
-                encoder.maxColumns = 0
-                encoder.minColumns = 0
-                encoder.minRows = 0
-                encoder.maxRows = 0
+                encoder.setDimensions(0, 0, 0, 0)
             }
-            val marginKey = EncodeOption.MARGIN
+            val marginKey = EncodeHintType.MARGIN
             if (hints.containsKey(marginKey)) {
                 margin = Integer.parseInt(hints.get(marginKey).toString())
             }
-            val errorLevelKey = EncodeOption.ERROR_LEVEL
+            val errorLevelKey = EncodeHintType.ERROR_CORRECTION
             if (hints.containsKey(errorLevelKey)) {
                 errorLevel = Integer.parseInt(hints.get(errorLevelKey).toString())
             }
-            val charsetKey = EncodeOption.CHARSET
+            val charsetKey = EncodeHintType.CHARACTER_SET
             if (hints.containsKey(charsetKey)) {
-                encoder.charset = Charset.forName(hints.get(charsetKey).toString())
+                encoder.setEncoding(Charset.forName(hints.get(charsetKey).toString()))
             }
         }
         return renderQrCode(encoder, text, errorLevel, width, height, margin)
     }
 
     override fun get(): Any? {
-        FlagRegistry.all
+        ConfigFlags.registry
         return (ob_2.b.s() as nb_2).I()
     }
 
@@ -141,16 +138,16 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
     override fun clear() {
     }
 
-    override fun wrapMessage(message: com.google.protobuf.y_2?): Any? {
+    override fun convert(message: com.google.protobuf.y_2): Any {
         return toConfigItem(message as ConfigItemMessage)
     }
 
-    override fun interpolate(fraction: Float, start: Float?, end: Float?): Any {
+    override fun evaluate(fraction: Float, start: Float?, end: Float?): Float {
         val startValue = start!!
         return (end!! - startValue) * fraction + startValue
     }
 
-    override fun parseBytes(bytes: ByteArray): Any? {
+    override fun convertBytes(bytes: ByteArray): Any {
         return parseConfigItem(bytes)
     }
 
@@ -170,10 +167,10 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
         val instance = QrCodeEncoder()
 
         @JvmStatic
-        fun toBitMatrixWithQuietZone(matrix: Array<ByteArray>, margin: Int): BitGrid {
+        fun toBitMatrixWithQuietZone(matrix: Array<ByteArray>, margin: Int): CodeMatrix {
             val padding = margin * 2
             val height = matrix.size + padding
-            val grid = BitGrid(matrix[0].size + padding, height)
+            val grid = CodeMatrix(matrix[0].size + padding, height)
             val bits = grid.bits
             for (index in bits.indices) {
                 bits[index] = 0
@@ -195,9 +192,9 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
         }
 
         @JvmStatic
-        fun renderQrCode(encoder: SymbolEncoder, text: String?, errorLevel: Int, width: Int, height: Int, margin: Int): BitGrid {
-            encoder.encodeText(errorLevel, text)
-            var matrix: Array<ByteArray> = encoder.symbol.scaledMatrix(1, 4)
+        fun renderQrCode(encoder: PDF417, text: String?, errorLevel: Int, width: Int, height: Int, margin: Int): CodeMatrix {
+            encoder.generateBarcodeLogic(text, errorLevel)
+            var matrix: Array<ByteArray> = encoder.barcodeMatrix.getScaledMatrix(1, 4)
             var rotated = false
             // rotate when the symbol's orientation doesn't match the target area
             if ((height > width) != (matrix[0].size < matrix.size)) {
@@ -210,7 +207,7 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
                 scale = verticalScale
             }
             if (scale > 1) {
-                var scaled: Array<ByteArray> = encoder.symbol.scaledMatrix(scale, scale shl 2)
+                var scaled: Array<ByteArray> = encoder.barcodeMatrix.getScaledMatrix(scale, scale shl 2)
                 if (rotated) {
                     scaled = rotateMatrix(scaled)
                 }
@@ -241,7 +238,7 @@ open class QrCodeEncoder() : y_2, SymbolWriter, MessageConverter, ValueEvaluator
                 return
             }
             val component = view
-            if (component.hasRunOnLoadEffect()) {
+            if (component.isOnLoadEffectExecuted()) {
                 return
             }
             if (component.onLoadEffect == null) {
