@@ -3,25 +3,25 @@ package app.camera2
 import analytics.AnalyticsListener
 import analytics.AnalyticsProxy
 import androidx.biometric.h0
-import breadcrumbs.BreadcrumbRelay
+import app.breadcrumbs.MessageHandler
+import app.events.EventLogger
+import app.tasks.Task
 import capture.CaptureController
 import cipher.CharCipher
 import codec.TextCodec
 import com.google.android.gms.internal.clearcut.g_2
 import connector.AnalyticsBridge
 import connector.ListenerHandle
-import crumbs.CrumbSource
 import crypt.TextCipher
 import deferred.DeferredValue
-import deferred.ValueProvider
 import eventlog.TimedEventLogger
 import futures.FutureAdapter
 import logging.Logger
+import providers.ItemProvider
 import reports.ReportSender
 import reports.StoredReport
 import strings.StringDecoder
 import sync.SyncGuard
-import tasks.PendingTask
 import tasks.ResultContinuation
 import tasks.TaskCallback
 import upload.EventUploader
@@ -42,7 +42,7 @@ class CameraTaskCallback(@JvmField val target: Any?) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun connectAndSchedule(provider: ValueProvider) {
+    override fun connectAndSchedule(provider: ItemProvider) {
         val proxy = target as AnalyticsProxy
         val log = Logger.shared
         // the decoded texts only feed log calls, so their results are discarded
@@ -76,11 +76,11 @@ class CameraTaskCallback(@JvmField val target: Any?) :
         if (handle != null) {
             TextCodec.expand(55, 2, if (resultSpin * 2 % resultSpin == 0) "" else TextCipher.unwrap(118, 110, ""))
             log.canLog(3)
-            val relay = BreadcrumbRelay()
+            val relay = EventLogger()
             val timedLogger = TimedEventLogger(eventLogger, TimeUnit.MILLISECONDS)
             synchronized(proxy) {
-                for (source in proxy.pendingSources as ArrayList<CrumbSource>) {
-                    relay.addSource(source)
+                for (source in proxy.pendingSources as ArrayList<MessageHandler>) {
+                    relay.register(source)
                 }
                 listener.relay = relay
                 listener.logger = timedLogger
@@ -100,16 +100,16 @@ class CameraTaskCallback(@JvmField val target: Any?) :
 
     override fun enqueueTask(completion: FutureAdapter.Completion?): Any? {
         val controller = target as CaptureController
-        val task = ControllerTask(controller, completion, 1)
+        val task = BackgroundTask(controller, completion, 1)
         controller.executor.execute(task)
         return ""
     }
 
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         target as ReportSender
         val sent: Boolean
-        if (task.succeeded()) {
-            val report = task.result() as StoredReport
+        if (task.isSuccessful) {
+            val report = task.result as StoredReport
             val log = Logger.shared
             val tick = TextCipher.tick()
             TextCipher.unwrap(45, 2, if (tick * 2 % tick != 0) h0.u(57, 64, "") else "")
@@ -132,7 +132,7 @@ class CameraTaskCallback(@JvmField val target: Any?) :
             val log = Logger.shared
             val tick = TextCipher.tick()
             TextCipher.unwrap(17, 2, if (tick * 5 % tick == 0) "" else TextCipher.reveal(64, 78, ""))
-            task.error()
+            task.exception
             log.canLog(5)
             sent = false
         }

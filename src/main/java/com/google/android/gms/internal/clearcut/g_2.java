@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import app.common.ClientDefaults;
 import app.style.BorderAttributes;
 
+import connector.AnalyticsBridge;
+
 import border.BorderDrawer;
 import border.OutlineDrawer;
 import border.RoundedBorderDrawer;
@@ -31,6 +33,15 @@ public final class g_2 {
     /** Options of a barcode detector's log event (its formats are set in {@link #b}), or a layout's border painter. */
     public g_2(int kind, int flags) {
         this.defaults = null;
+    }
+
+    /** As the direct logger of the app's own analytics events: they go out through this analytics connection. */
+    public AnalyticsBridge bridge;
+
+    /** The direct logger of the app's own analytics events over the given connection (role 4). */
+    public g_2(AnalyticsBridge bridge, int kind) {
+        this.defaults = null;
+        this.bridge = bridge;
     }
 
     /** Sets the border to draw; the layout redraws itself. */
