@@ -310,4 +310,11 @@ public final class StringDecoder {
     public static org.json.JSONObject parseJson(String text) throws org.json.JSONException {
         return new org.json.JSONObject(text);
     }
+
+    /** Throws an IllegalStateException with the given message when the expression is false. */
+    public static void checkState(Object message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
 }

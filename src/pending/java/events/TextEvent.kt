@@ -1,0 +1,4 @@
+package events
+
+/** An event that carries one text. */
+class TextEvent(@JvmField val text: String) : EventBus.Event
