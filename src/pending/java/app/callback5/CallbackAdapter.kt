@@ -1,9 +1,11 @@
 package app.callback5
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Observer
 import app.camera.CameraPreviewView
 import app.configprocess.ResultOverlayHandler
 import app.tasks.Continuation2
+import app.tasks.Task
+import app.tasks.TaskCompletionSource
 import app.ui.ActivityHost
 import holder.InstanceHolder
 import map.MapFragment
@@ -15,10 +17,8 @@ import recognizer.ReceiptRecognizer
 import scan.ScanResult
 import scanner.FrameListener
 import supply.ValueSource
-import app.tasks.j_2
-import app.tasks.k_2
 
-class CallbackAdapter(private val target: Any) : ValueSource.Factory, Transform<Void?, Void?>,Continuation2,FrameListener,OcrListener,o_2,MapFragment.MapCallback{
+class CallbackAdapter(private val target: Any) : ValueSource.Factory, Transform<Void?, Void?>,Continuation2<Any, Any?>,FrameListener,OcrListener,Observer<Any?>,MapFragment.MapCallback{
     // Transform
     override fun apply(p0: Void?): Void? {
         val parent = target as ActivityHost
@@ -45,18 +45,18 @@ class CallbackAdapter(private val target: Any) : ValueSource.Factory, Transform<
         (parent.delegate as OcrEventHandler).handle(p0)
     }
 
-    // o_2
-    override fun f(t: Any?) {
+    // Observer
+    override fun onChanged(t: Any?) {
         val callback = target as (Any?) -> Unit
         callback(t)
     }
 
-    override fun then(task: j_2<Any>): Any? {
-        val tcs = target as k_2<Any>
-        if (task.p()) {
-            tcs.d(task.l())
-        } else if (task.k() != null) {
-            tcs.c(task.k())
+    override fun then(task: Task<Any>): Any? {
+        val tcs = target as TaskCompletionSource<Any>
+        if (task.isSuccessful) {
+            tcs.setResult(task.getResult())
+        } else if (task.exception != null) {
+            tcs.setException(task.exception!!)
         }
         return null
     }

@@ -113,6 +113,12 @@ internal class CameraPreviewView constructor(
         const val DEFAULT_VALUE = 0
     }
 
+    /** Whether the preview shows the camera's frames yet. */
+    enum class StreamState {
+        IDLE,
+        STREAMING
+    }
+
     init {
         previewView.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,7 +1,7 @@
 package app.data2
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Observer
 import concurrent.CallbackAdapter
 import app.dialog.DialogListener
 import app.model.TextHelper
@@ -11,7 +11,7 @@ import app.tasks.Task
 import app.tasks.TaskCompletionSource
 import docview.DocumentView
 
-class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, DocumentPanel.DatabaseFunction, Continuation2<Any, Any?>, o_2, DialogListener {
+class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, DocumentPanel.DatabaseFunction, Continuation2<Any, Any?>, Observer<Any?>, DialogListener {
 
     override fun apply(o: Any): Any? {
         val callable = `object`
@@ -37,7 +37,7 @@ class Callback(@JvmField val `object`: Any) : CallbackAdapter.Resolver, Document
         return "" + target + ""
     }
 
-    override fun f(param: Any?) {
+    override fun onChanged(param: Any?) {
         val receiver = `object`
         val channel = receiver as (Any?) -> Unit
         channel(param)

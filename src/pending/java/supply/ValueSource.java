@@ -1,0 +1,10 @@
+package supply;
+
+/** A source of a value made when first asked for. */
+public interface ValueSource {
+
+    /** Makes the value. */
+    interface Factory {
+        Object create();
+    }
+}
