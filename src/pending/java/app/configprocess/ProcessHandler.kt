@@ -7,7 +7,7 @@ import app.AppContext
 import app.activity4.BaseActivity
 import app.api.EntityFinder
 import app.command.Badge
-import app.command.CommandRunner
+import app.command.CommandHandler
 import app.configuration.ConfigSession
 import app.config6.ProcessSession
 import dataset.SixStringRecord
@@ -21,12 +21,12 @@ import biometric.BiometricError
 import callbacks.SessionListener
 import camera2.CameraSession
 import com.google.android.gms.internal.clearcut.y2_2
-import delegate.DelegateHolder
 import features.ContextFeature
 import features.FeatureSettings
 import ip.EditorActionListener
 import lifecycle2.DeferredLifecycle
-import lifecycle2.PendingCallback
+import lifecycle2.LifecycleCallback
+import lifecycle2.Marker
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionCall
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionCallParam
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTCache
@@ -79,12 +79,12 @@ class ProcessHandler : SessionListener {
                 configurationProcessFunctionCall.method,
                 null
             )
-            TextHelper.resolve(
+            val output = TextHelper.resolve(
                 configSession,
                 configurationProcessFunctionCall.output,
                 null
             )
-            val commandRunner = CommandRunner(method, configSession)
+            val commandRunner = CommandHandler(method, output, configSession)
             for (configurationProcessFunctionCallParam: ConfigurationProcessFunctionCallParam in configurationProcessFunctionCall.params) {
                 commandRunner.arguments.add(
                     Badge(
@@ -111,7 +111,7 @@ class ProcessHandler : SessionListener {
         payload = viewGroup.overlay
     }
 
-    fun resolveResult(list: ArrayList<*>): Option {
+    fun resolveResult(list: ArrayList<*>): Option<SixStringRecord> {
         val resultCallbackCompat: SixStringRecord =
             (payload as RecordParser).parse(list)
         val option = resultCallbackCompat.firstValue
@@ -166,14 +166,14 @@ class ProcessHandler : SessionListener {
         return if ("" == payload) null else payload as String?
     }
 
-    fun updateCallback(callback: DelegateHolder.Callback) {
-        (payload!! as DeferredLifecycle).dispatchCallback = callback
-        val it: Iterator<*> = (payload!! as DeferredLifecycle).pendingCallbacks.iterator()
+    fun updateCallback(callback: Marker) {
+        (payload!! as DeferredLifecycle<Marker>).delegate = callback
+        val it: Iterator<*> = (payload!! as DeferredLifecycle<Marker>).pendingCallbacks.iterator()
         while (it.hasNext()) {
-            (it.next() as PendingCallback).runCallback(((payload!! as DeferredLifecycle).dispatchCallback))
+            (it.next() as LifecycleCallback).runCallback()
         }
-        (payload as DeferredLifecycle).pendingCallbacks.clear()
-        (payload as DeferredLifecycle).lambdaViewNullable = null
+        (payload as DeferredLifecycle<Marker>).pendingCallbacks.clear()
+        (payload as DeferredLifecycle<Marker>).savedState = null
     }
 
     fun checkReady(): Boolean {
