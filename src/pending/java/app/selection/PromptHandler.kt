@@ -33,7 +33,7 @@ class PromptHandler(
 
         factory
             .createBuilder()
-            .show(
+            .handle(
                 items,
                 ListResultCallback(this, labels),
                 IntResultCallback(this),
