@@ -1,9 +1,9 @@
 package app.camera
 
-import camera3.CameraInfo
+import androidx.camera.core.Camera
 
-internal class TorchToggleAction(private val camera: CameraInfo) : (Boolean) -> Unit {
+internal class TorchToggleAction(private val camera: Camera) : (Boolean) -> Unit {
     override fun invoke(enable: Boolean) {
-        camera.cameraControl().enableTorch(enable)
+        camera.cameraControl.enableTorch(enable)
     }
 }

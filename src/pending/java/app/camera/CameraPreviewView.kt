@@ -26,19 +26,19 @@ import k0.ExecutorProvider
 
 import app.core.PermissionHelper
 
-import camera3.ImageAnalysisHolder
-import camera3.CameraFilter
-import camera3.CameraSelector
-import camera3.ImageCaptureBuilder
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.CameraFilter
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
 
-import app.data2.ImageAnalysisConfig
-import app.data2.CameraFilterImpl
+import androidx.camera.core.impl.ImageAnalysisConfig
+import androidx.camera.core.impl.LensFacingCameraFilter
 import app.data2.Callback
 
 import records2.SessionRecord
 
 import app.callback5.CallbackAdapter
-import app.callback5.CameraPreviewLayout
+import androidx.camera.view.PreviewView
 
 import ye.ProcessingState
 import ye.ScanError
@@ -58,11 +58,11 @@ internal class CameraPreviewView constructor(
 ) : FrameLayout(activity.applicationContext), DocumentPanel, StateListener {
 
     private val presenter = ScannerPresenter(this, receiver)
-    private val previewView: CameraPreviewLayout = CameraPreviewLayout(activity.applicationContext)
+    private val previewView: PreviewView = PreviewView(activity.applicationContext)
 
     private var cameraProvider: ProcessCameraProvider? = null
-    private var preview: ImageCaptureBuilder? = null
-    private var imageAnalysis: ImageAnalysisHolder? = null
+    private var preview: Preview? = null
+    private var imageAnalysis: ImageAnalysis? = null
     private var frameAnalyzer: BarcodeAnalyzer? = null
 
     private val torchState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
@@ -122,9 +122,9 @@ internal class CameraPreviewView constructor(
     }
 
     private fun unbindUseCases() {
-        cameraProvider?.d()
-        preview?.let { cameraProvider?.c(it) }
-        imageAnalysis?.let { cameraProvider?.c(it) }
+        cameraProvider?.unbindAll()
+        preview?.let { cameraProvider?.unbind(it) }
+        imageAnalysis?.let { cameraProvider?.unbind(it) }
     }
 
     private fun requestPermission(callback: ScanEventForwarder) {
@@ -140,7 +140,7 @@ internal class CameraPreviewView constructor(
     private fun configureCamera() {
         if (cameraProvider != null) {
             unbindUseCases()
-            preview = ImageCaptureBuilder.Builder().build().also {
+            preview = Preview.Builder().build().also {
                 it.setSurfaceProvider(previewView.surfaceProvider)
             }
             cameraProvider?.let { _ ->
@@ -155,9 +155,9 @@ internal class CameraPreviewView constructor(
                     return@let
                 }
                 imageAnalysis =
-                    ImageAnalysisHolder.ImageAnalysisBuilderHolder().apply {
+                    ImageAnalysis.Builder().apply {
                         mutableConfig.insertOption(
-                            ImageAnalysisConfig.OPTION_MODE,
+                            ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY,
                             0
                         )
                     }
@@ -172,7 +172,7 @@ internal class CameraPreviewView constructor(
                 val currentCamera = cameraProvider?.bindToLifecycle(
                     activity,
                     CameraSelector(
-                        linkedSetOf<CameraFilter>(CameraFilterImpl(1))
+                        linkedSetOf<CameraFilter>(LensFacingCameraFilter(1))
                     ),
                     preview,
                     imageAnalysis
@@ -181,7 +181,7 @@ internal class CameraPreviewView constructor(
                     presenter.reportError(ScanError.CAMERA_FAILED)
                     return
                 }
-                if (currentCamera.info().hasFlashUnit()) {
+                if (currentCamera.cameraInfo.hasFlashUnit()) {
                     torchState.observe(
                         activity,
                         Callback(TorchToggleAction(currentCamera))
@@ -207,7 +207,7 @@ internal class CameraPreviewView constructor(
             cameraProviderLiveData?.observe(
                 activity, CallbackAdapter { cameraProvider: ProcessCameraProvider? ->
                     this@CameraPreviewView.cameraProvider = cameraProvider
-                    check(cameraProvider?.hasCamera(CameraSelector.DEFAULT) == true) {
+                    check(cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) == true) {
                         val seed = TextFormatter.seed()
                         TextFormatter.decode(107, 4, if (seed * 4 % seed == 0) "" else StringDecoder.unscramble("", 88))
                     }

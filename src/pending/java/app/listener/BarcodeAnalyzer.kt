@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
 import app.model.ScannerLogging
 import app.support.StringDecoder
-import camera3.CameraFrame
+import androidx.camera.core.ImageProxy
 import app.common.ComponentRegistry
 import app.data2.ResultHandler
 import app.scanner.ScannerOptions
@@ -52,7 +52,7 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    fun analyze(imageProxy: CameraFrame) {
+    fun analyze(imageProxy: ImageProxy) {
         if (closed) {
             imageProxy.close()
             return

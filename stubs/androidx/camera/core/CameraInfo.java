@@ -1,0 +1,8 @@
+// Stand-in for CameraX (androidx.camera, which the registry does not serve): only the members the app calls.
+package androidx.camera.core;
+
+public interface CameraInfo {
+    boolean hasFlashUnit();
+
+    int getLensFacing();
+}
