@@ -28,6 +28,9 @@ public interface BridgeInterface {
 
     boolean hasKey(String key);
 
+    /** Whether the app holds the given Android permission. */
+    boolean hasPermission(String permission);
+
     void reportOrSave(Account2 account, String errorMessage);
 
     int getIntConfig(String key);

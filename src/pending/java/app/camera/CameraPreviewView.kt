@@ -12,11 +12,11 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
-import b.BaseActivity
+import app.activity4.BaseActivity
 
 import e4.TextHelper
 
-import ed.ConfigHolder
+import services.AppServices
 
 import app.callbacks.TaskCallback
 
@@ -57,7 +57,7 @@ internal class CameraPreviewView constructor(
     receiver: SessionRecord
 ) : FrameLayout(activity.applicationContext), DocumentPanel, StateListener {
 
-    private val presenter = ScannerPresenter(this, receiver)
+    val presenter = ScannerPresenter(this, receiver)
     private val previewView: PreviewView = PreviewView(activity.applicationContext)
 
     private var cameraProvider: ProcessCameraProvider? = null
@@ -99,7 +99,7 @@ internal class CameraPreviewView constructor(
 
     fun requestCameraPermission() {
         val seed = KeyDecoder.seed()
-        if (ConfigHolder.instance.bridge.hasPermission(
+        if (AppServices.instance.bridge.hasPermission(
                 KeyDecoder.decode(1, if (seed * 2 % seed != 0) StringDecoder.decode(75, "") else "")
             )
         ) {
@@ -147,7 +147,7 @@ internal class CameraPreviewView constructor(
                 frameAnalyzer?.close()
                 try {
                     frameAnalyzer = BarcodeAnalyzer(presenter.analyzerOptions()).also {
-                        it.listener = presenter
+                        it.resultListener = presenter
                     }
                 } catch (e: Exception) {
                     // Binding continues without an analysis use case

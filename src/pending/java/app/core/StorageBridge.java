@@ -1,5 +1,9 @@
 package app.core;
 
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
 import androidx.biometric.h0;
 
 import app.AppContext;
@@ -114,6 +118,11 @@ public final class StorageBridge implements BridgeInterface {
     public final boolean hasKey(String key) {
         AppContext.getInstance().getClass();
         return AppContext.hasEntry(key);
+    }
+
+    @Override
+    public final boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(AppContext.getInstance().getContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

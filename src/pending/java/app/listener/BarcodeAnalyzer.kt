@@ -19,6 +19,7 @@ import app.input.InputImage
 import executor2.GuardedExecutor
 import java.util.ArrayList
 import java.util.concurrent.Executor
+import listener.Listener
 
 class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
     val scanner: BarcodeScannerImpl
@@ -49,6 +50,12 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
         val latencyLogger = ScannerLogging.getLogger(BarcodeFormats.getSourceName())
 
         return BarcodeScannerImpl(options, detectorCreator, executor, latencyLogger)
+    }
+
+    /** Stops the analysis: frames that still come are closed unread, and the scanner is let go. */
+    fun close() {
+        closed = true
+        scanner.close()
     }
 
     @SuppressLint("UnsafeOptInUsageError")

@@ -1,7 +1,7 @@
 package app.listener
 
 import geometry.TransformedResult
-import ye.ResultData
+import result.ResultData
 
 class ScanResultCallback(val owner: BarcodeAnalyzer) : (List<TransformedResult>) -> Unit {
     override fun invoke(p1: List<TransformedResult>) {

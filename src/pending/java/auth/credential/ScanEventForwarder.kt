@@ -6,8 +6,8 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.shockwave.pdfium.PdfPasswordException
 import docview.DocumentView
 import net.dorlevan.android.implementation.misavio.activities.ScanActivity
-import scanning.ScanError
-import scanning.ScanState
+import ye.ProcessingState
+import ye.ScanError
 
 class ScanEventForwarder(
     private val target: Any
@@ -16,7 +16,7 @@ class ScanEventForwarder(
     override fun onCameraEvent(event: DialogListener.PermissionResult) {
         val cameraView = target as CameraPreviewView
         if (event == DialogListener.PermissionResult.GRANTED) {
-            cameraView.presenter.updateState(ScanState.CAMERA_READY)
+            cameraView.presenter.handle(ProcessingState.READY)
         } else if (event == DialogListener.PermissionResult.DENIED) {
             cameraView.presenter.reportError(ScanError.CAMERA_PERMISSION_DENIED)
         }
