@@ -7,10 +7,10 @@ import cache.KeyFormatter
 import cache.ValueDecoder
 import codec.CodecHelper
 import errors.CheckException
-import expression.PostfixConverter
+import calc.expression.ExpressionEvaluator as PostfixConverter
 import helper.ExpressionHelper
 import keys.KeyBuilder
-import source.ExpressionSource
+import app.localization.Cursor2
 import storage.ByteStoreImpl
 import storage.KeyFormatterImpl
 import strings.StringUtil
@@ -18,7 +18,7 @@ import text.TextUtil
 import app.text.Tokenizer
 import util.StringDecoder
 import util.TextHelper
-import vars.VariableRegistry
+import app.config6.ConfigurationRunner
 import java.util.EmptyStackException
 import java.util.Stack
 
@@ -67,9 +67,9 @@ class ExpressionEvaluator {
     fun evaluate() {
         val evaluator = PostfixConverter()
         val scope = startTime as ConfigSession?
-        val cursor = ExpressionHelper.buildExpression(scope, session as String?, cache as ExpressionSource?)
+        val cursor = app.model.TextHelper.resolve(scope, session as String?, cache as Cursor2?)
         val postfix = try {
-            evaluator.convert(cursor)
+            evaluator.evaluate(cursor)
         } catch (e: Exception) {
             throw CheckException(
                 TextHelper.decode(5, TextHelper.seed().let { if (it * 3 % it == 0) "" else TextHelper.decode(25, "") }),
@@ -109,7 +109,7 @@ class ExpressionEvaluator {
                 StringDecoder.decode(87, 5, StringDecoder.seed().let { if (it * 4 % it == 0) "" else ExpressionHelper.decodeText(26, 50, "") })
             )
         }
-        val registry = VariableRegistry.getInstance()
+        val registry = ConfigurationRunner.getInstance()
         val key = input as String?
         // Round to two decimals; the number of fraction digits is written in front of the value
         val sign = if (result < 0) -1 else 1
@@ -123,7 +123,7 @@ class ExpressionEvaluator {
         val after = if (truncated == 0.0) "" else truncated.toString().substring(
             truncated.toString().indexOf('.') + 1
         )
-        registry.setValue(key, before + after, scope)
+        registry.sendToTarget(key, before + after, scope)
     }
 
     /** Evaluates one postfix token against the operand stack. */

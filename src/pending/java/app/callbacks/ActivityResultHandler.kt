@@ -9,13 +9,13 @@ import app.sync.Guard
 import com.dorlevan.ui.interfaces.utils.ActivityLauncher
 
 class ActivityResultHandler(val request: Any, val callback: Any) : Guard.Block,
-    ActivityLauncher.ResultListener {
+    ActivityLauncher.ResultCallback {
 
     override fun execute(): Any? {
         return (request as Database).store.lookup(callback as Event)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val activityAction = request as ActivityAction
         val delegate = callback as Account2
 

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.dialogs.DialogListener
+import app.dialog.DialogListener
 import app.events.Event
 import app.sync.Guard
 
@@ -13,7 +13,7 @@ class BranchHandler(
         return (onTrue as Database).store.load(onFalse as Event)
     }
 
-    override fun dispatch(result: DialogListener.PermissionResult) {
+    override fun onResult(result: DialogListener.PermissionResult) {
         if (result == DialogListener.PermissionResult.GRANTED) {
             (onTrue as () -> Unit)()
         } else {

@@ -10,7 +10,7 @@ import app.tasks.TaskCompletionSource
 import camera3.ImageAnalysisHolder
 import camera3.ImageProxy
 
-class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysisHolder.Analyzer {
+class TaskCallback(val task: Any) : Guard.Block, Continuation2<Any, Any?>, ImageAnalysisHolder.Analyzer {
 
     override fun onResult(imageProxy: ImageProxy) {
         val view = task as CameraPreviewView
@@ -29,8 +29,8 @@ class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysisHol
         return null
     }
 
-    override fun then(completedTask: Task): Any? {
-        val source = task as TaskCompletionSource
+    override fun then(completedTask: Task<Any>): Any? {
+        val source = task as TaskCompletionSource<Any>
         if (completedTask.isSuccessful()) {
             source.setResult(completedTask.getResult())
         } else if (completedTask.getException() != null) {
