@@ -1,6 +1,6 @@
 package app.listing
 
-import app.account.Account2
+import account.Account2
 import app.activity3.ActivityProvider
 import app.fields.Field
 import app.kinds.LayoutType
@@ -29,11 +29,11 @@ class ItemSource(activityProvider: ActivityProvider) : Layoutable {
     override val width = LayoutType.TYPE_B.id
     override val height = 614
 
-    override fun layout(account: Account2?, accounts: ArrayList<String>, filters: ArrayList<String>) {
-        provider.get().layout(accounts, { fillValues(filters, it) }, { listener.setCount(it) })
+    override fun layout(account: Account2, accounts: ArrayList<String>, filters: ArrayList<String>) {
+        provider.get().load(accounts, { fillValues(filters, it) }, { listener.setCount(it) })
     }
 
-    override fun attachListener(listener: ResultListener) {
+    override fun setListener(listener: ResultListener) {
         this.listener = listener
     }
 

@@ -1,14 +1,14 @@
 package app.prompt
 
-import action.ActionTarget
+import dataset.TwoStringRecord as ActionTarget
 import android.app.Activity
-import app.dispatch.ActionDispatcher
+import dispatch.ResultDispatcher as ActionDispatcher
 import app.launch.FlowLauncher
-import app.measurement.BaseMeasurement
+import app.configprocess.ProcessHandler as BaseMeasurement
 import app.provider.ItemSource
 import app.provider.Provider
 import app.activity4.BaseActivity
-import text.TextHelper
+import app.layout2.OverlayViewState as TextHelper
 
 class BiometricPromptProvider(
     private val activity: Activity

@@ -10,17 +10,21 @@ import dataset.TwoStringRecord
 
 class SyncController(private val sourceFactory: BiometricPromptProvider) : Layoutable {
 
-    override lateinit var listener: ResultListener
+    private lateinit var listener: ResultListener
     override val width: Int get() = AppConfig.SYNC.id
     override val height: Int get() = 0x266
 
     override fun layout(
-        account: Account2?,
+        account: Account2,
         labels: ArrayList<String>,
         items: ArrayList<String>
     ) {
         val source = sourceFactory.get()
         source.load(labels, { result -> dispatchResult(items, result) }) { count -> listener.setCount(count) }
+    }
+
+    override fun setListener(listener: ResultListener) {
+        this.listener = listener
     }
 
     fun dispatchResult(items: MutableList<String>, record: TwoStringRecord) {
