@@ -12,9 +12,9 @@ import text.TextDecoder
 internal class ContextFactory(val source: ConfigManager) {
 
 	fun buildContext(session: ConfigSession?): Context {
-		val registers = HashMap<String, String?>()
+		val registers = HashMap<String, String>()
 		val simpleArrays = HashMap<String, List<List<String>>>()
-		val arrays = HashMap<String, Int?>()
+		val arrays = HashMap<String, Int>()
 		val configurationRunner = ConfigurationRunner.getInstance()
 		val messages = ChainedIterator(
 			listOf(
@@ -40,7 +40,7 @@ internal class ContextFactory(val source: ConfigManager) {
 			arrays.put(id, courseTable.selectedIndex)
 		}
 		val contextBuilder = Context.ContextBuilder().setId(
-			if (session != null) session.key
+			if (session != null) session.key()
 			else StringDecoder.decode(StringDecoder.seed().let { if (it * 2 % it == 0) "" else h0.u(124, 89, "") }, 6)
 		)
 			.setInstanceId(
@@ -71,24 +71,24 @@ internal class ContextFactory(val source: ConfigManager) {
 	companion object {
 
 		fun applyChanges(context: Context, session: ConfigSession) {
-			for (register in context.getModifiedRegisters()) {
-				val value = context.getRegisters().get(register)
+			for (register in context.modifiedRegisters) {
+				val value = context.registers.get(register)
 				val old = ConfigurationRunner.getInstance().findValue(register, session)
 				if (value != null && value != old) {
 					ConfigurationRunner.getInstance().sendToTarget(register, value, session)
 				}
 			}
-			val newRegisters = context.getNewRegisters()
+			val newRegisters = context.newRegisters
 			for (register in newRegisters.keys) {
 				ConfigurationRunner.getInstance().sendToTarget(register, newRegisters.get(register), session)
 			}
-			val selectedIndex = context.getSelectedRowIndex()
-			for (array in context.getModifiedArrays()) {
-				val newArray = context.getArrays().get(array) as List<List<String>>? ?: continue
+			val selectedIndex = context.selectedRowIndex
+			for (array in context.modifiedArrays) {
+				val newArray = context.arrays.get(array) as List<List<String>>? ?: continue
 				applyArray(session, array, newArray, selectedIndex)
 			}
-			val newArrays = context.getNewArrays()
-			val newSelectedIndex = context.getSelectedRowIndex()
+			val newArrays = context.newArrays
+			val newSelectedIndex = context.selectedRowIndex
 			for (array in newArrays.entries) {
 				applyArray(session, array.key, array.value, newSelectedIndex)
 			}
@@ -110,7 +110,7 @@ internal class ContextFactory(val source: ConfigManager) {
 			}
 			val target = ConfigurationRunner.getInstance().getTable(array, session)
 			target ?: return
-			selectedIndex[target.id.toString()]?.let {
+			selectedIndex[target.value.toString()]?.let {
 				target.selectedIndex = it
 			}
 			newArray.forEachIndexed { rowIndex, row ->

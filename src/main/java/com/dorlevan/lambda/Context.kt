@@ -42,17 +42,17 @@ data class Context(
         private var parameters: Map<String, String> = emptyMap()
         private val constants: Map<String, String> = emptyMap()
 
-        fun setId(id: String) { this.id = id }
+        fun setId(id: String) = apply { this.id = id }
 
-        fun setModule(module: String) { this.module = module }
+        fun setModule(module: String) = apply { this.module = module }
 
-        fun setInstanceId(instanceId: String) { this.instanceId = instanceId }
+        fun setInstanceId(instanceId: String) = apply { this.instanceId = instanceId }
 
-        fun setType(type: String) { this.type = type }
+        fun setType(type: String) = apply { this.type = type }
 
-        fun setRegisters(registers: Map<String, String>) { this.registers = registers }
+        fun setRegisters(registers: Map<String, String>) = apply { this.registers = registers }
 
-        fun setSelectedRowIndex(selectedRowIndex: Map<String, Int>) { this.selectedRowIndex = selectedRowIndex }
+        fun setSelectedRowIndex(selectedRowIndex: Map<String, Int>) = apply { this.selectedRowIndex = selectedRowIndex }
 
         // Pads every row with empty cells up to the length of the longest row.
         private fun padRows(rows: List<List<String>>): List<List<String>> {
@@ -78,7 +78,13 @@ data class Context(
                 }
                 .toMap()
 
-        fun setArrays(arrays: Map<String, List<List<String>>>) { this.arrays = padArrays(arrays) }
+        fun setArrays(arrays: Map<String, List<List<String>>>) = apply { this.arrays = padArrays(arrays) }
+
+        fun setRegistersAlias(registersAlias: Map<String, String>) = apply { this.registersAlias = registersAlias }
+
+        fun setArraysAlias(arraysAlias: Map<String, String>) = apply { this.arraysAlias = arraysAlias }
+
+        fun setParameters(parameters: Map<String, String>) = apply { this.parameters = parameters }
 
         fun build() =
             Context(id, module, instanceId, type, registers, newRegisters, arrays, newArrays, selectedRowIndex, modifiedRegisters, modifiedArrays, registersAlias, arraysAlias, parameters, constants)
