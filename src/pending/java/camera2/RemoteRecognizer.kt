@@ -103,7 +103,7 @@ class RemoteRecognizer : RecognitionPipeline {
         val components = ArrayList((target as BucketRegistry).buckets.values)
         val filteredComponents = components.filter { component ->
             component is AppStateHolder &&
-                    component.supportsMode(slot as AppStateHolder.AppStateMode)
+                    component.hasMode(slot as AppStateHolder.AppStateMode)
         }
         return filteredComponents.firstOrNull()
     }

@@ -5,7 +5,7 @@ import errors.ErrorSource
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class DateFormatter(val pattern: String) : StringResolver {
+class DateFormatter(val pattern: String?) : StringResolver {
 
     override fun resolve(rawDate: String): String {
         try {

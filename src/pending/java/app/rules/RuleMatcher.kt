@@ -57,7 +57,7 @@ class RuleMatcher {
             if (s != null && s.isNotEmpty()) {
                 try {
                     s = if (entry.label == cipherType) {
-                        DateFormatter(entry.detail).format(s)
+                        DateFormatter(entry.detail).resolve(s)
                     } else {
                         TextHelper().format(s)
                     }

@@ -3,4 +3,6 @@
 package com.microblink.blinkid.entities.recognizers;
 
 public class a_2 {
+    /** The recognizers the scan runs. */
+    public Recognizer[] f = new Recognizer[0];
 }
