@@ -1,21 +1,21 @@
 package app.bridge
 
-import app.serial.JsonSerializer
+import serial.JsonConverter as JsonSerializer
 import cipher.StringCipher
 import com.google.android.gms.internal.clearcut.y2_2
 import com.dorlevan.lambda.Context
 import com.dorlevan.lambda.bridge.context.ContextBridgeImplementation
-import inject.ContextInjector
+import app.inject.ContextInjector
 import mapping.MapperAdapter
 import register.RegisterPair
 import strings.StringDecoder
 import strings.TextDecoder
 
 class ContextSender (
-    @JvmField val logger: y2_2,
+    logger: y2_2,
     @JvmField val mapper: ContextInjector,
     @JvmField val pair: RegisterPair,
-    @JvmField val bridge: ContextBridgeImplementation,
+    bridge: ContextBridgeImplementation,
 ) : BridgeBase<ContextBridgeImplementation>(logger, bridge) {
     fun buildContext(): Context {
         logger.b(TextDecoder.decode(4, ""))
@@ -40,7 +40,7 @@ class ContextSender (
 
         // The injected mapper is expected to be the JSON adapter
         mapper as MapperAdapter
-        val json = JsonSerializer().serialize(context)
+        val json = JsonSerializer().toJson(context)
 
         val target = StringDecoder.decode(5, "")
         val method = StringDecoder.decode(2, "")
@@ -61,7 +61,7 @@ class ContextSender (
     fun logContext(context: Context) {
         // The injected mapper is expected to be the JSON adapter
         mapper as MapperAdapter
-        val json = JsonSerializer().serialize(context)
+        val json = JsonSerializer().toJson(context)
 
         val s = StringBuilder()
             .append(StringCipher.decode(64, 4, ""))

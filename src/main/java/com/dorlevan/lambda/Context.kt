@@ -90,5 +90,46 @@ data class Context(
             Context(id, module, instanceId, type, registers, newRegisters, arrays, newArrays, selectedRowIndex, modifiedRegisters, modifiedArrays, registersAlias, arraysAlias, parameters, constants)
     }
 
+    /**
+     * Builds a [Context] from the state a bridge holds, field by field.
+     */
+    class Builder {
+        private var id = ""
+        private var module = ""
+        private var instanceId = ""
+        private var type = ""
+        private var registers: Map<String, String> = emptyMap()
+        var newRegisters: Map<String, String> = emptyMap()
+        private var arrays: Map<String, List<List<String>>> = emptyMap()
+        var newArrays: Map<String, List<List<String>>> = emptyMap()
+        private var selectedRowIndex: Map<String, Int> = emptyMap()
+        var modifiedRegisters: List<String> = emptyList()
+        var modifiedArrays: List<String> = emptyList()
+
+        fun id(id: String) = apply { this.id = id }
+
+        fun module(module: String) = apply { this.module = module }
+
+        fun instanceId(instanceId: String) = apply { this.instanceId = instanceId }
+
+        fun type(type: String) = apply { this.type = type }
+
+        fun registers(registers: Map<String, String>) = apply { this.registers = registers }
+
+        fun arrays(arrays: Map<String, List<List<String>>>) = apply { this.arrays = arrays }
+
+        fun selectedRowIndex(selectedRowIndex: Map<String, Int>) = apply { this.selectedRowIndex = selectedRowIndex }
+
+        fun build() =
+            Context(id, module, instanceId, type, registers, newRegisters, arrays, newArrays, selectedRowIndex, modifiedRegisters, modifiedArrays)
+
+        companion object {
+            // A copy of the arrays whose rows are copies too, so the built context does not share them.
+            @JvmStatic
+            fun copyArrays(arrays: Map<String, List<List<String>>>): Map<String, List<List<String>>> =
+                arrays.mapValues { (_, rows) -> rows.map { it.toList() } }
+        }
+    }
+
     companion object
 }

@@ -4,7 +4,7 @@ import app.AppContext
 import app.api.ContextApi
 import app.config6.ConfigurationRunner
 import app.inject.ContextInjector
-import app.serial.JsonSerializer
+import serial.JsonConverter as JsonSerializer
 import com.dorlevan.lambda.Context
 
 class ContextBridgeImplementation(val contextInjector: ContextInjector, val contextAPI: ContextApi) : ContextBridge {
@@ -26,7 +26,7 @@ class ContextBridgeImplementation(val contextInjector: ContextInjector, val cont
     var modifiedArrays: List<String> = emptyList()
 
     override fun fillContent(contentJSON: String) {
-        val response = JsonSerializer().deserialize(Context::class.java, contentJSON) as Context
+        val response = JsonSerializer().fromJson(Context::class.java, contentJSON) as Context
         response.let {
             this.id = it.id
             this.module = it.module

@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Hands a lambda's context bridge the mapper its context is written with. */
+public interface ContextInjector {
+}
