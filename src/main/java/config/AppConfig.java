@@ -1,6 +1,12 @@
 package config;
 
-public final class AppConfig {
+/**
+ * The repository of a recognition flow: reads the list a step was called with into the resource key
+ * the flow recognizes, or the code it fails with. Also holds string-hiding helpers.
+ */
+public abstract class AppConfig {
+    public abstract app.value.Option<?> resolve(java.util.ArrayList<String> list);
+
     public static int altSeed() {
         return 1;
     }

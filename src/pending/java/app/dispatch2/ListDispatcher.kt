@@ -2,11 +2,11 @@ package app.dispatch2
 
 import app.ads.ShowCallback
 import app.callback2.ActionCallback
-import core.Account2
+import account.Account2
 import app.ads.model.Holder
 import model.ModelCache
 import processing.ShowProcessor
-import app.result.Result
+import app.value.Option as Result
 
 class ListDispatcher(
     processor: ShowProcessor,
@@ -14,12 +14,12 @@ class ListDispatcher(
 ) : ActionCallback<() -> Unit> {
     private val processor: ShowCallback = processor
 
-    override fun handle(keys: ArrayList<String>, onStart: () -> Unit, onResult: (Any?) -> Unit, account: Account2) {
+    override fun handle(keys: ArrayList<String>, onStart: () -> Unit, onResult: (Int) -> Unit, account: Account2) {
         when (val match = cache.lookup(keys)) {
-            is Result.ObjectValue -> {
-                processor.show(match.value as Holder, onStart, onResult)
+            is Result.ObjectValue<*> -> {
+                processor.invoke(match.value as Holder, onStart, onResult)
             }
-            is Result.IntValue -> {
+            is Result.IntValue<*> -> {
                 onResult(match.value)
             }
         }
