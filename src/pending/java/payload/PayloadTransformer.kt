@@ -7,7 +7,7 @@ class PayloadTransformer : ContextByteTransformer {
 
     private val encoder = f_2()
 
-    override fun transform(context: TransformContext, bytes: ByteArray): ByteArray {
+    override fun transform(context: Payload, bytes: ByteArray): ByteArray {
         val binding = encoder.e(context)
         return binding.a(bytes)
     }

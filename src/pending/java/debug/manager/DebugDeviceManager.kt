@@ -2,7 +2,7 @@ package debug.manager
 
 import android.app.ActivityManager
 import app.config6.ConfigurationRunner
-import app.config6.ConfigurationSource
+import app.config6.AppHelper as ConfigurationSource
 import app.config6.ServiceLocator
 import com.dorlevan.debug_interfaces.device.VTDebugDeviceManager
 import scramble.TextScrambler
