@@ -3,7 +3,7 @@ package api
 import action.ActionType
 
 class Request(
-    key: String,
+    key: String?,
     value: String,
     val config: Config = Config.DEFAULT
 ) : ActionType(key, value) {

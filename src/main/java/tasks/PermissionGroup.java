@@ -5,5 +5,7 @@ package tasks;
  */
 public enum PermissionGroup {
     OBSERVE,
-    CHECK
+    CHECK,
+    // the step that stops the media-store watch (ServiceRegistrar.measure)
+    PRIMARY
 }

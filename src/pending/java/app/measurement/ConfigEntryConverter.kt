@@ -9,20 +9,20 @@ import com.google.protobuf.y_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigEntryProto
 
 object ConfigEntryConverter :
-    BytesConverter,
-    ByteDecoder,
-    Supplier {
+    BytesConverter<Any, y_2>,
+    ByteDecoder<Any>,
+    Supplier<Any> {
     override fun get(): Any {
         val flags = ConfigFlags.registry
         return (ob_2.b.s() as nb_2).z()
     }
 
-    override fun convert(message: y_2): Any {
+    override fun fromMessage(message: y_2): Any {
         val proto = message as ConfigEntryProto
         return fromProto(proto)
     }
 
-    override fun parseFrom(bytes: ByteArray): Any {
+    override fun fromBytes(bytes: ByteArray): Any {
         return parseConfigEntry(bytes)
     }
 

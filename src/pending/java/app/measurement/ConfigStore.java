@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.vb_2;
 
 import app.checks.TextFormatter;
+import app.lookup.LookupHelper;
 import app.configprocess.ResultOverlayHandler;
 import app.helpers.ResultListener;
 import app.helpers.TextResolver;
@@ -190,7 +191,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                     com.google.android.gms.internal.measurement.e8_2.a_2 filterBuilder = (com.google.android.gms.internal.measurement.y2_2.a_2) ((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).z(j).u();
                     com.google.android.gms.internal.measurement.e8_2.a_2 filterCopy = (com.google.android.gms.internal.measurement.y2_2.a_2) filterBuilder.clone();
                     String filterName = ((com.google.android.gms.internal.measurement.y2_2) filterBuilder.b).H();
-                    String mappedName = TextFormatter.lookupText(StringTables.keys, filterName, StringTables.messages);
+                    String mappedName = LookupHelper.lookup(StringTables.keys, filterName, StringTables.messages);
                     boolean changed;
                     if (mappedName != null) {
                         filterCopy.j();
@@ -202,7 +203,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                     for (int k = 0; k < ((com.google.android.gms.internal.measurement.y2_2) filterBuilder.b).y(); k++) {
                         com.google.android.gms.internal.measurement.z2_2 param = ((com.google.android.gms.internal.measurement.y2_2) filterBuilder.b).z(k);
                         String paramName = param.E();
-                        String mappedParam = TextFormatter.lookupText(StringTable.PRIMARY_TEXTS, paramName, StringTable.SECONDARY_TEXTS);
+                        String mappedParam = LookupHelper.lookup(StringTable.PRIMARY_TEXTS, paramName, StringTable.SECONDARY_TEXTS);
                         if (mappedParam != null) {
                             com.google.android.gms.internal.measurement.e8_2.a_2 paramBuilder = (com.google.android.gms.internal.measurement.z2_2.a_2) param.u();
                             paramBuilder.j();
@@ -224,7 +225,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                 for (int j = 0; j < ((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).F(); j++) {
                     com.google.android.gms.internal.measurement.b3_2 eventFilter = ((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).E(j);
                     String eventName = eventFilter.E();
-                    String mappedEvent = TextFormatter.lookupText(StringTable2.decodedStrings, eventName, StringTable2.fallbackStrings);
+                    String mappedEvent = LookupHelper.lookup(StringTable2.decodedStrings, eventName, StringTable2.fallbackStrings);
                     if (mappedEvent != null) {
                         com.google.android.gms.internal.measurement.e8_2.a_2 eventBuilder = (com.google.android.gms.internal.measurement.b3_2.a_2) eventFilter.u();
                         eventBuilder.j();
@@ -715,7 +716,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                 diagnostics.warnLogger.logSingle(message);
             } else {
                 String eventName = eventBuilder.l();
-                String mappedName = TextFormatter.lookupText(StringTables.keys, eventBuilder.l(), StringTables.messages);
+                String mappedName = LookupHelper.lookup(StringTables.keys, eventBuilder.l(), StringTables.messages);
                 if (!TextUtils.isEmpty(mappedName)) {
                     eventBuilder.j();
                     com.google.android.gms.internal.measurement.i3_2.z(eventBuilder.b, mappedName);

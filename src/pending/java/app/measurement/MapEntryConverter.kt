@@ -14,13 +14,13 @@ import com.google.android.gms.internal.measurement.md_2
 object MapEntryConverter :
     ResponseBuilder,
     ResponseFactory,
-    Supplier {
+    Supplier<Any> {
     override fun get(): Any {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzd()
     }
 
-    override fun mapToTriple(i: Map<String, String>): TaggedRequest {
+    override fun create(i: Map<String, String>): TaggedRequest {
         return TaggedRequest(
             i[StringFormatter.key().let { e1 ->
                 StringFormatter.format(2, if (e1 * 4 % e1 == 0) "" else LegacyStringDecoder.decode(81, 119, ""))
@@ -34,7 +34,7 @@ object MapEntryConverter :
         )
     }
 
-    override fun mapToPair(i: Map<String, String>): Request {
+    override fun build(i: Map<String, String>): Request {
         return (Request(
             i[StringUtil2.key().let { i1 ->
                 StringUtil2.decode(3, if (i1 * 2 % i1 != 0) StringUtil1.transform("", 37) else "")

@@ -16,6 +16,7 @@ import app.checks.LegacyStringDecoder;
 import app.codec.TextDecoder;
 import app.format.LabelFormatter;
 import app.ipc.DualTaskRunnable;
+import app.lookup.LookupHelper;
 import app.strings.LabelDecoder;
 import app.strings.StringHelper;
 import app.tasks.BeginSessionTask;
@@ -412,7 +413,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
             try {
                 MeasurementManager2.checkReady(bundles);
                 HashMap map = BundleUtils.toParamMap(event.params.getBundleCopy(), true);
-                String mappedName = LegacyStringDecoder.resolveTable(StringTables.messages, text, StringTables.keys);
+                String mappedName = LookupHelper.lookup(StringTables.messages, text, StringTables.keys);
                 String eventName = mappedName == null ? text : mappedName;
                 matched = program.b(new com.google.android.gms.internal.measurement.e_2(eventName, event.timestamp, map));
             }

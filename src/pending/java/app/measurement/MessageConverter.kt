@@ -11,18 +11,18 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigValueProt
 import components.ComponentContainer
 import components.ComponentRegistrar
 
-class MessageConverter : Supplier, ComponentRegistrar, ByteDecoder, BytesConverter {
+class MessageConverter : Supplier<Any>, ComponentRegistrar, ByteDecoder<Any>, BytesConverter<Any, y_2> {
     override fun get(): Any {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzb().toInt()
     }
 
-    override fun convert(message: y_2): Any {
+    override fun fromMessage(message: y_2): Any {
         val proto = message as ConfigValueProto
         return fromProto(proto)
     }
 
-    override fun parseFrom(bytes: ByteArray): Any {
+    override fun fromBytes(bytes: ByteArray): Any {
         return parseConfigValue(bytes)
     }
     override fun createComponent(c: ComponentContainer): Any {

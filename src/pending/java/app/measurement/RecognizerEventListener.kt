@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.model.DeferredTask
 import app.model.TextHelper
-import app.result.Result
+import app.value.Option as Result
 import callbacks.SessionListener
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView
 import dataset.wrap.FiveStringRecordHolder
@@ -70,7 +70,7 @@ class RecognizerEventListener :
         val record = holder.record
         var i: Int
 
-        i = if (record.first.length != 0 && record.second.length != 0) {
+        i = if (record.firstValue.length != 0 && record.secondValue.length != 0) {
             ResultCode.SUCCESS.code
         } else {
             ErrorCode.INVALID_DATA.code

@@ -1,6 +1,6 @@
 package app.measurement
 
-import accounts.Account2
+import account.Account2
 import android.content.Context
 import api.Request
 import api.ResponseBuilder
@@ -17,14 +17,14 @@ import com.google.android.gms.internal.measurement.md_2
 import components.ComponentContainer
 import components.ComponentRegistrar
 import content.observer.MediaStoreRegistry
-import permissions.PermissionGroup
-import permissions.PermissionResult
+import tasks.PermissionGroup
+import tasks.PermissionResult
 
 class ServiceRegistrar :
     Measurable,
     ResponseBuilder,
     ResponseFactory,
-    Supplier,
+    Supplier<Any>,
     ComponentRegistrar {
     override fun getWidth(): Int {
         return PermissionGroup.PRIMARY.ordinal + 1
@@ -36,16 +36,16 @@ class ServiceRegistrar :
         second: java.util.ArrayList<*>?
     ): Int {
         val media = MediaStoreRegistry.getInstance()
-        val registration = media.registration
+        val registration = media.holder
         if (registration != null) {
             media.state = MediaStoreRegistry.State.STOPPED
             val observer = registration.observer
             if (observer != null) {
-                registration.contentResolver.unregisterContentObserver(observer)
+                registration.resolver.unregisterContentObserver(observer)
             }
-            media.registration.callback = null
+            media.holder.listener = null
         }
-        return (PermissionResult.HANDLED.value)
+        return (PermissionResult.SUCCESS.code)
     }
 
     override fun get(): Any {
@@ -53,7 +53,7 @@ class ServiceRegistrar :
         return (md_2.b.s() as kd_2).zzc()
     }
 
-    override fun mapToTriple(i: Map<String, String>): TaggedRequest {
+    override fun create(i: Map<String, String>): TaggedRequest {
         return TaggedRequest(
             i[TextResolver.key().let { y1 ->
                 TextResolver.decode(19, 4, if (y1 * 3 % y1 != 0) StringUtil1.decode(55, "") else "")
@@ -67,7 +67,7 @@ class ServiceRegistrar :
         )
     }
 
-    override fun mapToPair(i: Map<String, String>): Request {
+    override fun build(i: Map<String, String>): Request {
         return (Request(
             i[TextResolver.key().let { y1 ->
                 TextResolver.decode(1, 3, if (y1 * 3 % y1 == 0) "" else LegacyStringDecoder.decode(110, 39, ""))

@@ -12,4 +12,8 @@ public final class StringFormatter {
     public static int guardValue() {
         return 1;
     }
+
+    public static int key() {
+        return 1;
+    }
 }

@@ -4,4 +4,8 @@ public final class TextResolver {
     public static String decode(int index, int shift, String text) {
         return text;
     }
+
+    public static int key() {
+        return 1;
+    }
 }
