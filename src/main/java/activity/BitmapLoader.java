@@ -3,6 +3,7 @@ package activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
 
@@ -36,6 +37,12 @@ public final class BitmapLoader {
         }
         this.cache.put(key, bitmap);
         return bitmap;
+    }
+
+    /** The named image as a drawable of the given context's resources, or null when there is no such image. */
+    public final BitmapDrawable loadDrawable(Context owner, String name) {
+        Bitmap bitmap = loadBitmap(name, 0, 0, owner);
+        return bitmap == null ? null : new BitmapDrawable(owner.getResources(), bitmap);
     }
 
     /**

@@ -1,12 +1,16 @@
 package app;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import activity.BitmapLoader;
 
@@ -14,14 +18,25 @@ import app.config6.ConfigOverride;
 import app.config6.DatabaseHolder;
 import app.deeplink.DeepLinkParams;
 import app.registry2.Listener;
+import app.registry3.CallbackRegistry;
+import app.state2.SessionState;
+
+import format.MaskFormatterFactory;
 
 import services.ActivityLifecycleListener;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,6 +48,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AppContext implements DatabaseHolder, app.config6.Event, app.config6.SyncHost {
     public static final String PREFERENCES = "app_context";
     public static final String ALLOWED_HASHES = "allowed_hashes";
+    public static final String STORED_USER = "stored_user";
+
+    /** The input masks that text fields name in their format, by upper-case name. */
+    public static final Hashtable<String, MaskFormatterFactory> formatters = new Hashtable<>();
 
     private static AppContext current;
 
@@ -56,6 +75,22 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     public boolean useConfigOverride;
     /** Parameters set by the configuration that join each deep link's own. */
     public ConfigOverride configOverride;
+    /** Whether the configuration runs in debug mode: the errors of its processes are shown. */
+    public boolean debug;
+    /** Whether a component hides itself when it navigates to another screen. */
+    public boolean hideOnNavigate;
+    /** Set while a background report runs, and while its result waits. */
+    public boolean busy;
+    public boolean pending;
+    /** Set while a report is sent: a second one waits for it. */
+    public boolean reportInProgress;
+    /** Set when the configuration runner restarted the session. */
+    public boolean restarted;
+    /** The state of the contract session that the action router opened last. */
+    public SessionState sessionState;
+    /** The callbacks of the running ping tasks. */
+    public final CallbackRegistry callbackRegistry = new CallbackRegistry();
+    private final Map<String, ProgressDialog> progress = new ConcurrentHashMap<>();
     private DeepLinkParams deepLinkParams;
     private boolean deepLinkFromPush;
     private boolean deepLinkPending;
@@ -350,6 +385,219 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
                 handler.onAction((String) action[0], action[1]);
             }
         }
+    }
+
+    public static AppContext get() {
+        return getInstance();
+    }
+
+    /** The app's services: the app context itself. */
+    public static AppContext getServices() {
+        return getInstance();
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    public final BitmapLoader getBitmapLoader() {
+        return getImageProvider();
+    }
+
+    public final BitmapLoader getImageCache() {
+        return getImageProvider();
+    }
+
+    /** The context whose resources images are drawn with: the activity on screen, else the app's. */
+    public final Context getResourceProvider() {
+        Activity activity = this.activity;
+        return activity != null ? activity : context();
+    }
+
+    public final void putString(String key, String value) {
+        save(key, value);
+    }
+
+    public final void putValue(String key, String value) {
+        save(key, value);
+    }
+
+    public final String getValue(String key, String defaultValue) {
+        return getPreference(key, defaultValue);
+    }
+
+    /** The stored number under the key; 0 when none or not a number. */
+    public static int readInt(String key) {
+        String value = getInstance().readValue(key);
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Drops the value stored under the key and closes the progress shown under it. */
+    public final void remove(String key) {
+        save(key, null);
+        hideProgress(key);
+    }
+
+    public final void setUser(String user) {
+        save(STORED_USER, user);
+    }
+
+    public final String getStoredUser() {
+        return readValue(STORED_USER);
+    }
+
+    /** The value stored under the key, empty when none. */
+    public final String lookup(String key) {
+        String value = readValue(key);
+        return value != null ? value : "";
+    }
+
+    /** The app's text resource of the given name; the name itself when there is none. */
+    public final String translate(String key) {
+        int id = getResourceId(key, "string");
+        return id != 0 ? context().getString(id) : key;
+    }
+
+    public final String getMessage(String key) {
+        return translate(key);
+    }
+
+    public final int lookupInt(String name, String type) {
+        return getResourceId(name, type);
+    }
+
+    public final int resolveId(String name, String type) {
+        return getResourceId(name, type);
+    }
+
+    public final int resolveResource(String name, String type) {
+        return getResourceId(name, type);
+    }
+
+    public final boolean hasPermission(String permission) {
+        return hasEntry(permission);
+    }
+
+    public final String getLocale() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    /** The path of the app's stored file of the given name. */
+    public final String resolvePath(String fileName) {
+        return new File(context().getFilesDir(), fileName).getAbsolutePath();
+    }
+
+    /** The hex SHA-256 of the text, as a key of cached files. */
+    public static String hashKey(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The URL-decoded text of a link. */
+    public static String decodeUrl(String url) {
+        try {
+            return URLDecoder.decode(url, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the task on the main thread. */
+    public final void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    public final void setTitle(final String title) {
+        final Activity activity = this.activity;
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.setTitle(title);
+                }
+            });
+        }
+    }
+
+    public final void runAction(String action, Object session) {
+        handOver(action, session);
+    }
+
+    public final void execute(String action, Object session) {
+        handOver(action, session);
+    }
+
+    public final void navigate(String target, Object session) {
+        handOver(target, session);
+    }
+
+    /** Shows an error of the given code over the activity on screen. */
+    public final void showError(final int code, Object details, final String message) {
+        final Activity activity = this.activity;
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new AlertDialog.Builder(activity).setTitle(String.valueOf(code)).setMessage(message)
+                            .setPositiveButton(android.R.string.ok, null).show();
+                }
+            });
+        }
+    }
+
+    /** Shows a progress dialog under the given id over the activity on screen. */
+    public final void showProgress(final String id, final String message, final String title) {
+        final Activity activity = this.activity;
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ProgressDialog dialog = new ProgressDialog(activity);
+                    dialog.setTitle(title);
+                    dialog.setMessage(message);
+                    dialog.setCancelable(false);
+                    progress.put(id, dialog);
+                    dialog.show();
+                }
+            });
+        }
+    }
+
+    /** Closes the progress dialog shown under the given id. */
+    public final void hideProgress(String id) {
+        final ProgressDialog dialog = id != null ? this.progress.remove(id) : null;
+        if (dialog != null) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.dismiss();
+                }
+            });
+        }
+    }
+
+    public final void startReport(String id, String message, String title) {
+        showProgress(id, message, title);
+    }
+
+    public final void cancelReport(String id) {
+        hideProgress(id);
+    }
+
+    public final void submit(String id, String message, String title) {
+        showProgress(id, message, title);
     }
 
     private void handOver(String action, Object source) {

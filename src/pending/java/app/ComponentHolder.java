@@ -55,7 +55,7 @@ public final class ComponentHolder {
                         : ""
         );
         ConfigurationVisualComponent visualComponent = adapter.component;
-        TextHelper.bind(session, visualComponent.getAttribute(label), null);
+        TextHelper.resolve(session, visualComponent.getAttribute(label), null);
         int seed1 = TextHelper.seedZ();
         this.value = visualComponent.getAttribute(TextHelper.pick(
                 119,
@@ -72,7 +72,7 @@ public final class ComponentHolder {
         this.view = view;
         this.type = 5;
         int seed = CodecHelper.seedY();
-        TextHelper.bind(
+        TextHelper.resolve(
                 session,
                 checkbox.getAttribute(
                         CodecHelper.decodeA(
@@ -104,7 +104,7 @@ public final class ComponentHolder {
         this.view = componentView;
         this.type = 4;
         int seed = StringDecoder.counterB();
-        TextHelper.bind(
+        TextHelper.resolve(
                 session,
                 hidden.getAttribute(
                         StringDecoder.decodeTail(
@@ -133,7 +133,7 @@ public final class ComponentHolder {
         this.view = (View) textInputView;
         this.type = 1;
         int seed = TextFormatter.seedO();
-        TextHelper.bind(
+        TextHelper.resolve(
                 session,
                 input.getAttribute(
                         TextFormatter.format(
@@ -164,7 +164,7 @@ public final class ComponentHolder {
         this.view = listItemView;
         this.type = 2;
         int seed = TextFormatter.seedO();
-        TextHelper.bind(
+        TextHelper.resolve(
                 session,
                 list.getAttribute(
                         TextFormatter.format(
@@ -195,7 +195,7 @@ public final class ComponentHolder {
         this.view = comboBoxView;
         this.type = 3;
         int seed = h0.t();
-        TextHelper.bind(
+        TextHelper.resolve(
                 session,
                 list.getAttribute(
                         h0.u(
@@ -229,7 +229,7 @@ public final class ComponentHolder {
         this.view = imgCheckBox;
         this.type = 6;
         int seed = CodecHelper.seedY();
-        TextHelper.bind(
+        TextHelper.resolve(
                 session,
                 radioBtn.getAttribute(
                         CodecHelper.decodeA(

@@ -1,5 +1,7 @@
 package app.model;
 
+import android.util.Log;
+
 import app.configuration.ConfigSession;
 import app.localization.Cursor2;
 import app.session.AppHelper;
@@ -11,7 +13,35 @@ import com.google.android.gms.internal.clearcut.b0_2;
 
 import v3.Sync;
 
+import java.text.DecimalFormatSymbols;
+
 public final class TextHelper {
+    private static final TextHelper INSTANCE = new TextHelper();
+
+    /** The locale's decimal and group separators, as amount fields show them. */
+    public static final String decimalSeparator = String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator());
+    public static final String groupSeparator = String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator());
+
+    /** The session of the screen on top. */
+    public static ConfigSession activeSession;
+
+    public static TextHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public static void setActiveSession(ConfigSession session) {
+        activeSession = session;
+    }
+
+    /** Writes a step of the configuration's run to the debug log, under its session's key. */
+    public void record(String message, ConfigSession session) {
+        Log.d("TextHelper", (session != null ? session.key() : null) + " " + message);
+    }
+
+    public void recordDetail(String title, String detail, ConfigSession session) {
+        record(title + ": " + detail, session);
+    }
+
     /** The placeholder engine every #X{...} text of the configuration is expanded by. */
     private static MessageFormatter formatter;
 
