@@ -6,7 +6,8 @@ import android.media.Image;
 import androidx.annotation.Nullable;
 
 import app.events.EventLogger;
-import display.Orientation;
+import app.pipeline.Worker;
+import hardware.Orientation;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -36,7 +37,7 @@ public abstract class ImageFrame implements Frame {
     public final void recycle() {
         // The pool's stack is guarded by the pool object itself, so release and push happen
         // atomically with respect to other recycling threads.
-        FramePool framePool = (FramePool) pool.framePool;
+        Worker framePool = (Worker) pool.target;
         synchronized (framePool) {
             releaseImage();
             // put this frame back on the pool's stack if there is still room

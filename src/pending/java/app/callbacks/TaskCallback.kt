@@ -7,12 +7,12 @@ import app.sync.Guard
 import app.tasks.Continuation2
 import app.tasks.Task
 import app.tasks.TaskCompletionSource
-import camera3.ImageAnalysisHolder
-import camera3.ImageProxy
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 
-class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysisHolder.Analyzer {
+class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysis.Analyzer {
 
-    override fun onResult(imageProxy: ImageProxy) {
+    override fun analyze(imageProxy: ImageProxy) {
         val view = task as CameraPreviewView
         try {
             view.frameProcessor?.process(imageProxy)

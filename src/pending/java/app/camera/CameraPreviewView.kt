@@ -135,11 +135,11 @@ internal class CameraPreviewView constructor(
 
     private fun requestPermission(callback: ScanEventForwarder) {
         val seed = TextFormatter.seed()
-        PermissionHelper.request(
+        PermissionHelper.requestPermissions(
             activity,
             callback,
             0,
-            arrayOf(TextFormatter.decode(12, 3, if (seed * 4 % seed == 0) "" else TextHelper.decode(35, 68, ""))),
+            *arrayOf(TextFormatter.decode(12, 3, if (seed * 4 % seed == 0) "" else TextHelper.decode(35, 68, ""))),
         )
     }
 

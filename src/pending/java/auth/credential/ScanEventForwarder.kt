@@ -5,15 +5,15 @@ import app.dialog.DialogListener
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.shockwave.pdfium.PdfPasswordException
 import docview.DocumentView
-import net.dorlevan.android.implementation.misavio.activities.ScanActivity
+import net.dorlevan.android.implementation.misavio.activities.DocumentScanCardActivity
 import ye.ProcessingState
 import ye.ScanError
 
 class ScanEventForwarder(
     private val target: Any
-) : ScanActivity.CameraEventListener, DialogListener, OnErrorListener {
+) : DocumentScanCardActivity.CameraEventListener, DialogListener, OnErrorListener {
 
-    override fun onCameraEvent(event: DialogListener.PermissionResult) {
+    override fun onResult(event: DialogListener.PermissionResult) {
         val cameraView = target as CameraPreviewView
         if (event == DialogListener.PermissionResult.GRANTED) {
             cameraView.presenter.handle(ProcessingState.READY)

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
+import app.dialog.DialogListener;
+
 /**
  * The screen that scans a document card through the camera view of the scanning engine.
  */
@@ -13,6 +15,10 @@ public class DocumentScanCardActivity extends Activity {
     public static int initToken;
 
     public RecognizerRunnerView scanView;
+
+    /** Is told whether the camera may be used, once the scan screen's camera permission request is answered. */
+    public interface CameraEventListener extends DialogListener {
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
