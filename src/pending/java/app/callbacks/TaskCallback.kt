@@ -10,7 +10,7 @@ import app.tasks.TaskCompletionSource
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 
-class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysis.Analyzer {
+class TaskCallback(val task: Any) : Guard.Block, Continuation2<Any, Any?>, ImageAnalysis.Analyzer {
 
     override fun analyze(imageProxy: ImageProxy) {
         val view = task as CameraPreviewView
@@ -29,8 +29,8 @@ class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysis.An
         return null
     }
 
-    override fun then(completedTask: Task): Any? {
-        val source = task as TaskCompletionSource
+    override fun then(completedTask: Task<Any>): Any? {
+        val source = task as TaskCompletionSource<Any>
         if (completedTask.isSuccessful()) {
             source.setResult(completedTask.getResult())
         } else if (completedTask.getException() != null) {
