@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
 import app.model.ScannerLogging
 import app.support.StringDecoder
-import camera3.CameraFrame
+import androidx.camera.core.ImageProxy
 import app.common.ComponentRegistry
 import app.data2.ResultHandler
 import app.scanner.ScannerOptions
@@ -19,6 +19,7 @@ import app.input.InputImage
 import executor2.GuardedExecutor
 import java.util.ArrayList
 import java.util.concurrent.Executor
+import listener.Listener
 
 class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
     val scanner: BarcodeScannerImpl
@@ -51,8 +52,14 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
         return BarcodeScannerImpl(options, detectorCreator, executor, latencyLogger)
     }
 
+    /** Stops the analysis: frames that still come are closed unread, and the scanner is let go. */
+    fun close() {
+        closed = true
+        scanner.close()
+    }
+
     @SuppressLint("UnsafeOptInUsageError")
-    fun analyze(imageProxy: CameraFrame) {
+    fun analyze(imageProxy: ImageProxy) {
         if (closed) {
             imageProxy.close()
             return
