@@ -9,9 +9,10 @@ import app.measurement.Supplier
 import app.model3.CredentialGroup
 import app.model3.ScanConfigDto
 import app.model3.ScanPayload
-import app.serial.ConfigNode
-import app.serial.ConfigParser
-import app.serial.JsonSerializer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import serial.JsonConverter
+import account.Account2
 import app.sync2.BiometricHandler
 import app.context.DocumentScanner
 import java.io.StringReader
@@ -20,12 +21,12 @@ class RuleMatchTask(scanner: DocumentScanner, val matcher: RuleMatcher, val pars
 
     var rules: CredentialGroup? = null
 
-    override fun parseResult(list: ArrayList<Any?>): ScanConfigDto? {
+    override fun parseResult(list: ArrayList<*>): ScanConfigDto? {
         var config: ScanConfigDto? = null
 
         val s = list[0] as String?
         s?.let {
-            config = JsonSerializer().deserialize(ScanConfigDto::class.java, s)
+            config = JsonConverter().fromJson(ScanConfigDto::class.java, s) as ScanConfigDto?
             readField(config!!, s)
         }
 
@@ -35,34 +36,34 @@ class RuleMatchTask(scanner: DocumentScanner, val matcher: RuleMatcher, val pars
     }
 
     override fun start() {
-        activity?.start(this, RequestType.RULE_MATCH, request)
+        scanner.start(this, RequestType.RULE_MATCH, config)
     }
 
-    override fun matchAndFinish(payload: ScanPayload, type: RequestType?) {
+    override fun onScanCompleted(payload: ScanPayload, type: RequestType) {
         val rules = rules
         val sections = rules?.sections ?: emptyList()
         val map = Supplier(payload).toMap()
         val matched = RuleMatcher.findMatch(sections, map)
 
         if (matched != null) {
-            results?.set(0, matched)
-            if (result != null) result!!.setLabels(results)
-        } else if (result != null) {
-            result?.setCount(ScanStatus.NO_MATCH.value)
+            labels.set(0, matched)
+            if (view != null) view.setLabels(labels)
+        } else if (view != null) {
+            view.setCount(ScanStatus.NO_MATCH.value)
         }
     }
 
     fun readField(config: ScanConfigDto, s: String) {
-        val configNode = ConfigParser.parse(StringReader(s)) as ConfigNode
+        val configNode = JsonParser.parseReader(StringReader(s)) as JsonObject
         val key = TextCodec.seed().let { i -> TextCodec.decode(37, 3, if (i * 3 % i == 0) "" else CharCipher.decode(39, 3, "")) }
-        if (configNode.members.containsKey(key)) {
+        if (configNode.has(key)) {
             config.extraText = configNode.get(
                 TextCodec.seed().let { i -> TextCodec.decode(117, 3, if (i * 2 % i == 0) "" else TextCodec.unmask(11, 29, "")) }
             ).toString()
         }
     }
 
-    override fun layout(layoutable: Layoutable?, list: ArrayList<Any>?, list1: ArrayList<Any?>?) {
+    override fun layout(layoutable: Account2, list: ArrayList<String>, list1: ArrayList<String>) {
         super.layout(layoutable, list, list1)
 
         try {
@@ -72,13 +73,12 @@ class RuleMatchTask(scanner: DocumentScanner, val matcher: RuleMatcher, val pars
         }
 
         if (rules == null) {
-            result!!.setCount(ScanStatus.RULES_MISSING.value)
+            view.setCount(ScanStatus.RULES_MISSING.value)
         } else {
-            proceed()
+            showPrompt()
         }
     }
 
-    override fun getWidth(): Int {
-        return 3
-    }
+    override val width: Int
+        get() = 3
 }

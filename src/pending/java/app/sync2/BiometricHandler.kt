@@ -28,14 +28,14 @@ abstract class BiometricHandler(
 ) : Layoutable {
 
     lateinit var view: ResultListener
-    lateinit var labels: List<String>
+    lateinit var labels: MutableList<String>
     var config: ScanConfigDto? = null
     var state: RequestType? = null
     val registry: ComponentAdapter = ComponentAdapter(this)
 
     abstract fun start()
 
-    final override fun getHeight(): Int = 507
+    final override val height: Int = 507
 
     abstract fun parseResult(list: ArrayList<*>): ScanConfigDto?
 
@@ -45,8 +45,8 @@ abstract class BiometricHandler(
         view.setCount(status.value)
     }
 
-    override fun layout(account: Account2, list: ArrayList<*>, items: ArrayList<*>) {
-        labels = items as List<String>
+    override fun layout(account: Account2, list: ArrayList<String>, items: ArrayList<String>) {
+        labels = items
         val result = parseResult(list)
         config = result
         val requestType = result?.countryCode
