@@ -304,6 +304,14 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         }
     }
 
+    /** Writes the stored values to disk now. */
+    public final void save() {
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            preferences.edit().commit();
+        }
+    }
+
     @Override
     public final String readValue(String key) {
         String value = this.values.get(key);

@@ -24,6 +24,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppHelper {
+    /** The theme that views are styled with now (a popup sets its own while it shows). */
+    public static net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme theme;
+    /** The state the screen's activity was last created with; null on a fresh start. */
+    public static android.os.Bundle savedState;
+
     /** A cell's text as a typed value for comparing: a number, a yes/no value, or plain text. */
     public static model.BaseModel createDecoder(String text, String type) {
         if ("number".equals(type)) {

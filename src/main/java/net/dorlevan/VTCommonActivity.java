@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.AppContext;
+import app.session.AppHelper;
 
 import docview.Host;
 
@@ -30,6 +31,7 @@ public class VTCommonActivity extends FragmentActivity implements Host {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        AppHelper.savedState = bundle;
         this.layout = new ScreenLayout(this);
         setContentView(this.layout.root);
     }
