@@ -11,7 +11,7 @@ import app.configuration.ConfigSession;
 import app.AppContext;
 import logging.LogTag2;
 import app.localization.Cursor2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.TextHelper;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;

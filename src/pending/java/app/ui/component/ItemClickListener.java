@@ -84,7 +84,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     to = null;
                     while(cursor.moveNext() == true) {
                         if(cursor.isCurrent() == true) {
-                            to = TextHelper.expand(session, text, cursor);
+                            to = TextHelper.resolve(session, text, cursor);
                         }
                     }
                     if(to == null) {
@@ -114,7 +114,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         key = StringDecoder.nextKey();
         String url = item.getAttribute(StringDecoder.decode(5, key * 3 % key == 0 ? "" : TextHelper.unmask(53, 9, "")));
         if (cursor != null) {
-            url = TextHelper.expand(session, url, cursor);
+            url = TextHelper.resolve(session, url, cursor);
         }
 
         if (url != null) {

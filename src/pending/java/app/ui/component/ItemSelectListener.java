@@ -95,7 +95,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
                     to = null;
                     while (c.moveNext() == true) {
                         if (c.isCurrent() == true) {
-                            to = TextHelper.expand(session, text, c);
+                            to = TextHelper.resolve(session, text, c);
                         }
                     }
                     if (to == null) {
@@ -118,7 +118,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
 
         ConfigurationVisualComponent owner = listItem.getParent();
         key = StringCodec.nextKey();
-        String url = TextHelper.expand(session, owner.getAttribute(StringCodec.decode(104, 4, key * 3 % key == 0 ? "" : TextFormatter.decode(19, 20, ""))), c);
+        String url = TextHelper.resolve(session, owner.getAttribute(StringCodec.decode(104, 4, key * 3 % key == 0 ? "" : TextFormatter.decode(19, 20, ""))), c);
         final String text = url;
         key = StringCodec.nextKey();
         StringCodec.decode(120, 1, key * 3 % key == 0 ? "" : androidx.biometric.h0.u(47, 20, ""));
