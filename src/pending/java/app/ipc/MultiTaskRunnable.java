@@ -78,7 +78,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ServiceUploader uploader = ((AppMeasurementDynamiteService) this.second).a_5.uploader();
+                ServiceUploader uploader = ((AppMeasurementDynamiteService) this.second).a_5.getServiceUploader();
                 i1_2 callback = (i1_2) this.target;
                 uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();

@@ -20,7 +20,7 @@ public final class DeferredEventTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceUploader app = this.service.a_5.getMeasurementService();
+        ServiceUploader app = this.service.a_5.getServiceUploader();
         i1_2 listener = this.listener;
         String name = this.name;
         String value = this.value;

@@ -13,7 +13,7 @@ public final class DynamiteServiceTask implements Runnable
     @Override
     public final void run()
     {
-        ServiceUploader serviceuploader = service.a_5.getScheduler();
+        ServiceUploader serviceuploader = service.a_5.getServiceUploader();
         i1_2 eventcallback = callback;
         String s = eventOrigin;
         String s1 = eventName;

@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import androidx.biometric.h0;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.checks.TextFormatter;
-import app.collection.BaseIndexedMap;
-import app.collection.IndexedMap;
 import app.encoding.CharCodec;
 import app.model.StringDecoder;
 import app.model.TextHelper;
@@ -18,8 +19,8 @@ import app.text.TextCodec;
 import java.util.Iterator;
 
 public final class EventTimer extends ComponentAccessor {
-    public final IndexedMap eventCounts = new IndexedMap();
-    public final IndexedMap startTimes = new IndexedMap();
+    public final ArrayMap eventCounts = new ArrayMap();
+    public final ArrayMap startTimes = new ArrayMap();
     public long openTimestamp;
 
     public EventTimer(AppMeasurementManager app) {
@@ -127,8 +128,8 @@ public final class EventTimer extends ComponentAccessor {
     public static void endEvent(EventTimer timer, String code, long incidentTime) {
         timer.assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(code);
-        BaseIndexedMap eventEntry = timer.eventCounts;
-        Integer counter = (Integer) eventEntry.getOrDefault(code, null);
+        SimpleArrayMap eventEntry = timer.eventCounts;
+        Integer counter = (Integer) eventEntry.get(code);
 
         if (counter != null) {
             int newCount = counter - 1;
@@ -136,8 +137,8 @@ public final class EventTimer extends ComponentAccessor {
 
             if (newCount == 0) {
                 eventEntry.remove(code);
-                BaseIndexedMap timestampMap = timer.startTimes;
-                Long registeredTime = (Long) timestampMap.getOrDefault(code, null);
+                SimpleArrayMap timestampMap = timer.startTimes;
+                Long registeredTime = (Long) timestampMap.get(code);
 
                 if (registeredTime == null) {
                     Logger2 logger = timer.getDiagnostics();
@@ -187,19 +188,19 @@ public final class EventTimer extends ComponentAccessor {
     public static void beginEvent(EventTimer timer, String arg, long millis) {
         timer.assertOnPrimaryWorker();
         Preconditions.checkNotEmpty(arg);
-        BaseIndexedMap map = timer.eventCounts;
+        SimpleArrayMap map = timer.eventCounts;
 
         if (map.isEmpty()) {
             timer.openTimestamp = millis;
         }
 
-        Integer count = (Integer) map.getOrDefault(arg, null);
+        Integer count = (Integer) map.get(arg);
         if (count != null) {
             map.put(arg, count + 1);
         } else {
             // At most 100 distinct events are timed at once
             int limit = 100;
-            if (map.size >= limit) {
+            if (map.size() >= limit) {
                 Logger2 logger = timer.getDiagnostics();
                 int mode = ConfigHelper.getMode();
                 int n = mode * 5 % mode;

@@ -19,6 +19,6 @@ public final class ServiceCallTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.a_5.getScheduler().dispatchEvent(this.callback, this.listener, this.sessionId);
+        this.service.a_5.getServiceUploader().sendToService(this.callback, this.listener, this.sessionId);
     }
 }

@@ -71,7 +71,7 @@ public final class TimedValue {
         if (value != null && count > 0L) {
             return new Pair<>(value, count);
         }
-        return MeasurementPrefs.defaultAdIdPair;
+        return MeasurementPrefs.EMPTY;
     }
 
     public final void clear() {
