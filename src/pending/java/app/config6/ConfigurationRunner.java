@@ -78,6 +78,8 @@ public final class ConfigurationRunner
 	public app.config2.ConfigManager configManager;
 	/** Reads the JSON texts that #R placeholders look values up in. */
 	public final strings.StringDecoder jsonSupport = new strings.StringDecoder();
+	/** The store of the one-time-password secret that the session runner restores. */
+	public final strings.StringDecoder secretStore = new strings.StringDecoder();
 	public Codec codec;
 	public ConnectionManager updater;
 	public DataHelper dataHelper;
@@ -486,6 +488,20 @@ public final class ConfigurationRunner
 	// The value stored under the key, as findValue finds it (null when there is none).
 	public final String read(String key, ConfigSession scope) {
 		return this.findValue(key, scope);
+	}
+
+	public final String resolveValue(String key, ConfigSession session) {
+		return this.findValue(key, session);
+	}
+
+	// The app's value stored under the key, as findEntryByKey finds it (null when there is none).
+	public final String lookupValue(String key) {
+		return this.findEntryByKey(key);
+	}
+
+	// The id that a list's key stands for, as decodeString gives it.
+	public final String lookupListId(String key, ConfigSession session) {
+		return this.decodeString(key, session);
 	}
 
 	public final int getRetryCount() {
@@ -1739,6 +1755,10 @@ public final class ConfigurationRunner
 
 	public final void sendSilent(String targetKey, String value) {
 		this.sendIfValid(targetKey, value, false, false);
+	}
+
+	public final void sendSilentKeyed(String targetKey, String value) {
+		this.sendSilent(targetKey, value);
 	}
 
 	public final void sendIfValid(String targetKey, String value, boolean persist, boolean silent) {

@@ -68,6 +68,8 @@ public final class ConfigSession {
         }
     };
     public final ArrayList history = new ArrayList();
+    /** The screen-state action handed to this session last; a reset drops it. */
+    public String pendingAction;
 
     public static ConfigurationTheme findTheme(ConfigManager manager) {
         Map<String, String> entries = manager.getEntries();
@@ -149,6 +151,10 @@ public final class ConfigSession {
 
     public static ConfigSession find(String key) {
         return ConfigSession.sessions.containsKey(key) ? ((ConfigSession)ConfigSession.sessions.get(key)) : null;
+    }
+
+    public final void setAction(String action) {
+        this.pendingAction = action;
     }
 
     public final String key() {
