@@ -1,27 +1,27 @@
 package app.data
 
 import constants.LayoutConstants
-import core.Account2
+import account.Account2
 import app.layout2.Layoutable
 import app.layout2.ResultListener
 import listeners.ListenerAdapter
-import prefetch.Prefetcher
+import app.provider.ItemSource
 
 class ListDataSource(
-    private val labelFetcher: Prefetcher
+    private val labelFetcher: ItemSource<(FlagPair) -> Unit>
 ) : Layoutable {
 
     private var resultListener: ResultListener? = null
 
-    override fun getWidth(): Int = LayoutConstants.Width.value
-    override fun getHeight(): Int = 614
-    override fun layout(account: Account2?, types: ArrayList<String>, ids: ArrayList<String>) {
+    override val width: Int get() = LayoutConstants.Width.value
+    override val height: Int get() = 614
+    override fun layout(account: Account2, types: ArrayList<String>, ids: ArrayList<String>) {
         val labelContainer: (FlagPair) -> Unit = ListItemCallback(ids, resultListener)
         val factory = ListenerAdapter(resultListener)
-        labelFetcher.authenticate(types, labelContainer, factory)
+        labelFetcher.load(types, labelContainer, factory)
     }
 
-    override fun setListener(listener: ResultListener?) {
+    override fun setListener(listener: ResultListener) {
         this.resultListener = listener
     }
 

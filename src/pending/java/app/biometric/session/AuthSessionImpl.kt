@@ -26,7 +26,7 @@ class AuthSessionImpl(dispatcher: BuilderProvider<Unit>) :
         val onError = { count: Int ->
             callback.setCount(count)
         }
-        dispatcher.createBuilder().load(successLabels, action, onError, account)
+        dispatcher.createBuilder().handle(successLabels, action, onError, account)
     }
 
     override fun setListener(listener: ResultListener) {
