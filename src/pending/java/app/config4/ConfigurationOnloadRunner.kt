@@ -11,7 +11,7 @@ class ConfigurationOnloadRunner(
         mActivity.instance?.let { instance ->
             val config: ConfigurationInterface = instance.configuration
             if (config.onload != null) {
-                mActivity.hostActivity.runOnUiThread(
+                mActivity.activity!!.runOnUiThread(
                     ConfigLoadRunnable(mActivity, config, 5)
                 )
             }
