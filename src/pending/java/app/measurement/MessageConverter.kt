@@ -8,10 +8,10 @@ import com.google.android.gms.internal.measurement.md_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.protobuf.y_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigValueProto
-import components.ComponentContainer
-import components.ComponentRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 
-class MessageConverter : Supplier<Any>, ComponentRegistrar, ByteDecoder<Any>, BytesConverter<Any, y_2> {
+class MessageConverter : Supplier<Any>, ComponentFactory<Any>, ByteDecoder<Any>, BytesConverter<Any, y_2> {
     override fun get(): Any {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzb().toInt()
@@ -25,7 +25,7 @@ class MessageConverter : Supplier<Any>, ComponentRegistrar, ByteDecoder<Any>, By
     override fun fromBytes(bytes: ByteArray): Any {
         return parseConfigValue(bytes)
     }
-    override fun createComponent(c: ComponentContainer): Any {
+    override fun create(c: ComponentContainer): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(c)
     }
 

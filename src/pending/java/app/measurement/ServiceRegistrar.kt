@@ -14,8 +14,8 @@ import app.measurement.text.StringUtil1
 import app.model.TextHelper
 import com.google.android.gms.internal.measurement.kd_2
 import com.google.android.gms.internal.measurement.md_2
-import components.ComponentContainer
-import components.ComponentRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import content.observer.MediaStoreRegistry
 import tasks.PermissionGroup
 import tasks.PermissionResult
@@ -25,7 +25,7 @@ class ServiceRegistrar :
     ResponseBuilder,
     ResponseFactory,
     Supplier<Any>,
-    ComponentRegistrar {
+    ComponentFactory<Any> {
     override fun getWidth(): Int {
         return PermissionGroup.PRIMARY.ordinal + 1
     }
@@ -82,7 +82,7 @@ class ServiceRegistrar :
         return 577
     }
 
-    override fun createComponent(c: ComponentContainer): Any {
+    override fun create(c: ComponentContainer): Any {
         return InstallationIdStore(c.get(Context::class.java))
     }
 

@@ -1,8 +1,0 @@
-package components;
-
-/**
- * Builds one component from the components the container holds.
- */
-public interface ComponentRegistrar {
-    Object createComponent(ComponentContainer container);
-}
