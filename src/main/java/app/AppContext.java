@@ -49,6 +49,8 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     public static final String PREFERENCES = "app_context";
     public static final String ALLOWED_HASHES = "allowed_hashes";
     public static final String STORED_USER = "stored_user";
+    /** The setting that names the server host the app talks to. */
+    public static final String HOST = "host";
 
     /** The input masks that text fields name in their format, by upper-case name. */
     public static final Hashtable<String, MaskFormatterFactory> formatters = new Hashtable<>();
@@ -406,6 +408,20 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
 
     public final Activity getActivity() {
         return this.activity;
+    }
+
+    public final void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** A constant of the configuration the app started with; null when it has none. */
+    public final String getConstant(String name) {
+        return sharedConfig.get(name);
+    }
+
+    /** The server host the app talks to, from its settings; empty when none is set. */
+    public final String getHost() {
+        return getSetting(HOST, "");
     }
 
     public final BitmapLoader getBitmapLoader() {

@@ -7,7 +7,7 @@ import runnables.ConfigLoadRunnable
 class ConfigurationOnloadRunner(
     private val mActivity: ConfigurationFragment
 ) : ClassFilterListener {
-    override fun onConfigLoaded() {
+    override fun refreshItems() {
         mActivity.instance?.let { instance ->
             val config: ConfigurationInterface = instance.configuration
             if (config.onload != null) {

@@ -6,7 +6,7 @@ import app.layout.VisualComponentPanel
 
 class ShutdownHandler(private val components: VisualComponentPanel) : ClassFilterListener {
 
-    override fun closeAll() {
+    override fun refreshItems() {
         for (i in 0 until components.childCount) {
             val child = components.getChild(i)
             if (child is Session) {

@@ -18,7 +18,7 @@ import logging.LogTag2;
 import app.AppContext;
 import app.config2.ConfigurationManager;
 import app.configuration.ConfigSession;
-import app.config4.ConfigurationController;
+import app.config4.ClassFilterListener;
 import app.config4.ConfigurationOnloadRunner;
 import app.config4.Session;
 import app.core.ContextProvider;
@@ -48,7 +48,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	public final PercentLinearLayout layout;
 	public ConfigSession instance = null;
 	public BaseComponent panel;
-	public ConfigurationController controller;
+	public ClassFilterListener controller;
 	public final ArrayList<BaseComponent> children = new ArrayList<>();
 
 	public ConfigurationFragment(VTCommonActivity activity, ViewFactory viewFactory) {
@@ -73,7 +73,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 				registerInputs(instance.configuration.getInputs());
 			}
 
-			controller.onConfigLoaded();
+			controller.refreshItems();
 			if (applyStateChange()) {
 				final VTCommonActivity activity = (VTCommonActivity) AppContext.getServices().getCurrentActivity();
 				activity.defineNewViewInFocus(layout);
@@ -98,7 +98,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			if (instance.configuration != null) {
 				registerInputs(instance.configuration.getInputs());
 			}
-			controller.onConfigLoaded();
+			controller.refreshItems();
 		} else {
 			final ConfigSession session = instance;
 			ArrayList<ConfigurationInterfaceProcessBind> processes = session.history;
@@ -184,7 +184,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		}
 	}
 
-	public final ConfigurationController getController() {
+	public final ClassFilterListener getController() {
 		return controller;
 	}
 
