@@ -13,7 +13,7 @@ import app.config6.ServiceLocator;
 import app.text.StringDecoder;
 import app.text.Strings;
 
-import platform.Account2;
+import account.Account2;
 import app.watch.SessionWatcher;
 
 import data.table.BaseRecord;
@@ -29,7 +29,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterf
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterfaceRegisterBind;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme;
 
-public final class ConfigSession implements Account2 {
+public final class ConfigSession extends Account2 {
     public static int instanceCounter = -1;
     public static final HashMap sessions = new HashMap();
     public String label;

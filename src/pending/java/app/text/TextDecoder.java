@@ -2,7 +2,7 @@ package app.text;
 
 import app.configuration.ConfigSession;
 
-import platform.Account2;
+import account.Account2;
 
 public final class TextDecoder {
     public static int checkValue() {

@@ -2,7 +2,7 @@ package app.text;
 
 import app.configuration.ConfigSession;
 
-import platform.Account2;
+import account.Account2;
 
 public final class TextUtil {
     public static String decode(int index, int shift, String text) {

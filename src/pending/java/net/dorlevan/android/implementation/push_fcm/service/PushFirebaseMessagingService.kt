@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import app.deeplink2.DeepLinkReceiver
 import logging.LogTag2
 import app.pair.StringPair
-import push.PushMessage
+import com.google.firebase.messaging.RemoteMessage
 import app.registry3.SharedInstances
 import scramble.StringScrambler
 import services.Account2
@@ -20,20 +20,20 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
 
     val intentHandler = n0_2()
 
-    override fun f(remoteMessage: PushMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (DeepLinkReceiver.instance == null) {
             DeepLinkReceiver.instance = DeepLinkReceiver()
         }
         val deepLinkReceiver = DeepLinkReceiver.instance
         val context = applicationContext
         val notificationData = Intent().apply {
-            putExtras(remoteMessage.bundle)
+            putExtras(remoteMessage.toIntent())
         }
 
         deepLinkReceiver.handleNotification(context, notificationData.extras)
     }
 
-    override fun g(token: String) {
+    override fun onNewToken(token: String) {
         val callbackRegistry = SharedInstances.DEFAULT_OPTIONS
         // Encoded strings are decoded at runtime.
         val dispatcherSeed = StringCodec.seed()
@@ -45,7 +45,7 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
         callbackRegistry.dispatchToCallbacks(
             token,
             dispatcherName,
-            StringPair("", "").build()
+            StringPair("", "").toMap()
         )
 
         val eventsSeed = StringCodec.seed()
@@ -67,8 +67,8 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
             .reportOrSave(tag, schedule_type)
     }
 
-    override fun c(intent: Intent?) {
-        super.c(intent)
+    override fun handleIntent(intent: Intent) {
+        super.handleIntent(intent)
         val context = applicationContext
         intentHandler.d(context, intent)
     }
