@@ -1,8 +1,8 @@
 package dispatch
 
 import app.launch.FlowLauncher
-import launch.Launcher
-import mode.BiometricMode
+import verification.ScanLauncher as Launcher
+import biometrics.BiometricMode
 import app.value.Option
 import app.configprocess.ProcessHandler
 import dataset.SixStringRecord
