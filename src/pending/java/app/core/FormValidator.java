@@ -40,7 +40,7 @@ import decoder.StringDecoder;
 
 import logging.Logger2;
 
-import logtag.LogTag2;
+import logging.LogTag2;
 
 import regex.RegexMatcher;
 
@@ -57,7 +57,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 
 public final class FormValidator {
     public static boolean validateForm(Context context, ConfigSession configSession, String validationTag) {
-        Enumeration<String> enumeration2 = Database.registry.components.keys();
+        Enumeration<String> enumeration2 = ListenerRegistry.instance.listeners.keys();
         String errorMode = TextHelper.errorMode;
         Hashtable<String, String> sortedErrors_i = new Hashtable<>();
         TreeMap<Integer, ArrayList<String>> sortedErrors_i_s = new TreeMap<Integer, ArrayList<String>>();
@@ -77,7 +77,7 @@ public final class FormValidator {
             while (enumeration2.hasMoreElements()) {
                 String keyEnum = enumeration2.nextElement();
 
-                List<ComponentHolder> linkedList = Database.registry.components.get(keyEnum);
+                List<ComponentHolder> linkedList = ListenerRegistry.instance.listeners.get(keyEnum);
                 if (linkedList != null) {
                     for (ComponentHolder componentHolder : linkedList) {
                         String str = componentHolder.value;
@@ -459,14 +459,14 @@ public final class FormValidator {
             sortedErrors_i = new Hashtable<>();
             sortedErrors_i_s = new TreeMap<>();
         } else {
-            enumeration2 = Database.registry.components.keys();
+            enumeration2 = ListenerRegistry.instance.listeners.keys();
             if (validationTag != null) {
                 Hashtable<String, String> radiobut_checkbox_group_values = new Hashtable<>();
                 ArrayList<String> radiobut_checkbox_group_list = new ArrayList<>();
                 Hashtable<String, String> recount_label_list = new Hashtable<>();
                 while (enumeration2.hasMoreElements()) {
                     String ke = enumeration2.nextElement();
-                    List<ComponentHolder> lista2 = Database.registry.components.get(ke);
+                    List<ComponentHolder> lista2 = ListenerRegistry.instance.listeners.get(ke);
                     if (lista2 != null) {
                         for (ComponentHolder configurationContainer : lista2) {
                             String ma = configurationContainer.value;
