@@ -118,7 +118,7 @@ public final class ActionRouter {
 				appendSeed * 2 % appendSeed == 0 ? "" : CipherManager.decodeReversed("", 34)))
 				.append(action).toString();
 		textHelper.record(message, session);
-		PopupDialogComponent popup = ViewStore.INSTANCE.get(name);
+		PopupDialogComponent popup = ViewStore.instance.get(name);
 
 		if (popup != null) {
 			popup.bind(session);
@@ -508,7 +508,7 @@ public final class ActionRouter {
 				actionSeed * 4 % actionSeed != 0 ? h0.u(9, 60, "") : ""))
 				.append(action).toString();
 		textHelper.record(message, session);
-		PopupDialogComponent popupFromUI = ViewStore.INSTANCE.get(popupId);
+		PopupDialogComponent popupFromUI = ViewStore.instance.get(popupId);
 		if (popupFromUI != null) {
 			if (popupFromUI.dialog != null) {
 				popupFromUI.shouldHandleAction(ScreenState.ROOT.value);
@@ -674,7 +674,7 @@ public final class ActionRouter {
 	}
 
 	public final boolean showThemedPopup(String message, ConfigSession session) {
-		ViewStore viewStore = ViewStore.INSTANCE;
+		ViewStore viewStore = ViewStore.instance;
 		int popupSeed = TextDecoder.seed();
 		PopupDialogComponent displayedPopup = viewStore.get(TextDecoder.decode(1,
 				popupSeed * 5 % popupSeed == 0 ? ""
