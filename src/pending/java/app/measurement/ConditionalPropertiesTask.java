@@ -36,13 +36,13 @@ public final class ConditionalPropertiesTask implements Runnable {
                 if (TextUtils.isEmpty(this.packageName)) {
                     Preconditions.checkNotNull(this.filter);
                     atomicReference = this.opName;
-                    list = proxy.getConditionalProperties(this.name, this.appName, this.filter);
+                    list = proxy.readConditionalProperties(this.name, this.appName, this.filter);
                 } else {
                     atomicReference = this.opName;
-                    list = proxy.getConditionalPropertiesForApp(this.packageName, this.name, this.appName);
+                    list = proxy.readConditionalPropertiesByName(this.packageName, this.name, this.appName);
                 }
                 atomicReference.set(list);
-                this.service.resetIdleTimer();
+                this.service.recordAttemptTime();
             } catch (RemoteException e) {
                 ErrorLogger errorLogger = this.service.getDiagnostics().errorLogger;
                 int key = strings.StringDecoder.baseKey();

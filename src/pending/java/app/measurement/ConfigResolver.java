@@ -32,7 +32,7 @@ public final class ConfigResolver extends AppComponent {
                 int lookupKey = StringCodec.currentKey();
                 String lookupMessage = StringCodec.decode(4, 9, lookupKey * 3 % lookupKey != 0 ? cipher.CharCipher.decode(51, 14, "") : "");
                 lookupLogger.verboseLogger.log(lookupMessage);
-                com.google.android.gms.internal.measurement.j3_2 configRow = getPrefs().getRemoteConfig(appMetadata.getAppId());
+                com.google.android.gms.internal.measurement.j3_2 configRow = getPrefs().getConfig(appMetadata.getAppId());
                 if (configRow != null) {
                     String configUrl = configRow.L();
                     if (!TextUtils.isEmpty(configUrl)) {

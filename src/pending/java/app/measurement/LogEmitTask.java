@@ -33,7 +33,7 @@ public final class LogEmitTask implements Runnable {
             return;
         }
         if (this.owner.placeholder == '\u0000') {
-            this.owner.placeholder = this.owner.settings().isFlagSet() ? 'C' : 'c';
+            this.owner.placeholder = this.owner.getConfig().isMainProcessCached() ? 'C' : 'c';
         }
         if (this.owner.lastTimestamp < 0) {
             this.owner.lastTimestamp = 81010;

@@ -14,7 +14,7 @@ public final class QueryCallable2 implements Callable {
     @Override
     public final Object call() {
         this.owner.context.checkInitialized();
-        return new ConsentParcel(this.owner.context.loadConsent(this.callback.packageName));
+        return new ConsentParcel(this.owner.context.buildParams(this.callback.packageName));
     }
 
 }
