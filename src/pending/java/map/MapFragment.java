@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
 
-import maps.BaseMapFragment;
+import fragment.HostFragment;
 import maps.CameraMoveCanceledListenerWrapper;
 import maps.InfoWindowClickListenerWrapper;
 import maps.MapController;
@@ -61,7 +61,7 @@ import app.maps.UiSettingsDelegate;
 import app.configarray.ArrayFunctionProcessor;
 
 import lifecycle2.IDelegate;
-import app.lifecycle2.ObjectWrapper;
+import lifecycle2.Marker;
 
 import app.StringDecoder;
 
@@ -69,7 +69,7 @@ import maps.model.BitmapDescriptor;
 import maps.model.MarkerOptions;
 import maps.model.PolylineOptions;
 
-public class MapFragment extends BaseMapFragment implements RouteView, MapController.PoiClickListener, MapReadyCallback {
+public class MapFragment extends HostFragment implements RouteView, MapController.PoiClickListener, MapReadyCallback {
 
     public static final HashMap<String, MapMarker> markerCache = new HashMap<>();
 
@@ -115,17 +115,17 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
         Preconditions.checkMainThread(StringDecoder.decodeShort(5,
                 seed * 3 % seed != 0 ? StringShuffler.decodeReverse(98, 28, "") : ""));
 
-        BaseMapFragment.LifecycleHelper lifecycleHelper = this.lifecycleHelper;
-        IDelegate delegate = lifecycleHelper.delegate;
+        HostFragment.LifecycleHelper lifecycleHelper = this.lifecycleHelper;
+        Marker delegate = lifecycleHelper.delegate;
 
         if (delegate != null) {
             try {
-                ((BaseMapFragment.FragmentDelegate) delegate).mapFragmentDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
+                ((HostFragment.FragmentDelegate) delegate).remoteDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
             } catch (RemoteException e) {
                 throw new o3_2(e);
             }
         } else {
-            lifecycleHelper.pendingCallbacks.add(this);
+            lifecycleHelper.mapReadyCallbacks.add(this);
         }
     }
 
@@ -194,14 +194,14 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
         if(animated){
             MapController googleMap = this.map;
             try {
-                googleMap.delegate.animateCamera((ObjectWrapper) update.b);
+                googleMap.delegate.moveCamera((IDelegate) update.b);
             } catch (RemoteException e) {
                 throw new o3_2(e);
             }
         }else {
             MapController googleMap = this.map;
             try {
-                googleMap.delegate.setCamera((ObjectWrapper) update.b);
+                googleMap.delegate.setCamera((IDelegate) update.b);
             } catch (RemoteException e) {
                 throw new o3_2(e);
             }
@@ -223,8 +223,8 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         for (MapMarkerState markerInfo : this.markers){
-            builder.include(markerInfo.startPoint);
-            builder.include(markerInfo.endPoint);
+            builder.include(markerInfo.getStartPoint());
+            builder.include(markerInfo.getEndPoint());
         }
 
         for (LatLng latLng : this.points){
@@ -300,14 +300,14 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
             if(this.animated){
                 MapController googleMap = this.map;
                 try {
-                    googleMap.delegate.animateCameraWithCallback((ObjectWrapper) update.b, null);
+                    googleMap.delegate.animateCamera((IDelegate) update.b, null);
                 } catch (RemoteException e) {
                     throw new o3_2(e);
                 }
             } else {
                 MapController googleMap = this.map;
                 try {
-                    googleMap.delegate.setCamera((ObjectWrapper) update.b);
+                    googleMap.delegate.setCamera((IDelegate) update.b);
                 } catch (RemoteException e) {
                     throw new o3_2(e);
                 }
@@ -333,13 +333,13 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
 
     public static MarkerOptions toMarkerOptions(MapMarker marker) {
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.a = new LatLng(marker.latitude, marker.longitude);
-        markerOptions.b = marker.title;
-        markerOptions.c = marker.snippet;
-        markerOptions.d = h0.g(marker.icon);
-        markerOptions.e = 0.5f;
-        markerOptions.f = 1.0f;
-        markerOptions.h = !marker.hidden;
+        markerOptions.position = new LatLng(marker.latitude, marker.longitude);
+        markerOptions.title = marker.title;
+        markerOptions.snippet = marker.snippet;
+        markerOptions.icon = h0.g(marker.icon);
+        markerOptions.anchorU = 0.5f;
+        markerOptions.anchorV = 1.0f;
+        markerOptions.visible = !marker.hidden;
         return markerOptions;
     }
 
@@ -351,7 +351,7 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
         } catch (RemoteException e) {
             throw new o3_2(e);
         }
-        Bitmap selectedIcon = markerInfo.selectedIcon;
+        Bitmap selectedIcon = markerInfo.getSelectedIcon();
         BitmapDescriptor markerIcon;
         if (selectedIcon != null) {
             markerIcon = h0.g(selectedIcon);
@@ -362,7 +362,7 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
                 throw new o3_2(e);
             }
         }
-        Bitmap icon = markerInfo.icon;
+        Bitmap icon = markerInfo.getIcon();
         BitmapDescriptor markerIcon2;
         if (icon != null) {
             markerIcon2 = h0.g(icon);
@@ -378,15 +378,15 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
         LatLng endLocation = new LatLng(leg.endLatitude, leg.endLongitude);
         MapController googleMap2 = this.map;
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.a = startLocation;
-        markerOptions.b = leg.startAddress;
-        markerOptions.d = markerIcon;
+        markerOptions.position = startLocation;
+        markerOptions.title = leg.startAddress;
+        markerOptions.icon = markerIcon;
         googleMap2.addMarker(markerOptions);
         MapController googleMap3 = this.map;
         MarkerOptions markerOptions2 = new MarkerOptions();
-        markerOptions2.a = endLocation;
-        markerOptions2.b = leg.endAddress;
-        markerOptions2.d = markerIcon2;
+        markerOptions2.position = endLocation;
+        markerOptions2.title = leg.endAddress;
+        markerOptions2.icon = markerIcon2;
         googleMap3.addMarker(markerOptions2);
 
         PolylineOptions polylineOptions = new PolylineOptions();
@@ -418,10 +418,10 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
         }
         this.points.addAll(arrayList3);
         for (LatLng latLng : arrayList3) {
-            polylineOptions.a.add(latLng);
+            polylineOptions.points.add(latLng);
         }
-        polylineOptions.b = 5.0f;
-        polylineOptions.c = markerInfo.selectedColor;
+        polylineOptions.width = 5.0f;
+        polylineOptions.color = markerInfo.getIconResId();
         MapController googleMap4 = this.map;
         try {
             PolylineDelegate result = Preconditions.checkNotNull(googleMap4.delegate.addPolyline(polylineOptions));
@@ -433,7 +433,7 @@ public class MapFragment extends BaseMapFragment implements RouteView, MapContro
     }
 
     public final class TouchFrameLayout extends FrameLayout {
-        public TouchFrameLayout(androidx.fragment.app.d_2 activity){
+        public TouchFrameLayout(androidx.fragment.app.FragmentActivity activity){
             super(activity);
         }
 

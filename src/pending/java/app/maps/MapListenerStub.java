@@ -1,5 +1,7 @@
 package app.maps;
 
+import app.ipc.BinderStub;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,7 +11,7 @@ import app.model.TextHelper;
 
 import decoding.StringDecoder;
 
-public abstract class MapListenerStub extends maps.internal.BaseStub {
+public abstract class MapListenerStub extends BinderStub {
 
   public MapListenerStub() {
     super(descriptor());
@@ -38,7 +40,7 @@ public abstract class MapListenerStub extends maps.internal.BaseStub {
         googleMapDelegate = new MapDelegateProxy(readStrongBinder);
       }
     }
-    ((maps.api.MapReadyCallback) this).callback.onMapReady(new maps.api.BarcodeScanningStartedListener(googleMapDelegate));
+    ((maps.MapReadyCallbackWrapper) this).callback.onMapReady(new maps.MapController(googleMapDelegate));
     parcel2.writeNoException();
     return true;
   }
