@@ -1,13 +1,13 @@
 package app.core;
 
-import api.ClientApi;
+import client.ClientApi;
 import app.callbacks2.MessageHandler;
 import app.callbacks2.Session;
 import app.command2.ResultDispatcher;
 import app.deeplink2.ServiceClient;
 import app.deeplink2.SessionController;
 import callbacks2.ClientHolder;
-import service.ServiceException;
+import app.config6.ServiceException;
 import upload.ErrorCodes;
 import upload.UploadTask;
 
