@@ -13,7 +13,7 @@ import app.checks.TextFormatter;
 
 import app.model.TextHelper;
 
-import app.resolve.PathResolver;
+import paths.PathResolver;
 
 import app.strings.CharShifter;
 import app.strings.StringMixer;
