@@ -76,6 +76,17 @@ public class RecognizerRunnerView extends AppConfig {
         this.recognizerOrientation = orientation;
     }
 
+    /** Whether frames are handed to the recognizers now. */
+    public boolean isScanning() {
+        return this.processingFrames;
+    }
+
+    /** Starts handing frames to the recognizers, unless a frame hold or a dialog keeps them back. */
+    public void startScanning() {
+        this.paused = false;
+        x();
+    }
+
     public boolean isPaused() {
         return this.paused;
     }

@@ -16,6 +16,15 @@ public class DocumentScanCardActivity extends Activity {
 
     public RecognizerRunnerView scanView;
 
+    /** How far the user has confirmed the scanned sides: a first confirm in INITIAL leads to INITIAL_CONFIRMED, any later one to CONFIRMED. */
+    public enum ScanState {
+        INITIAL,
+        INITIAL_CONFIRMED,
+        CONFIRMED
+    }
+
+    public ScanState scanState = ScanState.INITIAL;
+
     /** Is told whether the camera may be used, once the scan screen's camera permission request is answered. */
     public interface CameraEventListener extends DialogListener {
     }
