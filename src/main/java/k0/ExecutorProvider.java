@@ -15,6 +15,11 @@ public final class ExecutorProvider {
         return ContextCompat.getMainExecutor(context);
     }
 
+    /** The color resource, in the context's theme. */
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+
     /** Whether the app holds the permission: 0 when granted, -1 when not. */
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);

@@ -17,14 +17,14 @@ import net.dorlevan.smart.R;
 
 import misavio.overlay.DbEntry;
 
-import actions.ActionType;
+import strings.StringsBuilder;
 
 import app.ui3.FlashToggleState;
 
 import camera2.QuadConfig;
 import camera2.DefaultFactory;
 
-import compat.ExecutorProvider;
+import k0.ExecutorProvider;
 
 import shapes.ShapeStyle;
 
@@ -54,16 +54,16 @@ public final class OverlayController implements RecognizerHost {
       CameraOverlayDrawables overlayDrawables = new CameraOverlayDrawables(activity, this.overlayTheme);
       this.drawables = overlayDrawables;
       if (this.strings == null) {
-         ActionType builder = new DocumentScanStrings.Builder(activity);
-         String notMatchingSidesTitle = builder.getString(Key.NOT_MATCHING_SIDES_TITLE);
-         String notMatchingSidesMessage = builder.getString(Key.NOT_MATCHING_SIDES_MESSAGE);
-         String dataMismatchTitle = builder.getString(Key.DATA_MISMATCH_TITLE);
-         String dataMismatchMessage = builder.getString(Key.DATA_MISMATCH_MESSAGE);
-         String unsupportedDocTitle = builder.getString(Key.UNSUPPORTED_DOC_TITLE);
-         String unsupportedDocMessage = builder.getString(Key.UNSUPPORTED_DOC_MESSAGE);
-         String recognitionTimeoutTitle = builder.getString(Key.RECOGNITION_TIMEOUT_TITLE);
-         String recognitionTimeoutMessage = builder.getString(Key.RECOGNITION_TIMEOUT_MESSAGE);
-         String retryButton = builder.getString(Key.RETRY_BUTTON);
+         StringsBuilder builder = new DocumentScanStrings.Builder(activity);
+         String notMatchingSidesTitle = builder.get(Key.NOT_MATCHING_SIDES_TITLE);
+         String notMatchingSidesMessage = builder.get(Key.NOT_MATCHING_SIDES_MESSAGE);
+         String dataMismatchTitle = builder.get(Key.DATA_MISMATCH_TITLE);
+         String dataMismatchMessage = builder.get(Key.DATA_MISMATCH_MESSAGE);
+         String unsupportedDocTitle = builder.get(Key.UNSUPPORTED_DOC_TITLE);
+         String unsupportedDocMessage = builder.get(Key.UNSUPPORTED_DOC_MESSAGE);
+         String recognitionTimeoutTitle = builder.get(Key.RECOGNITION_TIMEOUT_TITLE);
+         String recognitionTimeoutMessage = builder.get(Key.RECOGNITION_TIMEOUT_MESSAGE);
+         String retryButton = builder.get(Key.RETRY_BUTTON);
          this.strings = new DocumentScanStrings(notMatchingSidesTitle, notMatchingSidesMessage, dataMismatchTitle, dataMismatchMessage, unsupportedDocTitle, unsupportedDocMessage, recognitionTimeoutTitle, recognitionTimeoutMessage, retryButton);
       }
 
