@@ -26,10 +26,10 @@ public final class c_2 {
      * A view of a collection that holds only the items that a predicate keeps.
      */
     public static class a_2<E> extends AbstractCollection<E> {
-        final Collection<E> unfiltered;
-        final a6.c_2<? super E> predicate;
+        public final Collection<E> unfiltered;
+        public final a6.c_2<? super E> predicate;
 
-        a_2(Collection<E> unfiltered, a6.c_2<? super E> predicate) {
+        protected a_2(Collection<E> unfiltered, a6.c_2<? super E> predicate) {
             this.unfiltered = unfiltered;
             this.predicate = predicate;
         }

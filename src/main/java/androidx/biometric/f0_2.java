@@ -19,4 +19,9 @@ public final class f0_2 {
         builder.append(text);
         return builder.toString();
     }
+
+    /** The two texts joined. */
+    public static String h(String first, String second) {
+        return first + second;
+    }
 }
