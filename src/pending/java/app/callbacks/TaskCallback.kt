@@ -7,12 +7,12 @@ import app.sync.Guard
 import app.tasks.Continuation2
 import app.tasks.Task
 import app.tasks.TaskCompletionSource
-import camera3.ImageAnalysisHolder
-import camera3.ImageProxy
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 
-class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysisHolder.Analyzer {
+class TaskCallback(val task: Any) : Guard.Block, Continuation2<Any, Any?>, ImageAnalysis.Analyzer {
 
-    override fun onResult(imageProxy: ImageProxy) {
+    override fun analyze(imageProxy: ImageProxy) {
         val view = task as CameraPreviewView
         try {
             view.frameProcessor?.process(imageProxy)
@@ -29,8 +29,8 @@ class TaskCallback(val task: Any) : Guard.Block, Continuation2, ImageAnalysisHol
         return null
     }
 
-    override fun then(completedTask: Task): Any? {
-        val source = task as TaskCompletionSource
+    override fun then(completedTask: Task<Any>): Any? {
+        val source = task as TaskCompletionSource<Any>
         if (completedTask.isSuccessful()) {
             source.setResult(completedTask.getResult())
         } else if (completedTask.getException() != null) {

@@ -8,24 +8,24 @@ import com.google.android.gms.internal.measurement.md_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.protobuf.y_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigValueProto
-import components.ComponentContainer
-import components.ComponentRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 
-class MessageConverter : Supplier, ComponentRegistrar, ByteDecoder, BytesConverter {
+class MessageConverter : Supplier<Any>, ComponentFactory<Any>, ByteDecoder<Any>, BytesConverter<Any, y_2> {
     override fun get(): Any {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzb().toInt()
     }
 
-    override fun convert(message: y_2): Any {
+    override fun fromMessage(message: y_2): Any {
         val proto = message as ConfigValueProto
         return fromProto(proto)
     }
 
-    override fun parseFrom(bytes: ByteArray): Any {
+    override fun fromBytes(bytes: ByteArray): Any {
         return parseConfigValue(bytes)
     }
-    override fun createComponent(c: ComponentContainer): Any {
+    override fun create(c: ComponentContainer): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(c)
     }
 

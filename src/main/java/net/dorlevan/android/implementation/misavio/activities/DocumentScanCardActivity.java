@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
+import app.dialog.DialogListener;
+
 /**
  * The screen that scans a document card through the camera view of the scanning engine.
  */
@@ -13,6 +15,19 @@ public class DocumentScanCardActivity extends Activity {
     public static int initToken;
 
     public RecognizerRunnerView scanView;
+
+    /** How far the user has confirmed the scanned sides: a first confirm in INITIAL leads to INITIAL_CONFIRMED, any later one to CONFIRMED. */
+    public enum ScanState {
+        INITIAL,
+        INITIAL_CONFIRMED,
+        CONFIRMED
+    }
+
+    public ScanState scanState = ScanState.INITIAL;
+
+    /** Is told whether the camera may be used, once the scan screen's camera permission request is answered. */
+    public interface CameraEventListener extends DialogListener {
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
