@@ -120,7 +120,7 @@ public final class EmptyMapView implements MapView, RouteView {
     }
 
     @Override
-    public final void animateTo(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, int paramInt, ComponentInterface.PositionType paramPositionType) {
+    public final void setPosition(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, int paramInt, ComponentInterface.PositionType paramPositionType) {
 
     }
 
@@ -227,7 +227,7 @@ public final class EmptyMapView implements MapView, RouteView {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isOnLoadEffectExecuted() {
         return false;
     }
 
@@ -242,7 +242,7 @@ public final class EmptyMapView implements MapView, RouteView {
     }
 
     @Override
-    public final void setOverlay(String estapaString, String id) {
+    public final void setEffects(String estapaString, String id) {
 
     }
 
