@@ -16,4 +16,9 @@ public final class CodecHelper {
     public static int seedY() {
         return 1;
     }
+
+    /** The bridge account a configuration session stands for: the session itself (sessions are accounts). */
+    public static account.Account2 toAccount(account.Account2 session) {
+        return session;
+    }
 }

@@ -42,7 +42,7 @@ public final class Dialogs {
         String titleB = StringDecoder.decodeSpan(114, 1, seedB * 3 % seedB != 0 ? StringDecoder.decodeAt("", 19) : "");
         context.setTitle(titleB.toUpperCase());
 
-        ConfigurationRunner.getInstance().configStore.reload(true, true);
+        ConfigurationRunner.getInstance().configStore.reset(true, true);
         ((AppContext)ServiceLocator.getDispatcher()).startTimer();
     }
 
@@ -52,7 +52,7 @@ public final class Dialogs {
     public static void startBackgroundTask() {
         AppContext.getInstance().busy = true;
         AppContext.getInstance().pending = true;
-        ConfigurationRunner.getInstance().configStore.setLimit(5);
+        ConfigurationRunner.getInstance().configStore.setMode(5);
         Sync merger = new Sync();
         ServiceLocator.getGateway().getClass();
         new ReportTask(merger).execute(new Void[0]);
