@@ -1046,7 +1046,7 @@ public final class ImagePicker implements PickerCallback, Labeled
                 int authoritySeed = TextFormatter.seed();
                 String id = activity.getApplicationContext().getPackageName() +
                         TextFormatter.decode(25, 5, authoritySeed * 4 % authoritySeed == 0 ? "" : TextHelper.decode(108, 27, ""));
-                outputUri = FileProvider.b(activity.getApplicationContext(), imageFile, id);
+                outputUri = FileProvider.getUriForFile(activity.getApplicationContext(), id, imageFile);
                 int extraSeed = TextFormatter.seed();
                 takePictureIntent.putExtra(TextFormatter.decode(51, 6,
                         extraSeed * 3 % extraSeed != 0 ? ConfigHelper.decode(60, 5, "") : ""), outputUri);
