@@ -27,6 +27,8 @@ public class VTCommonActivity extends FragmentActivity implements Host {
     /** The popup that shows now, and those it covers, the latest first. */
     public String currentPopup;
     public final java.util.Vector<String> shownPopups = new java.util.Vector<>();
+    /** The popups open on this screen (each adds itself when made and drops itself when cleared). */
+    public java.util.List<app.Callback2> callbacks;
 
     @Override
     public void onCreate(Bundle bundle) {
