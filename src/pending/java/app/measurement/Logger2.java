@@ -284,8 +284,8 @@ public final class Logger2 extends BaseComponent {
         synchronized (this) {
             if (logTag == null) {
                 String defaultTag;
-                if (((AppMeasurementManager) this.context).origin != null) {
-                    defaultTag = ((AppMeasurementManager) this.context).origin;
+                if (((AppMeasurementManager) this.context).originId != null) {
+                    defaultTag = ((AppMeasurementManager) this.context).originId;
                 } else {
                     int seed = StringDecoder.altKey();
                     defaultTag = StringDecoder.decodeRange(17, 1, seed * 2 % seed != 0 ? TextDecoder.decode(66, 16, "") : "");

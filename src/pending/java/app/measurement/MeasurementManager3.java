@@ -900,14 +900,14 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final String getGmpAppId() {
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
-        String s = appmeasurementmanager.appIdOverride;
+        String s = appmeasurementmanager.appId;
         if (s != null) {
             return s;
         }
         String value = null;
         try {
             Context appContext = getContext();
-            String s1 = appmeasurementmanager.packageNameOverride;
+            String s1 = appmeasurementmanager.originLabel;
             int i = StringUtil1.seed();
             String s2 = StringUtil1.decode(121, 2, i * 2 % i != 0 ? StringUtil1.decodeHead("", 85) : "");
             Preconditions.checkNotNull(appContext);

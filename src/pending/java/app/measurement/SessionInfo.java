@@ -303,7 +303,7 @@ public final class SessionInfo extends GuardedTask {
         if (!TextUtils.isEmpty(measurementApi.appId)) {
             int seed3 = h0.t();
             equals = h0.u(92, 3, seed3 * 2 % seed3 != 0 ? StringDecoder.decode("", 74) : "")
-                    .equals(measurementApi.apiKey);
+                    .equals(measurementApi.originId);
         } else {
             equals = false;
         }
@@ -392,7 +392,7 @@ public final class SessionInfo extends GuardedTask {
         }
         try {
             Context context = getContext();
-            String resourcePackage = measurementApi.sessionId;
+            String resourcePackage = measurementApi.originLabel;
             int seed3 = h0.t();
             String resource = h0.u(80, 5, seed3 * 5 % seed3 == 0 ? "" : CharDecoder.decode(48, ""));
             Preconditions.checkNotNull(context);
@@ -416,7 +416,7 @@ public final class SessionInfo extends GuardedTask {
             this.appId = !TextUtils.isEmpty(string) ? string : "";
             if (!TextUtils.isEmpty(string)) {
                 Context context2 = getContext();
-                String resourcePackage2 = measurementApi.sessionId;
+                String resourcePackage2 = measurementApi.originLabel;
                 Preconditions.checkNotNull(context2);
                 Resources resources2 = context2.getResources();
                 String lookupPackage2 = TextUtils.isEmpty(resourcePackage2)
