@@ -99,7 +99,7 @@ class ActionClickListener : View.OnClickListener {
 
         val condition = this.condition
         val context = this.context
-        val d = if (condition != null) FormValidator.evaluate(v.context.applicationContext, context, condition) else true
+        val d = if (condition != null) FormValidator.validateForm(v.context.applicationContext, context, condition) else true
 
         val sequence = this.sequence
         if (sequence != null) {
