@@ -12,6 +12,8 @@ import app.config6.ConfigurationRunner;
 import app.config6.ServiceLocator;
 import app.text.StringDecoder;
 import app.text.Strings;
+
+import account.Account2;
 import app.watch.SessionWatcher;
 
 import data.table.BaseRecord;
@@ -27,7 +29,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterf
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterfaceRegisterBind;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme;
 
-public final class ConfigSession {
+public final class ConfigSession extends Account2 {
     public static int instanceCounter = -1;
     public static final HashMap sessions = new HashMap();
     public String label;
@@ -68,6 +70,8 @@ public final class ConfigSession {
         }
     };
     public final ArrayList history = new ArrayList();
+    /** The screen-state action handed to this session last; a reset drops it. */
+    public String pendingAction;
 
     public static ConfigurationTheme findTheme(ConfigManager manager) {
         Map<String, String> entries = manager.getEntries();
@@ -149,6 +153,10 @@ public final class ConfigSession {
 
     public static ConfigSession find(String key) {
         return ConfigSession.sessions.containsKey(key) ? ((ConfigSession)ConfigSession.sessions.get(key)) : null;
+    }
+
+    public final void setAction(String action) {
+        this.pendingAction = action;
     }
 
     public final String key() {
