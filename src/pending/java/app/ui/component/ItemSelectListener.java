@@ -58,7 +58,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
         ImageStripLayout activity = activityRef;
         if (activity != null) {
             PageIndicatorUpdater updater = new PageIndicatorUpdater(activity, selectedPosition, activity);
-            activity.hostActivity.runOnUiThread(updater);
+            activity.activity.runOnUiThread(updater);
         }
 
         key = StringCodec.nextKey();
