@@ -3,7 +3,7 @@ package items.loader
 import accounts.Account2
 import app.callback2.ActionCallback
 import app.measurement.RecognizerEventListener
-import app.result.Result
+import app.value.Option as Result
 import dataset.wrap.FiveStringRecordHolder
 import picker.PickerCallback
 import pickers.PickerSource
