@@ -83,7 +83,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			}
 			if (isHidden) {
 				for (BaseComponent child : children) {
-					child.performAction(Action.REFRESH.key);
+					child.performAction(ScreenState.REFRESH.value);
 				}
 			}
 			if (isEnabled) {
@@ -92,9 +92,9 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			}
 		} else if (hasStateFlags()) {
 			updateVisibility();
-		} else if (Action.Companion.fromString(action) == Action.CALL) {
+		} else if (ScreenState.Companion.fromString(action) == ScreenState.CALL) {
 			applyCallEffect();
-		} else if (Action.Companion.fromString(action) == Action.CONFIG) {
+		} else if (ScreenState.Companion.fromString(action) == Action.CONFIG) {
 			if (instance.configuration != null) {
 				registerInputs(instance.configuration.getInputs());
 			}
