@@ -1,0 +1,91 @@
+package net.dorlevan;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.AppContext;
+import app.session.AppHelper;
+
+import docview.Host;
+
+import services.ActivityLifecycleListener;
+
+/**
+ * The activity every screen of the app runs in: a banner strip on top of the screen content.
+ */
+public class VTCommonActivity extends FragmentActivity implements Host {
+    public ScreenLayout layout;
+    /** A progress indicator shows over the screen. */
+    public boolean progressVisible;
+    /** The popup that shows now, and those it covers, the latest first. */
+    public String currentPopup;
+    public final java.util.Vector<String> shownPopups = new java.util.Vector<>();
+    /** The popups open on this screen (each adds itself when made and drops itself when cleared). */
+    public java.util.List<app.Callback2> callbacks;
+    /** The navigation a component asked for last: the session, target and owner it hands to the next screen. */
+    public app.configuration.ConfigSession pendingSession;
+    public String pendingTarget;
+    public String pendingOwnerKey;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppHelper.savedState = bundle;
+        this.layout = new ScreenLayout(this);
+        setContentView(this.layout.root);
+    }
+
+    /**
+     * Once the screen is created, each module attaches to it what it serves.
+     */
+    @Override
+    public void onPostCreate(Bundle bundle) {
+        super.onPostCreate(bundle);
+        for (ActivityLifecycleListener listener : AppContext.getInstance().lifecycleListeners) {
+            listener.onActivityReady(this);
+        }
+    }
+
+    /**
+     * Sizes the banner to the status bar and lays the screen out again.
+     */
+    public void updateLayout() {
+        if (this.layout == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = this.layout.banner.getLayoutParams();
+        params.height = statusBarHeight(this);
+        this.layout.banner.setLayoutParams(params);
+        this.layout.root.requestLayout();
+    }
+
+    public static int statusBarHeight(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static final class ScreenLayout {
+        public final LinearLayout root;
+        public final View banner;
+        public final FrameLayout content;
+
+        public ScreenLayout(Context context) {
+            this.root = new LinearLayout(context);
+            this.root.setOrientation(LinearLayout.VERTICAL);
+            this.banner = new View(context);
+            this.root.addView(this.banner, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight(context)));
+            this.content = new FrameLayout(context);
+            this.root.addView(this.content, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        }
+    }
+}
