@@ -85,4 +85,8 @@ public final class f5_2 {
     public final String e() {
         return read();
     }
+
+    public final double f() {
+        return Double.parseDouble(read());
+    }
 }

@@ -8,7 +8,9 @@ public interface kd_2 {
 
     long zzb();
 
-    boolean zzc();
+    long zzc();
 
-    boolean zzd();
+    String zzd();
+
+    double zze();
 }

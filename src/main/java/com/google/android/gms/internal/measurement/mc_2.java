@@ -6,4 +6,6 @@ public interface mc_2 {
 
     /** Whether the feature this flag group guards is built into this copy of the engine (it is). */
     boolean s();
+
+    boolean zzc();
 }

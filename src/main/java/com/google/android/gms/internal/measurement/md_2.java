@@ -33,13 +33,18 @@ public final class md_2 {
         }
 
         @Override
-        public final boolean zzc() {
-            return flag.d();
+        public final long zzc() {
+            return flag.c();
         }
 
         @Override
-        public final boolean zzd() {
-            return flag.d();
+        public final String zzd() {
+            return flag.e();
+        }
+
+        @Override
+        public final double zze() {
+            return flag.f();
         }
     }
 }

@@ -61,4 +61,38 @@ public interface nb_2 {
     long I();
 
     long z();
+
+    long G();
+
+    long H();
+
+    long L();
+
+    long N();
+
+    long Q();
+
+    long R();
+
+    long S();
+
+    long T();
+
+    long U();
+
+    long V();
+
+    long W();
+
+    long X();
+
+    String Y();
+
+    String Z();
+
+    String f();
+
+    String i();
+
+    String k();
 }

@@ -26,5 +26,10 @@ public final class nc_2 {
         public final boolean s() {
             return true;
         }
+
+        @Override
+        public final boolean zzc() {
+            return flag.d();
+        }
     }
 }

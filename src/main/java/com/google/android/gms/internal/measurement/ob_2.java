@@ -166,5 +166,90 @@ public final class ob_2 {
         public final long z() {
             return flag.c();
         }
+
+        @Override
+        public final long G() {
+            return flag.c();
+        }
+
+        @Override
+        public final long H() {
+            return flag.c();
+        }
+
+        @Override
+        public final long L() {
+            return flag.c();
+        }
+
+        @Override
+        public final long N() {
+            return flag.c();
+        }
+
+        @Override
+        public final long Q() {
+            return flag.c();
+        }
+
+        @Override
+        public final long R() {
+            return flag.c();
+        }
+
+        @Override
+        public final long S() {
+            return flag.c();
+        }
+
+        @Override
+        public final long T() {
+            return flag.c();
+        }
+
+        @Override
+        public final long U() {
+            return flag.c();
+        }
+
+        @Override
+        public final long V() {
+            return flag.c();
+        }
+
+        @Override
+        public final long W() {
+            return flag.c();
+        }
+
+        @Override
+        public final long X() {
+            return flag.c();
+        }
+
+        @Override
+        public final String Y() {
+            return flag.e();
+        }
+
+        @Override
+        public final String Z() {
+            return flag.e();
+        }
+
+        @Override
+        public final String f() {
+            return flag.e();
+        }
+
+        @Override
+        public final String i() {
+            return flag.e();
+        }
+
+        @Override
+        public final String k() {
+            return flag.e();
+        }
     }
 }

@@ -12,4 +12,12 @@ public interface rd_2 {
 
     /** Whether the feature this flag group guards is built into this copy of the engine (it is). */
     boolean s();
+
+    boolean zze();
+
+    boolean zzf();
+
+    boolean zzg();
+
+    boolean zzh();
 }

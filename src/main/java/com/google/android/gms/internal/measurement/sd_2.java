@@ -45,5 +45,25 @@ public final class sd_2 {
         public final boolean s() {
             return true;
         }
+
+        @Override
+        public final boolean zze() {
+            return flag.d();
+        }
+
+        @Override
+        public final boolean zzf() {
+            return flag.d();
+        }
+
+        @Override
+        public final boolean zzg() {
+            return flag.d();
+        }
+
+        @Override
+        public final boolean zzh() {
+            return flag.d();
+        }
     }
 }

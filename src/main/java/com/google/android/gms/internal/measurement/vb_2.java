@@ -50,5 +50,10 @@ public final class vb_2 {
         public final boolean s() {
             return true;
         }
+
+        @Override
+        public final boolean zze() {
+            return flag.d();
+        }
     }
 }

@@ -14,4 +14,6 @@ public interface yb_2 {
 
     /** Whether the feature this flag group guards is built into this copy of the engine (it is). */
     boolean s();
+
+    boolean zze();
 }
