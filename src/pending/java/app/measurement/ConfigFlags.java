@@ -2,10 +2,9 @@ package app.measurement;
 
 import app.measurement.accessibility.AccessibilityBridge;
 import app.measurement.format.StringFormatter;
-import app.measurement.interval.IntervalSource;
 import app.measurement.legacy.LegacyStringDecoder;
+import app.measurement.interval.IntervalSource;
 import app.measurement.mapping.MapperAdapter;
-import app.measurement.settings.SettingsHolder;
 import app.measurement.text.TextResolver;
 import app.measurement.timing.TimingSource;
 import app.measurement.util.StringUtil1;
@@ -19,21 +18,21 @@ import java.util.List;
 
 public final class ConfigFlags {
     public static final List<ConfigFlag<?>> registry = Collections.synchronizedList(new ArrayList<>());
-    public static final ConfigFlag<Long> setting1;
-    public static final ConfigFlag<Long> setting2;
-    public static final ConfigFlag<Long> setting3;
-    public static final ConfigFlag<Long> setting4;
-    public static final ConfigFlag<String> setting5;
-    public static final ConfigFlag<String> setting6;
+    public static final ConfigFlag<Long> adIdCacheTime;
+    public static final ConfigFlag<Long> adIdCacheGracePeriod;
+    public static final ConfigFlag<Long> sessionTimeout;
+    public static final ConfigFlag<Long> CONFIG_STALE_THRESHOLD;
+    public static final ConfigFlag<String> configScheme;
+    public static final ConfigFlag<String> configAuthority;
     public static final ConfigFlag<Integer> setting7;
     public static final ConfigFlag<Integer> setting8;
-    public static final ConfigFlag<Integer> setting9;
-    public static final ConfigFlag<Integer> setting10;
-    public static final ConfigFlag<Integer> setting11;
+    public static final ConfigFlag<Integer> maxBatchSize;
+    public static final ConfigFlag<Integer> maxBatchEvents;
+    public static final ConfigFlag<Integer> MAX_DAILY_EVENTS;
     public static final ConfigFlag<Integer> setting12;
-    public static final ConfigFlag<Integer> setting13;
-    public static final ConfigFlag<Integer> setting14;
-    public static final ConfigFlag<Integer> setting15;
+    public static final ConfigFlag<Integer> MAX_DAILY_PUBLIC_EVENTS;
+    public static final ConfigFlag<Integer> MAX_DAILY_SPECIAL_EVENTS;
+    public static final ConfigFlag<Integer> MAX_DAILY_REALTIME_EVENTS;
     public static final ConfigFlag<Integer> setting16;
     public static final ConfigFlag<String> setting17;
     public static final ConfigFlag<Long> setting18;
@@ -48,20 +47,20 @@ public final class ConfigFlags {
     public static final ConfigFlag<Long> setting27;
     public static final ConfigFlag<Long> setting28;
     public static final ConfigFlag<Integer> setting29;
-    public static final ConfigFlag<Long> setting30;
-    public static final ConfigFlag<Integer> setting31;
+    public static final ConfigFlag<Long> LONG_DEFAULT;
+    public static final ConfigFlag<Integer> MAX_VALUE_ATTRIBUTES;
     public static final ConfigFlag<Integer> setting32;
     public static final ConfigFlag<Integer> setting33;
-    public static final ConfigFlag<Integer> setting34;
-    public static final ConfigFlag<Integer> setting35;
+    public static final ConfigFlag<Integer> MAX_EVENT_NAMES;
+    public static final ConfigFlag<Integer> MAX_EVENT_PARAMS;
     public static final ConfigFlag<Long> setting36;
-    public static final ConfigFlag<Boolean> setting37;
+    public static final ConfigFlag<Boolean> sessionExtraFlag;
     public static final ConfigFlag<String> setting38;
     public static final ConfigFlag<Long> setting39;
-    public static final ConfigFlag<Integer> setting40;
+    public static final ConfigFlag<Integer> packageConfigFlag;
     public static final ConfigFlag<Double> setting41;
     public static final ConfigFlag<Integer> setting42;
-    public static final ConfigFlag<Integer> setting43;
+    public static final ConfigFlag<Integer> MAX_ARRAY_ITEMS;
     public static final ConfigFlag<Integer> setting45;
     public static final ConfigFlag<Long> setting46;
     public static final ConfigFlag<Long> setting47;
@@ -73,13 +72,13 @@ public final class ConfigFlags {
     public static final ConfigFlag<String> setting53;
     public static final ConfigFlag<String> stringSetting;
     public static final ConfigFlag<String> setting54;
-    public static final ConfigFlag<Boolean> setting55;
-    public static final ConfigFlag<Boolean> setting56;
-    public static final ConfigFlag<Boolean> setting57;
+    public static final ConfigFlag<Boolean> receiverTaskFlag;
+    public static final ConfigFlag<Boolean> SEND_LOCALE_FOR_APP;
+    public static final ConfigFlag<Boolean> alternateTimestamp;
     public static final ConfigFlag<Boolean> setting58;
     public static final ConfigFlag<Boolean> setting59;
-    public static final ConfigFlag<Boolean> setting60;
-    public static final ConfigFlag<Boolean> setting61;
+    public static final ConfigFlag<Boolean> hideUndottedNames;
+    public static final ConfigFlag<Boolean> includeSdkExtensions;
     public static final ConfigFlag<Boolean> setting62;
     public static final ConfigFlag<Boolean> setting63;
     public static final ConfigFlag<Boolean> setting64;
@@ -91,12 +90,12 @@ public final class ConfigFlags {
     public static final ConfigFlag<Boolean> setting70;
     public static final ConfigFlag<Boolean> setting71;
     public static final ConfigFlag<Boolean> setting72;
-    public static final ConfigFlag<Boolean> setting73;
-    public static final ConfigFlag<Boolean> setting74;
-    public static final ConfigFlag<Boolean> setting75;
-    public static final ConfigFlag<Boolean> setting76;
-    public static final ConfigFlag<Boolean> setting77;
-    public static final ConfigFlag<Boolean> setting78;
+    public static final ConfigFlag<Boolean> resetSessionFlag;
+    public static final ConfigFlag<Boolean> rotateRandomId;
+    public static final ConfigFlag<Boolean> SEND_LOCALE;
+    public static final ConfigFlag<Boolean> STORE_EVENT_CHECK;
+    public static final ConfigFlag<Boolean> REGISTER_RECEIVER;
+    public static final ConfigFlag<Boolean> ARRAY_LIMIT_ENABLED;
     public static final ConfigFlag<Boolean> setting79;
     public static final ConfigFlag<Boolean> setting80;
     public static final ConfigFlag<Boolean> setting81;
@@ -104,16 +103,16 @@ public final class ConfigFlags {
     public static final ConfigFlag<Boolean> setting83;
     public static final ConfigFlag<Boolean> setting84;
     public static final ConfigFlag<Boolean> setting85;
-    public static final ConfigFlag<Boolean> setting86;
-    public static final ConfigFlag<Boolean> setting87;
-    public static final ConfigFlag<Boolean> setting88;
-    public static final ConfigFlag<Boolean> setting89;
-    public static final ConfigFlag<Boolean> setting90;
-    public static final ConfigFlag<Boolean> setting91;
-    public static final ConfigFlag<Boolean> setting92;
-    public static final ConfigFlag<Boolean> setting93;
-    public static final ConfigFlag<Boolean> setting94;
-    public static final ConfigFlag<Boolean> setting95;
+    public static final ConfigFlag<Boolean> arrayParamsFlag;
+    public static final ConfigFlag<Boolean> consentFlag;
+    public static final ConfigFlag<Boolean> CONSENT_SETUP;
+    public static final ConfigFlag<Boolean> DEEP_LINK_CONSENT;
+    public static final ConfigFlag<Boolean> consentConfigCaching;
+    public static final ConfigFlag<Boolean> consentSettingsFlag;
+    public static final ConfigFlag<Boolean> includeStoredConsent;
+    public static final ConfigFlag<Boolean> AD_ID_RESET_ENABLED;
+    public static final ConfigFlag<Boolean> EXTENDED_CAMPAIGN;
+    public static final ConfigFlag<Boolean> CONSENT_FLAGS_ENABLED;
 
     static {
         Collections.synchronizedSet(new HashSet<>());
@@ -128,22 +127,22 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(5,
                 guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(27, 65, ""));
         longValue = 10000L;
-        setting1 = register(name, longValue, longValue, com.google.android.gms.internal.clearcut.b0_2.c);
+        adIdCacheTime = register(name, longValue, longValue, AppInstanceIdSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
                 guard * 5 % guard != 0 ? TextHelper.decode(118, 22, "") : "");
         longValue = 3600000L;
-        setting2 = register(name, longValue, longValue, LegacyStringDecoder.flagSource);
+        adIdCacheGracePeriod = register(name, longValue, longValue, ConfigSupplier2.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
                 guard * 5 % guard != 0 ? StringFormatter.decodeString(112, "") : "");
         longValue = 86400000L;
-        setting3 = register(name, longValue, longValue, ConfigSupplier.instance);
+        sessionTimeout = register(name, longValue, longValue, ConfigSupplier.instance);
 
         guard = StringFormatter.guardValue();
-        setting4 = register(
+        CONFIG_STALE_THRESHOLD = register(
             StringFormatter.decodeString(5, guard * 3 % guard == 0 ? "" : StringUtil2.decode(66, "")),
             86400000L,
             3600000L,
@@ -156,7 +155,7 @@ public final class ConfigFlags {
         guard = StringFormatter.guardValue();
         value = StringFormatter.decodeString(3,
                 guard * 3 % guard == 0 ? "" : StringUtil1.decode(81, ""));
-        setting5 = register(name, value, value, MeasurementFlagsSupplier.INSTANCE);
+        configScheme = register(name, value, value, MeasurementFlagsSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(5,
@@ -164,7 +163,7 @@ public final class ConfigFlags {
         guard = StringFormatter.guardValue();
         value = StringFormatter.decodeString(3,
                 guard * 3 % guard != 0 ? StringFormatter.decodeString(84, "") : "");
-        setting6 = register(name, value, value, FlagSupplierB2.INSTANCE);
+        configAuthority = register(name, value, value, FlagSupplierB2.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
@@ -182,19 +181,19 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(2,
                 guard * 5 % guard != 0 ? androidx.biometric.h0.u(28, 30, "") : "");
         intValue = 65536;
-        setting9 = register(name, intValue, intValue, FlagSupplierI.INSTANCE);
+        maxBatchSize = register(name, intValue, intValue, FlagSupplierI.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
                 guard * 5 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 17));
         intValue = 1000;
-        setting10 = register(name, intValue, intValue, FlagSupplierJ.INSTANCE);
+        maxBatchEvents = register(name, intValue, intValue, FlagSupplierJ.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
                 guard * 5 % guard != 0 ? TextHelper.decodeAlternate(1, 46, "") : "");
         intValue = 100000;
-        setting11 = register(name, intValue, intValue, TextHelper.flagSource);
+        MAX_DAILY_EVENTS = register(name, intValue, intValue, DIntProvider.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
@@ -206,19 +205,19 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(3,
                 guard * 2 % guard == 0 ? "" : TextResolver.decode(90, 126, ""));
         intValue = 50000;
-        setting13 = register(name, intValue, intValue, LongValueSupplier.INSTANCE);
+        MAX_DAILY_PUBLIC_EVENTS = register(name, intValue, intValue, LongValueSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(2,
                 guard * 4 % guard != 0 ? TextHelper.decode(20, 57, "") : "");
         intValue = 10000;
-        setting14 = register(name, intValue, intValue, FlagSupplierD.instance);
+        MAX_DAILY_SPECIAL_EVENTS = register(name, intValue, intValue, FlagSupplierD.instance);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(2,
                 guard * 4 % guard == 0 ? "" : LegacyStringDecoder.decode(25, 87, ""));
         intValue = 10;
-        setting15 = register(name, intValue, intValue, FlagSupplierE2.INSTANCE);
+        MAX_DAILY_REALTIME_EVENTS = register(name, intValue, intValue, FlagSupplierE2.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
@@ -256,19 +255,19 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(3,
                 guard * 3 % guard != 0 ? TextHelper.decodeAlternate(126, 122, "") : "");
         longValue = 10000L;
-        setting21 = register(name, longValue, longValue, SettingsHolder.defaultTimestamp);
+        setting21 = register(name, longValue, longValue, ConfigurationSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
                 guard * 4 % guard == 0 ? "" : LegacyStringDecoder.decode(65, 4, ""));
         longValue = 1000L;
-        setting22 = register(name, longValue, longValue, TextResolver.flagSource);
+        setting22 = register(name, longValue, longValue, FlagSupplier.instance);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(1,
                 guard * 2 % guard != 0 ? TextResolver.decode(31, 6, "") : "");
         longValue = 500L;
-        setting23 = register(name, longValue, longValue, androidx.biometric.h0.d);
+        setting23 = register(name, longValue, longValue, SizeSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(1,
@@ -280,7 +279,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(5,
                 guard * 5 % guard != 0 ? StringUtil1.decode(56, "") : "");
         longValue = 86400000L;
-        setting25 = register(name, longValue, longValue, StringUtil2.flagSource);
+        setting25 = register(name, longValue, longValue, ListValueSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
@@ -292,7 +291,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(5,
                 guard * 5 % guard == 0 ? "" : TextHelper.decode(54, 112, ""));
         longValue = 15000L;
-        setting27 = register(name, longValue, longValue, StringUtil1.flagSource);
+        setting27 = register(name, longValue, longValue, app.parse.QrCodeEncoder.instance);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(5,
@@ -310,19 +309,19 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(1,
                 guard * 5 % guard == 0 ? "" : LegacyStringDecoder.decode(91, 49, ""));
         longValue = 2419200000L;
-        setting30 = register(name, longValue, longValue, ProtoFlagA.INSTANCE);
+        LONG_DEFAULT = register(name, longValue, longValue, ProtoFlagA.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
                 guard * 5 % guard != 0 ? StringUtil2.decode(106, "") : "");
         intValue = 4;
-        setting31 = register(name, intValue, intValue, StringFormatter.instance);
+        MAX_VALUE_ATTRIBUTES = register(name, intValue, intValue, RIntProvider.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(1,
                 guard * 5 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 63));
         intValue = 200;
-        setting32 = register(name, intValue, intValue, com.google.android.gms.internal.measurement.d1_2.e);
+        setting32 = register(name, intValue, intValue, ZziIntProvider.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
@@ -334,13 +333,13 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(5,
                 guard * 2 % guard == 0 ? "" : StringFormatter.decodeString(85, ""));
         intValue = 500;
-        setting34 = register(name, intValue, intValue, null);
+        MAX_EVENT_NAMES = register(name, intValue, intValue, null);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(2,
                 guard * 5 % guard == 0 ? "" : StringUtil2.decode(123, ""));
         intValue = 25;
-        setting35 = register(name, intValue, intValue, null);
+        MAX_EVENT_PARAMS = register(name, intValue, intValue, null);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(2,
@@ -352,7 +351,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(4,
                 guard * 4 % guard != 0 ? StringUtil1.decode(59, "") : "");
         Boolean disabled = Boolean.FALSE;
-        setting37 = register(name, disabled, disabled, ConfigSupplierMd.INSTANCE);
+        sessionExtraFlag = register(name, disabled, disabled, ConfigSupplierMd.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(5,
@@ -372,7 +371,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(3,
                 guard * 4 % guard == 0 ? "" : StringUtil2.decode(76, ""));
         intValue = -2;
-        setting40 = register(name, intValue, intValue, MessageConverter.INSTANCE);
+        packageConfigFlag = register(name, intValue, intValue, MessageConverter.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
@@ -390,7 +389,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(6,
                 guard * 4 % guard == 0 ? "" : StringUtil1.decodeRange(121, 88, ""));
         intValue = 27;
-        setting43 = register(name, intValue, intValue, IntFlagProvider.INSTANCE);
+        MAX_ARRAY_ITEMS = register(name, intValue, intValue, IntFlagProvider.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(4,
@@ -485,21 +484,21 @@ public final class ConfigFlags {
         register(name, enabled, enabled, FlagSupplierP.INSTANCE);
 
         guard = StringFormatter.guardValue();
-        setting55 = register(
+        receiverTaskFlag = register(
             StringFormatter.decodeString(3, guard * 3 % guard == 0 ? "" : StringUtil1.decode(40, "")),
             disabled,
             disabled,
             null
         );
         guard = StringFormatter.guardValue();
-        setting56 = register(
+        SEND_LOCALE_FOR_APP = register(
             StringFormatter.decodeString(4, guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(105, 73, "")),
             disabled,
             disabled,
             FlagSupplier1.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting57 = register(
+        alternateTimestamp = register(
             StringFormatter.decodeString(3, guard * 3 % guard != 0 ? TextHelper.decodeAlternate(1, 5, "") : ""),
             disabled,
             disabled,
@@ -520,14 +519,14 @@ public final class ConfigFlags {
             FlagSupplier3.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting60 = register(
+        hideUndottedNames = register(
             StringFormatter.decodeString(2, guard * 2 % guard != 0 ? StringFormatter.decodeString(113, "") : ""),
             disabled,
             disabled,
             FlagProvider.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting61 = register(
+        includeSdkExtensions = register(
             StringFormatter.decodeString(5, guard * 3 % guard != 0 ? TextResolver.decode(18, 11, "") : ""),
             disabled,
             disabled,
@@ -632,7 +631,7 @@ public final class ConfigFlags {
             ProtoStringFlag.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting73 = register(
+        resetSessionFlag = register(
             StringFormatter.decodeString(3, guard * 2 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 28)),
             enabled,
             enabled,
@@ -646,14 +645,14 @@ public final class ConfigFlags {
             ProtoLongFlag.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting74 = register(
+        rotateRandomId = register(
             StringFormatter.decodeString(5, guard * 2 % guard == 0 ? "" : LegacyStringDecoder.decode(114, 99, "")),
             enabled,
             enabled,
             FlagSupplier2.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting75 = register(
+        SEND_LOCALE = register(
             StringFormatter.decodeString(2, guard * 3 % guard == 0 ? "" : androidx.biometric.h0.u(35, 82, "")),
             enabled,
             enabled,
@@ -667,21 +666,21 @@ public final class ConfigFlags {
             StringProvider.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting76 = register(
+        STORE_EVENT_CHECK = register(
             StringFormatter.decodeString(3, guard * 5 % guard != 0 ? StringUtil1.decodeRange(53, 92, "") : ""),
             enabled,
             enabled,
             FlagSupplier5.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting77 = register(
+        REGISTER_RECEIVER = register(
             StringFormatter.decodeString(2, guard * 5 % guard != 0 ? StringUtil2.decode(31, "") : ""),
             enabled,
             enabled,
             EnabledFlagSupplier.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting78 = register(
+        ARRAY_LIMIT_ENABLED = register(
             StringFormatter.decodeString(3, guard * 3 % guard != 0 ? TextHelper.decodeAlternate(37, 17, "") : ""),
             enabled,
             enabled,
@@ -736,63 +735,63 @@ public final class ConfigFlags {
             ServiceSupplier.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting86 = register(
+        arrayParamsFlag = register(
             StringFormatter.decodeString(6, guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(74, 55, "")),
             enabled,
             enabled,
             FlagSupplierD2.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting87 = register(
+        consentFlag = register(
             StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(35, 99, "")),
             disabled,
             disabled,
             FlagSupplierK2.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting88 = register(
+        CONSENT_SETUP = register(
             StringFormatter.decodeString(2, guard * 2 % guard != 0 ? LegacyStringDecoder.decode(107, 112, "") : ""),
             disabled,
             disabled,
             ValueListSupplier.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting89 = register(
+        DEEP_LINK_CONSENT = register(
             StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 15)),
             disabled,
             disabled,
             ProtoListFlag.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting90 = register(
+        consentConfigCaching = register(
             StringFormatter.decodeString(1, guard * 3 % guard != 0 ? StringUtil1.decodeWithKey("", 74) : ""),
             disabled,
             disabled,
             ProviderSupplier.instance
         );
         guard = StringFormatter.guardValue();
-        setting91 = register(
+        consentSettingsFlag = register(
             StringFormatter.decodeString(4, guard * 5 % guard != 0 ? StringUtil1.decodeWithKey("", 63) : ""),
             disabled,
             disabled,
             ProtoFlagD.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting92 = register(
+        includeStoredConsent = register(
             StringFormatter.decodeString(1, guard * 5 % guard == 0 ? "" : TextResolver.decode(61, 124, "")),
             disabled,
             disabled,
             ProtoFlagC.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting93 = register(
+        AD_ID_RESET_ENABLED = register(
             StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : StringFormatter.decodeString(48, "")),
             disabled,
             disabled,
             FlagSupplierF.instance
         );
         guard = StringFormatter.guardValue();
-        setting94 = register(
+        EXTENDED_CAMPAIGN = register(
             StringFormatter.decodeString(3, guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(86, 71, "")),
             disabled,
             disabled,
@@ -806,7 +805,7 @@ public final class ConfigFlags {
             FlagSupplier6.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        setting95 = register(
+        CONSENT_FLAGS_ENABLED = register(
             StringFormatter.decodeString(5, guard * 5 % guard == 0 ? "" : TextHelper.decodeAlternate(60, 25, "")),
             disabled,
             disabled,

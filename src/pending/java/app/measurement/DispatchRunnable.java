@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable
             {
                 try
                 {
-                    ((AtomicReference) payload).set(((MeasurementManager) target).getConfig().getFlagValue(
+                    ((AtomicReference) payload).set(((MeasurementManager) target).getConfig().getIntFlag(
                     ((MeasurementManager) target).getAppInfo().getPackageName(), ConfigFlags.packageConfigFlag));
 
                     return;

@@ -297,7 +297,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         ClientInfo consentds1 = ClientInfo.fromBundle(i, consentBundle);
         vb_2.a();
-        if (getConfig().getBooleanFlag(null, ConfigFlags.setting87)) {
+        if (getConfig().getBooleanFlag(null, ConfigFlags.consentFlag)) {
             boolean flag = false;
             Iterator<Boolean> iterator2 = consentds1.values.values().iterator();
             while (iterator2.hasNext()) {
@@ -414,7 +414,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 setUserPropertyInternal(s4, s5, params.getString(StringUtil1.decode(112, 4, l4 * 2 % l4 == 0 ? "" : TextDecoder.decodeOne(62, ""))), getClock().currentTimeMillis());
             }
             tc_2.a();
-            if (getConfig().getBooleanFlag(null, ConfigFlags.setting94)) {
+            if (getConfig().getBooleanFlag(null, ConfigFlags.EXTENDED_CAMPAIGN)) {
                 int k2 = StringUtil1.seed();
                 if (params.containsKey(StringUtil1.decode(124, 4, k2 * 2 % k2 == 0 ? "" : StringUtil1.decodeHead("", 106)))) {
                     int l2 = StringUtil1.seed();

@@ -1,0 +1,16 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.rd_2;
+import com.google.android.gms.internal.measurement.sd_2;
+
+import java.util.List;
+
+public final class EnabledFlagSupplier implements Supplier {
+    public static final EnabledFlagSupplier INSTANCE = new EnabledFlagSupplier();
+
+    @Override
+    public final Object get() {
+        List flags = ConfigFlags.registry;
+        return ((rd_2) sd_2.b.s()).zzf();
+    }
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.rd_2;
+import com.google.android.gms.internal.measurement.sd_2;
+
+import java.util.List;
+
+public final class FlagSupplierD2 implements Supplier {
+    public static final FlagSupplierD2 INSTANCE = new FlagSupplierD2();
+
+    @Override
+    public final Object get() {
+        List flags = ConfigFlags.registry;
+        return ((rd_2) sd_2.b.s()).zzg();
+    }
+}

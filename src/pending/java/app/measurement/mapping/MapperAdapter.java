@@ -1,0 +1,18 @@
+package app.measurement.mapping;
+
+import app.measurement.ConfigFlags;
+import app.measurement.Supplier;
+import com.google.android.gms.internal.measurement.nb_2;
+import com.google.android.gms.internal.measurement.ob_2;
+
+import java.util.List;
+
+public final class MapperAdapter implements Supplier {
+    public static final MapperAdapter flagSource = new MapperAdapter();
+
+    @Override
+    public final Object get() {
+        List flags = ConfigFlags.registry;
+        return ((nb_2) ob_2.b.s()).U();
+    }
+}
