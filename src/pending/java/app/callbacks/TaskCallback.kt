@@ -1,23 +1,23 @@
 package app.callbacks
 
 import app.camera.CameraPreviewView
-import app.failures.ProcessingException
-import app.scan.ScanState
+import app.errors.ProcessingException
 import app.sync.Guard
 import app.tasks.Continuation2
 import app.tasks.Task
 import app.tasks.TaskCompletionSource
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import ye.ScanError
 
 class TaskCallback(val task: Any) : Guard.Block, Continuation2<Any, Any?>, ImageAnalysis.Analyzer {
 
     override fun analyze(imageProxy: ImageProxy) {
         val view = task as CameraPreviewView
         try {
-            view.frameProcessor?.process(imageProxy)
+            view.frameAnalyzer?.analyze(imageProxy)
         } catch (e: ProcessingException) {
-            view.listener.onStatus(ScanState.ERROR)
+            view.presenter.reportError(ScanError.ANALYZER_FAILED)
         }
     }
 

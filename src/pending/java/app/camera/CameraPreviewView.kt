@@ -63,7 +63,7 @@ internal class CameraPreviewView constructor(
     private var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var frameAnalyzer: BarcodeAnalyzer? = null
+    var frameAnalyzer: BarcodeAnalyzer? = null
 
     private val torchState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
 

@@ -179,7 +179,7 @@ class ProcessHandler : SessionListener {
     fun checkReady(): Boolean {
         if (TextUtils.isEmpty((payload as AppMeasurementManager).appId)) {
             val logger = (payload as AppMeasurementManager).logger
-            AppMeasurementManager.checkInitialized(logger)
+            AppMeasurementManager.requireInitialized(logger)
             if (logger.isLoggable(3)) {
                 return true
             }
