@@ -266,7 +266,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                     view.v0.onFrame(
                             new JpegScanResult(
                                     imageData,
-                                    orientation.intValue
+                                    orientation.value
                             )
                     );
                 } else {
@@ -277,7 +277,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                 view.v0.onFrame(
                         new JpegScanResult(
                                 data,
-                                orientation.intValue
+                                orientation.value
                         )
                 );
             } else {
