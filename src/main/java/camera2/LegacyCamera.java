@@ -20,6 +20,20 @@ public class LegacyCamera implements CaptureHost {
 
     public cameraview.ViewCallback owner;
     public Camera1FrameFactory frames;
+    /** Whether the camera's preview runs: a picture is taken only then. */
+    public boolean previewActive;
+    /** 2 while a picture is being taken, so that only one is taken at a time. */
+    public int captureState;
+    /** Takes the taken picture: the capture is over, and the preview, which the picture stopped, starts again. */
+    public final Camera.PictureCallback pictureCallback = new Camera.PictureCallback() {
+        @Override
+        public void onPictureTaken(byte[] data, Camera taken) {
+            captureState = 0;
+            if (previewActive && taken != null) {
+                taken.startPreview();
+            }
+        }
+    };
 
     /** Opens the camera with the given index for the owner, whose frames the factory makes. */
     public LegacyCamera(cameraview.ViewCallback owner, Camera1FrameFactory frames, int cameraIndex) {

@@ -192,6 +192,11 @@ public final class CameraOpener {
         }
     }
 
+    /** Whether a device is open. */
+    public final boolean isCameraOpened() {
+        return this.cameraDevice != null;
+    }
+
     public final void setState(int state) {
         this.state = state;
     }

@@ -32,10 +32,10 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         camera.configuring = false;
         camera.sessionConfigured = true;
 
-        boolean cameraOpened = camera.cameraHolder.isCameraOpened();
+        boolean cameraOpened = camera.cameraOpener.isCameraOpened();
         // Capture is started only when the camera holder is open and in state 5; otherwise the
         // session is stored without starting.
-        boolean hotPath = cameraOpened && camera.cameraHolder.state == 5;
+        boolean hotPath = cameraOpened && camera.cameraOpener.state == 5;
 
         Exception error;
         if (hotPath && cameraCaptureSession != null) {
@@ -74,7 +74,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
                 return;
             } catch (CameraAccessException accessException) {
                 error = accessException;
-                Logger2.logError(camera, "Failed to start capturing frames");
+                Logger2.error(camera, "Failed to start capturing frames");
             } catch (IllegalStateException stateException) {
                 error = stateException;
                 Object[] args = new Object[0];
@@ -91,7 +91,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         camera.captureSession = null;
         // The camera is closed before the flags are cleared so listeners see no half-open device
         // when notified.
-        camera.cameraHolder.closeCamera();
+        camera.cameraOpener.closeCamera();
         camera.configuring = false;
         camera.sessionConfigured = false;
         camera.errorListener.onError(new RuntimeException("Failed to configure camera capture session"));
