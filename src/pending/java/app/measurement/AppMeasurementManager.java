@@ -609,7 +609,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         requireComponent(prefs);
                         prefs.firstOpenTime.setValue(start);
                         requireComponent(prefs);
-                        prefs.pendingValue.set(null);
+                        prefs.pendingValue.storeValue(null);
                     }
                     requireComponent(prefs);
                     prefs.setCachedAppId(getSessionInfo().getAppId());
@@ -621,17 +621,17 @@ public final class AppMeasurementManager implements DispatchHost {
                 requireComponent(prefs);
                 if (!prefs.getStoredPolicy().isAllowed(ClientInfo.ConsentType.AD_STORAGE)) {
                     requireComponent(prefs);
-                    prefs.pendingValue.set(null);
+                    prefs.pendingValue.storeValue(null);
                 }
                 requireRegistered(manager);
                 requireComponent(prefs);
-                manager.setPendingValue(prefs.pendingValue.get());
+                manager.setPendingValue(prefs.pendingValue.readStoredValue());
                 ((ec_2) bc_2.b.s()).s();
                 if (config.getBooleanFlag(null, ConfigFlags.setting64)) {
                     requireComponent(sanitizer);
                     if (!sanitizer.isStaleValueAllowed()) {
                         requireComponent(prefs);
-                        if (!TextUtils.isEmpty(prefs.staleValue.get())) {
+                        if (!TextUtils.isEmpty(prefs.staleValue.readStoredValue())) {
                             requireInitialized(logger);
                             int seed3 = StringFormatter.opaqueValue();
                             String message = StringFormatter.format(5,
@@ -639,7 +639,7 @@ public final class AppMeasurementManager implements DispatchHost {
                                     : androidx.biometric.h0.u(103, 31, ""));
                             logger.warnLogger.log(message);
                             requireComponent(prefs);
-                            prefs.staleValue.set(null);
+                            prefs.staleValue.storeValue(null);
                         }
                     }
                 }
@@ -652,9 +652,9 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
                 boolean measurementOn = isEnabled();
                 requireComponent(prefs);
-                if (!prefs.hasSetting() && !config.isDisabled()) {
+                if (!prefs.hasStoredState() && !config.isDisabled()) {
                     requireComponent(prefs);
-                    prefs.setSetting(!measurementOn);
+                    prefs.setMeasurementEnabled(!measurementOn);
                 }
                 if (measurementOn) {
                     requireRegistered(manager);
@@ -683,7 +683,7 @@ public final class AppMeasurementManager implements DispatchHost {
             }
         }
         requireComponent(prefs);
-        prefs.startupDone.set(true);
+        prefs.startupDone.setValue(true);
     }
 
     public final void handleResponse(String url, int status, Throwable error, byte[] body, Map headers) {
@@ -701,7 +701,7 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        prefs.responseReceived.set(true);
+        prefs.responseReceived.setValue(true);
         if (body == null || body.length == 0) {
             requireInitialized(logger);
             int seed = StringUtil1.opaqueValue();
@@ -1001,7 +1001,7 @@ public final class AppMeasurementManager implements DispatchHost {
             requireComponent(sanitizer);
             getSessionInfo();
             String first = (String) pair.first;
-            URL requestUrl = sanitizer.buildUrl(prefs.deepLinkCounter.get() - 1L, sessionAppId, first, builder.toString());
+            URL requestUrl = sanitizer.buildUrl(prefs.deepLinkCounter.getValue() - 1L, sessionAppId, first, builder.toString());
             if (requestUrl != null) {
                 requireInitialized(reader);
                 com.google.android.gms.internal.clearcut.g_2 callback = new com.google.android.gms.internal.clearcut.g_2(this,

@@ -235,7 +235,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
         return result;
     }
 
-    public final boolean isAdsAllowed() {
+    public final boolean isDisabled() {
         int seed = StringDecoder.seed();
         String name = StringDecoder.decode(5, seed * 2 % seed == 0 ? "" : StringDecoder.decode(80, ""));
         Boolean value = this.getMetadataBoolean(name);

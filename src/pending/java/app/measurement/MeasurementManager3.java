@@ -171,7 +171,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         boolean flag = ((AppMeasurementManager) context).isEnabled();
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
-        measurementprefs.lastResetTime.set(l);
+        measurementprefs.lastResetTime.setValue(l);
         if (!TextUtils.isEmpty(measurementprefs.getMeasurementPrefs().storedPolicy.readStoredValue())) {
             measurementprefs.storedPolicy.storeValue(null);
         }
@@ -179,10 +179,10 @@ public final class MeasurementManager3 extends GuardedTask {
         ConfigFlags2 config = measurementprefs.getConfig();
         ConfigFlag<Boolean> sessionFlag = ConfigFlags.setting65;
         if (config.getBooleanFlag(null, sessionFlag)) {
-            measurementprefs.lastActivityTime.set(0L);
+            measurementprefs.lastActivityTime.setValue(0L);
         }
-        measurementprefs.engagementTime.set(0L);
-        if (!measurementprefs.getConfig().isAdsAllowed()) {
+        measurementprefs.engagementTime.setValue(0L);
+        if (!measurementprefs.getConfig().isDisabled()) {
             measurementprefs.setMeasurementEnabled(flag ^ true);
         }
         measurementprefs.storedSettings.storeValue(null);
@@ -341,7 +341,7 @@ public final class MeasurementManager3 extends GuardedTask {
         errorlogger.logWithValue(flag, LegacyStringDecoder.decodeLegacy(39, 3, i * 3 % i != 0 ? LegacyStringDecoder.decodeLegacy(55, 17, "") : ""));
         getMeasurementPrefs().setMeasurementEnabled(flag);
         if (persist) {
-            getMeasurementPrefs().storeConsent(flag);
+            getMeasurementPrefs().setAdStorageConsent(flag);
         }
 
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
@@ -588,9 +588,9 @@ public final class MeasurementManager3 extends GuardedTask {
             foregroundtracker2.assertOnPrimaryWorker();
             flag12 = foregroundtracker2.firstRun;
         } else {
-            flag12 = getMeasurementPrefs().foregroundFlag.get();
+            flag12 = getMeasurementPrefs().foregroundFlag.getValue();
         }
-        if (getMeasurementPrefs().lastActivityTime.get() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
+        if (getMeasurementPrefs().lastActivityTime.getValue() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
             ErrorLogger errorlogger6 = getDiagnostics().debugLogger;
             int l11 = StringUtil1.seed();
             errorlogger6.log(StringUtil1.decode(99, 4, l11 * 3 % l11 == 0 ? "" : StringUtil1.decodeHead("", 44)));
@@ -606,7 +606,7 @@ public final class MeasurementManager3 extends GuardedTask {
             String s21 = StringUtil1.decode(76, 2, i13 * 5 % i13 != 0 ? LegacyStringDecoder.decodeLegacy(79, 90, "") : "");
             int j13 = StringUtil1.seed();
             setUserPropertyInternal(s21, StringUtil1.decode(30, 4, j13 * 5 % j13 == 0 ? "" : androidx.biometric.h0.u(96, 80, "")), null, getClock().currentTimeMillis());
-            getMeasurementPrefs().engagementTime.set(0L);
+            getMeasurementPrefs().engagementTime.setValue(0L);
         }
         int k13 = StringUtil1.seed();
         if (bundle.getLong(StringUtil1.decode(32, 3, k13 * 3 % k13 == 0 ? "" : StringUtil1.decode(11, 89, "")), 0L) == 1L) {

@@ -37,30 +37,36 @@ public final class MeasurementPrefs extends BaseComponent {
     public boolean firstRunDone;
 
     public final LongPreference lastUploadTime;
-    public final BooleanPreference measurementEnabled;
-    public final LongPreference defaultAdIdPair;
+    public final BooleanPreference foregroundFlag;
+    public final LongPreference lastActivityTime;
     public final LongPreference lastSessionTime;
     public final StoredStringValue storedConsent;
     public final BundleStore bundleStore;
-    public final BooleanPreference adStorageEnabled;
+    public final BooleanPreference startupDone;
     public final LongPreference lastLoginTime;
     public final StoredStringValue storedAppId;
-    public final BooleanPreference debugEnabled;
+    public final BooleanPreference responseReceived;
     public final BooleanPreference collectionEnabled;
     public final LongPreference firstOpenTime;
     public final StoredStringValue storedPolicy;
     public final StoredStringValue storedSettings;
     public final LongPreference sessionCount;
     public final BundleStore bundleTimes;
+    // Kept under keys the first commit does not name (like the hidden ones above, empty)
+    public final LongPreference lastResetTime;
+    public final LongPreference engagementTime;
+    public final LongPreference deepLinkCounter;
+    public final StoredStringValue pendingValue;
+    public final StoredStringValue staleValue;
 
     public MeasurementPrefs(AppMeasurementManager mM) {
         super(mM);
         int seed = TextHelper.nextSeed();
         lastUploadTime = new LongPreference(this, TextHelper.decodeText(5, 46, seed * 2 % seed != 0 ? TextResolver.resolve(51, 13, "") : ""), 1_800_000L);
         seed = TextHelper.nextSeed();
-        measurementEnabled = new BooleanPreference(this, TextHelper.decodeText(4, 97, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(13, "")), true);
+        foregroundFlag = new BooleanPreference(this, TextHelper.decodeText(4, 97, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(13, "")), true);
         seed = TextHelper.nextSeed();
-        defaultAdIdPair = new LongPreference(this, TextHelper.decodeText(4, 40, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(84, "")), 0L);
+        lastActivityTime = new LongPreference(this, TextHelper.decodeText(4, 40, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(84, "")), 0L);
         seed = TextHelper.nextSeed();
         lastSessionTime = new LongPreference(this, TextHelper.decodeText(2, 72, seed * 5 % seed == 0 ? "" : ConfigHelper.decodeString(23, "")), 0L);
         seed = TextHelper.nextSeed();
@@ -68,7 +74,7 @@ public final class MeasurementPrefs extends BaseComponent {
         seed = TextHelper.nextSeed();
         bundleStore = new BundleStore(this, TextHelper.decodeText(6, 98, seed * 5 % seed == 0 ? "" : TextHelper.decodeSegment(55, 100, "")));
         seed = TextHelper.nextSeed();
-        adStorageEnabled = new BooleanPreference(this, TextHelper.decodeText(3, 116, seed * 3 % seed != 0 ? StringCodec.decodeShort(27, "") : ""), false);
+        startupDone = new BooleanPreference(this, TextHelper.decodeText(3, 116, seed * 3 % seed != 0 ? StringCodec.decodeShort(27, "") : ""), false);
         seed = TextHelper.nextSeed();
         lastLoginTime = new LongPreference(this, TextHelper.decodeText(2, 57, seed * 5 % seed != 0 ? TextHelper.decodeSegment(62, 103, "") : ""), 0L);
         seed = TextHelper.nextSeed();
@@ -76,7 +82,7 @@ public final class MeasurementPrefs extends BaseComponent {
         seed = TextHelper.nextSeed();
         storedAppId = new StoredStringValue(this, TextHelper.decodeText(5, 121, seed * 5 % seed != 0 ? StringCodec.decodeLong(120, 51, "") : ""));
         seed = TextHelper.nextSeed();
-        debugEnabled = new BooleanPreference(this, TextHelper.decodeText(5, 97, seed * 4 % seed == 0 ? "" : StringCodec.decodeTail("", 34)), false);
+        responseReceived = new BooleanPreference(this, TextHelper.decodeText(5, 97, seed * 4 % seed == 0 ? "" : StringCodec.decodeTail("", 34)), false);
         seed = TextHelper.nextSeed();
         collectionEnabled = new BooleanPreference(this, TextHelper.decodeText(5, 114, seed * 4 % seed != 0 ? KeyCodec.decodePart(109, "") : ""), false);
         seed = TextHelper.nextSeed();
@@ -89,6 +95,11 @@ public final class MeasurementPrefs extends BaseComponent {
         sessionCount = new LongPreference(this, TextHelper.decodeText(4, 13, seed * 2 % seed == 0 ? "" : TextHelper.decodeText(74, 81, "")), 0L);
         seed = TextHelper.nextSeed();
         bundleTimes = new BundleStore(this, TextHelper.decodeText(3, 92, seed * 2 % seed == 0 ? "" : StringCodec.decodeLong(36, 117, "")));
+        lastResetTime = new LongPreference(this, "", 0L);
+        engagementTime = new LongPreference(this, "", 0L);
+        deepLinkCounter = new LongPreference(this, "", 0L);
+        pendingValue = new StoredStringValue(this, "");
+        staleValue = new StoredStringValue(this, "");
     }
 
     public final String checkAppVersion() {
@@ -386,7 +397,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final boolean isUploadDue(final long n) {
-        return n - lastUploadTime.getValue() > defaultAdIdPair.getValue();
+        return n - lastUploadTime.getValue() > lastActivityTime.getValue();
     }
 
     public final boolean hasStoredState() {
