@@ -29,4 +29,15 @@ public final class ScopedCache extends InitializableComponent {
     public final boolean onInitialize() {
         return false;
     }
+
+    /** The results kept for one id within the cache's scope (the key of the app it was made for). */
+    public static final class CacheEntry {
+        public final ScopedCache owner;
+        public final String key;
+
+        public CacheEntry(ScopedCache owner, String key) {
+            this.owner = owner;
+            this.key = key;
+        }
+    }
 }
