@@ -63,6 +63,8 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     /** The configuration that the Application hands over at start. */
     public static final Map<String, String> sharedConfig = new HashMap<>();
 
+    /** The panels in adjust-resize soft-input mode that show now. */
+    public final List<activity.ActivityHost> viewListeners = new CopyOnWriteArrayList<>();
     public final List<ActivityLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     public Application application;
     public Activity activity;

@@ -104,7 +104,7 @@ public final class ShareHelper implements ShareBackend {
             return;
         }
         VTCommonActivity activity = getCurrentActivity();
-        ScreenBuilder screen = activity.screen;
+        ScreenBuilder screen = activity.screenBuilder;
         View view;
         if (subject != null) {
             screen.getClass();

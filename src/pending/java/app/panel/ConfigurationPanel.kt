@@ -204,6 +204,12 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         return true
     }
 
+    /** Ends the panel: it clears and leaves the screen registry. */
+    fun onTerminate() {
+        clearPanel()
+        unregisterComponent()
+    }
+
     /**
      * Clears the panel by removing the main view from its parent.
      */
@@ -301,7 +307,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
                     ignoreCase = true
                 )
             ) {
-                this.activity2.viewManager.importComponent(this.dataSource, VTComponent, null, null)
+                this.activity2.screenBuilder.createAndTag(this.dataSource, VTComponent, null, null)
                 continue
             }
             currentGroup.add(VTComponent)
@@ -335,7 +341,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
             ) {
                 continue
             }
-            val component = this.activity2.viewManager.importComponent(this.dataSource, VTComponent, this.dataContext, this)
+            val component = this.activity2.screenBuilder.createAndTag(this.dataSource, VTComponent, this.dataContext, this)
             if (!(component is Session && (component as Session).isTranslucent())) {
                 addChild(component)
             }
@@ -679,14 +685,14 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
     ): FlexibleLayout {
         var group = group
         if (componentGroup.size == 1) {
-            val component = this.activity2.viewManager.importComponent(this.dataSource, componentGroup.get(0), this.dataContext, this)
+            val component = this.activity2.screenBuilder.createAndTag(this.dataSource, componentGroup.get(0), this.dataContext, this)
             if (component != null && component.getView() != null) {
                 mainView!!.addView(component.getView())
                 childComponents.add(component)
             }
         } else {
             for (i in componentGroup.indices) {
-                val component = this.activity2.viewManager.importComponent(this.dataSource, componentGroup.get(i), this.dataContext, this)
+                val component = this.activity2.screenBuilder.createAndTag(this.dataSource, componentGroup.get(i), this.dataContext, this)
                 if (component != null && component.getView() != null) {
                     group.addView(component.getView())
                     childComponents.add(component)
@@ -708,7 +714,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
      */
     fun setupPanelView() {
         this.mainView = TouchableView(this.activity2)
-        this.mainView!!.setViewManager(this.activity2.viewManager)
+        this.mainView!!.setViewManager(this.activity2.screenBuilder)
         mainView!!.tag = normalDescription
 
         var inheritAttributeBoolean = true
@@ -822,14 +828,14 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         }
         if (currentGroup.size == 1) {
             // If only one component let's not create groups
-            val component = this.activity2.viewManager.importComponent(this.dataSource, currentGroup.get(0), this.dataContext, this)
+            val component = this.activity2.screenBuilder.createAndTag(this.dataSource, currentGroup.get(0), this.dataContext, this)
             if (component != null && component.getView() != null) {
                 mainView!!.addView(component.getView())
                 childComponents.add(component)
             }
         } else {
             for (i in currentGroup.indices) {
-                val component = this.activity2.viewManager.importComponent(this.dataSource, currentGroup.get(i), this.dataContext, this)
+                val component = this.activity2.screenBuilder.createAndTag(this.dataSource, currentGroup.get(i), this.dataContext, this)
                 if (component != null && component.getView() != null) {
                     containerGroup.addView(component.getView())
                     childComponents.add(component)

@@ -33,6 +33,12 @@ public class VTCommonActivity extends FragmentActivity implements Host {
     public app.configuration.ConfigSession pendingSession;
     public String pendingTarget;
     public String pendingOwnerKey;
+    /** Builds this screen's areas and components, in a frame over the screen content. */
+    public app.core.ScreenBuilder screenBuilder;
+    /** A panel asked for the full screen (an empty fullscreen attribute then follows it). */
+    public boolean fullscreenEnabled;
+    /** The window was full screen when a root panel was set up. */
+    public boolean fullscreenChanged;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -40,6 +46,15 @@ public class VTCommonActivity extends FragmentActivity implements Host {
         AppHelper.savedState = bundle;
         this.layout = new ScreenLayout(this);
         setContentView(this.layout.root);
+        this.screenBuilder = new app.core.ScreenBuilder(this);
+        this.layout.content.addView(this.screenBuilder.frameLayout);
+    }
+
+    /** A view whose state changed to shown takes the focus (and with it a screen reader's). */
+    public void defineNewViewInFocus(View view) {
+        if (view != null) {
+            view.requestFocus();
+        }
     }
 
     /**

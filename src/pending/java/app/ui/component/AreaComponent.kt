@@ -19,7 +19,7 @@ class AreaComponent : CompositeComponent() {
     var area: ConfigurationVisualArea? = null
     val children = ArrayList<BaseComponent>()
 
-    override fun bind(engine: ConfigSession) {
+    override fun bind(engine: ConfigSession?) {
         throw NullPointerException()
     }
 
@@ -47,7 +47,7 @@ class AreaComponent : CompositeComponent() {
             if (child is AreaComponent) {
                 child.clearChildren()
             } else if (child is ConfigurationPanel) {
-                val roots = AccessibilityOrderManager.getInstance().roots
+                val roots = AccessibilityOrderManager.holder.getInstance().roots
                 if (roots.contains(child)) {
                     roots.remove(child)
                 }
@@ -69,7 +69,7 @@ class AreaComponent : CompositeComponent() {
                     i++
                 }
             }
-            ViewTags.findComponent(view)?.clearActionQueue()
+            ViewTags.getTaggedHolder(view)?.clearActionQueue()
         }
     }
 }

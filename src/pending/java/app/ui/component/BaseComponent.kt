@@ -1052,6 +1052,10 @@ abstract class BaseComponent : PathResolver, ViewNode {
     /**
      * Read an attribute as an Int, returning 0 if it cannot be parsed.
      */
+    /** The position the component takes among its parent's children. */
+    val index: Int
+        get() = getIntegerValue()
+
     fun getIntegerValue(): Int {
         var result = androidx.biometric.h0.n(TextHelper.resolve(getDataSource(), component!!.getAttribute(
             app.format.TextHelper.decodeSegment(100, 2, app.format.TextHelper.seedMode().let { if (it * 4 % it == 0) "" else StringDecoder.decodeFront("", 34) })), dataContext))

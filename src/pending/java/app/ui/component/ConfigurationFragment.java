@@ -22,7 +22,7 @@ import app.config4.ClassFilterListener;
 import app.config4.ConfigurationOnloadRunner;
 import app.config4.Session;
 import app.core.ContextProvider;
-import app.factory.ViewFactory;
+import app.core.ScreenBuilder;
 import app.localization.Cursor2;
 import app.panel.ConfigurationPanel;
 import app.text.KeyDecoder;
@@ -44,14 +44,14 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
  * resulting panel.</p>
  */
 public final class ConfigurationFragment extends BaseComponent implements Session {
-	public final ViewFactory viewFactory;
+	public final ScreenBuilder viewFactory;
 	public final PercentLinearLayout layout;
 	public ConfigSession instance = null;
 	public BaseComponent panel;
 	public ClassFilterListener controller;
 	public final ArrayList<BaseComponent> children = new ArrayList<>();
 
-	public ConfigurationFragment(VTCommonActivity activity, ViewFactory viewFactory) {
+	public ConfigurationFragment(VTCommonActivity activity, ScreenBuilder viewFactory) {
 		this.activity = activity;
 		this.viewFactory = viewFactory;
 		this.layout = new PercentLinearLayout(this);

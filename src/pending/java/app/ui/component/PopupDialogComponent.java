@@ -85,9 +85,9 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
             }
             if (content == null) {
                 doBinding = true;
-                if(!dialogId.isEmpty()) activity2.viewFactory.controlGroups.put(dialogId, new ArrayList<>());
+                if(!dialogId.isEmpty()) activity2.screenBuilder.componentsByKey.put(dialogId, new ArrayList<>());
                 bind(dataSource);
-                ScreenBuilder.sortAll(activity2.viewFactory.controlGroups);
+                ScreenBuilder.sortAll(activity2.screenBuilder.componentsByKey);
             }
             if (!doBinding) {
                 bind(dataSource);
@@ -194,7 +194,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
             Logger2.INSTANCE.logException(e, ErrorTag.COMPONENT);
             panel = ConfigurationVisualComponentVTPanel.buildComponent();
         }
-        content = activity2.viewFactory.createComponent(configSession, panel, dataContext, this);
+        content = activity2.screenBuilder.createAndTag(configSession, panel, dataContext, this);
 
         dialog = new PopupDialog(activity, cancelable);
         seed = StringCipher.seed();
