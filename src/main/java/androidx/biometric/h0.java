@@ -10,6 +10,20 @@ public final class h0 {
     /** The measurement engine's settings holder once an engine is made; flags read their defaults until then. */
     public static volatile app.settings.SettingsHolder b;
 
+    /** The maps creator's factory of marker images (asked of the creator MapsInitializer made). */
+    public static app.ipc.ProjectionDelegate H() throws android.os.RemoteException {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(app.maps.MapsInitializer.delegate).getProjectionDelegate();
+    }
+
+    /** A marker image of the bitmap, made by the maps creator's image factory. */
+    public static maps.model.BitmapDescriptor g(android.graphics.Bitmap bitmap) {
+        try {
+            return new maps.model.BitmapDescriptor(H().fromBitmap(bitmap));
+        } catch (android.os.RemoteException e) {
+            throw new com.google.android.gms.internal.vision.o3_2(e);
+        }
+    }
+
     public static int t() {
         return 1;
     }

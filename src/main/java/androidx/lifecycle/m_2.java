@@ -22,6 +22,12 @@ public class m_2 implements OnSuccessListener, OnFailureListener, CancelListener
         this.b = new CountDownLatch(1);
     }
 
+    /** A camera update of a map: {@link #b} holds the remote update the camera update factory made. */
+    public m_2(lifecycle2.IDelegate update) {
+        this.kind = 0;
+        this.b = update;
+    }
+
     public m_2(int kind) {
         this.kind = kind;
     }

@@ -278,4 +278,18 @@ public final class TextFormatter {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixels);
         }
     }
+
+    /** The maps creator's camera update factory (asked of the creator MapsInitializer made). */
+    public static app.maps.CameraUpdateFactory cameraUpdateFactory() throws android.os.RemoteException {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(app.maps.MapsInitializer.delegate).getMapViewDelegate();
+    }
+
+    /** A camera update that centres the map on the point at the zoom level. */
+    public static androidx.lifecycle.m_2 newLatLngZoom(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
+        try {
+            return new androidx.lifecycle.m_2(cameraUpdateFactory().newLatLngZoom(latLng, zoom));
+        } catch (android.os.RemoteException e) {
+            throw new com.google.android.gms.internal.vision.o3_2(e);
+        }
+    }
 }
