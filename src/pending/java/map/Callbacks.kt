@@ -3,8 +3,8 @@ package map
 import client.ApiClient
 
 class Callbacks(
-    val delegate: MapFragment
+    @JvmField val delegate: MapFragment
 ) : ApiClient.ConnectionCallbacks, ApiClient.FailureListener {
 
-    var connected = false
+    @JvmField var connected = false
 }

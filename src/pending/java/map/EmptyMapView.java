@@ -40,6 +40,11 @@ public final class EmptyMapView implements MapView, RouteView {
     }
 
     @Override
+    public final ComponentInterface.PositionType getPositionType() {
+        return null;
+    }
+
+    @Override
     public final int getFixedWidth() {
         throw null;
     }
@@ -115,7 +120,7 @@ public final class EmptyMapView implements MapView, RouteView {
     }
 
     @Override
-    public final void setCameraBounds(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4) {
+    public final void setBounds(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4) {
 
     }
 
@@ -167,7 +172,7 @@ public final class EmptyMapView implements MapView, RouteView {
     }
 
     @Override
-    public final void updateStatus() {
+    public final void reset() {
 
     }
 

@@ -33,7 +33,7 @@ import app.ui.component.BaseComponent
 
 class MapComponent(activity: VTCommonActivity) :
     BaseComponent(), MapHost {
-    val mapDelegate: MapView
+    @JvmField val mapDelegate: MapView
     val useGoogleMaps: Boolean
     var pinId: Int? = null
     var mapKey: String? = null

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.vision.o3_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.overlay.PolylineDelegate;
+import app.ipc.PolylineDelegate;
 
 import app.model.StringShuffler;
 
@@ -31,12 +31,10 @@ import java.util.List;
 import java.util.Vector;
 
 import fragment.HostFragment;
-import maps.CameraMoveCanceledListenerWrapper;
 import maps.InfoWindowClickListenerWrapper;
 import maps.MapController;
 import maps.MapReadyCallback;
 import maps.MapReadyCallbackWrapper;
-import maps.MarkerClickListenerWrapper;
 import maps.PoiClickListenerWrapper;
 
 import app.map.MapMarker;
@@ -49,7 +47,9 @@ import app.mapconfig.MapType;
 import app.route.MapHost;
 import app.route.RouteView;
 
-import app.bridge.CallbackBridge;
+import app.callback5.CallbackAdapter;
+import app.callbacks.CameraMoveCanceledBinder;
+import app.callbacks.CameraPositionBinder;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -139,7 +139,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             if (map.uiSettings == null){
                 map.uiSettings = new ArrayFunctionProcessor(mapDelegate.getUiSettings());
             }
-            ((UiSettingsDelegate) map.uiSettings.delegate).setCompassEnabled(this.animateZoom);
+            ((UiSettingsDelegate) map.uiSettings.source).setCompassEnabled(this.animateZoom);
         } catch (RemoteException e) {
             throw new o3_2(e);
         }
@@ -150,7 +150,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             throw new o3_2(e);
         }
 
-        MapEventHandler eventHandler = new MapEventHandler(this);
+        Callbacks eventHandler = new Callbacks(this);
         MapController map2 = this.map;
         try {
             map2.delegate.setOnInfoWindowClickListener(new InfoWindowClickListenerWrapper(eventHandler));
@@ -160,7 +160,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
 
         MapController map3 = this.map;
         try {
-            map3.delegate.setOnCameraMoveCanceledListener(new CameraMoveCanceledListenerWrapper(eventHandler));
+            map3.delegate.setOnCameraMoveCanceledListener(new CameraMoveCanceledBinder(eventHandler));
         } catch (RemoteException e) {
             throw new o3_2(e);
         }
@@ -169,7 +169,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             if (map.uiSettings == null){
                 map.uiSettings = new ArrayFunctionProcessor(mapDelegate.getUiSettings());
             }
-            ((UiSettingsDelegate) map.uiSettings.delegate).hideInfoWindows();
+            ((UiSettingsDelegate) map.uiSettings.source).hideInfoWindows();
         } catch (RemoteException e) {
             throw new o3_2(e);
         }
@@ -178,13 +178,13 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             MapComponent component = (MapComponent) this.mapHost;
             component.applyMapSettings();
             InfoWindowRenderer iwAdapter = new InfoWindowRenderer(component.activity.getLayoutInflater());
-            component.mapView.setInfoWindowAdapter(iwAdapter);
+            component.mapDelegate.setInfoWindowAdapter(iwAdapter);
         }
 
         MapController map5 = this.map;
         ResultHandler markerClickHandler = new ResultHandler(this);
         try {
-            map5.delegate.setOnMarkerClickListener(new MarkerClickListenerWrapper(markerClickHandler));
+            map5.delegate.setOnMarkerClickListener(new CameraPositionBinder(markerClickHandler));
         } catch (RemoteException e) {
             throw new o3_2(e);
         }
@@ -442,7 +442,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             switch (paramMotionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_UP:
-                    ((MapWidget) ((CallbackBridge) callback).target).getParent().requestDisallowInterceptTouchEvent(true);
+                    ((MapWidget) ((CallbackAdapter) callback).target).getParent().requestDisallowInterceptTouchEvent(true);
                     break;
             }
             return super.dispatchTouchEvent(paramMotionEvent);

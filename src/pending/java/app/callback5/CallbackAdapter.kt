@@ -18,7 +18,7 @@ import scan.ScanResult
 import scanner.FrameListener
 import supply.ValueSource
 
-class CallbackAdapter(private val target: Any) : ValueSource.Factory, Transform<Void?, Void?>,Continuation2<Any, Any?>,FrameListener,OcrListener,Observer<Any?>,MapFragment.MapCallback{
+class CallbackAdapter(@JvmField val target: Any) : ValueSource.Factory, Transform<Void?, Void?>,Continuation2<Any, Any?>,FrameListener,OcrListener,Observer<Any?>,MapFragment.MapCallback{
     // Transform
     override fun apply(p0: Void?): Void? {
         val parent = target as ActivityHost

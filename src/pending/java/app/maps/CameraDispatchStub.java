@@ -11,9 +11,9 @@ import app.callbacks.CameraPositionBinder;
 import app.checks.TextFormatter;
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
-import app.mapview.MapController;
-import app.markers.MapItem;
-import app.state.ListenerHolder;
+import app.data2.ResultHandler;
+import app.map.MapMarker;
+import map.MapFragment;
 import app.strings.StringDecoder;
 
 import java.util.HashMap;
@@ -38,9 +38,9 @@ public abstract class CameraDispatchStub extends BinderStub {
             int token = ParcelHelper.token;
             CameraPosition position = parcel.readInt() == 0 ? null
                     : creator.createFromParcel(parcel);
-            MapController controller = (MapController) ((ListenerHolder) ((CameraPositionBinder) this).listener).target;
-            HashMap<String, MapItem> registry = MapController.registry;
-            controller.refresh();
+            MapFragment controller = (MapFragment) ((ResultHandler) ((CameraPositionBinder) this).listener).object;
+            HashMap<String, MapMarker> registry = MapFragment.markerCache;
+            controller.fitBounds();
             GoogleMapDelegate delegate = controller.map.delegate;
             try {
                 delegate.setOnMarkerClickListener(null);

@@ -5,21 +5,30 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
+import app.callbacks.CameraMoveCanceledBinder;
+import app.callbacks.CameraPositionBinder;
+import app.callbacks.InfoWindowAdapterBinder;
+import app.callbacks.InfoWindowClickBinder;
+import app.callbacks.PoiClickBinder;
+import app.ipc.PolylineDelegate;
 import lifecycle2.IDelegate;
 
+import maps.MapController;
 import maps.model.MarkerOptions;
 import maps.model.PolylineOptions;
+
+import remote.AuthConfig;
 
 /**
  * Remote interface of a map.
  */
 public interface GoogleMapDelegate extends IInterface {
 
-  maps.internal.MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException;
+  AuthConfig addMarker(MarkerOptions markerOptions) throws RemoteException;
 
-  maps.internal.OverlayDelegate addTileOverlay(PolylineOptions polylineOptions) throws RemoteException;
+  PolylineDelegate addPolyline(PolylineOptions polylineOptions) throws RemoteException;
 
-  void animateCamera(IDelegate iDelegate, maps.api.BarcodeScanningStartedListener.CancelableCallback callback) throws RemoteException;
+  void animateCamera(IDelegate iDelegate, MapController.CancelableCallback callback) throws RemoteException;
 
   void clear() throws RemoteException;
 
@@ -33,13 +42,13 @@ public interface GoogleMapDelegate extends IInterface {
 
   void setMapType(int i) throws RemoteException;
 
-  void setOnCameraIdleListener(maps.api.OverlayViewState listener) throws RemoteException;
+  void setInfoWindowAdapter(InfoWindowAdapterBinder adapter) throws RemoteException;
 
-  void setOnCameraMoveCanceledListener(maps.api.CameraMoveCanceledListener listener) throws RemoteException;
+  void setOnCameraMoveCanceledListener(CameraMoveCanceledBinder listener) throws RemoteException;
 
-  void setOnInfoWindowClickListener(maps.api.InfoWindowClickListener listener) throws RemoteException;
+  void setOnInfoWindowClickListener(InfoWindowClickBinder listener) throws RemoteException;
 
-  void setOnMarkerClickListener(maps.api.AuthConfig listener) throws RemoteException;
+  void setOnMarkerClickListener(CameraPositionBinder listener) throws RemoteException;
 
-  void setOnPoiClickListener(maps.api.ActivityHost listener) throws RemoteException;
+  void setOnPoiClickListener(PoiClickBinder listener) throws RemoteException;
 }

@@ -2,10 +2,14 @@ package app.maps;
 
 import android.os.Parcel;
 
+import app.callbacks.PoiClickBinder;
+import app.ipc.BinderStub;
+import app.ipc.MarkerBinderStub;
+
 import app.support.ConfigHelper;
 import app.model.TextHelper;
 
-public abstract class MapCallbackStub extends maps.internal.BaseStub {
+public abstract class MapCallbackStub extends BinderStub {
 
   public MapCallbackStub() {
     super(descriptor());
@@ -23,7 +27,7 @@ public abstract class MapCallbackStub extends maps.internal.BaseStub {
     if (i != 1) {
       return false;
     }
-    ((maps.api.ActivityHost) this).onMarkerEvent(maps.internal.MarkerDelegateStub.asInterface(parcel.readStrongBinder()));
+    ((PoiClickBinder) this).onMarkerEvent(MarkerBinderStub.asInterface(parcel.readStrongBinder()));
     parcel2.writeNoException();
     return true;
   }

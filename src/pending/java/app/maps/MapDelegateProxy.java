@@ -14,21 +14,21 @@ import app.callbacks.CameraMoveCanceledBinder;
 import app.callbacks.CameraPositionBinder;
 import app.callbacks.InfoWindowAdapterBinder;
 import app.callbacks.InfoWindowClickBinder;
-import app.callbacks.MapHandle;
 import app.callbacks.PoiClickBinder;
 import lifecycle2.IDelegate;
 import app.ipc.BaseProxy;
-import app.ipc.MarkerBinder;
 import app.ipc.MarkerBinderStub;
 import app.ipc.ParcelHelper;
 import app.ipc.PolylineDelegate;
 import app.ipc.PolylineDelegateProxy;
 import app.ipc.PolylineDelegateStub;
+import maps.MapController;
 import maps.model.MarkerOptions;
 import maps.model.PolylineOptions;
 import app.model.AttributeReader;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
+import remote.AuthConfig;
 
 public final class MapDelegateProxy extends BaseProxy implements GoogleMapDelegate {
     public MapDelegateProxy(IBinder binder) {
@@ -44,11 +44,11 @@ public final class MapDelegateProxy extends BaseProxy implements GoogleMapDelega
     }
 
     @Override
-    public final MarkerBinder addMarker(MarkerOptions options) throws RemoteException {
+    public final AuthConfig addMarker(MarkerOptions options) throws RemoteException {
         Parcel request = this.obtainRequest();
         ParcelHelper.writeParcelable(request, options);
         Parcel reply = this.transactForReply(11, request);
-        MarkerBinder marker = MarkerBinderStub.asInterface(reply.readStrongBinder());
+        AuthConfig marker = MarkerBinderStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return marker;
     }
@@ -130,7 +130,7 @@ public final class MapDelegateProxy extends BaseProxy implements GoogleMapDelega
         this.transactNoReply(32, request);
     }
     @Override
-    public final void animateCamera(IDelegate update, MapHandle.CallbackBinder callback) throws RemoteException {
+    public final void animateCamera(IDelegate update, MapController.CancelableCallback callback) throws RemoteException {
         Parcel request = this.obtainRequest();
         ParcelHelper.writeInterface(request, update);
         request.writeInt(2000);

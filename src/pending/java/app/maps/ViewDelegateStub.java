@@ -8,13 +8,13 @@ import com.google.android.gms.common.internal.Preconditions;
 import app.callbacks.InfoWindowAdapterBinder;
 import lifecycle2.ObjectWrapper;
 import app.ipc.BinderStub;
-import app.ipc.MarkerBinder;
 import app.ipc.MarkerBinderStub;
 import app.ipc.ParcelHelper;
 import maps.model.MarkerDelegate;
 import map.InfoWindowRenderer;
 import app.strings.StringCipher;
 import app.strings.StringDecoder;
+import remote.AuthConfig;
 
 public abstract class ViewDelegateStub extends BinderStub {
     public ViewDelegateStub() {
@@ -33,7 +33,7 @@ public abstract class ViewDelegateStub extends BinderStub {
     public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2) {
         switch(n) {
             case 1: {
-                MarkerBinder marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
+                AuthConfig marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
                 InfoWindowAdapterBinder adapterBinder = (InfoWindowAdapterBinder) this;
                 MarkerDelegate markerDelegate = new MarkerDelegate(marker);
                 View view = ((InfoWindowRenderer) adapterBinder.adapter).getInfoContents(markerDelegate);
@@ -43,7 +43,7 @@ public abstract class ViewDelegateStub extends BinderStub {
                 return true;
             }
             case 2: {
-                MarkerBinder marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
+                AuthConfig marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
                 Preconditions.checkNotNull(marker);
                 ObjectWrapper<Object> wrapper = new ObjectWrapper<>(null);
                 parcel2.writeNoException();
