@@ -83,7 +83,7 @@ public final class LocationFinder implements ProgressSource {
         int i4 = TextHelper.seed();
         TextHelper.decode(81, 2, i4 * 3 % i4 == 0 ? "" : ConfigHelper.decodeString(126, ""));
         LocationPoller locationGetter = new LocationPoller(cb, locationManager, locationListener, true);
-        locationGetter.result = null;
+        locationGetter.handler = null;
         locationGetter.timeoutMs = timeoutSeconds * 1000;
         locationGetter.maxSamples=minBatch;
         locationGetter.accuracyLimit= minAccuracy;
@@ -108,7 +108,7 @@ public final class LocationFinder implements ProgressSource {
         int i4 = TextHelper.nextSeed();
         TextHelper.unscramble(4, 90, i4 * 5 % i4 == 0 ? "" : TextHelper.decode(20, 85, ""));
         LocationPoller locationGetter = new LocationPoller(listener, locationManager, locationListener, false);
-        locationGetter.result = null;
+        locationGetter.handler = null;
         locationGetter.timeoutMs = timeoutSeconds * 1000;
         locationGetter.maxSamples = 1;
         locationGetter.accuracyLimit = minAccuracy;
@@ -201,7 +201,7 @@ public final class LocationFinder implements ProgressSource {
                 return;
             }
         }
-        ScreenSizeActivity activity = AppContext.getInstance().getCurrentActivity();
+        ScreenSizeActivity activity = (ScreenSizeActivity) AppContext.getInstance().getCurrentActivity();
         String[] permissions = new String[2];
         int i3=TextFormatter.seed();
         permissions[0] = TextFormatter.format(72, 2, (i3 * 5) % i3 == 0 ? "" : ConfigHelper.decodeString(118, ""));

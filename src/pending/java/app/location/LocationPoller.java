@@ -17,8 +17,6 @@ import app.support.ConfigHelper;
 
 import decoding.KeyDecoder;
 
-import dispatch.DefaultDispatcher;
-
 import encoding.CharTable;
 
 import logging.Logger2;
@@ -28,7 +26,8 @@ import progress.FixProgressCallback;
 import progress.ProgressCallback;
 
 import app.config6.ConfigurationRunner;
-import service.Dispatcher;
+import app.config6.Event;
+import app.AppContext;
 import app.config6.ServiceLocator;
 
 import logging.LogTag2;
@@ -88,22 +87,22 @@ public final class LocationPoller extends Thread {
                     seed = TextHelper.seed();
                     String prefix = TextHelper.decode(56, 3, seed * 5 % seed != 0 ? CharTable.decode(19, 114, "") : "");
                     new StringBuilder(prefix);
-                    Dispatcher latitudeDispatcher = ServiceLocator.getDispatcher();
+                    Event latitudeDispatcher = ServiceLocator.getDispatcher();
                     String latitudeText = Double.toString(latitude);
                     seed = TextHelper.seed();
-                    ((DefaultDispatcher) latitudeDispatcher).putValue(TextHelper.decode(92, 3, seed * 4 % seed == 0 ? "" : CharTable.decode(56, 10, "")), latitudeText);
-                    Dispatcher longitudeDispatcher = ServiceLocator.getDispatcher();
+                    ((AppContext) latitudeDispatcher).putValue(TextHelper.decode(92, 3, seed * 4 % seed == 0 ? "" : CharTable.decode(56, 10, "")), latitudeText);
+                    Event longitudeDispatcher = ServiceLocator.getDispatcher();
                     String longitudeText = Double.toString(longitude);
                     seed = StringDecoder.seed();
-                    ((DefaultDispatcher) longitudeDispatcher).putValue(StringDecoder.decode(seed * 3 % seed == 0 ? "" : StringDecoder.decodeShifted(5, ""), 2), longitudeText);
+                    ((AppContext) longitudeDispatcher).putValue(StringDecoder.decode(seed * 3 % seed == 0 ? "" : StringDecoder.decodeShifted(5, ""), 2), longitudeText);
                     try {
                         seed = TextHelper.seed();
                         String pattern = TextHelper.decode(121, 3, seed * 3 % seed != 0 ? ConfigHelper.decodeString(2, "") : "");
                         DateFormat format = new SimpleDateFormat(pattern);
-                        Dispatcher timeDispatcher = ServiceLocator.getDispatcher();
+                        Event timeDispatcher = ServiceLocator.getDispatcher();
                         String timeText = format.format(new Date(locationTime));
                         seed = ConfigHelper.seed();
-                        ((DefaultDispatcher) timeDispatcher).putValue(ConfigHelper.decodeString(6, seed * 3 % seed != 0 ? TextHelper.decode(18, 34, "") : ""), timeText);
+                        ((AppContext) timeDispatcher).putValue(ConfigHelper.decodeString(6, seed * 3 % seed != 0 ? TextHelper.decode(18, 34, "") : ""), timeText);
                     } catch (Exception e) {
                         seed = TextHelper.seed();
                         TextHelper.decode(85, 3, seed * 4 % seed == 0 ? "" : KeyDecoder.decode(12, 75, ""));
@@ -134,9 +133,9 @@ public final class LocationPoller extends Thread {
                     seed = TextHelper.seed();
                     runner.sendDefault(TextHelper.decode(4, 5, seed * 3 % seed != 0 ? KeyDecoder.decode(118, 122, "") : ""), displayFormat.format(date));
                     if (fixCallback.lastLocation != null) {
-                        Dispatcher relayDispatcher = ServiceLocator.getDispatcher();
+                        Event relayDispatcher = ServiceLocator.getDispatcher();
                         CallbackRelay relay = new CallbackRelay(fixCallback);
-                        ((DefaultDispatcher) relayDispatcher).post(relay);
+                        ((AppContext) relayDispatcher).post(relay);
                     }
                     if (reportProgress) {
                         seed = TextHelper.seed();
