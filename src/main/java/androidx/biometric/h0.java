@@ -86,4 +86,9 @@ public final class h0 {
         }
         return hex.HexCodec.encode(digest.digest());
     }
+
+    /** The route a text takes when no route's prefix fits it: its hash is never taken as checked. */
+    public final app.routing.Route c() {
+        return new app.routing.Route(new app.serial.DigestWrapper(""), (regex, keyword) -> false);
+    }
 }
