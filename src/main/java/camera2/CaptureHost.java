@@ -8,4 +8,7 @@ public interface CaptureHost {
 
     /** Switches the torch and reports to the callback whether the camera took the change. */
     void setFlashEnabled(boolean enabled, BooleanCallback callback);
+
+    /** Asks the camera to focus again. */
+    void requestAutofocus();
 }

@@ -26,4 +26,7 @@ public interface Frame {
 
     /** Makes (or refreshes) the frame's native part; whether that worked. */
     boolean processFrame(long timestamp);
+
+    /** Readies the frame, its native part made, to be handed to recognition. */
+    void prepareForRecognition();
 }

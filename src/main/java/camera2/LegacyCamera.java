@@ -67,6 +67,18 @@ public class LegacyCamera implements CaptureHost {
         callback.onResult(switched);
     }
 
+    @Override
+    public void requestAutofocus() {
+        if (camera != null && previewActive) {
+            try {
+                camera.cancelAutoFocus();
+                camera.autoFocus(null);
+            } catch (RuntimeException e) {
+                // the camera could not start focusing now; the next request tries again
+            }
+        }
+    }
+
     /** Turns a zoom level between 0 and 1 into one of the camera's zoom steps. */
     public static final class ZoomConverter {
         public int maxZoom;

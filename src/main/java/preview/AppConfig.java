@@ -14,6 +14,10 @@ public abstract class AppConfig extends RunnerView {
         super(context);
     }
 
+    /** Handles the frames the view's camera delivers, for the view it belongs to. */
+    public abstract class FocusHandler {
+    }
+
     /** Receives orientation changes for the view it belongs to. */
     public class OrientationCallback {
         public void onOrientationChanged(Orientation orientation) {

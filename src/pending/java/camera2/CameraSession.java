@@ -134,6 +134,22 @@ public class CameraSession implements CaptureHost {
         callback.onResult(switched);
     }
 
+    /** Starts a new autofocus run on the session's request, then lets the trigger go again. */
+    @Override
+    public void requestAutofocus() {
+        if (requestBuilder == null || captureSession == null) {
+            return;
+        }
+        try {
+            requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
+            captureSession.capture(requestBuilder.build(), null, backgroundThread.getHandler());
+        } catch (CameraAccessException | IllegalStateException e) {
+            errorListener.onError(e);
+        } finally {
+            requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+        }
+    }
+
     /** Zoom for the requests: a level between 0 and 1 turned into a crop of the sensor's active area. */
     public final class ZoomSettings {
         public void applyZoom(CaptureRequest.Builder builder, float level) {

@@ -3,16 +3,16 @@ package scanner;
 import android.graphics.ImageFormat;
 
 import camera2.CameraContext;
-import camera.CameraFrame;
 import camera2.CaptureHost;
 import camera.EncodedFrame;
+import camera2.Frame;
 import camera2.ImageFrame;
 import camera2.InitState;
 import camera2.JpegFrame;
 import camera.JpegFrameWrapper;
 
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
-import com.microblink.blinkid.recognition.callback.RecognitionProcessCallback;
+import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import hardware.Orientation;
@@ -24,9 +24,11 @@ import java.nio.ByteBuffer;
 
 import app.permission.Logger2;
 
-import preview.SyncHost;
+import cameraview.CameraView;
 
-public final class FrameProcessor extends SyncHost.FocusHandler {
+import preview.AppConfig;
+
+public final class FrameProcessor extends AppConfig.FocusHandler {
     public final RecognizerRunnerView view;
 
     /**
@@ -48,14 +50,14 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
         RecognizerRunnerView runnerView = this.view;
         runnerView.V.get();
         runnerView.t0.get();
-        SyncHost.State state = runnerView.d;
-        if (!runnerView.V.get() && !runnerView.t0.get() && runnerView.d == SyncHost.State.RESUMED) {
+        CameraView.ViewLifecycle state = runnerView.d;
+        if (!runnerView.V.get() && !runnerView.t0.get() && runnerView.d == CameraView.ViewLifecycle.RESUMED) {
             canProcess = true;
         }
         return canProcess;
     }
 
-    public final void processFrame(CameraFrame frame) {
+    public final void processFrame(Frame frame) {
         NativeRecognizerWrapper recognizerWrapper;
 
         // The timer starts at the first frame, so the 1500 ms autofocus window is measured from
@@ -68,9 +70,9 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
         // submitted or recycled.
         if (frame instanceof JpegFrame) {
             JpegFrameWrapper jpegFrameWrapper = new JpegFrameWrapper((JpegFrame) frame);
-            jpegFrameWrapper.setRegionOfInterest(RecognizerRunnerView.y(view, view.getVisiblePart()));
+            jpegFrameWrapper.setCropRegion(RecognizerRunnerView.y(view, view.getVisiblePart()));
             jpegFrameWrapper.source.orientation = RecognizerRunnerView.v(view);
-            if (!jpegFrameWrapper.configure(view.N.a)) {
+            if (!jpegFrameWrapper.processFrame(view.N.a)) {
                 jpegFrameWrapper.recycle();
             } else if (!view.w || RecognizerRunnerView.s(view) || ((recognizerWrapper = view.P) == null) || recognizerWrapper.b() != InitState.READY) {
                 // recognition is not ready, so the frame is skipped
@@ -78,7 +80,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
             } else {
                 recognizerWrapper = view.P;
                 com.microblink.blinkid.entities.recognizers.a_2 recognizer = view.S;
-                RecognitionProcessCallback callback = view.Q;
+                BaseRecognitionProcessCallback callback = view.Q;
                 recognizerWrapper.F(jpegFrameWrapper, recognizer, callback, view.w0, view.w0);
             }
         } else {
@@ -90,16 +92,16 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                     frame.recycle();
                     return;
                 }
-                frame.setRegionOfInterest(RecognizerRunnerView.y(view, view.getVisiblePart()));
-                frame.setOrientation(RecognizerRunnerView.v(view));
-                if (!frame.configure(view.N.a)) {
+                frame.setCropRegion(RecognizerRunnerView.y(view, view.getVisiblePart()));
+                frame.setListener(RecognizerRunnerView.v(view));
+                if (!frame.processFrame(view.N.a)) {
                     frame.recycle();
                     return;
                 }
                 frame.prepareForRecognition();
                 recognizerWrapper = view.P;
                 com.microblink.blinkid.entities.recognizers.a_2 recognizer1 = view.S;
-                RecognitionProcessCallback callback2 = view.Q;
+                BaseRecognitionProcessCallback callback2 = view.Q;
                 recognizerWrapper.F(frame, recognizer1, callback2, view.w0, view.w0);
             } else {
                 // only one frame is handled at a time; a busy processor recycles the frame
@@ -108,22 +110,22 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                     return;
                 }
 
-                frame.setRegionOfInterest(RecognizerRunnerView.y(view, view.getVisiblePart()));
-                frame.setOrientation(RecognizerRunnerView.v(view));
-                if (!frame.configure(view.N.a)) {
+                frame.setCropRegion(RecognizerRunnerView.y(view, view.getVisiblePart()));
+                frame.setListener(RecognizerRunnerView.v(view));
+                if (!frame.processFrame(view.N.a)) {
                     frame.recycle();
                     view.t0.set(false);
                     return;
                 }
                 frame.prepareForRecognition();
-                double quality = frame.getQuality();
+                double quality = frame.getFrameQuality();
                 frame.prepareForRecognition();
-                CameraFrame nextBestFrame;
+                Frame nextBestFrame;
                 // s0 holds the best frame so far; nextBestFrame is whichever frame the buffer no
                 // longer holds and must be recycled.
                 if (quality < 0.0) {
                     // negative quality: the frame always becomes the next best frame
-                    nextBestFrame = (CameraFrame) view.s0.getAndSet(frame);
+                    nextBestFrame = (Frame) view.s0.getAndSet(frame);
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     // A quality above 15 counts as good. For example, after 1600 ms of frames at
@@ -135,14 +137,14 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                     } else if (timeSinceLastGoodFrame > 1500L) {
                         // no good quality frame for more than 1.5 seconds, so autofocus is requested
                         Logger2.log(view, "No good quality frame for more than 1.5 sec. Requesting autofocus");
-                        CaptureHost captureHost = view.p;
+                        CaptureHost captureHost = view.captureHost;
                         if (captureHost != null) {
                             captureHost.requestAutofocus();
                         }
                         currentTimeMillis = System.currentTimeMillis();
                         lastGoodFrameTime = currentTimeMillis;
                     }
-                    CameraFrame previousBestFrame = (CameraFrame) view.s0.get();
+                    Frame previousBestFrame = (Frame) view.s0.get();
                     if (previousBestFrame == null) {
                         // there is no previous best frame
 
@@ -164,7 +166,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                         nextBestFrame = frame;
                         // Ties favour the newer frame. A frame with lower quality than the stored
                         // best is recycled unchanged.
-                        if (quality >= previousBestFrame.getQuality()) {
+                        if (quality >= previousBestFrame.getFrameQuality()) {
                             // try to atomically replace the previous best frame with the current one
                             boolean frameWasStored = false;
                             do {
@@ -208,7 +210,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                 // When s() is true, the buffered best frame is dropped and recycled instead of
                 // being recognized.
                 if (RecognizerRunnerView.s(view)) {
-                    CameraFrame bestFrame = (CameraFrame) view.s0.getAndSet(null);
+                    Frame bestFrame = (Frame) view.s0.getAndSet(null);
                     if (bestFrame != null) {
                         bestFrame.recycle();
                     }
@@ -216,7 +218,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
                     NativeRecognizerWrapper nativeRecognizerWrapper = view.P;
                     if (nativeRecognizerWrapper != null && nativeRecognizerWrapper.b() == InitState.READY) {
                         // the best frame so far is taken out of the buffer and recognized
-                        CameraFrame bestFrame = (CameraFrame) view.s0.getAndSet(null);
+                        Frame bestFrame = (Frame) view.s0.getAndSet(null);
 
                         if (bestFrame != null) {
                             bestFrame.prepareForRecognition();
@@ -237,7 +239,7 @@ public final class FrameProcessor extends SyncHost.FocusHandler {
         }
     }
 
-    public final void deliverImage(CameraFrame frame) {
+    public final void deliverImage(Frame frame) {
         // Images are delivered only when the v0 listener is set. A null or unknown orientation
         // throws, because both result types need it.
         if (view.v0 != null) {

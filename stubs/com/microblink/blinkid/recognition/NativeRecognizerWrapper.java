@@ -2,7 +2,11 @@
 // registry serves). No engine runs here: the wrapper only keeps the state that callers read and set.
 package com.microblink.blinkid.recognition;
 
+import camera2.Frame;
 import camera2.InitState;
+
+import com.microblink.blinkid.entities.recognizers.a_2;
+import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,6 +43,19 @@ public final class NativeRecognizerWrapper {
         if (reset) {
             this.c = null;
         }
+    }
+
+    /** Where the engine is in its set-up. */
+    public InitState b() {
+        return this.state.get();
+    }
+
+    /**
+     * Hands a frame to the engine for the recognizers. No engine runs here: nothing is recognized,
+     * and the frame goes back where it came from.
+     */
+    public void F(Frame frame, a_2 recognizers, BaseRecognitionProcessCallback callback, Object input, Object listener) {
+        frame.recycle();
     }
 
     public void terminate() {

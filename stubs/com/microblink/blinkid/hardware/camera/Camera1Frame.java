@@ -72,4 +72,9 @@ public final class Camera1Frame implements Frame {
         this.timestamp = timestamp;
         return false;
     }
+
+    /** The frame never has a native part here (processFrame fails), so there is nothing to ready. */
+    @Override
+    public void prepareForRecognition() {
+    }
 }

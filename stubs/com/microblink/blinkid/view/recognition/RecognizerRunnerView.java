@@ -6,11 +6,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.RectF;
 import android.view.View;
 
+import com.microblink.blinkid.entities.recognizers.a_2;
 import com.microblink.blinkid.geometry.Rectangle;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
+
+import camera2.Frame;
 
 import cameraview.CameraView;
 
@@ -18,6 +22,7 @@ import hardware.Orientation;
 
 import preview.AppConfig;
 
+import scanner.FrameListener;
 import scanner.ResultCallback;
 
 import screen.OrientationListener;
@@ -27,6 +32,7 @@ import java.util.List;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class RecognizerRunnerView extends AppConfig {
     // the SDK's recognizer state code that callers read
@@ -55,8 +61,51 @@ public class RecognizerRunnerView extends AppConfig {
     // told when the screen turns
     public final List<OrientationListener> o = new ArrayList<>();
 
+    // the recognizers the scan runs
+    public a_2 S = new a_2();
+    // whether the recognizers are set up, so that frames may be handed to them
+    public boolean w;
+    // what the frames' native parts are made with
+    public final NativeContext N = new NativeContext();
+    // the best frame seen since the last recognition, held back for it
+    public final AtomicReference<Frame> s0 = new AtomicReference<>();
+    // set while a frame is being processed, so that one is processed at a time
+    public final AtomicBoolean t0 = new AtomicBoolean(false);
+    // told of each camera image, when set
+    public FrameListener v0;
+    // the part of the camera frame visible on screen, relative to the frame
+    public RectF visiblePart = new RectF(0f, 0f, 1f, 1f);
+
     public RecognizerRunnerView(Context context) {
         super(context);
+    }
+
+    /** What frames' native parts are made with: the recognition context, 0 while none runs here. */
+    public static final class NativeContext {
+        public long a;
+    }
+
+    /** The part of the camera frame visible on screen, relative to the frame. */
+    public RectF getVisiblePart() {
+        return this.visiblePart;
+    }
+
+    /** The region of the frame recognized: the scanning region T placed in the visible part of the frame. */
+    public static RectF y(RecognizerRunnerView view, RectF visiblePart) {
+        Rectangle region = view.T;
+        float left = visiblePart.left + region.x * visiblePart.width();
+        float top = visiblePart.top + region.y * visiblePart.height();
+        return new RectF(left, top, left + region.width * visiblePart.width(), top + region.height * visiblePart.height());
+    }
+
+    /** The orientation frames are recognized in. */
+    public static Orientation v(RecognizerRunnerView view) {
+        return view.recognizerOrientation;
+    }
+
+    /** Whether frames are kept from the recognizers now (the scan is paused or held). */
+    public static boolean s(RecognizerRunnerView view) {
+        return !view.processingFrames;
     }
 
     /** The orientation the host activity asks for (ActivityInfo's screen orientation codes). */
