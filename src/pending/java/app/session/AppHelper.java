@@ -146,4 +146,28 @@ public final class AppHelper {
                 themeId != null && !themeId.isEmpty() ? manager.registry.findTheme(themeId) : null;
         return found != null ? found : ConfigSession.findTheme(session != null ? session.source : manager);
     }
+
+    /**
+     * Styles a component's element with the theme (the session's, else the app's): each property of
+     * the theme elements whose class is the element's type is given to the element, over the
+     * element's own value when override is set, else only where the element has none.
+     */
+    public static void applyThemeToComponent(net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent component,
+            app.localization.Cursor2 dataContext, boolean override, ConfigSession session) {
+        net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme viewTheme =
+                session != null ? getViewTheme(null, session, null) : theme;
+        if (viewTheme == null) {
+            return;
+        }
+        for (net.dorlevan.vtuserapplication.configuration.elements.ConfigurationThemeElement element : viewTheme.getElements()) {
+            if (!element.getElementClass().equals(component.getComponentType())) {
+                continue;
+            }
+            for (net.dorlevan.vtuserapplication.configuration.elements.ConfigurationThemeProperty property : element.getProperties()) {
+                if (override || component.getAttribute(property.getPropertyId()) == null) {
+                    component.putAttribute(property.getPropertyId(), property.getValue());
+                }
+            }
+        }
+    }
 }
