@@ -13,7 +13,7 @@ import com.microblink.blinkid.entities.recognizers.Recognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioSingleSideRecognizer;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
-import com.microblink.blinkid.recognition.callback.RecognitionProcessCallback;
+import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import app.permission.Logger2;
@@ -24,7 +24,7 @@ import camera2.ResultListener;
 import camera2.Session;
 import camera2.SessionReporter;
 
-import result.ResultContainer;
+import container.ResultContainer;
 
 import state.StateMapper;
 
@@ -44,12 +44,12 @@ public final class RecognitionTask implements Runnable {
     public final com.microblink.blinkid.entities.recognizers.a_2 recognizer;
     public final RecognizerInput input;
     public final Session session;
-    public final RecognitionProcessCallback callback;
+    public final BaseRecognitionProcessCallback callback;
     public final ResultListener listener;
 
     @Override
     public final void run() {
-        final InitState state = (InitState) this.wrapper.a.get();
+        final InitState state = (InitState) this.wrapper.state.get();
         final InitState ready = InitState.READY;
         final InitState done = InitState.DONE;
         // Runs only when the wrapper is ready or dispatch ready; a finished state is accepted only
@@ -63,7 +63,7 @@ public final class RecognitionTask implements Runnable {
             final NativeRecognizerWrapper nativeWrapper = this.wrapper;
             final com.google.android.gms.internal.clearcut.f_2 processor = nativeWrapper.i;
             processor.b = this.session;
-            final RecognitionProcessCallback processCallback = this.callback;
+            final BaseRecognitionProcessCallback processCallback = this.callback;
             final ResultListener resultListener = this.listener;
             // A zero native handle means setup failed, so the input is logged and dropped and the
             // state stays unchanged.
@@ -73,13 +73,13 @@ public final class RecognitionTask implements Runnable {
             else {
                 // WORKING is held only while processing, and the callback is attached only for the
                 // duration of the call so it keeps no wrapper reference afterwards.
-                nativeWrapper.a.set(InitState.WORKING);
+                nativeWrapper.state.set(InitState.WORKING);
                 processCallback.setNativeRecognizerWrapper(nativeWrapper);
                 final int h = processor.h(processCallback);
                 processCallback.setNativeRecognizerWrapper(null);
                 // The state becomes DONE before any listener code runs, so a task started from the
                 // listener sees a finished wrapper.
-                nativeWrapper.a.set(done);
+                nativeWrapper.state.set(done);
                 if (resultListener != null) {
                     // The returned code is used as an index into ScanStatus, so it must lie
                     // between 0 and 3.
@@ -90,7 +90,7 @@ public final class RecognitionTask implements Runnable {
                     // When the reset flag is set, the session reporting is skipped and the view
                     // either completes the stage or releases the wrapper and resumes.
                     if (resetFlag) {
-                        final RecognizerRunnerView runnerView = callbacks.runnerView;
+                        final RecognizerRunnerView runnerView = callbacks.view;
                         // Results are ignored once the view's stop flag is set.
                         if (!runnerView.W.get()) {
                             if (runnerView.S.b == recognitionStage) {
@@ -106,7 +106,7 @@ public final class RecognitionTask implements Runnable {
                         }
                     }
                     else {
-                        final RecognizerRunnerView runnerView = callbacks.runnerView;
+                        final RecognizerRunnerView runnerView = callbacks.view;
                         if (!runnerView.W.get()) {
                             final int partial = status == ScanStatus.PARTIAL ? 1 : 0;
                             // A partial result on a view that accepts partial results advances the
@@ -125,8 +125,8 @@ public final class RecognitionTask implements Runnable {
                                 final RecognitionFlow flow = (RecognitionFlow)((ScanAdapter)scanListener).owner.flow;
                                 final Recognizer[] recognizers = flow.recognizersOf(flow.runnerView.getRecognizerBundle());
                                 for (final Recognizer item : recognizers) {
-                                    final Recognizer.Result result = (Recognizer.Result)item.b;
-                                    final int recognizerState = result.i();
+                                    final Recognizer.Result result = (Recognizer.Result)item.payload;
+                                    final int recognizerState = result.getState();
                                     final SessionFlowState sessionState = flow.sessionState;
                                     final int previousRecognizerState = sessionState.recognizerState;
                                     final SessionReporter reporter = sessionState.reporter;
@@ -217,7 +217,7 @@ public final class RecognitionTask implements Runnable {
      * The input and listener are the same kind of view callbacks object, and finalPass is always
      * false here.
      */
-    public RecognitionTask(final NativeRecognizerWrapper wrapper, final com.microblink.blinkid.entities.recognizers.a_2 recognizer, final ViewCallbacks input, final Session session, final RecognitionProcessCallback callback, final ViewCallbacks listener) {
+    public RecognitionTask(final NativeRecognizerWrapper wrapper, final com.microblink.blinkid.entities.recognizers.a_2 recognizer, final ViewCallbacks input, final Session session, final BaseRecognitionProcessCallback callback, final ViewCallbacks listener) {
         this.wrapper = wrapper;
         this.finalPass = false;
         this.recognizer = recognizer;

@@ -3,6 +3,8 @@
 package com.microblink.blinkid.recognition;
 
 import camera2.Frame;
+
+import com.google.android.gms.internal.clearcut.f_2;
 import camera2.InitState;
 
 import com.microblink.blinkid.entities.recognizers.a_2;
@@ -21,6 +23,10 @@ public final class NativeRecognizerWrapper {
     public boolean b;
     // last result handed back by the engine
     public Object c;
+    // the recognizers the engine was last set up for
+    public a_2 g;
+    // the engine's pass over one input
+    public final f_2 i = new f_2();
 
     public NativeRecognizerWrapper(long nativeHandle) {
         this.k = nativeHandle;
@@ -43,6 +49,17 @@ public final class NativeRecognizerWrapper {
         if (reset) {
             this.c = null;
         }
+    }
+
+    /** Sets the engine up for other recognizers; none runs here, so the wrapper only records them. */
+    public static void E(NativeRecognizerWrapper wrapper, a_2 recognizers, Object input) {
+        wrapper.g = recognizers;
+    }
+
+    /** Lets go of the last pass's result when nobody takes it, ready for the next pass. */
+    public void e() {
+        this.c = null;
+        this.state.set(InitState.READY);
     }
 
     /** Where the engine is in its set-up. */

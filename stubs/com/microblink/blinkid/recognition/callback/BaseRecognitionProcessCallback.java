@@ -2,10 +2,17 @@
 package com.microblink.blinkid.recognition.callback;
 
 import com.microblink.blinkid.geometry.Rectangle;
+import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 
 public class BaseRecognitionProcessCallback {
     private final CancelDelegate cancelDelegate = new CancelDelegate();
     public Rectangle visiblePartRelativeDestination;
+    // the wrapper whose engine runs the frame, set only while it does
+    public NativeRecognizerWrapper nativeRecognizerWrapper;
+
+    public void setNativeRecognizerWrapper(NativeRecognizerWrapper wrapper) {
+        this.nativeRecognizerWrapper = wrapper;
+    }
 
     public CancelDelegate getCancelDelegate() {
         return cancelDelegate;

@@ -14,6 +14,8 @@ import com.microblink.blinkid.geometry.Rectangle;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
+import app.recognition.ScanStatus;
+
 import camera2.Frame;
 
 import cameraview.CameraView;
@@ -101,6 +103,19 @@ public class RecognizerRunnerView extends AppConfig {
     /** The orientation frames are recognized in. */
     public static Orientation v(RecognizerRunnerView view) {
         return view.recognizerOrientation;
+    }
+
+    /** The scan is over with the status: frames stop, and the listener is told. */
+    public static void A(RecognizerRunnerView view, ScanStatus status) {
+        view.pauseScanning();
+        if (view.listener != null) {
+            view.listener.onResult(status);
+        }
+    }
+
+    /** A partial result: the recognizers go on with the stage's data, and frames go through again. */
+    public static void z(RecognizerRunnerView view, Object stageData) {
+        view.x();
     }
 
     /** Whether frames are kept from the recognizers now (the scan is paused or held). */
