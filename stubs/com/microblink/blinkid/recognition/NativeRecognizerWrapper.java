@@ -2,7 +2,13 @@
 // registry serves). No engine runs here: the wrapper only keeps the state that callers read and set.
 package com.microblink.blinkid.recognition;
 
+import camera2.Frame;
+
+import com.google.android.gms.internal.clearcut.f_2;
 import camera2.InitState;
+
+import com.microblink.blinkid.entities.recognizers.a_2;
+import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,6 +23,10 @@ public final class NativeRecognizerWrapper {
     public boolean b;
     // last result handed back by the engine
     public Object c;
+    // the recognizers the engine was last set up for
+    public a_2 g;
+    // the engine's pass over one input
+    public final f_2 i = new f_2();
 
     public NativeRecognizerWrapper(long nativeHandle) {
         this.k = nativeHandle;
@@ -39,6 +49,30 @@ public final class NativeRecognizerWrapper {
         if (reset) {
             this.c = null;
         }
+    }
+
+    /** Sets the engine up for other recognizers; none runs here, so the wrapper only records them. */
+    public static void E(NativeRecognizerWrapper wrapper, a_2 recognizers, Object input) {
+        wrapper.g = recognizers;
+    }
+
+    /** Lets go of the last pass's result when nobody takes it, ready for the next pass. */
+    public void e() {
+        this.c = null;
+        this.state.set(InitState.READY);
+    }
+
+    /** Where the engine is in its set-up. */
+    public InitState b() {
+        return this.state.get();
+    }
+
+    /**
+     * Hands a frame to the engine for the recognizers. No engine runs here: nothing is recognized,
+     * and the frame goes back where it came from.
+     */
+    public void F(Frame frame, a_2 recognizers, BaseRecognitionProcessCallback callback, Object input, Object listener) {
+        frame.recycle();
     }
 
     public void terminate() {
