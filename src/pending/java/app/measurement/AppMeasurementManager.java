@@ -551,7 +551,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         logger.errorLogger.log(message);
                     }
                     Context context = this.context;
-                    if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.skipPermissionCheck()) {
+                    if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.isEnabled()) {
                         if (!EventBundleSanitizer.hasReceiver(context)) {
                             requireInitialized(logger);
                             int seed5 = StringFormatter.opaqueValue();
@@ -834,7 +834,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         seed2 * 5 % seed2 != 0 ? TextHelper.decode(74, 107, "")
                         : ""))) {
                     Context context = this.context;
-                    if (Wrappers.packageManager(context).isCallerInstantApp() || config.skipPermissionCheck() || EventBundleSanitizer.hasReceiver(context) && EventBundleSanitizer.hasService(context)) {
+                    if (Wrappers.packageManager(context).isCallerInstantApp() || config.isEnabled() || EventBundleSanitizer.hasReceiver(context) && EventBundleSanitizer.hasService(context)) {
                         permitted = true;
                     } else {
                         permitted = false;

@@ -207,7 +207,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
         return this.invokeStringProvider(ConfigHelper.decodeString(2, mode * 4 % mode != 0 ? androidx.biometric.h0.u(82, 83, "") : ""), "");
     }
 
-    public final boolean isAnalyticsAllowed() {
+    public final boolean isScreenTrackingEnabled() {
         int seed = StringDecoder.key();
         String name = StringDecoder.unscramble(16, 4, seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(46, 23, ""));
         Boolean value = this.getMetadataBoolean(name);
@@ -221,7 +221,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
         return result;
     }
 
-    public final boolean isCrashReportingAllowed() {
+    public final boolean isDeepLinkEnabled() {
         int seed = TextCodec.seed();
         String name = TextCodec.decode(95, 4, seed * 5 % seed != 0 ? StringDecoder.unscramble(87, 100, "") : "");
         Boolean value = this.getMetadataBoolean(name);

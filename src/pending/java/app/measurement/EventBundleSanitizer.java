@@ -1,7 +1,11 @@
 package app.measurement;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ServiceInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -18,6 +22,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.measurement.i1_2;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -25,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -51,6 +58,18 @@ public final class EventBundleSanitizer extends BaseComponent {
     static final String ENGAGEMENT_TIME_KEY = "";
     /** The digest the engine hashes ids with. */
     static final String DIGEST_ALGORITHM = "";
+    /** The engine's receiver and service classes the app must declare, the class whose presence allows stale values. */
+    static final String RECEIVER_CLASS = "";
+    static final String SERVICE_CLASS = "";
+    static final String STALE_VALUE_CLASS = "";
+    /** The package whose bundles carry the consent flags. */
+    static final String ALLOWLISTED_PACKAGE = "";
+    /** The preferences a deferred deep link is kept in for the app, and its keys. */
+    static final String DEEP_LINK_PREFS = "";
+    static final String DEEP_LINK_KEY = "";
+    static final String DEEP_LINK_TIME_KEY = "";
+    /** The address deferred deep links are asked for (retry, ad id, app and query filled in). */
+    static final String DEEP_LINK_URL = "";
 
     public SecureRandom secureRandom;
     public final AtomicLong idCounter = new AtomicLong(0L);
@@ -791,5 +810,101 @@ public final class EventBundleSanitizer extends BaseComponent {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList(ERROR_PARAM_KEY, bundles);
         sendBundle(receiver, bundle);
+    }
+
+    /** Drops the app's own parameters past the limit (in name order) and marks the event with error code 5. */
+    public final void removeExcessParams(EventRecord record, int maxParams) {
+        int count = 0;
+        for (String key : new TreeSet<>(record.params.keySet())) {
+            if (isNonPrivateName(key)) {
+                count++;
+                if (count > maxParams) {
+                    record.params.putLong(ERROR_CODE_KEY, 5L);
+                    record.params.remove(key);
+                }
+            }
+        }
+    }
+
+    /** Whether the package is the one whose bundles carry the consent flags. */
+    public static boolean isAllowlisted(String packageName) {
+        return ALLOWLISTED_PACKAGE.equals(packageName);
+    }
+
+    /** Whether the app declares the engine's receiver, enabled. */
+    public static boolean hasReceiver(Context context) {
+        Preconditions.checkNotNull(context);
+        try {
+            ActivityInfo info = context.getPackageManager().getReceiverInfo(
+                    new ComponentName(context, RECEIVER_CLASS), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether the app declares the engine's service, enabled. */
+    public static boolean hasService(Context context) {
+        Preconditions.checkNotNull(context);
+        try {
+            ServiceInfo info = context.getPackageManager().getServiceInfo(
+                    new ComponentName(context, SERVICE_CLASS), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether the platform can deliver the triggers the engine registers a receiver for (ad services extension 4 on). */
+    public final boolean isReceiverSupported() {
+        return getSdkExtensionVersion() >= 4;
+    }
+
+    /** Whether the app holds the class that keeps the stale value in use. */
+    public final boolean isStaleValueAllowed() {
+        try {
+            getContext().getClassLoader().loadClass(STALE_VALUE_CLASS);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Keeps the deferred deep link with its time for the app; true when it was written, so the app can be told. */
+    public final boolean shouldNotify(String deepLink, double timestamp) {
+        try {
+            SharedPreferences.Editor editor = getContext().getSharedPreferences(DEEP_LINK_PREFS, 0).edit();
+            editor.putString(DEEP_LINK_KEY, deepLink);
+            editor.putLong(DEEP_LINK_TIME_KEY, Double.doubleToRawLongBits(timestamp));
+            return editor.commit();
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Whether the app can be measured: it has an app id, or else a second (ad) app id. */
+    public final boolean idsValid(String appId, String secondaryId) {
+        if (!TextUtils.isEmpty(appId)) {
+            return true;
+        }
+        return !TextUtils.isEmpty(secondaryId);
+    }
+
+    /** The address that asks for the app's deferred deep link, or null when it cannot be made. */
+    public final URL buildUrl(long retry, String appId, String adId, String query) {
+        try {
+            Preconditions.checkNotEmpty(adId);
+            Preconditions.checkNotEmpty(appId);
+            String url = String.format(DEEP_LINK_URL, adId, appId, Long.valueOf(retry));
+            if (!query.isEmpty()) {
+                if (query.charAt(0) != '&') {
+                    url = url.concat("&");
+                }
+                url = url.concat(query);
+            }
+            return new URL(url);
+        } catch (IllegalArgumentException | MalformedURLException e) {
+            return null;
+        }
     }
 }

@@ -751,7 +751,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         bundleSanitizer.applyDefaults(eventRecord.params, params);
         EventBundleSanitizer bundleSanitizer1 = getStoreContext();
         ConfigFlags2 config = getMetadata();
-        bundleSanitizer1.limitParams(eventRecord, config.getClampedIntFlag(packageName, ConfigFlags.MAX_EVENT_PARAMS, 25, 100));
+        bundleSanitizer1.removeExcessParams(eventRecord, config.getClampedIntFlag(packageName, ConfigFlags.MAX_EVENT_PARAMS, 25, 100));
         EventPayload payload = eventRecord.toEvent();
         int seed1 = util.StringUtil1.seed();
         String eventName = util.StringUtil1.decode(seed1 * 4 % seed1 == 0 ? "" : util.StringUtil1.pad(44, ""), 4);

@@ -335,7 +335,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         Preconditions.checkNotNull(appMetadata);
         Preconditions.checkNotEmpty(appMetadata.packageName);
         verifyCaller(appMetadata.packageName, false);
-        context.getStoreContext().verifyAppIds(appMetadata.gmpAppId, appMetadata.countryCode);
+        context.getStoreContext().idsValid(appMetadata.gmpAppId, appMetadata.countryCode);
     }
 
     /**

@@ -89,12 +89,12 @@ public final class ScreenTracker extends GuardedTask {
             getDiagnostics().warnLogger.log(TextResolver.decode(43, 3, seed * 3 % seed != 0 ? TextCodec.decode(70, 88, "") : ""));
             return;
         }
-        if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxNameLength(null))) {
+        if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxEventCount(null))) {
             final int seed = TextResolver.seed();
             getDiagnostics().warnLogger.logValue(name.length(), TextResolver.decode(6, 4, seed * 2 % seed == 0 ? "" : ConfigHelper.decode(81, "")));
             return;
         }
-        if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxNameLength(null))) {
+        if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxEventCount(null))) {
             final int seed = TextResolver.seed();
             getDiagnostics().warnLogger.logValue(screenClass.length(), TextResolver.decode(49, 4, seed * 4 % seed != 0 ? StringDecoder.shift("", 119) : ""));
             return;
@@ -171,14 +171,14 @@ public final class ScreenTracker extends GuardedTask {
             }
             int seed = androidx.biometric.h0.t();
             name = bundle.getString(androidx.biometric.h0.u(63, 2, seed * 2 % seed == 0 ? "" : StringDecoder.shift("", 71)));
-            if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxNameLength(null))) {
+            if (name != null && (name.length() <= 0 || name.length() > getConfig().getMaxEventCount(null))) {
                 seed = androidx.biometric.h0.t();
                 getDiagnostics().warnLogger.logValue(name.length(), androidx.biometric.h0.u(56, 3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeWithKey(37, "")));
                 return;
             }
             seed = androidx.biometric.h0.t();
             screenClass = bundle.getString(androidx.biometric.h0.u(14, 1, seed * 3 % seed != 0 ? TextHelper.decode(114, "") : ""));
-            if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxNameLength(null))) {
+            if (screenClass != null && (screenClass.length() <= 0 || screenClass.length() > getConfig().getMaxEventCount(null))) {
                 seed = androidx.biometric.h0.t();
                 getDiagnostics().warnLogger.logValue(screenClass.length(), androidx.biometric.h0.u(107, 4, seed * 5 % seed == 0 ? "" : TextResolver.decode(117, 108, "")));
                 return;
@@ -323,7 +323,7 @@ public final class ScreenTracker extends GuardedTask {
         final EventBundleSanitizer utils = tracker.getEventSanitizer();
         final int seed = StringDecoder.altSeed();
         tracker.trackScreenChange(screen, previous, elapsedRealtime, true,
-                utils.buildEventParams(StringDecoder.decodeWithKey(1, seed * 4 % seed == 0 ? "" : StringDecoder.shift("", 88)), bundle, null, false));
+                utils.filterEventParams(StringDecoder.decodeWithKey(1, seed * 4 % seed == 0 ? "" : StringDecoder.shift("", 88)), bundle, null, false));
     }
 
     public final void onActivityResumed(final Activity activity) {
@@ -405,8 +405,8 @@ public final class ScreenTracker extends GuardedTask {
             s2 = "";
         }
         String s3 = s2;
-        if (s2.length() > this.getConfig().getMaxNameLength(null)) {
-            s3 = s2.substring(0, this.getConfig().getMaxNameLength(null));
+        if (s2.length() > this.getConfig().getMaxEventCount(null)) {
+            s3 = s2.substring(0, this.getConfig().getMaxEventCount(null));
         }
         return s3;
     }

@@ -164,7 +164,7 @@ public final class SessionInfo extends GuardedTask {
         long min = a == 0L ? j4 : Math.min(j4, a);
         this.checkStarted();
         int i = this.isInstantApp;
-        boolean optionEnabled = this.getConfig().isOptionEnabled();
+        boolean optionEnabled = this.getConfig().isDeepLinkEnabled();
         MeasurementPrefs zzbj = this.getMeasurementPrefs();
         zzbj.assertOnPrimaryWorker();
         SharedPreferences preferences = zzbj.getPreferences();
@@ -227,7 +227,7 @@ public final class SessionInfo extends GuardedTask {
             localVersion = 0;
         }
         sd_2.a();
-        long j7 = getConfig().getBooleanFlag(null, extensionsFlag) ? getEventSanitizer().getConsentFlags() : 0L;
+        long j7 = getConfig().getBooleanFlag(null, extensionsFlag) ? getEventSanitizer().getSdkExtensionVersion() : 0L;
         return new AppMetadata3(str3, str2, str4, j, str5, j2, j3, str, hasFullConsent, z, appInstanceId, min, i,
                 optionEnabled, z2, str6, valueOf, j5, list, j6, str7, str10, booleanValue, targetSdkVersion,
                 intValue, str1, localVersion, j7);

@@ -49,7 +49,7 @@ public final class TaskRunnable2
                 ForegroundTracker localTracker = (ForegroundTracker)localOwner.target;
                 localTracker.assertOnPrimaryWorker();
                 localTracker.firstRun = true;
-                if (!((ForegroundTracker)localOwner.target).getConfig().isSessionPaused())
+                if (!((ForegroundTracker)localOwner.target).getConfig().isEnabled())
                 {
                     ((ForegroundTracker)localOwner.target).sessionTask.pendingTask.cancel();
                     ((ForegroundTracker)localOwner.target).sessionTask.start(localTimedRunTask.end, false, false);
