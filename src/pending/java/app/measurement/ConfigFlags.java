@@ -24,8 +24,8 @@ public final class ConfigFlags {
     public static final ConfigFlag<Long> CONFIG_STALE_THRESHOLD;
     public static final ConfigFlag<String> configScheme;
     public static final ConfigFlag<String> configAuthority;
-    public static final ConfigFlag<Integer> setting7;
-    public static final ConfigFlag<Integer> setting8;
+    public static final ConfigFlag<Integer> MAX_BATCH_BUNDLES;
+    public static final ConfigFlag<Integer> MAX_BATCH_SIZE;
     public static final ConfigFlag<Integer> maxBatchSize;
     public static final ConfigFlag<Integer> maxBatchEvents;
     public static final ConfigFlag<Integer> MAX_DAILY_EVENTS;
@@ -47,7 +47,7 @@ public final class ConfigFlags {
     public static final ConfigFlag<Long> setting27;
     public static final ConfigFlag<Long> setting28;
     public static final ConfigFlag<Integer> setting29;
-    public static final ConfigFlag<Long> LONG_DEFAULT;
+    public static final ConfigFlag<Long> MAX_DATA_AGE;
     public static final ConfigFlag<Integer> MAX_VALUE_ATTRIBUTES;
     public static final ConfigFlag<Integer> setting32;
     public static final ConfigFlag<Integer> setting33;
@@ -59,11 +59,11 @@ public final class ConfigFlags {
     public static final ConfigFlag<Long> setting39;
     public static final ConfigFlag<Integer> packageConfigFlag;
     public static final ConfigFlag<Double> setting41;
-    public static final ConfigFlag<Integer> setting42;
+    public static final ConfigFlag<Integer> PURGE_ROUNDS;
     public static final ConfigFlag<Integer> MAX_ARRAY_ITEMS;
     public static final ConfigFlag<Integer> setting45;
     public static final ConfigFlag<Long> setting46;
-    public static final ConfigFlag<Long> setting47;
+    public static final ConfigFlag<Long> ROTATION_INTERVAL;
     public static final ConfigFlag<Integer> setting48;
     public static final ConfigFlag<String> setting49;
     public static final ConfigFlag<String> setting50;
@@ -113,6 +113,10 @@ public final class ConfigFlags {
     public static final ConfigFlag<Boolean> AD_ID_RESET_ENABLED;
     public static final ConfigFlag<Boolean> EXTENDED_CAMPAIGN;
     public static final ConfigFlag<Boolean> CONSENT_FLAGS_ENABLED;
+    public static final ConfigFlag<Boolean> SEND_UPLOAD_BROADCAST;
+    public static final ConfigFlag<Boolean> RETAIN_FIELD;
+    public static final ConfigFlag<Boolean> TRIM_VERSION;
+    public static final ConfigFlag<Boolean> ADD_CHECKSUM;
 
     static {
         Collections.synchronizedSet(new HashSet<>());
@@ -169,13 +173,13 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(3,
                 guard * 3 % guard == 0 ? "" : StringUtil1.decodeWithKey("", 116));
         intValue = 100;
-        setting7 = register(name, intValue, intValue, FlagSupplierG.INSTANCE);
+        MAX_BATCH_BUNDLES = register(name, intValue, intValue, FlagSupplierG.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(5,
                 guard * 3 % guard == 0 ? "" : TextHelper.decodeAlternate(93, 54, ""));
         intValue = 65536;
-        setting8 = register(name, intValue, intValue, FlagSupplierH.INSTANCE);
+        MAX_BATCH_SIZE = register(name, intValue, intValue, FlagSupplierH.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(2,
@@ -309,7 +313,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(1,
                 guard * 5 % guard == 0 ? "" : LegacyStringDecoder.decode(91, 49, ""));
         longValue = 2419200000L;
-        LONG_DEFAULT = register(name, longValue, longValue, ProtoFlagA.INSTANCE);
+        MAX_DATA_AGE = register(name, longValue, longValue, ProtoFlagA.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(3,
@@ -383,7 +387,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(2,
                 guard * 2 % guard == 0 ? "" : StringUtil1.decode(56, ""));
         intValue = 50;
-        setting42 = register(name, intValue, intValue, FlagValueProvider.INSTANCE);
+        PURGE_ROUNDS = register(name, intValue, intValue, FlagValueProvider.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(6,
@@ -413,7 +417,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(2,
                 guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(4, 17, ""));
         longValue = 7200000L;
-        setting47 = register(name, longValue, longValue, FlagSupplierOne.INSTANCE);
+        ROTATION_INTERVAL = register(name, longValue, longValue, FlagSupplierOne.INSTANCE);
 
         guard = StringFormatter.guardValue();
         name = StringFormatter.decodeString(5,
@@ -481,7 +485,7 @@ public final class ConfigFlags {
         name = StringFormatter.decodeString(5,
                 guard * 2 % guard != 0 ? StringUtil2.decode(114, "") : "");
         Boolean enabled = Boolean.TRUE;
-        register(name, enabled, enabled, FlagSupplierP.INSTANCE);
+        SEND_UPLOAD_BROADCAST = register(name, enabled, enabled, FlagSupplierP.INSTANCE);
 
         guard = StringFormatter.guardValue();
         receiverTaskFlag = register(
@@ -568,14 +572,14 @@ public final class ConfigFlags {
         setting66 = register(name, intValue, intValue, IntValueSupplier.INSTANCE);
 
         guard = StringFormatter.guardValue();
-        register(
+        TRIM_VERSION = register(
             StringFormatter.decodeString(2, guard * 3 % guard == 0 ? "" : StringUtil1.decode(107, "")),
             disabled,
             disabled,
             FlagSupplierFive.INSTANCE
         );
         guard = StringFormatter.guardValue();
-        register(
+        ADD_CHECKSUM = register(
             StringFormatter.decodeString(2, guard * 4 % guard != 0 ? StringFormatter.decodeString(11, "") : ""),
             disabled,
             disabled,
@@ -617,7 +621,7 @@ public final class ConfigFlags {
             CountSupplier.instance
         );
         guard = StringFormatter.guardValue();
-        register(
+        RETAIN_FIELD = register(
             StringFormatter.decodeString(4, guard * 5 % guard == 0 ? "" : androidx.biometric.h0.u(59, 67, "")),
             disabled,
             disabled,

@@ -32,7 +32,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
     }
 
     public static long getLongDefault() {
-        return ConfigFlags.LONG_DEFAULT.getValue(null);
+        return ConfigFlags.MAX_DATA_AGE.getValue(null);
     }
 
     public final boolean isEnabled() {

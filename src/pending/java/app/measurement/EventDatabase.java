@@ -392,7 +392,7 @@ public final class EventDatabase extends InitializableComponent {
         Preconditions.checkNotEmpty(appId);
         assertOnPrimaryWorker();
         checkInitialized();
-        long cutoff = getClock().currentTimeMillis() - Flags.MAX_DATA_AGE.get(null).longValue();
+        long cutoff = getClock().currentTimeMillis() - ConfigFlags.MAX_DATA_AGE.getValue(null).longValue();
         try {
             return getWritableDatabase().delete(RAW_EVENTS, APP_ID + "=? AND " + TIMESTAMP + "<?",
                     new String[]{appId, String.valueOf(cutoff)});

@@ -269,7 +269,7 @@ public final class Logger2 extends BaseComponent {
         int lastDotIndex = input.lastIndexOf(46);
         if (lastDotIndex == -1) {
             ((mc_2) nc_2.b.s()).s();
-            return ConfigFlags.hideUndottedNames.get(null) ? "" : input;
+            return ConfigFlags.hideUndottedNames.getValue(null) ? "" : input;
         }
 
         return input.substring(0, lastDotIndex);

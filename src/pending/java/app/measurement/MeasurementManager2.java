@@ -813,7 +813,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
         androidx.collection.ArrayMap headers = null;
         int seed1;
         Uri.Builder pathBuilder = builder.scheme(configFlag.getValue(null))
-                .encodedAuthority(ConfigFlags.configAuthority.get(null))
+                .encodedAuthority(ConfigFlags.configAuthority.getValue(null))
                 .path(new StringBuilder(StringUtil2.decode(3,
                         (seed1 = StringUtil2.seed()) * 2 % seed1 != 0 ? util.StringUtil1.padShifted(75, 41, "") : ""))
                         .append(f).toString());
@@ -1024,7 +1024,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         long lastAttempt = Math.max(fetchedTime, metadata.configFailedTime);
                         long elapsed = Math.abs(getClock().currentTimeMillis() - lastAttempt);
                         getMetadata();
-                        if (elapsed > ConfigFlags.CONFIG_STALE_THRESHOLD.get(null).longValue()) {
+                        if (elapsed > ConfigFlags.CONFIG_STALE_THRESHOLD.getValue(null).longValue()) {
                             ErrorLogger infoLogger = getDiagnostics().getInfoLogger();
                             seed = app.text.TextResolver.seed();
                             infoLogger.log(app.text.TextResolver.resolve(53, 2,
@@ -1038,10 +1038,10 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             EventRecord record = EventRecord.fromEvent(event);
             EventBundleSanitizer sanitizer = getStoreContext();
             sanitizer.removeExcessParams(record,
-                    getMetadata().getClampedInt(appId, ConfigFlags.MAX_EVENT_PARAMS, 25, 100));
+                    getMetadata().getClampedIntFlag(appId, ConfigFlags.MAX_EVENT_PARAMS, 25, 100));
             ad_2.a();
             int maxArrayItems = getMetadata().getDefaultBooleanFlag(ConfigFlags.ARRAY_LIMIT_ENABLED)
-                    ? getMetadata().getClampedInt(appId, ConfigFlags.MAX_ARRAY_ITEMS, 10, 35) : 0;
+                    ? getMetadata().getClampedIntFlag(appId, ConfigFlags.MAX_ARRAY_ITEMS, 10, 35) : 0;
             Set<String> keys = record.params.keySet();
             for (String key : new TreeSet<>(keys)) {
                 seed = app.text.TextResolver.seed();
@@ -1197,7 +1197,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         nonPrivate, false, isSpecialEvent, false);
                 long eventCount = counts.first;
                 getMetadata();
-                long eventsOverLimit = eventCount - ConfigFlags.MAX_DAILY_EVENTS.get(null).intValue();
+                long eventsOverLimit = eventCount - ConfigFlags.MAX_DAILY_EVENTS.getValue(null).intValue();
                 if (eventsOverLimit > 0L) {
                     if (eventsOverLimit % 1000L == 1L) {
                         ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -1212,7 +1212,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 if (nonPrivate) {
                     long publicCount = counts.second;
                     getMetadata();
-                    long publicOverLimit = publicCount - ConfigFlags.MAX_DAILY_PUBLIC_EVENTS.get(null).intValue();
+                    long publicOverLimit = publicCount - ConfigFlags.MAX_DAILY_PUBLIC_EVENTS.getValue(null).intValue();
                     if (publicOverLimit > 0L) {
                         if (publicOverLimit % 1000L == 1L) {
                             ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -1619,7 +1619,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     long realtimeCount = dailyCounts.fifth;
                                     ConfigFlags2 metadataFlags = getMetadata();
                                     String loggedAppId = loggedEvent.name;
-                                    uploadNow = realtimeCount < metadataFlags.getInt(loggedAppId,
+                                    uploadNow = realtimeCount < metadataFlags.getIntFlag(loggedAppId,
                                             ConfigFlags.MAX_DAILY_REALTIME_EVENTS);
                                 }
                                 break;
@@ -1894,9 +1894,9 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                     checkReady(settings);
                     if (settings.isConnected()) {
                         long currentTimeMillis = getClock().currentTimeMillis();
-                        int purgeRounds = getMetadata().getIntFlag(null, Flags.PURGE_ROUNDS);
+                        int purgeRounds = getMetadata().getIntFlag(null, ConfigFlags.PURGE_ROUNDS);
                         getMetadata();
-                        long cutoff = currentTimeMillis - Flags.MAX_DATA_AGE.get(null).longValue();
+                        long cutoff = currentTimeMillis - ConfigFlags.MAX_DATA_AGE.getValue(null).longValue();
                         for (int round = 0; round < purgeRounds; round++) {
                             if (!processPendingBatch(cutoff)) {
                                 break;
@@ -1906,7 +1906,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                         getDispatcher().assertOnPrimaryWorker();
                         for (String packageName : (HashSet<String>) listeners) {
                             sd_2.a();
-                            if (getMetadata().getBooleanFlag(packageName, Flags.SEND_UPLOAD_BROADCAST)) {
+                            if (getMetadata().getBooleanFlag(packageName, ConfigFlags.SEND_UPLOAD_BROADCAST)) {
                                 ErrorLogger debugLogger = getDiagnostics().debugLogger;
                                 int seed = strings.TextResolver.seed();
                                 debugLogger.logArg(packageName, strings.TextResolver.decode(43, 6, seed * 5 % seed != 0 ? androidx.biometric.h0.u(18, 98, "") : ""));
@@ -1934,8 +1934,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 checkReady(timeSource);
                                 lastEventTime = timeSource.readFirstLong();
                             }
-                            int bundleLimit = getMetadata().getIntFlag(appId, Flags.MAX_BATCH_BUNDLES);
-                            int max = Math.max(0, getMetadata().getIntFlag(appId, Flags.MAX_BATCH_SIZE));
+                            int bundleLimit = getMetadata().getIntFlag(appId, ConfigFlags.MAX_BATCH_BUNDLES);
+                            int max = Math.max(0, getMetadata().getIntFlag(appId, ConfigFlags.MAX_BATCH_SIZE));
                             EventDatabase bundleSource = database;
                             checkReady(bundleSource);
                             List readBundles = bundleSource.readBundles(bundleLimit, max, appId);
@@ -1979,7 +1979,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                 boolean analyticsAllowed = getCachedProperty(appId).hasAnalyticsStorage();
                                 boolean adStorageAllowed = getCachedProperty(appId).hasAdStorage();
                                 ee.a();
-                                boolean retainField = getMetadata().getBooleanFlag(appId, Flags.RETAIN_FIELD);
+                                boolean retainField = getMetadata().getBooleanFlag(appId, ConfigFlags.RETAIN_FIELD);
                                 for (int index = 0; index < size; index++) {
                                     com.google.android.gms.internal.measurement.a4_2.a_2 bundleBuilder = ((com.google.android.gms.internal.measurement.a4_2) ((Pair) readBundles.get(index)).first).u();
                                     rowIds.add((Long) ((Pair) readBundles.get(index)).second);
@@ -2020,7 +2020,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     }
                                     checkReady(configStore);
                                     if (configStore.shouldTrimOsVersion(appId)) {
-                                        if (getMetadata().getBooleanFlag(appId, Flags.TRIM_VERSION)) {
+                                        if (getMetadata().getBooleanFlag(appId, ConfigFlags.TRIM_VERSION)) {
                                             String version = bundleBuilder.b.U();
                                             if (!TextUtils.isEmpty(version)) {
                                                 int indexOf = version.indexOf("");
@@ -2055,7 +2055,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         com.google.android.gms.internal.measurement.a4_2.B1(bundleBuilder.b);
                                         HashMap throttleMap = cacheC;
                                         ThrottleEntry throttleEntry = (ThrottleEntry) throttleMap.get(appId);
-                                        if (throttleEntry == null || getMetadata().getLongFlag(appId, Flags.ROTATION_INTERVAL) + throttleEntry.createdAt < getClock().elapsedRealtime()) {
+                                        if (throttleEntry == null || getMetadata().getLongFlag(appId, ConfigFlags.ROTATION_INTERVAL) + throttleEntry.createdAt < getClock().elapsedRealtime()) {
                                             throttleEntry = new ThrottleEntry(getStoreContext().generateRandomHex());
                                             throttleMap.put(appId, throttleEntry);
                                         }
@@ -2072,7 +2072,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         com.google.android.gms.internal.measurement.a4_2.s0(bundleBuilder.b);
                                     }
                                     ub_2.a();
-                                    if (getMetadata().isEnabled(Flags.FILTER_EVENTS)) {
+                                    if (getMetadata().getDefaultBooleanFlag(ConfigFlags.AD_ID_RESET_ENABLED)) {
                                         String origin = bundleBuilder.L();
                                         int originSeed;
                                         if (TextUtils.isEmpty(origin) || origin.equals(strings.TextResolver.decode(28, 4, (originSeed = strings.TextResolver.seed()) * 3 % originSeed != 0 ? AppConfig.decode(10, "") : ""))) {
@@ -2113,7 +2113,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                             continue;
                                         }
                                     }
-                                    if (getMetadata().getBooleanFlag(appId, Flags.ADD_CHECKSUM)) {
+                                    if (getMetadata().getBooleanFlag(appId, ConfigFlags.ADD_CHECKSUM)) {
                                         byte[] bundleBytes = ((com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h()).j();
                                         bundleBuilder.r(getBundles().computeHash(bundleBytes));
                                     }
@@ -2121,7 +2121,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     com.google.android.gms.internal.measurement.z3_2.A(batchBuilder.b, (com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h());
                                 }
                                 ub_2.a();
-                                if (getMetadata().getBooleanFlag(null, Flags.FILTER_EVENTS) && batchBuilder.b.y() == 0) {
+                                if (getMetadata().getBooleanFlag(null, ConfigFlags.AD_ID_RESET_ENABLED) && batchBuilder.b.y() == 0) {
                                     setPendingIds(rowIds);
                                     onUploadResult(false, 204, null, null);
                                 } else {
@@ -2167,7 +2167,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                             EventDatabase staleSource = database;
                             checkReady(staleSource);
                             getMetadata();
-                            String staleAppId = staleSource.findStaleAppId(currentTimeMillis - Flags.MAX_DATA_AGE.get(null).longValue());
+                            String staleAppId = staleSource.findStaleAppId(currentTimeMillis - ConfigFlags.MAX_DATA_AGE.getValue(null).longValue());
                             if (!TextUtils.isEmpty(staleAppId)) {
                                 EventDatabase metadataSource = database;
                                 checkReady(metadataSource);
@@ -2957,7 +2957,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             int priority = 100;
             String consentString = "";
             ConfigFlags2 config = getMetadata();
-            if (config.getBooleanFlag(null, FlagDefinitions.consentSettingsFlag)) {
+            if (config.getBooleanFlag(null, ConfigFlags.consentSettingsFlag)) {
                 consentString = getOrCreate(appId).consentString;
                 priority = clientInfo.priority;
             }
@@ -4316,7 +4316,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             long currentSize = this.totalSize + event.g(null);
             MeasurementManager2 manager = MeasurementManager2.this;
             manager.getConfig();
-            if (currentSize >= Math.max(0, ConfigFlags.maxBatchSize.get(null).intValue())) {
+            if (currentSize >= Math.max(0, ConfigFlags.maxBatchSize.getValue(null).intValue())) {
                 return false;
             } else {
                 this.totalSize = currentSize;
@@ -4324,7 +4324,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                 this.timestamps.add(Long.valueOf(timestamp));
                 int size = this.events.size();
                 manager.getConfig();
-                if (size < Math.max(1, ConfigFlags.maxBatchEvents.get(null).intValue())) {
+                if (size < Math.max(1, ConfigFlags.maxBatchEvents.getValue(null).intValue())) {
                     return true;
                 } else {
                     return false;
