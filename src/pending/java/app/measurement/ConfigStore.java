@@ -468,7 +468,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         }
     }
 
-    public final boolean hasPermissionA(String key) {
+    public final boolean shouldClearDeviceId(String key) {
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
@@ -482,7 +482,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         return false;
     }
 
-    public final boolean hasPermissionB(String key) {
+    public final boolean shouldTrimOsVersion(String key) {
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
@@ -501,7 +501,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         return false;
     }
 
-    public final boolean hasPermissionC(String key) {
+    public final boolean shouldDropParam(String key) {
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
@@ -515,7 +515,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         return false;
     }
 
-    public final boolean hasPermissionD(String key) {
+    public final boolean shouldClearAdId(String key) {
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
@@ -529,7 +529,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         return false;
     }
 
-    public final boolean hasPermissionE(String key) {
+    public final boolean shouldRotateSessionId(String key) {
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
@@ -548,7 +548,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         return false;
     }
 
-    public final boolean hasPermissionF(String key) {
+    public final boolean shouldClearUserId(String key) {
         assertOnPrimaryWorker();
         ensureConfigLoaded(key);
         androidx.collection.SimpleArrayMap flagMap = this.flagSets;
