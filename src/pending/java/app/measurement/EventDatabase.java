@@ -607,6 +607,29 @@ public final class EventDatabase extends InitializableComponent {
         }
     }
 
+    /** The app's stored config bytes with the two strings stored beside them (its last-modified time and tag), or null. */
+    public final records2.SessionRecord readBlobRecord(String appId) {
+        Preconditions.checkNotEmpty(appId);
+        assertOnPrimaryWorker();
+        checkInitialized();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDatabase().query(APPS, new String[]{REMOTE_CONFIG, CONFIG_LAST_MODIFIED_TIME, E_TAG},
+                    APP_ID + "=?", new String[]{appId}, null, null, null);
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new records2.SessionRecord(cursor.getBlob(0), cursor.getString(1), cursor.getString(2));
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), APPS, e);
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
     /** The app's stored user attributes. */
     public final List<EventRecord2> getUserAttributes(String appId) {
         Preconditions.checkNotEmpty(appId);
