@@ -179,7 +179,7 @@ public final class MeasurementManager3 extends GuardedTask {
         ConfigFlags2 config = measurementprefs.getConfig();
         ConfigFlag<Boolean> sessionFlag = ConfigFlags.setting65;
         if (config.getBooleanFlag(null, sessionFlag)) {
-            measurementprefs.lastActivityTime.setValue(0L);
+            measurementprefs.lastUploadTime.setValue(0L);
         }
         measurementprefs.engagementTime.setValue(0L);
         if (!measurementprefs.getConfig().isDisabled()) {
@@ -588,9 +588,9 @@ public final class MeasurementManager3 extends GuardedTask {
             foregroundtracker2.assertOnPrimaryWorker();
             flag12 = foregroundtracker2.firstRun;
         } else {
-            flag12 = getMeasurementPrefs().foregroundFlag.getValue();
+            flag12 = getMeasurementPrefs().measurementEnabled.getValue();
         }
-        if (getMeasurementPrefs().lastActivityTime.getValue() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
+        if (getMeasurementPrefs().lastUploadTime.getValue() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
             ErrorLogger errorlogger6 = getDiagnostics().debugLogger;
             int l11 = StringUtil1.seed();
             errorlogger6.log(StringUtil1.decode(99, 4, l11 * 3 % l11 == 0 ? "" : StringUtil1.decodeHead("", 44)));

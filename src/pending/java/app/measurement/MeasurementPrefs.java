@@ -37,8 +37,8 @@ public final class MeasurementPrefs extends BaseComponent {
     public boolean firstRunDone;
 
     public final LongPreference lastUploadTime;
-    public final BooleanPreference foregroundFlag;
-    public final LongPreference lastActivityTime;
+    public final BooleanPreference measurementEnabled;
+    public final LongPreference defaultAdIdPair;
     public final LongPreference lastSessionTime;
     public final StoredStringValue storedConsent;
     public final BundleStore bundleStore;
@@ -64,9 +64,9 @@ public final class MeasurementPrefs extends BaseComponent {
         int seed = TextHelper.nextSeed();
         lastUploadTime = new LongPreference(this, TextHelper.decodeText(5, 46, seed * 2 % seed != 0 ? TextResolver.resolve(51, 13, "") : ""), 1_800_000L);
         seed = TextHelper.nextSeed();
-        foregroundFlag = new BooleanPreference(this, TextHelper.decodeText(4, 97, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(13, "")), true);
+        measurementEnabled = new BooleanPreference(this, TextHelper.decodeText(4, 97, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(13, "")), true);
         seed = TextHelper.nextSeed();
-        lastActivityTime = new LongPreference(this, TextHelper.decodeText(4, 40, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(84, "")), 0L);
+        defaultAdIdPair = new LongPreference(this, TextHelper.decodeText(4, 40, seed * 3 % seed == 0 ? "" : StringCodec.decodeShort(84, "")), 0L);
         seed = TextHelper.nextSeed();
         lastSessionTime = new LongPreference(this, TextHelper.decodeText(2, 72, seed * 5 % seed == 0 ? "" : ConfigHelper.decodeString(23, "")), 0L);
         seed = TextHelper.nextSeed();
@@ -397,7 +397,7 @@ public final class MeasurementPrefs extends BaseComponent {
     }
 
     public final boolean isUploadDue(final long n) {
-        return n - lastUploadTime.getValue() > lastActivityTime.getValue();
+        return n - lastUploadTime.getValue() > defaultAdIdPair.getValue();
     }
 
     public final boolean hasStoredState() {

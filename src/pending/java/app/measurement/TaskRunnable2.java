@@ -45,7 +45,7 @@ public final class TaskRunnable2
                 int j = LegacyStringDecoder.seed();
                 String str = LegacyStringDecoder.decode(126, 5, (j * 5) % j != 0 ? TextResolver.decode(35, 93, "") : "");
                 localLogger2.debugLogger.log(str);
-                ((ForegroundTracker)localOwner.target).getMeasurementPrefs().foregroundFlag.setValue(true);
+                ((ForegroundTracker)localOwner.target).getMeasurementPrefs().measurementEnabled.setValue(true);
                 ForegroundTracker localTracker = (ForegroundTracker)localOwner.target;
                 localTracker.assertOnPrimaryWorker();
                 localTracker.firstRun = true;
