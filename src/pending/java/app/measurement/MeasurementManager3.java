@@ -1017,19 +1017,19 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final void scheduleRetry() {
         assertOnPrimaryWorker();
-        if (getMeasurementPrefs().retriesExhausted.get()) {
+        if (getMeasurementPrefs().responseReceived.getValue()) {
             ErrorLogger errorlogger = getDiagnostics().verboseLogger;
             int i = StringUtil1.seed();
             errorlogger.log(StringUtil1.decode(69, 6, i * 4 % i == 0 ? "" : TextResolver.resolve(126, 7, "")));
             return;
         }
-        long l = getMeasurementPrefs().retryCount.get();
-        getMeasurementPrefs().retryCount.set(1L + l);
+        long l = getMeasurementPrefs().deepLinkCounter.getValue();
+        getMeasurementPrefs().deepLinkCounter.setValue(1L + l);
         if (l >= 5L) {
             ErrorLogger errorlogger1 = getDiagnostics().warnLogger;
             int j = StringUtil1.seed();
             errorlogger1.log(StringUtil1.decode(24, 3, j * 4 % j == 0 ? "" : TextResolver.resolve(40, 25, "")));
-            getMeasurementPrefs().retriesExhausted.set(true);
+            getMeasurementPrefs().responseReceived.setValue(true);
             return;
         }
         vb_2.a();
