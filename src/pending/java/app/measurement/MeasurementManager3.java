@@ -1042,7 +1042,7 @@ public final class MeasurementManager3 extends GuardedTask {
             batchUploadTask.schedule(0L);
             return;
         }
-        appmeasurementmanager.runDeferredTask();
+        appmeasurementmanager.fetchRemoteData();
     }
 
     @TargetApi(30)
