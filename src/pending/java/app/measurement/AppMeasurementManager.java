@@ -296,7 +296,7 @@ public final class AppMeasurementManager implements DispatchHost {
         String sessionAppId = session.getAppId();
         if (TextUtils.isEmpty(manager.appId)) {
             String note;
-            if (TextUtils.isEmpty(sessionAppId) ? false : sanitizer.getAppInfo().getIdentifier().equals(sessionAppId)) {
+            if (TextUtils.isEmpty(sessionAppId) ? false : sanitizer.getConfig().getAppIdMetadata().equals(sessionAppId)) {
                 requireInitialized(logger);
                 int seed3 = StringUtil1.opaqueValue();
                 note = StringUtil1.decode(94, 3,
@@ -625,7 +625,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
                 requireRegistered(manager);
                 requireComponent(prefs);
-                manager.setPendingValue(prefs.pendingValue.readStoredValue());
+                manager.setCurrentSessionId(prefs.pendingValue.readStoredValue());
                 ((ec_2) bc_2.b.s()).s();
                 if (config.getBooleanFlag(null, ConfigFlags.setting64)) {
                     requireComponent(sanitizer);
