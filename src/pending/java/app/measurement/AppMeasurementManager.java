@@ -605,7 +605,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         requireRegistered(parcelQueue);
                         parcelQueue.clearAll();
                         serviceUploader.disconnectService();
-                        serviceUploader.clearQueue();
+                        serviceUploader.flushQueue(true);
                         requireComponent(prefs);
                         prefs.firstOpenTime.setValue(start);
                         requireComponent(prefs);
