@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppMeasurementManager implements DispatchHost {
+public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
     public static volatile AppMeasurementManager instance;
     public int componentCount;
     public int consentRetryCount;
@@ -686,7 +686,8 @@ public final class AppMeasurementManager implements DispatchHost {
         prefs.startupDone.setValue(true);
     }
 
-    public final void handleResponse(String url, int status, Throwable error, byte[] body, Map headers) {
+    @Override
+    public final void onUploadResponse(String url, int status, Throwable error, byte[] body, Map headers) {
         int success = status != 200 && status != 204 && status != 304 || error != null ? 0 : 1;
         Logger2 logger = this.logger;
         if (success == 0) {
@@ -1010,7 +1011,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 reader.checkInitialized();
                 Preconditions.checkNotNull(requestUrl);
                 Preconditions.checkNotNull(callback);
-                reader.getWorker().runInBackground(new HttpTask(reader, sessionAppId, requestUrl, callback));
+                reader.getDispatcher().postToSecondary(new HttpTask(reader, sessionAppId, requestUrl, null, null, callback));
             }
             return false;
         }

@@ -14,14 +14,14 @@ import java.util.Map;
  * url; the response code, body and headers (or the failure) go back to the callback on the primary worker.
  */
 public final class HttpTask implements Runnable {
-    public final LocalStore store;
+    public final ChannelManager store;
     public final String appId;
     public final URL url;
     public final byte[] body;
     public final Map<String, String> headers;
     public final ErrorLogger2 callback;
 
-    public HttpTask(LocalStore store, String appId, URL url, byte[] body, Map<String, String> headers, ErrorLogger2 callback) {
+    public HttpTask(ChannelManager store, String appId, URL url, byte[] body, Map<String, String> headers, ErrorLogger2 callback) {
         this.store = store;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotNull(url);

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import app.common.ClientDefaults;
+import app.measurement.ErrorLogger2;
 import app.style.BorderAttributes;
 
 import connector.AnalyticsBridge;
@@ -12,12 +13,15 @@ import border.BorderDrawer;
 import border.OutlineDrawer;
 import border.RoundedBorderDrawer;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * Client options, built from the client's defaults; or, by the role its first int names, the options a barcode
  * detector's log event records (2) or a layout's border painter (9): it draws the layout's border before its
  * background and children, clipped to the rounded outline, and gives the insets the border takes.
  */
-public final class g_2 {
+public final class g_2 implements ErrorLogger2 {
     public final ClientDefaults defaults;
     /** As the options of a barcode detector's log event: the list of formats it looks for. */
     public Object b;
@@ -42,6 +46,20 @@ public final class g_2 {
     public g_2(AnalyticsBridge bridge, int kind) {
         this.defaults = null;
         this.bridge = bridge;
+    }
+
+    /** As the answer handler of a request of the measurement engine (role 3): the engine the answers go to. */
+    public ErrorLogger2 responseTarget;
+
+    /** The handler that hands a request's answer to the engine that sent it (role 3). */
+    public g_2(ErrorLogger2 engine, int kind) {
+        this.defaults = null;
+        this.responseTarget = engine;
+    }
+
+    @Override
+    public void onUploadResponse(String url, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+        this.responseTarget.onUploadResponse(url, status, error, body, headers);
     }
 
     /** Sets the border to draw; the layout redraws itself. */
