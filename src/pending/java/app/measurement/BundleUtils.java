@@ -13,12 +13,16 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The service side's helpers for events and bundles: parameters of an event message, hashes, time
  * windows and the parameter maps the trigger programs read.
  */
 public final class BundleUtils extends InitializableComponent {
+    /** The prefix of the flag overrides that hold experiment ids (hidden in the first commit, so empty). */
+    static final String ACTIVE_ID_PREFIX = "";
+
     public BundleUtils(MeasurementManager2 app) {
         super(app);
     }
@@ -36,6 +40,73 @@ public final class BundleUtils extends InitializableComponent {
             }
         }
         return null;
+    }
+
+    /**
+     * The experiment ids the flag overrides hold for the app (the non-zero numbers under the id prefix), at
+     * most as many as the limit flag allows; null when there are none.
+     */
+    public final ArrayList<Integer> getActiveIds() {
+        Map<String, String> overrides = com.google.android.gms.internal.measurement.f5_2.a(getContext());
+        if (overrides == null || overrides.isEmpty()) {
+            return null;
+        }
+        ArrayList<Integer> ids = new ArrayList<>();
+        int limit = ConfigFlags.setting32.getValue(null).intValue();
+        for (Map.Entry<String, String> entry : overrides.entrySet()) {
+            if (entry.getKey().startsWith(ACTIVE_ID_PREFIX)) {
+                try {
+                    int id = Integer.parseInt(entry.getValue());
+                    if (id != 0) {
+                        ids.add(id);
+                        if (ids.size() >= limit) {
+                            break;
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    // not an id
+                }
+            }
+        }
+        return ids.isEmpty() ? null : ids;
+    }
+
+    /** The index of the bundle's user property of the name, -1 when it has none. */
+    public static int findEventIndex(com.google.android.gms.internal.measurement.a4_2.a_2 bundle, String name) {
+        List<com.google.android.gms.internal.measurement.e4_2> properties = bundle.b.b0();
+        for (int i = 0; i < properties.size(); i++) {
+            if (name.equals(properties.get(i).N())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The batch as text for the verbose log: each bundle's events with their parameters and its user properties. */
+    public final String describe(com.google.android.gms.internal.measurement.z3_2 batch) {
+        StringBuilder text = new StringBuilder();
+        for (com.google.android.gms.internal.measurement.a4_2 bundle : batch.z()) {
+            for (v3_2 event : bundle.a0()) {
+                text.append(event.O()).append(" @").append(event.L()).append(" {");
+                for (x3_2 param : event.P()) {
+                    text.append(' ').append(param.P()).append('=');
+                    if (param.W()) {
+                        text.append(param.Q());
+                    } else if (param.U()) {
+                        text.append(param.L());
+                    } else if (param.T()) {
+                        text.append(param.G());
+                    } else if (param.S()) {
+                        text.append(param.y());
+                    }
+                }
+                text.append(" }\n");
+            }
+            for (com.google.android.gms.internal.measurement.e4_2 property : bundle.b0()) {
+                text.append(property.N()).append('\n');
+            }
+        }
+        return text.toString();
     }
 
     /** Sets the event's parameter of the name to the value, over one already there. */

@@ -2038,7 +2038,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                     checkReady(configStore);
                                     if (configStore.shouldDropParam(appId)) {
                                         int paramSeed = AppConfig.altSeed();
-                                        int paramIndex = BundleUtils.indexOfParam(bundleBuilder, AppConfig.decode(2, paramSeed * 5 % paramSeed != 0 ? TextFormatter.decode(36, 71, "") : ""));
+                                        int paramIndex = BundleUtils.findEventIndex(bundleBuilder, AppConfig.decode(2, paramSeed * 5 % paramSeed != 0 ? TextFormatter.decode(36, 71, "") : ""));
                                         if (paramIndex != -1) {
                                             bundleBuilder.j();
                                             com.google.android.gms.internal.measurement.a4_2.d1(bundleBuilder.b, paramIndex);

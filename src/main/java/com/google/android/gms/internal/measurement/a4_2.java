@@ -54,6 +54,11 @@ public final class a4_2 extends e8_2<a4_2, a4_2.a_2> {
         }
     }
 
+    /** The bundle's user properties. */
+    public final java.util.List<e4_2> b0() {
+        return l(3);
+    }
+
     public static void E(a4_2 message, int index, e4_2 value) {
         message.<e4_2>l(3).set(index, value);
     }

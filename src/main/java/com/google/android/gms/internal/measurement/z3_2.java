@@ -35,6 +35,11 @@ public final class z3_2 extends e8_2<z3_2, z3_2.a_2> {
         return l(1).size();
     }
 
+    /** The batch's bundles. */
+    public final java.util.List<a4_2> z() {
+        return l(1);
+    }
+
     public static void A(z3_2 message, a4_2 value) {
         message.<a4_2>l(1).add(value);
     }
