@@ -13,6 +13,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.b3_2;
 import com.google.android.gms.internal.measurement.m8_2;
+import com.google.android.gms.internal.measurement.v3_2;
+import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.measurement.y2_2;
 
 import java.io.IOException;
@@ -81,6 +83,8 @@ public final class EventDatabase extends InitializableComponent {
     static final String DAILY_CONVERSIONS_COUNT = "";
     static final String DAILY_ERROR_EVENTS_COUNT = "";
     static final String DAILY_REALTIME_EVENTS_COUNT = "";
+    static final String METADATA_FINGERPRINT = "";
+    static final String REALTIME = "";
     static final String APP_INSTANCE_ID = "";
     static final String INSTANCE_ID = "";
     static final String ADMOB_APP_ID = "";
@@ -627,6 +631,51 @@ public final class EventDatabase extends InitializableComponent {
             if (cursor != null) {
                 cursor.close();
             }
+        }
+    }
+
+    /**
+     * Keeps the logged event as a raw event of its app until its bundle is uploaded: its name, time, the
+     * fingerprint of the metadata it was logged with, its parameters as an event message, and whether it goes
+     * out at once. True when it was stored.
+     */
+    public final boolean storeEvent(Event event, long metadataFingerprint, boolean realtime) {
+        assertOnPrimaryWorker();
+        checkInitialized();
+        v3_2.a_2 builder = v3_2.M();
+        builder.j();
+        v3_2.D(builder.b, event.timeout);
+        for (String key : event.params) {
+            x3_2.a_2 param = x3_2.N();
+            param.m(key);
+            Object value = event.params.extras.get(key);
+            if (value instanceof String) {
+                param.n((String) value);
+            } else if (value instanceof Long) {
+                param.l((Long) value);
+            } else if (value instanceof Double) {
+                param.o((Double) value);
+            }
+            builder.j();
+            v3_2.F(builder.b, (x3_2) param.h());
+        }
+        byte[] data = ((v3_2) builder.h()).j();
+        ContentValues values = new ContentValues();
+        values.put(APP_ID, event.name);
+        values.put(NAME, event.origin);
+        values.put(TIMESTAMP, event.timestamp);
+        values.put(METADATA_FINGERPRINT, metadataFingerprint);
+        values.put(DATA, data);
+        values.put(REALTIME, realtime ? 1 : 0);
+        try {
+            if (getWritableDatabase().insert(RAW_EVENTS, null, values) != -1L) {
+                return true;
+            }
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(event.name), RAW_EVENTS, null);
+            return false;
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(event.name), RAW_EVENTS, e);
+            return false;
         }
     }
 

@@ -51,6 +51,21 @@ public final class v3_2 extends e8_2<v3_2, v3_2.a_2> {
         message.<x3_2>l(3).add(value);
     }
 
+    /** Sets the event's name. */
+    public static void B(v3_2 message, String name) {
+        message.s(1, name);
+    }
+
+    /** Sets when the event happened. */
+    public static void C(v3_2 message, long timestamp) {
+        message.s(2, (Long) timestamp);
+    }
+
+    /** Sets when the event last happened before. */
+    public static void D(v3_2 message, long previousTimestamp) {
+        message.s(4, (Long) previousTimestamp);
+    }
+
     public static void A(int index, v3_2 message) {
         message.l(3).remove(index);
     }

@@ -79,5 +79,11 @@ public final class x3_2 extends e8_2<x3_2, x3_2.a_2> {
             this.b.s(3, value);
             return this;
         }
+
+        public final a_2 o(Double value) {
+            j();
+            this.b.s(5, value);
+            return this;
+        }
     }
 }
