@@ -392,7 +392,7 @@ public final class EventDatabase extends InitializableComponent {
         Preconditions.checkNotEmpty(appId);
         assertOnPrimaryWorker();
         checkInitialized();
-        long cutoff = getClock().currentTimeMillis() - Flags.MAX_DATA_AGE.get(null).longValue();
+        long cutoff = getClock().currentTimeMillis() - ConfigFlags.MAX_DATA_AGE.getValue(null).longValue();
         try {
             return getWritableDatabase().delete(RAW_EVENTS, APP_ID + "=? AND " + TIMESTAMP + "<?",
                     new String[]{appId, String.valueOf(cutoff)});
@@ -599,6 +599,29 @@ public final class EventDatabase extends InitializableComponent {
             return new EventRecord2(appId, cursor.getString(2), name, cursor.getLong(0), value);
         } catch (SQLiteException e) {
             getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), USER_ATTRIBUTES, e);
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /** The app's stored config bytes with the two strings stored beside them (its last-modified time and tag), or null. */
+    public final records2.SessionRecord readBlobRecord(String appId) {
+        Preconditions.checkNotEmpty(appId);
+        assertOnPrimaryWorker();
+        checkInitialized();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDatabase().query(APPS, new String[]{REMOTE_CONFIG, CONFIG_LAST_MODIFIED_TIME, E_TAG},
+                    APP_ID + "=?", new String[]{appId}, null, null, null);
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new records2.SessionRecord(cursor.getBlob(0), cursor.getString(1), cursor.getString(2));
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), APPS, e);
             return null;
         } finally {
             if (cursor != null) {

@@ -45,11 +45,11 @@ public final class TaskRunnable2
                 int j = LegacyStringDecoder.seed();
                 String str = LegacyStringDecoder.decode(126, 5, (j * 5) % j != 0 ? TextResolver.decode(35, 93, "") : "");
                 localLogger2.debugLogger.log(str);
-                ((ForegroundTracker)localOwner.target).getMeasurementPrefs().startedFlag.set(true);
+                ((ForegroundTracker)localOwner.target).getMeasurementPrefs().measurementEnabled.setValue(true);
                 ForegroundTracker localTracker = (ForegroundTracker)localOwner.target;
                 localTracker.assertOnPrimaryWorker();
                 localTracker.firstRun = true;
-                if (!((ForegroundTracker)localOwner.target).getConfig().isSessionPaused())
+                if (!((ForegroundTracker)localOwner.target).getConfig().isEnabled())
                 {
                     ((ForegroundTracker)localOwner.target).sessionTask.pendingTask.cancel();
                     ((ForegroundTracker)localOwner.target).sessionTask.start(localTimedRunTask.end, false, false);
