@@ -80,7 +80,7 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
                 return;
             default: {
                 if (picker != null) {
-                    picker.handleActivityResult(requestCode, resultCode, result);
+                    picker.onActivityResult(requestCode, resultCode, result);
                 }
                 break;
             }

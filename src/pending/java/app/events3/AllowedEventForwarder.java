@@ -2,7 +2,7 @@ package app.events3;
 
 import android.os.Bundle;
 
-import app.bridge.BundleReceiver;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import app.checks.TextFormatter;
 
@@ -31,7 +31,7 @@ public final class AllowedEventForwarder implements EventListener {
       n6_2<String> allowed = EventRules.allowedEvents;
       final String mapped = LookupHelper.lookup(StringTables.messages, name, StringTables.keys);
       b.putString(key, mapped != null ? mapped : name);
-      ((BundleReceiver) relay.sink).deliver(2, b);
+      ((AnalyticsConnectorListener) relay.sink).onMessageTriggered(2, b);
    }
 
    public AllowedEventForwarder(EventRelay relay) {

@@ -1,15 +1,13 @@
 package app.events3;
 
-import app.bridge.BundleReceiver;
-
-import app.channel.EventChannel;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import app.tracking.MeasurementClient;
 
 public final class EventBridge {
-   public final EventChannel.Receiver sink;
+   public final AnalyticsConnectorListener sink;
 
-   public EventBridge(MeasurementClient handler, BundleReceiver receiver) {
+   public EventBridge(MeasurementClient handler, AnalyticsConnectorListener receiver) {
       this.sink = receiver;
       final AppEventListener listener = new AppEventListener(this);
       handler.api.addListener(listener);

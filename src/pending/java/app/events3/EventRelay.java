@@ -1,18 +1,16 @@
 package app.events3;
 
-import app.bridge.BundleReceiver;
-
-import app.channel.EventChannel;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import app.tracking.MeasurementClient;
 
 import java.util.HashSet;
 
 public final class EventRelay {
-   public final EventChannel.Receiver sink;
+   public final AnalyticsConnectorListener sink;
    public final HashSet enabledEvents;
 
-   public EventRelay(MeasurementClient registry, BundleReceiver receiver) {
+   public EventRelay(MeasurementClient registry, AnalyticsConnectorListener receiver) {
       this.sink = receiver;
       final AllowedEventForwarder forwarder = new AllowedEventForwarder(this);
       registry.api.addListener(forwarder);

@@ -1325,6 +1325,13 @@ public final class MeasurementManager3 extends GuardedTask {
         logEventInternal(s, s1, l, bundle, true, dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1), true, null);
     }
 
+    /** Registers a listener for the events the hub logs (once). */
+    public final void addListener(EventListener listener) {
+        checkStarted();
+        Preconditions.checkNotNull(listener);
+        listeners.add(listener);
+    }
+
     public final void setCurrentSessionId(String s) {
         currentSessionId.set(s);
     }
