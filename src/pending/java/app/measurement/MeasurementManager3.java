@@ -535,7 +535,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int l9 = StringUtil1.seed();
             if (StringUtil1.decode(66, 5, l9 * 5 % l9 != 0 ? StringUtil1.decodeHead("", 44) : "").equals(s1)) {
                 SessionState engagementtracker = getClientHelper().sessionTask;
-                long l10 = engagementtracker.owner.zzb().elapsedRealtime();
+                long l10 = engagementtracker.owner.getClock().elapsedRealtime();
                 long l1 = l10 - engagementtracker.lastTime;
                 engagementtracker.lastTime = l10;
                 if (l1 > 0L) {

@@ -263,7 +263,7 @@ public final class ScreenTracker extends GuardedTask {
                 params.putLong(StringDecoder.decode(41, 5, seed * 5 % seed != 0 ? StringDecoder.decode(108, 69, "") : ""), previous.timestamp);
             }
             if (flushEngagement) {
-                final EngagementTimer engagement = sessionTracker().engagement;
+                final SessionState engagement = getClientHelper().sessionTask;
                 final long delta = elapsedRealtime - engagement.lastTime;
                 engagement.lastTime = elapsedRealtime;
                 if (delta > 0L) {
@@ -308,7 +308,7 @@ public final class ScreenTracker extends GuardedTask {
     public final void recordEngagement(final UserPropertyRecord screen, final boolean force, final long elapsedRealtime) {
         ((AppMeasurementManager) this.context).getEventTimer().endAll(getClock().elapsedRealtime());
         final boolean pending = screen != null && screen.active;
-        if (sessionTracker().engagement.update(elapsedRealtime, pending, force) && screen != null) {
+        if (getClientHelper().sessionTask.update(elapsedRealtime, pending, force) && screen != null) {
             screen.active = false;
         }
     }

@@ -11,8 +11,8 @@ public final class StartSessionTask extends BaseTask {
     @Override
     public final void run() {
         SessionState state = this.owner;
-        state.tracker.checkReady();
-        BaseMeasurement tracker = state.tracker;
+        state.owner.checkStarted();
+        BaseMeasurement tracker = state.owner;
         state.update(tracker.getClock().elapsedRealtime(), false, false);
         ((AppMeasurementManager) tracker.context).getEventTimer().endAll(tracker.getClock().elapsedRealtime());
     }

@@ -51,8 +51,8 @@ public final class TaskRunnable2
                 localTracker.firstRun = true;
                 if (!((ForegroundTracker)localOwner.target).getConfig().isEnabled())
                 {
-                    ((ForegroundTracker)localOwner.target).sessionTask.pendingTask.cancel();
-                    ((ForegroundTracker)localOwner.target).sessionTask.start(localTimedRunTask.end, false, false);
+                    ((ForegroundTracker)localOwner.target).sessionTask.timer.cancel();
+                    ((ForegroundTracker)localOwner.target).sessionTask.update(localTimedRunTask.end, false, false);
                 }
                 ((xd_2)yd_2.b.s()).s();
                 if (((ForegroundTracker)localOwner.target).getConfig().getBooleanFlag(null, ConfigFlags.setting80))
