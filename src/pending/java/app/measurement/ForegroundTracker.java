@@ -71,7 +71,7 @@ public final class ForegroundTracker extends GuardedTask {
         SessionState sessionTask = tracker.sessionTask;
         boolean condition = (
             (val) ? (tracker.getConfig().isEnabled() || tracker.firstRun) :
-                (tracker.getConfig().isEnabled() || tracker.getStore().activeFlag.get())
+                (tracker.getConfig().isEnabled() || tracker.getMeasurementPrefs().measurementEnabled.getValue())
         );
         if(condition) sessionTask.record(session);
 

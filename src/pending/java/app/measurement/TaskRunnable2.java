@@ -13,7 +13,7 @@ import codec.StringDecoder;
 import app.checks.TextFormatter;
 import legacy.LegacyStringDecoder;
 import resolver.TextResolver;
-import support.Holder;
+import app.tasks.DelayedTaskHolder;
 import widget.RefreshTarget;
 
 public final class TaskRunnable2
@@ -38,26 +38,26 @@ public final class TaskRunnable2
             case 0:
             {
                 TimedRunTask localTimedRunTask = (TimedRunTask)localObject;
-                Holder localOwner = localTimedRunTask.owner;
-                long l = localTimedRunTask.start;
-                ((ForegroundTracker)localOwner.target).assertOnPrimaryWorker();
-                Logger2 localLogger2 = ((ForegroundTracker)localOwner.target).getDiagnostics();
+                DelayedTaskHolder localOwner = localTimedRunTask.holder;
+                long l = localTimedRunTask.firstTime;
+                ((ForegroundTracker)localOwner.owner).assertOnPrimaryWorker();
+                Logger2 localLogger2 = ((ForegroundTracker)localOwner.owner).getDiagnostics();
                 int j = LegacyStringDecoder.seed();
                 String str = LegacyStringDecoder.decode(126, 5, (j * 5) % j != 0 ? TextResolver.decode(35, 93, "") : "");
                 localLogger2.debugLogger.log(str);
-                ((ForegroundTracker)localOwner.target).getMeasurementPrefs().measurementEnabled.setValue(true);
-                ForegroundTracker localTracker = (ForegroundTracker)localOwner.target;
+                ((ForegroundTracker)localOwner.owner).getMeasurementPrefs().measurementEnabled.setValue(true);
+                ForegroundTracker localTracker = (ForegroundTracker)localOwner.owner;
                 localTracker.assertOnPrimaryWorker();
                 localTracker.firstRun = true;
-                if (!((ForegroundTracker)localOwner.target).getConfig().isEnabled())
+                if (!((ForegroundTracker)localOwner.owner).getConfig().isEnabled())
                 {
-                    ((ForegroundTracker)localOwner.target).sessionTask.timer.cancel();
-                    ((ForegroundTracker)localOwner.target).sessionTask.update(localTimedRunTask.end, false, false);
+                    ((ForegroundTracker)localOwner.owner).sessionTask.timer.cancel();
+                    ((ForegroundTracker)localOwner.owner).sessionTask.update(localTimedRunTask.secondTime, false, false);
                 }
                 ((xd_2)yd_2.b.s()).s();
-                if (((ForegroundTracker)localOwner.target).getConfig().getBooleanFlag(null, ConfigFlags.setting80))
+                if (((ForegroundTracker)localOwner.owner).getConfig().getBooleanFlag(null, ConfigFlags.setting80))
                 {
-                    Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.target).getDiagnostics();
+                    Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.owner).getDiagnostics();
                     int i1 = LegacyStringDecoder.seed();
                     String str1 = LegacyStringDecoder.decode(86, 2, (i1 * 2) % i1 != 0 ? TextFormatter.decode(76, "") : "");
                     Long localLong = l;
@@ -65,7 +65,7 @@ public final class TaskRunnable2
                 }
                 else
                 {
-                    MeasurementManager3 localMeasurementManager3 = ((ForegroundTracker)localOwner.target).getMetadataStore();
+                    MeasurementManager3 localMeasurementManager3 = ((ForegroundTracker)localOwner.owner).getMetadataStore();
                     int i1 = LegacyStringDecoder.seed();
                     String str1 = LegacyStringDecoder.decode(57, 2, (i1 * 2) % i1 != 0 ? text.StringDecoder.decode(107, 107, "") : "");
                     int i2 = LegacyStringDecoder.seed();

@@ -1,13 +1,13 @@
 package app.measurement;
 
-import app.tasks.TaskHolder;
+import app.tasks.DelayedTaskHolder;
 
 public final class TimedRunTask implements Runnable {
-    public final TaskHolder holder;
+    public final DelayedTaskHolder holder;
     public final long firstTime;
     public final long secondTime;
 
-    public TimedRunTask(TaskHolder holder, long firstTime, long secondTime) {
+    public TimedRunTask(DelayedTaskHolder holder, long firstTime, long secondTime) {
         this.holder = holder;
         this.firstTime = firstTime;
         this.secondTime = secondTime;
@@ -15,6 +15,6 @@ public final class TimedRunTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ForegroundTracker) holder.target).getDispatcher().postTask(new TaskRunnable2(this, 0));
+        ((ForegroundTracker) holder.owner).getDispatcher().postTask(new TaskRunnable2(this, 0));
     }
 }
