@@ -72,6 +72,8 @@ public final class EventBundleSanitizer extends BaseComponent {
     static final String DEEP_LINK_URL = "";
 
     public SecureRandom secureRandom;
+    /** The registrar of the platform's attribution service, once looked up. */
+    public triggers.TriggerRegistrar triggerRegistrar;
     public final AtomicLong idCounter = new AtomicLong(0L);
     public int versionCode;
     public Integer targetSdkVersion;
@@ -824,6 +826,14 @@ public final class EventBundleSanitizer extends BaseComponent {
                 }
             }
         }
+    }
+
+    /** The registrar of the device's attribution service, or null where it has none. */
+    public final triggers.TriggerRegistrar getTriggerRegistrar() {
+        if (this.triggerRegistrar == null) {
+            this.triggerRegistrar = triggers.TriggerRegistrar.from(getContext());
+        }
+        return this.triggerRegistrar;
     }
 
     /** Whether the package is the one whose bundles carry the consent flags. */

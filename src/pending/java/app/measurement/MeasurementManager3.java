@@ -24,7 +24,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import codec.TextHelper;
 import app.support.ConfigHelper;
-import futures.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import legacy.LegacyStringDecoder;
 import android.util.ArrayMap;
 import resolver.TextResolver;
@@ -1065,7 +1065,7 @@ public final class MeasurementManager3 extends GuardedTask {
         String s = ConfigHelper.formatPiece(6, initialSeed * 4 % initialSeed == 0 ? "" : StringUtil1.decodeTail(122, ""));
         String uri = triggeruriparcel.uri;
         errorlogger.logWithValue(uri, s);
-        PendingResult pendingresult = registrar.registerTrigger(Uri.parse(uri));
+        ListenableFuture pendingresult = registrar.registerTrigger(Uri.parse(uri));
         if (pendingresult == null) {
             uploadInProgress = false;
             getUploadQueue().add(triggeruriparcel);
@@ -1096,7 +1096,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final PriorityQueue<TriggerUriParcel> getUploadQueue() {
         if (uploadQueue == null) {
             TriggerComparator triggercomparator = TriggerComparator.INSTANCE;
-            Comparator comparator = com.jalvolia.sdk.c6_2.c();
+            Comparator comparator = Comparator.comparing(triggercomparator, com.jalvolia.sdk.c6_2.c());
             uploadQueue = new PriorityQueue<>(comparator);
         }
         return uploadQueue;
