@@ -33,8 +33,8 @@ public final class DispatchRunnable implements Runnable
             {
                 try
                 {
-                    ((AtomicReference) payload).set(((MeasurementManager) target).getConfig().getIntFlag(
-                    ((MeasurementManager) target).getAppInfo().getPackageName(), ConfigFlags.packageConfigFlag));
+                    ((AtomicReference) payload).set(((MeasurementManager3) target).getConfig().getIntFlag(
+                    ((MeasurementManager3) target).getLogger().getAppId(), ConfigFlags.packageConfigFlag));
 
                     return;
                 }
@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable
             
         default:
             final ServiceUploader published;
-            final ServiceProxy proxy;
+            final RemoteAppService proxy;
 
             published = (ServiceUploader) target;
             proxy = published.serviceProxy;
@@ -61,8 +61,8 @@ public final class DispatchRunnable implements Runnable
 
             try
             {
-				Preconditions.checkNotNull((AppMetadata) payload);
-				proxy.disconnectApp((AppMetadata) payload);
+				Preconditions.checkNotNull((AppMetadata3) payload);
+				proxy.disconnectApp((AppMetadata3) payload);
 				published.recordAttemptTime();
             }
             catch (RemoteException remoteException)
