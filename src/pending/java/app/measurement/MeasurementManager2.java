@@ -2217,7 +2217,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
             if (event2 != null) {
                 Long one = 1L;
                 granted = event2.value.equals(one);
-            } else if (configStore.requiresConsent(str, ClientInfo.Category.ANALYTICS)) {
+            } else if (configStore.getConsentSetting(str, ClientInfo.ConsentType.ANALYTICS_STORAGE)) {
                 granted = false;
             } else {
                 granted = true;

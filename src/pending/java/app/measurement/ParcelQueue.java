@@ -141,7 +141,7 @@ public final class ParcelQueue extends GuardedTask {
         if (blob.length > 131072) {
             int readInt = StringUtil1.nextValue();
             String readString = StringUtil1.decodeText(6, readInt * 4 % readInt == 0 ? "" : androidx.biometric.h0.u(87, 31, ""));
-            getLogger().limitLogger.logWarn(readString);
+            getDiagnostics().warnLoggerAlt.logWarn(readString);
             return false;
         }
 
@@ -157,7 +157,7 @@ public final class ParcelQueue extends GuardedTask {
         if (blob.length > 131072) {
             int readInt = StringUtil1.nextCode();
             String readString = StringUtil1.decodeSegment(75, 2, readInt * 2 % readInt != 0 ? LegacyStringDecoder.decodeLegacy(68, 15, "") : "");
-            getLogger().limitLogger.logWarn(readString);
+            getDiagnostics().warnLoggerAlt.logWarn(readString);
             return false;
         }
 

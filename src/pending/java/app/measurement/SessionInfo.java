@@ -380,7 +380,7 @@ public final class SessionInfo extends GuardedTask {
                 Logger2 log2 = getDiagnostics();
                 int seed4 = h0.t();
                 String message2 = h0.u(56, 6, seed4 * 3 % seed4 == 0 ? "" : TextFormatter.shift(58, 64, ""));
-                log2.internalLogger.log(message2);
+                log2.errorLoggerDebug.log(message2);
                 break;
             }
         }
@@ -398,7 +398,7 @@ public final class SessionInfo extends GuardedTask {
             Preconditions.checkNotNull(context);
             Resources resources = context.getResources();
             String lookupPackage = TextUtils.isEmpty(resourcePackage)
-                    ? TextHelper.getResourcePackage(context) : resourcePackage;
+                    ? PackageResolver.getPackageName(context) : resourcePackage;
             int seed4 = StringDecoder.secondarySeed();
             int check = seed4 * 2 % seed4;
             int identifier = resources.getIdentifier(resource,
@@ -420,7 +420,7 @@ public final class SessionInfo extends GuardedTask {
                 Preconditions.checkNotNull(context2);
                 Resources resources2 = context2.getResources();
                 String lookupPackage2 = TextUtils.isEmpty(resourcePackage2)
-                        ? TextHelper.getResourcePackage(context2) : resourcePackage2;
+                        ? PackageResolver.getPackageName(context2) : resourcePackage2;
                 int seed5 = h0.t();
                 String resource2 = h0.u(22, 4, seed5 * 5 % seed5 != 0 ? StringDecoder.decode("", 70) : "");
                 int seed6 = StringDecoder.secondarySeed();
@@ -525,7 +525,7 @@ public final class SessionInfo extends GuardedTask {
     public final void generateRandomId() {
         this.assertOnPrimaryWorker();
         String generated;
-        if (!this.getMeasurementPrefs().getStoredPolicy().isAllowed(ClientInfo.Category.RANDOM_ID)) {
+        if (!this.getMeasurementPrefs().getStoredPolicy().isAllowed(ClientInfo.ConsentType.ANALYTICS_STORAGE)) {
             Logger2 log = getDiagnostics();
             int seed = StringDecoder.secondarySeed();
             String message = StringDecoder.decodeAt(5, seed * 2 % seed != 0 ? TextFormatter.mask(112, 83, "") : "");
