@@ -29,12 +29,12 @@ public final class DispatchTask3 implements Runnable {
       Object owner = this.owner;
       switch(type) {
       case 0: {
-         AppMeasurementEventDispatcher eventDispatcher = (AppMeasurementEventDispatcher)payload;
+         DispatchHost eventDispatcher = (DispatchHost)payload;
          eventDispatcher.getSettings();
          // Off the main thread the scheduled task runs inline; on the main thread this same task
          // is reposted to the dispatcher instead.
          if(!AppHelper.isMainThread()) {
-            ScheduledTask task = (ScheduledTask)owner;
+            BaseTask task = (BaseTask)owner;
             long lastRunTime = task.lastRunTime;
             // Clearing lastRunTime before running means a second run of this task finds zero and
             // does nothing, so one scheduling yields at most one run.
@@ -86,7 +86,7 @@ public final class DispatchTask3 implements Runnable {
                   config.getClass();
                   value = ((Double)flag.getValue((Object)null)).doubleValue();
                } else {
-                  String raw = config.configStore.invokeStringProvider(packageName, flag.flagName);
+                  String raw = config.configStore.transform(packageName, flag.flagName);
                   if(TextUtils.isEmpty(raw)) {
                      value = ((Double)flag.getValue((Object)null)).doubleValue();
                   } else {
