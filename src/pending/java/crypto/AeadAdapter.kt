@@ -1,6 +1,6 @@
 package crypto
 
-import transform.AeadMode
+import transform.Type.DEFAULT as AeadMode
 import transform.CipherTransform
 import cipher.ResourceType
 

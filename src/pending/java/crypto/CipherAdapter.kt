@@ -1,6 +1,6 @@
 package crypto
 
-import payload.PayloadMode
+import payload.Algorithm.SHA3 as PayloadMode
 import payload.PayloadTransformer
 import cipher.ConfigType
 

@@ -5,7 +5,7 @@ import crypto.ByteTransform
 
 class CipherTransform : ByteTransform {
     val delegate = ComponentFactory()
-    override fun transform(host: SyncHost, input: ByteArray, key: ByteArray): ByteArray {
+    override fun transform(host: Type, input: ByteArray, key: ByteArray): ByteArray {
         return delegate.create(host).transform(input, key)
     }
 }
