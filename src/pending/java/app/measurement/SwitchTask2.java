@@ -6,8 +6,8 @@ import app.callbacks.ErrorListener;
 import app.callbacks.ListenerHolder;
 import app.checks.LegacyStringDecoder;
 import app.codec.CharShifter;
-import app.errors.TaskException;
-import app.tasks.CompletionSource;
+import app.errors.ProcessingException;
+import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
 
 import java.util.List;
@@ -41,16 +41,16 @@ public final class SwitchTask2 implements Runnable {
                 return;
             case 2: {
                 Callable callable = (Callable) target;
-                CompletionSource completionSource = (CompletionSource) value;
+                TaskCompletionSource completionSource = (TaskCompletionSource) value;
                 Object result;
                 try {
                     result = callable.call();
-                } catch (TaskException e) {
+                } catch (ProcessingException e) {
                     completionSource.setException(e);
                     return;
                 } catch (Exception e2) {
                     int seed;
-                    completionSource.setException(new TaskException(LegacyStringDecoder.decode(84, 3,
+                    completionSource.setException(new ProcessingException(LegacyStringDecoder.decode(84, 3,
                             (seed = LegacyStringDecoder.seed()) * 3 % seed != 0 ? CharShifter.shift(95, "")
                             : ""), e2));
                     return;
