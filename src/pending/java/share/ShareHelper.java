@@ -30,7 +30,7 @@ import app.core.ScreenRegistry;
 import decoding.KeyedDecoder;
 import scramble.Scrambler;
 import shift.ShiftDecoder;
-import sharing.ShareBackend;
+import security.CipherService;
 import sharing.ShareHandler;
 import app.ui.component.AreaComponent;
 import app.ui.component.BaseComponent;
@@ -52,7 +52,7 @@ import net.dorlevan.VTCommonActivity;
 
 import logging.LogTag2;
 
-public final class ShareHelper implements ShareBackend {
+public final class ShareHelper implements CipherService {
     public static ShareHelper instance;
     public Application application;
 

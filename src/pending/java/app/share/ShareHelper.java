@@ -9,12 +9,11 @@ import app.config6.ConfigurationRunner;
 import app.config6.ServiceLocator;
 import app.configuration.ConfigSession;
 
-import bridge.PlatformBridge;
-
-import callbacks3.IntCallback;
 import callbacks3.StringCallback;
 
-import dispatch.UiDispatcher;
+import app.AppContext;
+
+import sharing.ShareHandler;
 
 import encoding.CharShifter;
 
@@ -62,7 +61,7 @@ public final class ShareHelper
             final String text = runner.getValueOrEmpty(TextHelper.decode(5, seed * 3 % seed != 0 ? StringDecoder.decode(119, "") : emptyDefault));
             seed = TextHelper.seed();
             final String packageName = TextHelper.decode(5, seed * 2 % seed != 0 ? TextCipher.decipher(72, 72, "") : "");
-            final PlatformBridge bridge = (PlatformBridge) ServiceLocator.getCipher();
+            final share.ShareHelper bridge = (share.ShareHelper) ServiceLocator.getCipher();
             if (!text.equals(""))
             {
                 int nameSeed = NameDecoder.seed();
@@ -111,17 +110,17 @@ public final class ShareHelper
                         seed = TextHelper.seed();
                         final String deleteMethod = runner.getValueOrEmpty(TextHelper.decode(3, seed * 5 % seed == 0 ? "" : TextCipher.decipher(29, 89, "")));
 
-                        ((PlatformBridge) ServiceLocator.getCipher()).shareWithPermission(
+                        ((share.ShareHelper) ServiceLocator.getCipher()).shareWithPermission(
                                 session,
                                 fileName,
                                 imageSize,
                                 previewTitle,
                                 title,
                                 deleteMethod,
-                                new IntCallback()
+                                new ShareHandler.Callback()
                                 {
                                     @Override
-                                    public final void onResult(final int result)
+                                    public final void handle(final int result)
                                     {
                                         final String code = h0.l(3, String.valueOf(result));
                                         final int cipherSeed = TextCipher.seed();
@@ -159,15 +158,15 @@ public final class ShareHelper
             seed = TextHelper.seed();
             final String subject = runner.getValueOrEmpty(TextHelper.decode(5, seed * 4 % seed != 0 ? TextCipher.unscramble(54, 65, "") : emptyDefault));
 
-            final PlatformBridge main = (PlatformBridge) ServiceLocator.getCipher();
-            final Context context = PlatformBridge.getCurrentActivity();
+            final share.ShareHelper main = (share.ShareHelper) ServiceLocator.getCipher();
+            final Context context = share.ShareHelper.getCurrentActivity();
 
             int check = TextHelper.checkSeed();
             int code;
             if (subject.equalsIgnoreCase(TextHelper.decodeKeyed(113, 4, check * 5 % check != 0 ? TextHelper.decodeKeyed(100, 83, "") : "")))
             {
                 check = TextHelper.checkSeed();
-                PlatformBridge.copyToClipboard(
+                share.ShareHelper.copyToClipboard(
                         body.replace(TextHelper.decodeKeyed(94, 3, check * 4 % check != 0 ? TextCipher.decipher(95, 115, "") : ""), "\n"));
                 code = 0;
             }
@@ -224,7 +223,7 @@ public final class ShareHelper
 
     public static void notifyResult(final StringCallback callback, final String result)
     {
-        ((UiDispatcher) ServiceLocator.getDispatcher()).post(new Runnable()
+        ((AppContext) ServiceLocator.getDispatcher()).post(new Runnable()
         {
             @Override
             public final void run()
