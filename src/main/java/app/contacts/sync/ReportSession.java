@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.layout2.ResultListener;
 
-import app.services.Account2;
+import account.Account2;
 
 public final class ReportSession implements SyncHost {
     public final Activity activity;

@@ -21,8 +21,8 @@ public final class ReportTask implements Runnable {
         String resolved = app.format.TextHelper.evaluate(app.text.TextHelper.contextOf(session.settings), value, null);
         int seed = AppConfig.nextSeed();
         String key = AppConfig.decodeKey(27, 6, seed * 3 % seed != 0 ? AppConfig.decodeKey(11, 113, "") : "");
-        ServiceLocator.getInstance();
-        String fallback = AppConfig.resolve(key);
+        a.AppConfig config = ServiceLocator.getConfig();
+        String fallback = config.resolve(key);
         // The stored value wins; the fallback is used when it resolves to an empty string.
         String message = resolved.equals("") ? fallback : resolved;
         String reportId = session.reportId = String.valueOf(new Random().nextInt(10000));
