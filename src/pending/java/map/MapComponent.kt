@@ -47,19 +47,19 @@ class MapComponent(activity: VTCommonActivity) :
     override val isContainerComponent get() = true
 
     override fun performAction(s: String): Boolean {
-        setCurrentAction(s)
-        val isContentSettled = isUpdateAction()
+        applyVisibilityState(s)
+        val isContentSettled = hasLocalFlags()
         if (isContentSettled) {
             mapDelegate.clearMarkers()
             loadConfiguration()
             applyMapSettings()
-            if (isAttached) {
+            if (isEnabled) {
                 getView()!!.requestLayout()
                 getView()!!.invalidate()
             }
         } else {
-            if (isRefreshAction()) {
-                refresh()
+            if (hasStateFlags()) {
+                updateVisibility()
             } else {
                 when {
                     s.equals(MapAction.ACTION_BIND.value, ignoreCase = true) -> {
@@ -99,13 +99,13 @@ class MapComponent(activity: VTCommonActivity) :
             )
         }
 
-        loadSize()
+        applyLayoutSize()
         applyMargins()
         applyPadding()
         applyBackground()
         applyBorderAttributes()
         applyVisibility()
-        loadAlignment()
+        applyVerticalAlignment()
         loadEvents()
 
         mapKey = getAttribute(
@@ -599,7 +599,7 @@ class MapComponent(activity: VTCommonActivity) :
     //The constructor
     init {
         if (iconHeight <= 0 || iconWidth <= 0) {
-            iconWidth = (ScreenHelper.getScreenWidth(activity) * 0.07f).toInt()
+            iconWidth = (ScreenHelper.getShorterSidePx(activity) * 0.07f).toInt()
             iconHeight = iconWidth
         }
         this.activity = activity
@@ -607,7 +607,7 @@ class MapComponent(activity: VTCommonActivity) :
             !activity.packageManager.hasSystemFeature(
                 h0.u(77, 4, h0.t().let { if (it * 2 % it == 0) "" else TextHelper.decodeShifted(52, 115, "") })
             )
-        val mapSdk = (ServiceLocator.getConfiguration() as Configuration2).getMapProvider()
+        val mapSdk = (ServiceLocator.getDeviceInfo() as Configuration2).getMapProvider()
         useGoogleMaps = !mapSdk.equals(
             h0.u(91, 2, h0.t().let { if (it * 2 % it == 0) "" else TextHelper.decode(32, 45, "") }),
             ignoreCase = true
