@@ -19,7 +19,7 @@ internal class ContextFactory(val source: ConfigManager) {
 		val messages = ChainedIterator(
 			listOf(
 				configurationRunner.configStore.getMessageIds(session).iterator(),
-				HashSet(configurationRunner.configStore.messageCache.flags.ids()).iterator()
+				HashSet(configurationRunner.configStore.messageCache.source.ids()).iterator()
 			)
 		)
 		while (messages.hasNext()) {
