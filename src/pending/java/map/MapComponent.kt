@@ -613,7 +613,7 @@ class MapComponent(activity: VTCommonActivity) :
             ignoreCase = true
         )
         mapDelegate =
-            if (useGoogleMaps) TaskRunner(this, featureMissing) else EmptyMapView()
+            if (useGoogleMaps) MapWidget(this, featureMissing) else EmptyMapView()
     }
 
     companion object {
