@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider;
 
 import activity.BitmapLoader;
 
-import app.AppSettings;
+import app.AppContext;
 import app.Database;
 import app.ImageBounds;
 
@@ -155,7 +155,7 @@ public final class ImagePicker implements PickerCallback, Labeled
                             int seed = KeyDecoder.seed();
                             final String extension = KeyDecoder.decode(3,
                                     seed * 3 % seed == 0 ? "" : TextHelper.decode(103, 125, ""));
-                            AppSettings.get().getBitmapLoader();
+                            AppContext.getInstance().getBitmapLoader();
                             final String lowerKey = fileName.toLowerCase();
                             final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             final Integer quality = 100;
@@ -177,7 +177,7 @@ public final class ImagePicker implements PickerCallback, Labeled
                             final String extension = KeyDecoder.decode(4,
                                     seed * 4 % seed != 0 ? TextTable.decode("", 32) : "");
                             final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                            AppSettings.get().getBitmapLoader();
+                            AppContext.getInstance().getBitmapLoader();
                             final String lowerKey = fileName.toLowerCase();
                             final Integer quality = 100;
 
@@ -298,7 +298,7 @@ public final class ImagePicker implements PickerCallback, Labeled
                     int seed = KeyDecoder.seed();
                     final String extension = KeyDecoder.decode(4, seed * 3 % seed != 0 ? h0.u(54, 94, "") : "");
                     final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                    AppSettings.get().getBitmapLoader();
+                    AppContext.getInstance().getBitmapLoader();
                     final String lowerKey = fileName.toLowerCase();
 
                     ok = BitmapLoader.diskCache.tryPut(lowerKey, bmp, extension, format, quality);
@@ -367,9 +367,9 @@ public final class ImagePicker implements PickerCallback, Labeled
         final AltServiceCallHandler altReq = new AltServiceCallHandler(this);
         final ServiceCallHandler am = new ServiceCallHandler(this);
         final Reporter eb = (Reporter) AppServices.instance.registry;
-        eb.register(flagStatus);
-        eb.register(altReq);
-        eb.register(am);
+        eb.registerIndexedLayout(flagStatus);
+        eb.registerIndexedLayout(altReq);
+        eb.registerIndexedLayout(am);
     }
 
     public final void parseSettings(final String settings)
@@ -404,7 +404,7 @@ public final class ImagePicker implements PickerCallback, Labeled
 
                         if (value != null && !value.isEmpty())
                         {
-                            if (ConfigHelper.tryParseInt(value) != Integer.MIN_VALUE)
+                            if (h0.n(value) != Integer.MIN_VALUE)
                             {
                                 this.quality = Integer.valueOf(value);
 
@@ -424,7 +424,7 @@ public final class ImagePicker implements PickerCallback, Labeled
 
                             if (value != null && !value.isEmpty())
                             {
-                                if (ConfigHelper.tryParseInt(value) != Integer.MIN_VALUE)
+                                if (h0.n(value) != Integer.MIN_VALUE)
                                 {
                                     this.maxWidth = Integer.valueOf(value);
 
@@ -444,7 +444,7 @@ public final class ImagePicker implements PickerCallback, Labeled
 
                                 if (value != null && !value.isEmpty())
                                 {
-                                    if (ConfigHelper.tryParseInt(value) != Integer.MIN_VALUE)
+                                    if (h0.n(value) != Integer.MIN_VALUE)
                                     {
                                         this.maxHeight = Integer.valueOf(value);
 
@@ -815,8 +815,8 @@ public final class ImagePicker implements PickerCallback, Labeled
             int seed = TextTable.seed();
             final String permission = TextTable.decode(seed * 3 % seed != 0 ? TextTable.decodeWindow(48, 13, "") : "", 5);
 
-            AppSettings.get();
-            if (AppSettings.needsPermission(permission))
+            AppContext.getInstance();
+            if (AppContext.isAllowed(permission))
             {
                 final String[] permissions = new String[1];
                 int permissionSeed = TextTable.seed();
