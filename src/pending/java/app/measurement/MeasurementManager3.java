@@ -24,7 +24,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import codec.TextHelper;
 import app.support.ConfigHelper;
-import futures.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import legacy.LegacyStringDecoder;
 import android.util.ArrayMap;
 import resolver.TextResolver;
@@ -171,7 +171,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         boolean flag = ((AppMeasurementManager) context).isEnabled();
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
-        measurementprefs.lastResetTime.set(l);
+        measurementprefs.lastResetTime.setValue(l);
         if (!TextUtils.isEmpty(measurementprefs.getMeasurementPrefs().storedPolicy.readStoredValue())) {
             measurementprefs.storedPolicy.storeValue(null);
         }
@@ -179,10 +179,10 @@ public final class MeasurementManager3 extends GuardedTask {
         ConfigFlags2 config = measurementprefs.getConfig();
         ConfigFlag<Boolean> sessionFlag = ConfigFlags.setting65;
         if (config.getBooleanFlag(null, sessionFlag)) {
-            measurementprefs.lastActivityTime.set(0L);
+            measurementprefs.lastUploadTime.setValue(0L);
         }
-        measurementprefs.engagementTime.set(0L);
-        if (!measurementprefs.getConfig().isAdsAllowed()) {
+        measurementprefs.engagementTime.setValue(0L);
+        if (!measurementprefs.getConfig().isDisabled()) {
             measurementprefs.setMeasurementEnabled(flag ^ true);
         }
         measurementprefs.storedSettings.storeValue(null);
@@ -341,7 +341,7 @@ public final class MeasurementManager3 extends GuardedTask {
         errorlogger.logWithValue(flag, LegacyStringDecoder.decodeLegacy(39, 3, i * 3 % i != 0 ? LegacyStringDecoder.decodeLegacy(55, 17, "") : ""));
         getMeasurementPrefs().setMeasurementEnabled(flag);
         if (persist) {
-            getMeasurementPrefs().storeConsent(flag);
+            getMeasurementPrefs().setAdStorageConsent(flag);
         }
 
         AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
@@ -535,7 +535,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int l9 = StringUtil1.seed();
             if (StringUtil1.decode(66, 5, l9 * 5 % l9 != 0 ? StringUtil1.decodeHead("", 44) : "").equals(s1)) {
                 SessionState engagementtracker = getClientHelper().sessionTask;
-                long l10 = engagementtracker.owner.zzb().elapsedRealtime();
+                long l10 = engagementtracker.owner.getClock().elapsedRealtime();
                 long l1 = l10 - engagementtracker.lastTime;
                 engagementtracker.lastTime = l10;
                 if (l1 > 0L) {
@@ -588,9 +588,9 @@ public final class MeasurementManager3 extends GuardedTask {
             foregroundtracker2.assertOnPrimaryWorker();
             flag12 = foregroundtracker2.firstRun;
         } else {
-            flag12 = getMeasurementPrefs().foregroundFlag.get();
+            flag12 = getMeasurementPrefs().measurementEnabled.getValue();
         }
-        if (getMeasurementPrefs().lastActivityTime.get() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
+        if (getMeasurementPrefs().lastUploadTime.getValue() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
             ErrorLogger errorlogger6 = getDiagnostics().debugLogger;
             int l11 = StringUtil1.seed();
             errorlogger6.log(StringUtil1.decode(99, 4, l11 * 3 % l11 == 0 ? "" : StringUtil1.decodeHead("", 44)));
@@ -606,7 +606,7 @@ public final class MeasurementManager3 extends GuardedTask {
             String s21 = StringUtil1.decode(76, 2, i13 * 5 % i13 != 0 ? LegacyStringDecoder.decodeLegacy(79, 90, "") : "");
             int j13 = StringUtil1.seed();
             setUserPropertyInternal(s21, StringUtil1.decode(30, 4, j13 * 5 % j13 == 0 ? "" : androidx.biometric.h0.u(96, 80, "")), null, getClock().currentTimeMillis());
-            getMeasurementPrefs().engagementTime.set(0L);
+            getMeasurementPrefs().engagementTime.setValue(0L);
         }
         int k13 = StringUtil1.seed();
         if (bundle.getLong(StringUtil1.decode(32, 3, k13 * 3 % k13 == 0 ? "" : StringUtil1.decode(11, 89, "")), 0L) == 1L) {
@@ -1017,19 +1017,19 @@ public final class MeasurementManager3 extends GuardedTask {
 
     public final void scheduleRetry() {
         assertOnPrimaryWorker();
-        if (getMeasurementPrefs().retriesExhausted.get()) {
+        if (getMeasurementPrefs().responseReceived.getValue()) {
             ErrorLogger errorlogger = getDiagnostics().verboseLogger;
             int i = StringUtil1.seed();
             errorlogger.log(StringUtil1.decode(69, 6, i * 4 % i == 0 ? "" : TextResolver.resolve(126, 7, "")));
             return;
         }
-        long l = getMeasurementPrefs().retryCount.get();
-        getMeasurementPrefs().retryCount.set(1L + l);
+        long l = getMeasurementPrefs().deepLinkCounter.getValue();
+        getMeasurementPrefs().deepLinkCounter.setValue(1L + l);
         if (l >= 5L) {
             ErrorLogger errorlogger1 = getDiagnostics().warnLogger;
             int j = StringUtil1.seed();
             errorlogger1.log(StringUtil1.decode(24, 3, j * 4 % j == 0 ? "" : TextResolver.resolve(40, 25, "")));
-            getMeasurementPrefs().retriesExhausted.set(true);
+            getMeasurementPrefs().responseReceived.setValue(true);
             return;
         }
         vb_2.a();
@@ -1042,7 +1042,7 @@ public final class MeasurementManager3 extends GuardedTask {
             batchUploadTask.schedule(0L);
             return;
         }
-        appmeasurementmanager.runDeferredTask();
+        appmeasurementmanager.fetchRemoteData();
     }
 
     @TargetApi(30)
@@ -1065,7 +1065,7 @@ public final class MeasurementManager3 extends GuardedTask {
         String s = ConfigHelper.formatPiece(6, initialSeed * 4 % initialSeed == 0 ? "" : StringUtil1.decodeTail(122, ""));
         String uri = triggeruriparcel.uri;
         errorlogger.logWithValue(uri, s);
-        PendingResult pendingresult = registrar.registerTrigger(Uri.parse(uri));
+        ListenableFuture pendingresult = registrar.registerTrigger(Uri.parse(uri));
         if (pendingresult == null) {
             uploadInProgress = false;
             getUploadQueue().add(triggeruriparcel);
@@ -1096,7 +1096,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final PriorityQueue<TriggerUriParcel> getUploadQueue() {
         if (uploadQueue == null) {
             TriggerComparator triggercomparator = TriggerComparator.INSTANCE;
-            Comparator comparator = com.jalvolia.sdk.c6_2.c();
+            Comparator comparator = Comparator.comparing(triggercomparator, com.jalvolia.sdk.c6_2.c());
             uploadQueue = new PriorityQueue<>(comparator);
         }
         return uploadQueue;
@@ -1323,6 +1323,13 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void logEventNow(long l, Bundle bundle, String s, String s1) {
         assertOnPrimaryWorker();
         logEventInternal(s, s1, l, bundle, true, dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1), true, null);
+    }
+
+    /** Registers a listener for the events the hub logs (once). */
+    public final void addListener(EventListener listener) {
+        checkStarted();
+        Preconditions.checkNotNull(listener);
+        listeners.add(listener);
     }
 
     public final void setCurrentSessionId(String s) {
