@@ -168,7 +168,7 @@ public final class ShareHelper implements CipherService {
                         seed3 * 4 % seed3 != 0 ? TextHelper.decodeWithOffset(108, "")
                         : ""), timestamp());
             }
-            appContext.getLoader().getClass();
+            appContext.getBitmapLoader().getClass();
             ImageCache imageCache = BitmapLoader.imageCache;
             if (Build.VERSION.SDK_INT >= 29) {
                 imageCache.getClass();
@@ -185,8 +185,8 @@ public final class ShareHelper implements CipherService {
             scanIntent.setData(Uri.parse(path));
             activity.sendBroadcast(scanIntent);
         } else {
-            BitmapLoader loader = appContext.getLoader();
-            ContentResolver contentResolver = appContext.context.getContentResolver();
+            BitmapLoader loader = appContext.getBitmapLoader();
+            ContentResolver contentResolver = appContext.context().getContentResolver();
             loader.getClass();
             BitmapLoader.imageCache.getClass();
             path = ImageCache.insertImage(contentResolver, bitmap);
@@ -231,7 +231,7 @@ public final class ShareHelper implements CipherService {
                 int seed10 = KeyedDecoder.seed();
                 String authority = builder.append(KeyedDecoder.decode(35, 2,
                         seed10 * 2 % seed10 != 0 ? Scrambler.decodeMasked(61, 110, "") : "")).toString();
-                Uri uri = FileProvider.b(getCurrentActivity().getApplicationContext(), image, authority);
+                Uri uri = FileProvider.getUriForFile(getCurrentActivity().getApplicationContext(), image, authority);
                 int seed11 = KeyedDecoder.seed();
                 intent.putExtra(KeyedDecoder.decode(7, 5,
                         seed11 * 5 % seed11 != 0 ? ShiftDecoder.decode(18, "")
