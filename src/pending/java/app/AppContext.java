@@ -186,6 +186,31 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * Whether the app's manifest asks for the permission: only such a permission can be requested
+     * (the share and image steps fail with their own codes otherwise).
+     */
+    public static boolean isAllowed(String permission) {
+        Context context = getInstance().context();
+        if (context == null) {
+            return false;
+        }
+        try {
+            String[] requested = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested != null) {
+                for (String name : requested) {
+                    if (name.equals(permission)) {
+                        return true;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        return false;
+    }
+
     public final Context getContext() {
         return context();
     }

@@ -67,7 +67,7 @@ public final class ShareHelper implements CipherService {
                     ? ""
                     : h0.u(73, 24, ""));
             appContext.getClass();
-            supported = AppContext.hasFeature(permission);
+            supported = AppContext.hasEntry(permission);
         } else {
             supported = true;
         }
