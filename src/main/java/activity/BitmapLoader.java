@@ -53,6 +53,24 @@ public final class BitmapLoader {
         return bitmap == null ? null : new int[]{bitmap.getWidth(), bitmap.getHeight()};
     }
 
+    /**
+     * The largest power of two to sample an image down by (BitmapFactory's inSampleSize) that keeps
+     * both sides of the image, as the bounds-only decode measured it, at least the requested size.
+     */
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int inSampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int halfHeight = height / 2;
+            int halfWidth = width / 2;
+            while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
+                inSampleSize *= 2;
+            }
+        }
+        return inSampleSize;
+    }
+
     private Bitmap decode(String name) {
         File file = new File(name);
         if (!file.isAbsolute()) {
