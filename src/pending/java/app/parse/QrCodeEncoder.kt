@@ -29,7 +29,7 @@ import logging.Logger2
 import matrix.CodeMatrix
 import matrix.bits
 import model.ParsedRecord
-import registry.ValueStore
+import app.config6.ConfigurationRunner
 import remote.ValueSink
 import strings.StringDecoder
 import app.ui2.ComponentInterface as EffectComponent
@@ -43,8 +43,8 @@ open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Flo
     constructor(variant: Int) : this()
 
     override fun flush() {
-        val store = ValueStore.getInstance()
-        var stored = store.read(175.toString())
+        val store = ConfigurationRunner.getInstance()
+        var stored = store.getValueOrEmpty(175.toString())
         val nonce = StringDecoder.nonce()
         val marker = StringDecoder.unpack(33, 3, if (nonce * 5 % nonce == 0) "" else TextCipher.unwrap(78, 98, ""))
         var buffer: StringBuffer
@@ -62,15 +62,15 @@ open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Flo
         val cleaned = buffer.toString()
         try {
             (store.client as ValueSink).submit(cleaned)
-            val current = ValueStore.getInstance()
+            val current = ConfigurationRunner.getInstance()
             val key = 112.toString()
             val successNonce = StringDecoder.nonce()
-            current.write(key, StringDecoder.unpack(124, 3, if (successNonce * 4 % successNonce != 0) h0.u(72, 101, "") else ""), false, false)
+            current.sendMessage(key, StringDecoder.unpack(124, 3, if (successNonce * 4 % successNonce != 0) h0.u(72, 101, "") else ""), false, false)
         } catch (e: Exception) {
             Logger2.instance.log(e, LogTag2.HANDLED)
             val key = 112.toString()
             val failureNonce = StringDecoder.nonce()
-            store.write(key, StringDecoder.unpack(42, 5, if (failureNonce * 2 % failureNonce == 0) "" else StringDecoder.unpack(77, 60, "")), false, false)
+            store.sendMessage(key, StringDecoder.unpack(42, 5, if (failureNonce * 2 % failureNonce == 0) "" else StringDecoder.unpack(77, 60, "")), false, false)
         }
     }
 
