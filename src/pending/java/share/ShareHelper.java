@@ -30,7 +30,7 @@ import app.core.ScreenRegistry;
 import decoding.KeyedDecoder;
 import scramble.Scrambler;
 import shift.ShiftDecoder;
-import sharing.ShareBackend;
+import security.CipherService;
 import sharing.ShareHandler;
 import app.ui.component.AreaComponent;
 import app.ui.component.BaseComponent;
@@ -52,7 +52,7 @@ import net.dorlevan.VTCommonActivity;
 
 import logging.LogTag2;
 
-public final class ShareHelper implements ShareBackend {
+public final class ShareHelper implements CipherService {
     public static ShareHelper instance;
     public Application application;
 
@@ -67,7 +67,7 @@ public final class ShareHelper implements ShareBackend {
                     ? ""
                     : h0.u(73, 24, ""));
             appContext.getClass();
-            supported = AppContext.hasFeature(permission);
+            supported = AppContext.hasEntry(permission);
         } else {
             supported = true;
         }
@@ -168,7 +168,7 @@ public final class ShareHelper implements ShareBackend {
                         seed3 * 4 % seed3 != 0 ? TextHelper.decodeWithOffset(108, "")
                         : ""), timestamp());
             }
-            appContext.getLoader().getClass();
+            appContext.getBitmapLoader().getClass();
             ImageCache imageCache = BitmapLoader.imageCache;
             if (Build.VERSION.SDK_INT >= 29) {
                 imageCache.getClass();
@@ -185,8 +185,8 @@ public final class ShareHelper implements ShareBackend {
             scanIntent.setData(Uri.parse(path));
             activity.sendBroadcast(scanIntent);
         } else {
-            BitmapLoader loader = appContext.getLoader();
-            ContentResolver contentResolver = appContext.context.getContentResolver();
+            BitmapLoader loader = appContext.getBitmapLoader();
+            ContentResolver contentResolver = appContext.context().getContentResolver();
             loader.getClass();
             BitmapLoader.imageCache.getClass();
             path = ImageCache.insertImage(contentResolver, bitmap);
@@ -231,7 +231,7 @@ public final class ShareHelper implements ShareBackend {
                 int seed10 = KeyedDecoder.seed();
                 String authority = builder.append(KeyedDecoder.decode(35, 2,
                         seed10 * 2 % seed10 != 0 ? Scrambler.decodeMasked(61, 110, "") : "")).toString();
-                Uri uri = FileProvider.b(getCurrentActivity().getApplicationContext(), image, authority);
+                Uri uri = FileProvider.getUriForFile(getCurrentActivity().getApplicationContext(), image, authority);
                 int seed11 = KeyedDecoder.seed();
                 intent.putExtra(KeyedDecoder.decode(7, 5,
                         seed11 * 5 % seed11 != 0 ? ShiftDecoder.decode(18, "")
