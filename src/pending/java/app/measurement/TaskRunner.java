@@ -65,7 +65,7 @@ public final class TaskRunner implements Runnable {
 
                 ConsentType[] ConsentTypes = new ConsentType[0];
                 ConsentType[] ConsentTypes1 = clientInfo.values.keySet().toArray(ConsentTypes);
-                if (clientInfo.hasChanged(previousInfo, ConsentTypes1)) {
+                if (clientInfo.revokesAny(previousInfo, ConsentTypes1)) {
                     context.resetAppData(metadata);
                 }
                 vb_2.a();
@@ -94,7 +94,7 @@ public final class TaskRunner implements Runnable {
 
                 AtomicReference reference  = (AtomicReference) payload;
 
-                Bundle storedBundle = manager.getConsentHolder().savedBundle.get();
+                Bundle storedBundle = manager.getMeasurementPrefs().bundleTimes.load();
                 ServiceUploader uploader = manager.getConnection();
 
                 Bundle bundle = storedBundle == null ? new Bundle() : storedBundle;
