@@ -24,7 +24,7 @@ public final class TypedTask implements Runnable {
                 return;
             default:
                 ChannelManager channelManager = (MeasurementManager3) componentAccessor;
-                channelManager.getTimers().timer.set(j);
+                channelManager.getMeasurementPrefs().defaultAdIdPair.setValue(j);
                 Logger2 diagnostics = channelManager.getDiagnostics();
                 int mode = ConfigHelper.getMode();
                 diagnostics.debugLogger.logWithArg(Long.valueOf(j), ConfigHelper.decodeString(3, mode * 4 % mode != 0 ? ConfigHelper.decodeString(60, "") : ""));
