@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.fc_2;
 import com.google.android.gms.internal.measurement.gc_2;
 
-import app.ads.AdIdHelper;
+import app.ads.AdIdClient;
 import app.checks.TextFormatter;
 import app.codec.KeyCodec;
 import app.codec.StringCodec;
@@ -29,7 +29,7 @@ public final class MeasurementPrefs extends BaseComponent {
     public SharedPreferences preferences;
     public TimedValue sessionTimer;
 
-    /** Cached {@link AdIdHelper#get} result and the time until which it stays valid. */
+    /** Cached {@link AdIdClient#getInfo} result and the time until which it stays valid. */
     public String cachedAppId;
     public boolean cachedLimited;
     public long cacheExpiry;
@@ -137,7 +137,7 @@ public final class MeasurementPrefs extends BaseComponent {
         if (cachedAppId == null || currentTime >= cacheExpiry) {
             cacheExpiry = getConfig().getLongFlag(appId, ConfigFlags.adIdCacheTime) + currentTime;
             try {
-                final AdIdHelper.Info currentAdId = AdIdHelper.get(getContext());
+                final AdIdClient.Info currentAdId = AdIdClient.getInfo(getContext());
                 cachedAppId = "";
                 final String currentAdId1 = currentAdId.id;
                 if (currentAdId1 != null) {
