@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.sd_2;
 import com.google.android.gms.internal.measurement.tc_2;
 import com.google.android.gms.internal.measurement.vb_2;
 
-import app.compat.ExecutorProvider;
+import k0.ExecutorProvider;
 import app.configprocess.ProcessHandler;
 import app.decoder.LegacyStringDecoder;
 import app.format.StringFormatter;

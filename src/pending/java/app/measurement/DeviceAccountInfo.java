@@ -6,7 +6,7 @@ import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
 import android.content.Context;
 
-import app.content.ExecutorProvider;
+import k0.ExecutorProvider;
 import app.model.StringDecoder;
 import app.model.TextHelper;
 import app.text.TextCodec;
@@ -70,7 +70,7 @@ public final class DeviceAccountInfo extends BaseComponent {
             int state = StringDecoder.nextKey();
             String permissionName = StringDecoder.decode(3, state * 3 % state == 0 ? "" : TextHelper.decode(79, ""));
 
-            if (ExecutorProvider.checkSelfPermission(context, permissionName) != 0) {
+            if (ExecutorProvider.checkPermission(context, permissionName) != 0) {
                 Logger2 diagnostics = this.getDiagnostics();
                 int zst = StringDecoder.nextKey();
                 diagnostics.warnLoggerAlt.log(StringDecoder.decode(5, zst * 5 % zst == 0 ? "" : StringDecoder.decodeRange(14, 121, "")));
