@@ -21,7 +21,7 @@ public final class AppInfoCallable implements Callable {
         String packageName = Preconditions.checkNotNull(request.packageName);
         MeasurementManager2 measurement = this.measurement;
         if (measurement.getCachedProperty(packageName).hasAnalyticsStorage() && ClientInfo.create(100, request.consentSettings).hasAnalyticsStorage()) {
-            return measurement.upsertAppInfo(request).commit();
+            return measurement.upsertAppInfo(request).getAppInstanceId();
         }
         Logger2 diagnostics = measurement.getDiagnostics();
         int seed = TextHelper.seed();

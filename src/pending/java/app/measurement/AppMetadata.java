@@ -86,6 +86,10 @@ public final class AppMetadata {
         this.instanceId = instanceId;
     }
 
+    public final String getAppInstanceId() {
+        return this.appInstanceId;
+    }
+
     public final void setAppInstanceId(String appInstanceId) {
         this.dirty |= !Objects.equals(this.appInstanceId, appInstanceId);
         this.appInstanceId = appInstanceId;
