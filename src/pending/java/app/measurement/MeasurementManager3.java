@@ -1139,7 +1139,7 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
         AppMetadata3 appmetadata30 = serviceuploader1.buildMetadata(true);
-        serviceuploader1.enqueueTask(new IndexedTask(serviceuploader1, appmetadata30, 1));
+        serviceuploader1.enqueueTask(new DispatchRunnable2(serviceuploader1, appmetadata30, 1));
     }
 
     public final ArrayList<Bundle> getConditionalUserProperties(String s, String s1) {
@@ -1317,7 +1317,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final void queueSettingsUpdate(ConsentSettings2 consentsettings2) {
-        getDispatcher().postTask(new IndexedTask(this, consentsettings2, 0));
+        getDispatcher().postTask(new DispatchRunnable2(this, consentsettings2, 0));
     }
 
     public final void logEventNow(long l, Bundle bundle, String s, String s1) {
