@@ -147,7 +147,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);
         try {
-            FutureTask task = context.getDispatcher().submitFuture(new UserPropertyQueryTask(this, packageName, origin, propertyName));
+            FutureTask task = context.getDispatcher().submitFuture(new CallableTask(this, packageName, origin, propertyName));
             List records = (List)task.get();
             ArrayList<UserAttribute> result = new ArrayList<>(records.size());
             for(Object item: records) {
