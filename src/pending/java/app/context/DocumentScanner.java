@@ -85,7 +85,7 @@ public final class DocumentScanner implements Labeled {
                 : "");
         activityIntent.putExtra(key, (float) 0);
 
-        ActivityLauncher.startForResult(this._context, activityIntent, new ActivityResultCallback(this, 5), 5070);
+        ActivityLauncher.launch(this._context, activityIntent, new ActivityResultCallback(this, 5), 5070);
     }
 
     public void onActivityResult(int requestCode, int resultCode) {
