@@ -18,7 +18,7 @@ import app.support.ConfigHelper;
 import app.text.TextDecoder;
 import app.misavio.RequestType;
 
-import bridge.BridgeInterface;
+import app.bridge.BridgeInterface;
 
 import callback.ActivityResultCallback;
 
@@ -31,7 +31,7 @@ import java.io.ByteArrayOutputStream;
 
 import mapper.MapperAdapter;
 
-import registry.BridgeRegistry;
+import app.services.AppServices;
 
 public final class DocumentScanner implements Labeled {
     public final Activity _context;
@@ -151,10 +151,10 @@ public final class DocumentScanner implements Labeled {
         try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             inputStream = new ByteArrayInputStream(outputStream.toByteArray());
-            BridgeInterface bridge = BridgeRegistry.current.storage;
+            BridgeInterface bridge = AppServices.instance.bridge;
             int seed = TextHelper.counter();
             String decoded = TextHelper.decode(106, 3, seed * 2 % seed != 0 ? TextDecoder.decode(34, "") : "");
-            ((StorageBridge) bridge).uploadStream(imageId, inputStream, decoded);
+            ((StorageBridge) bridge).storeFile(imageId, inputStream, decoded);
         } catch (Exception ex) {
             // ignored
         } finally {
