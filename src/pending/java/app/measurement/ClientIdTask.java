@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Asks the measurement service for the bundles it keeps for the app the request names, with the app's default
+ * Asks the measurement service for the trigger links it keeps for the app the request names, with the app's default
  * event parameters, and hands the answer to the waiting caller through the reference (empty without a service).
  */
 public final class ClientIdTask implements Runnable {

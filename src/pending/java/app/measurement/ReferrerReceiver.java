@@ -70,8 +70,8 @@ public final class ReferrerReceiver extends BroadcastReceiver {
                             int state3 = TextFormatter.nextKey();
                             String infoMessage = TextFormatter.decode(106, 5, state3 * 4 % state3 != 0 ? StringDecoder.decodeRange(24, 55, "") : "");
                             infoLogger.verboseLogger.log(infoMessage);
-                            TaskDispatcher dispatcher = appHost.workerDispatcher;
-                            AppMeasurementManager.requireNonNull(dispatcher);
+                            WorkerDispatcher dispatcher = appHost.workerDispatcher;
+                            AppMeasurementManager.requireInitialized(dispatcher);
                             dispatcher.postTask(new HostTask(appHost, 0));
                         }
                         return;
