@@ -34,11 +34,11 @@ public final class ActionTask implements Runnable {
          AppServiceConnection connection = (AppServiceConnection)owner;
          ActionDispatcher dispatcher = connection.owner;
          dispatcher.invokeCallback(connection.action, (x0_2)payload);
-         ServiceUploader service = dispatcher.measurement;
-         WorkerDispatcher taskRunner = service.taskRunner;
+         AppMeasurementManager service = dispatcher.measurement;
+         WorkerDispatcher taskRunner = service.workerDispatcher;
          // The runner must be ready and the call must be on the primary worker before going on;
          // either check can throw first.
-         ServiceUploader.requireReady(taskRunner);
+         AppMeasurementManager.requireInitialized(taskRunner);
          taskRunner.assertOnPrimaryWorker();
          service.unsupported();
          // This branch always ends by throwing, so nothing after it runs.

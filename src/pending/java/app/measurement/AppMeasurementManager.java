@@ -332,6 +332,11 @@ public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
         manager.initialized = true;
     }
 
+    /** A call of the service side made on the client side: it has no answer here. */
+    public final void unsupported() {
+        throw new IllegalStateException();
+    }
+
     public static void requireInitialized(BaseComponent component) {
         if (component == null) {
             int seed = StringUtil1.altOpaqueValue();

@@ -14,9 +14,9 @@ public final class PayloadCallable implements Callable<byte[]> {
     public final byte[] call() {
         this.service.context.scheduleUpload();
         DisabledFeature manager = this.service.context.callbacks;
-        ServiceContext.checkReady(manager);
-        manager.verify();
-        ((AppMeasurementManager) manager.manager).unsupported();
+        MeasurementManager2.checkReady(manager);
+        manager.checkInitialized();
+        ((AppMeasurementManager) manager.context).unsupported();
         throw null;
     }
 }

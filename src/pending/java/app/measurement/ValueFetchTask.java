@@ -25,7 +25,7 @@ public final class ValueFetchTask implements Callable {
         MeasurementServiceImpl owner = this.owner;
         owner.context.checkInitialized();
         EventDatabase database = owner.context.database;
-        MeasurementEngine.verify(database);
+        MeasurementManager2.checkReady(database);
         return database.getUserAttributes(key);
     }
 }
