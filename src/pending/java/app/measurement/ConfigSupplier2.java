@@ -7,13 +7,13 @@ import com.google.android.gms.internal.measurement.ob_2;
 
 import java.util.List;
 
-public final class ConfigSupplier2 implements Supplier, s6.e_2 {
+public final class ConfigSupplier2 implements Supplier, com.google.firebase.components.ComponentFactory {
     public static final ConfigSupplier2 INSTANCE_V2 = new ConfigSupplier2();
     public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();
 
     @Override
-    public Object i(s6.x_2 container) {
-        return new DetectorFactory(container.a(ComponentRegistry.class));
+    public Object create(com.google.firebase.components.ComponentContainer container) {
+        return new DetectorFactory(container.get(ComponentRegistry.class));
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.measurement.nb_2;
 import com.google.android.gms.internal.measurement.ob_2;
 
 import app.layout2.Measurable;
-import app.inject.Factory;
-import app.inject.Resolver;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import app.services.Account2;
 import app.common.ConfigWrapper;
 import app.barcode.DetectorHolder;
@@ -15,7 +15,7 @@ import audio.AudioPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class InfoProvider implements Supplier, Measurable, Factory {
+public final class InfoProvider implements Supplier, Measurable, ComponentFactory {
     public static final InfoProvider instance = new InfoProvider();
     public static final InfoProvider secondInstance = new InfoProvider();
 
@@ -39,7 +39,7 @@ public final class InfoProvider implements Supplier, Measurable, Factory {
     }
 
     @Override
-    public Object create(Resolver resolver) {
+    public Object create(ComponentContainer resolver) {
         return new DetectorHolder(resolver.get(DetectorFactory.class), resolver.get(ConfigWrapper.class));
     }
 
