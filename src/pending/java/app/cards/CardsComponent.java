@@ -195,8 +195,8 @@ public final class CardsComponent extends BaseComponent {
             return;
         }
         ArrayList<ConfigurationVisualComponent> components = collectComponents(firstChild);
-        CardsAdapter adapter = new CardsAdapter(components, this, layout.cardsList.config.get());
-        layout.cardsList.setAdapter(adapter);
+        CardsAdapter adapter = new CardsAdapter(components, this, layout.carousel.cardsConfig.getScale());
+        layout.carousel.setAdapter(adapter);
         layout.setItemViewCacheSize(components.size());
     }
 

@@ -77,13 +77,13 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             int markerSeed = app.text.TextHelper.seed();
             String marker = cardConfig.getAttribute(app.text.TextHelper.decode(36, 3, (markerSeed * 2) % markerSeed != 0 ? app.text.TextHelper.decode(43, 72, "") : ""));
             if (marker == null) {
-                return CardsAdapter.this.host.cursor;
+                return CardsAdapter.this.host.dataContext;
             }
             int sourceSeed = app.text.TextHelper.seed();
             String sourceName = cardConfig.getAttribute(app.text.TextHelper.decode(99, 5, (sourceSeed * 4) % sourceSeed != 0 ? ConditionalEventData.decodeText(45, "") : ""));
             int rowSeed = app.text.TextHelper.seed();
             int rowIndex = Integer.parseInt(cardConfig.getAttribute(app.text.TextHelper.decode(60, 1, (rowSeed * 2) % rowSeed != 0 ? app.format.TextHelper.decodeShifted(78, 33, "") : "")));
-            Cursor2 state = new Cursor2(sourceName, CardsAdapter.this.host.screenContext);
+            Cursor2 state = new Cursor2(sourceName, CardsAdapter.this.host.dataSource);
             state.index = -1;
             // Advance the cursor onto the configured row.
             int i = 0;

@@ -16,7 +16,7 @@ public final class PanelRenderTask implements Runnable {
 
     @Override public final void run() {
         CardsAdapter adapter = this.owner.getAdapter();
-        BaseComponent panelComponent = adapter.renderer.createAndTag(adapter.host.screenContext, this.panel, this.cardState, null);
+        BaseComponent panelComponent = adapter.renderer.createAndTag(adapter.host.dataSource, this.panel, this.cardState, null);
         this.parent.setBackgroundResource(0);
         this.parent.addView(panelComponent.getView());
     }

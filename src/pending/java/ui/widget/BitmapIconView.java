@@ -225,7 +225,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
         Cursor2 context = this.parent.dataContext;
         // The bitmap is requested at the size measured in onMeasure, so bounds must be set before
         // the first draw or the request is 0 by 0.
-        return AppContext.getInstance().getImageLoader().loadBitmap(this.source, this.bounds.right, this.bounds.bottom, context);
+        return AppContext.getInstance().getImageProvider().loadBitmap(this.source, this.bounds.right, this.bounds.bottom, context);
     }
 
     @Override // android.view.View
@@ -249,7 +249,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
     private int[] getBitmapSize() {
         int[] bitmapDimensions = {0, 0};
         if (this.source != null && !this.source.isEmpty()) {
-            int[] res = AppContext.getInstance().getImageLoader().getImageSize(this.source);
+            int[] res = AppContext.getInstance().getImageProvider().getImageSize(this.source);
             if (res != null) {
                 bitmapDimensions = res;
             }

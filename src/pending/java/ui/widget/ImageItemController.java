@@ -25,7 +25,7 @@ public final class ImageItemController extends BaseComponent implements View.OnC
 
     public ImageItemController(VTCommonActivity activity2) {
         this.activity = activity2;
-        this.actionHelper = new Sync(null);
+        this.actionHelper = new Sync();
     }
 
     @Override // app.ui.component.BaseComponent

@@ -2,7 +2,7 @@ package app.ui.component;
 
 import android.view.View;
 
-import app.binding.RowBinding;
+import app.data.IndexedValue;
 import app.configuration.ConfigSession;
 import app.config6.ConfigurationRunner;
 import app.AppContext;
@@ -13,11 +13,11 @@ import app.strings.StringDecoder;
 public final class ActionClickListener2 implements View.OnClickListener {
 
     public final String actionName;
-    public final RowBinding scope;
+    public final IndexedValue scope;
     public final ConfigSession selection;
 
     public ActionClickListener2(ConfigSession owner, String name,
-                                           RowBinding binding) {
+                                           IndexedValue binding) {
         this.selection = owner;
         int seed = StringCipher.seed();
         StringCipher.decode(3, seed * 4 % seed == 0 ? "" : StringDecoder.decode(119, 77, ""));
@@ -39,7 +39,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         if (this.scope == null) {
             return;
         }
-        ConfigurationRunner.getInstance().setRowIndex(this.scope.row,
+        ConfigurationRunner.getInstance().setRowIndex(this.scope.index,
                 (String) this.scope.value, this.selection);
     }
 }
