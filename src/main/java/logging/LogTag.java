@@ -6,6 +6,7 @@ package logging;
 public enum LogTag {
     DEBUG,
     DEFAULT,
+    DIALOG,
     EXCEPTION,
     GENERAL,
     INFO,

@@ -317,4 +317,9 @@ public final class StringDecoder {
             throw new IllegalStateException(String.valueOf(message));
         }
     }
+
+    /** The values of the list stored as text, with the item added when it is on and taken out when it is off. */
+    public java.util.List<String> parts(String stored, String item, boolean on) {
+        return util.ListJoiner.update(stored, item, on);
+    }
 }

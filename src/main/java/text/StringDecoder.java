@@ -252,4 +252,9 @@ public final class StringDecoder {
     public static String unscramble(String text, int index) {
         return text;
     }
+
+    /** The values of the list stored as text, with the item added when it is on and taken out when it is off. */
+    public java.util.List<String> splitToList(String stored, String item, boolean on) {
+        return util.ListJoiner.update(stored, item, on);
+    }
 }

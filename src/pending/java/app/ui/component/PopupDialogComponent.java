@@ -22,7 +22,7 @@ import decoding.StringDecoder;
 import decoding.TextDecoder;
 import encoding.StringCodec;
 import logging.Logger2;
-import logtag.ErrorTag;
+import logging.LogTag;
 import logging.LogTag2;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
                 int seed = StringDecoder.seed();
                 String message = StringDecoder.decode(2,
                         seed * 2 % seed != 0 ? androidx.biometric.h0.u(33, 51, "") : "");
-                Logger2.INSTANCE.error(LogTag2.DIALOG, message, null);
+                Logger2.INSTANCE.e(LogTag.DIALOG, message, null);
                 dialog = null;
                 content = null;
                 return false;
@@ -191,7 +191,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
             ConfigurationVisualComponentVTPopup componentVtPopup = (ConfigurationVisualComponentVTPopup) component.clone();
             panel = ConfigurationVisualComponentVTPanel.buildComponent(componentVtPopup.getComponentsList(), params);
         } catch (CloneNotSupportedException e) {
-            Logger2.INSTANCE.logException(e, ErrorTag.COMPONENT);
+            Logger2.INSTANCE.logException(e, LogTag2.COMPONENT);
             panel = ConfigurationVisualComponentVTPanel.buildComponent();
         }
         content = activity2.screenBuilder.createAndTag(configSession, panel, dataContext, this);
