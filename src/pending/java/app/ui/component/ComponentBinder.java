@@ -274,14 +274,14 @@ public final class ComponentBinder extends BaseComponent {
         String fontStyleStr = TextHelper.resolve(dataSource, component.getAttribute(TextFormatter.decode(73, 4,
                 styleSeed * 2 % styleSeed != 0 ? StringDecoder.decodeRotated(14, 80, "") : "")), this.dataContext);
 
-        Typeface typeface = TextStyleHelper.createTypeface(fontFamilyStr, fontWeightStr, fontStyleStr);
-        boolean fontIsBold = TextStyleHelper.isBold(fontStyleStr);
-        boolean fontIsItalic = TextStyleHelper.isItalic(fontWeightStr);
+        Typeface typeface = TextStyleHelper.resolveTypeface(fontFamilyStr, fontWeightStr, fontStyleStr);
+        boolean fontIsBold = TextStyleHelper.isBoldStyle(fontStyleStr);
+        boolean fontIsItalic = TextStyleHelper.isItalicStyle(fontWeightStr);
         
         boolean underline = false;
         if(!(fontFamilyStr == null || "".equals(fontFamilyStr))) {
         	
-	        underline = TextStyleHelper.findFont(fontFamilyStr) != null;
+	        underline = TextStyleHelper.findCachedFont(fontFamilyStr) != null;
         }
 
         view.typeface = typeface;

@@ -553,10 +553,10 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
             if (this.formatState.unchanged) {
                 TextFormatter.applyFontSize(activity, (EditTextView) inputView, ((TextInputView) inputView).getHintFontSize());
-                TextStyleHelper.applyFont((EditTextView) inputView, ((TextInputView) inputView).getHintFontFamily(), ((TextInputView) inputView).getHintFontStyle(), ((TextInputView) inputView).getHintFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) inputView, ((TextInputView) inputView).getHintFontFamily(), ((TextInputView) inputView).getHintFontStyle(), ((TextInputView) inputView).getHintFontWeight());
             } else {
                 TextFormatter.applyFontSize(activity, (EditTextView) inputView, ((TextInputView) inputView).getFontSize());
-                TextStyleHelper.applyFont((EditTextView) inputView, ((TextInputView) inputView).getFontFamily(), ((TextInputView) inputView).getFontStyle(), ((TextInputView) inputView).getFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) inputView, ((TextInputView) inputView).getFontFamily(), ((TextInputView) inputView).getFontStyle(), ((TextInputView) inputView).getFontWeight());
             }
         } else {
             if (this.maskBuffer != null) {
@@ -622,14 +622,14 @@ public class FormInputField extends BaseComponent implements TextWatcher {
             if (((TextInputView) this.inputView).hasContent() && !this.isPinMode) {
                 if (text.length() == 0) {
                     TextFormatter.applyFontSize(this.activity, (EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontSize());
-                    TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
+                    TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
                 } else {
                     if (text.length() <= 0 || this.previousLength != 0 || this.isPinMode) {
                         return;
                     }
 
                     TextFormatter.applyFontSize(this.activity, (EditTextView) this.inputView, ((TextInputView) this.inputView).getFontSize());
-                    TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
+                    TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
                 }
             }
         }
@@ -1594,10 +1594,10 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         if (this.inputView instanceof EditTextView) {
             if (this.isInputEmpty() && ((TextInputView) this.inputView).hasContent()) {
                 TextFormatter.applyFontSize(this.getActivity(), (EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontSize());
-                TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
             } else {
                 TextFormatter.applyFontSize(this.getActivity(), (EditTextView) this.inputView, ((TextInputView) this.inputView).getFontSize());
-                TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
             }
         }
 
