@@ -173,8 +173,8 @@ public final class RadioPreference extends AbstractComponentView {
     }
 
     @Override
-    public final void onRefresh() {
-        super.onRefresh();
+    public final void restoreChecked() {
+        super.restoreChecked();
         String str = this.indicatorText;
         if (!(str == null || str.equals(""))) {
             TextHelper.trigger(this.indicatorText, this);

@@ -1281,7 +1281,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     masked.setDefaultText(this.valueFormatter.getHint());
                     masked.setCursorPositionForDefaultText(this.valueFormatter.getMaxLength());
 
-                    if (this.valueFormatter instanceof AffixMask && ((AffixMask) this.valueFormatter).decimalCount() > ZERO.intValue()) {
+                    if (this.valueFormatter instanceof AffixMask && ((AffixMask) this.valueFormatter).fractionDigits > ZERO.intValue()) {
                         masked.setDecimalMask(Boolean.TRUE);
                     }
 
@@ -1632,7 +1632,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
     public final void renderEditState(EditState state) {
         EditText text = (EditText) this.inputView;
-        state.cursor = (this.formatState = this.valueFormatter.format(state)).cursor;
+        state.cursorPos = (this.formatState = this.valueFormatter.format(state)).cursor;
         String hint = (String) ((EditText) this.inputView).getHint();
         Runnable runnable;
 
