@@ -167,6 +167,12 @@ public class RecognizerRunnerView extends AppConfig {
         x();
     }
 
+    /** Puts a view over the camera preview (the scan overlay); rotatable: whether it turns with the screen. */
+    public void p(View view, boolean rotatable) {
+        this.overlayView = view;
+        addView(view);
+    }
+
     /** Lets frames through again when nothing holds them back. */
     public void x() {
         this.processingFrames = !V.get() && !W.get() && !this.paused;
