@@ -20,13 +20,12 @@ public final class HelpClickListener implements View.OnClickListener {
         OnboardingController onboardingHelper = this.overlay.onboardingHelper;
         if (onboardingHelper.autoAdvance) {
             onboardingHelper.frame.setVisibility(View.VISIBLE);
-            onboardingHelper.pager.v = false;
             // Jumps straight to page 0 so every help request begins at the start.
-            onboardingHelper.pager.u(0, 0, false, false);
+            onboardingHelper.pager.setCurrentItem(0, false);
             DismissTimer dismissTimer = onboardingHelper.dismissTimer;
             // The timer may be absent; when it is, the onboarding frame is still shown.
             if (dismissTimer != null) {
-                dismissTimer.host.reset();
+                dismissTimer.host.pauseScanning();
                 OnboardingController onboardingController = (OnboardingController) dismissTimer.controller;
                 if (onboardingController.autoAdvance) {
                     // Stopping the timer alone is not enough; its already-posted runnable is also

@@ -27,11 +27,11 @@ import androidx.appcompat.widget.a0_2;
 import androidx.fragment.app.d_2;
 import androidx.viewpager.widget.ViewPager;
 
-import com.microblink.blinkid.fragment.overlay.components.feedback.view.SuccessFlashView;
-import com.microblink.blinkid.fragment.overlay.reticle.InnerReticleView;
-import com.microblink.blinkid.fragment.overlay.reticle.ProgressView;
-import com.microblink.blinkid.fragment.overlay.reticle.ReticleView;
-import com.microblink.blinkid.fragment.overlay.reticle.TouchInterceptRelativeLayout;
+import com.microblink.misavio.fragment.overlay.components.feedback.view.SuccessFlashView;
+import com.microblink.misavio.fragment.overlay.reticle.InnerReticleView;
+import com.microblink.misavio.fragment.overlay.reticle.ProgressView;
+import com.microblink.misavio.fragment.overlay.reticle.ReticleView;
+import com.microblink.misavio.fragment.overlay.reticle.TouchInterceptRelativeLayout;
 import com.microblink.blinkid.recognition.Right;
 import com.microblink.blinkid.recognition.RightsManager;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
@@ -41,16 +41,16 @@ import net.dorlevan.smart.R;
 import app.callback5.TouchListenerHolder;
 import app.ui.ComponentAdapter;
 import app.ui3.FlashToggleState;
-import callbacks.SnackbarHideRunnable;
-import common.BaseActivity;
+import app.ipc.TaskRunner;
+import app.activity4.BaseActivity;
 import common.VibrationPattern;
-import compat.ExecutorProvider;
+import compat.DrawableLoader;
 import detection.DetectionStatus;
 import app.disk.DisplayText;
-import instructions.MessageDisplayer;
+import instructions.InstructionsSwitcher;
 import options.CameraOptions;
 import recognizer.RecognizerHost;
-import runnables.SnackbarShowRunnable;
+import app.measurement.ActionRunnable2;
 import tasks.SwitcherListener;
 import tint.DrawableTint;
 import common.DelayedRunnable;
@@ -92,7 +92,7 @@ public final class MisaVioOverlay implements RecognizerHost {
     public String messageText;
     public DbEntry currentSide;
     public OverlayConfig overlaySettings;
-    public MessageDisplayer instructionsSwitcher;
+    public InstructionsSwitcher instructionsSwitcher;
     public ImageView torchButton;
 
     public Vibrator vibrator;
@@ -165,14 +165,14 @@ public final class MisaVioOverlay implements RecognizerHost {
      */
     @Override
     public final void clearOverlay() {
-        innerReticleView.g = null;
-        progressView.h = null;
+        innerReticleView.bounds = null;
+        progressView.bounds = null;
 
         if (onboardingHelper != null) {
-            if (onboardingHelper.showingIntro && onboardingHelper.dialog.isShowing()) {
+            if (onboardingHelper.showIntro && onboardingHelper.dialog.isShowing()) {
                 onboardingHelper.dialog.hide();
                 onboardingHelper.dismissTimer.restart();
-                onboardingHelper.showIntro(onboardingHelper.dialog.getContext());
+                onboardingHelper.showIntroDialog(onboardingHelper.dialog.getContext());
             }
             boolean autoAdvancePages = onboardingHelper.autoAdvance;
             if (autoAdvancePages) {
@@ -185,16 +185,15 @@ public final class MisaVioOverlay implements RecognizerHost {
                 if (animationMode == View.VISIBLE) {
                     onboardingHelper.dismissTimer.restart();
                 }
-                onboardingHelper.setupPages(onboardingHelper.view, onboardingHelper.pageIndicatorHolder);
+                onboardingHelper.setupPages(onboardingHelper.view, onboardingHelper.activity);
                 if (animationMode == View.VISIBLE) {
                     if (autoAdvancePages) {
                         onboardingHelper.frame.setVisibility(View.VISIBLE);
                         ViewPager pager = onboardingHelper.pager;
-                        pager.v = false;
-                        pager.u(0, 0, false, false);
+                        pager.setCurrentItem(0, false);
                         DismissTimer dismissTimer = onboardingHelper.dismissTimer;
                         if (dismissTimer != null) {
-                            dismissTimer.callback.onStart();
+                            dismissTimer.host.pauseScanning();
                             OnboardingController owner = (OnboardingController) dismissTimer.controller;
                             if (owner.autoAdvance) {
                                 owner.timer.stop();
@@ -440,15 +439,15 @@ public final class MisaVioOverlay implements RecognizerHost {
 
         reticleView = layout.findViewById(R.id.reticleView);
         final Drawable reticleDrawable = overlaySettings.defaultReticleDrawable;
-        reticleView.c = reticleDrawable;
-        reticleView.d = overlaySettings.successReticleDrawable;
-        reticleView.e = overlaySettings.errorReticleDrawable;
+        reticleView.defaultDrawable = reticleDrawable;
+        reticleView.successDrawable = overlaySettings.successReticleDrawable;
+        reticleView.errorDrawable = overlaySettings.errorReticleDrawable;
         reticleView.setImageDrawable(reticleDrawable);
 
         // The tints are applied to the drawables already stored on the reticle, so the default
         // reticle is tinted both where it is stored and where it is displayed.
-        reticleView.c.setColorFilter(overlaySettings.defaultReticleTint, PorterDuff.Mode.MULTIPLY);
-        reticleView.e.setColorFilter(overlaySettings.errorReticleTint, PorterDuff.Mode.MULTIPLY);
+        reticleView.defaultDrawable.setColorFilter(overlaySettings.defaultReticleTint, PorterDuff.Mode.MULTIPLY);
+        reticleView.errorDrawable.setColorFilter(overlaySettings.errorReticleTint, PorterDuff.Mode.MULTIPLY);
 
         progressView = layout.findViewById(R.id.progressView);
         progressView.setup(overlaySettings.reticleStyle);
@@ -476,7 +475,7 @@ public final class MisaVioOverlay implements RecognizerHost {
         }
         instructionsView.setBackground(instructionsBackground);
 
-        instructionsSwitcher = new MessageDisplayer(instructionsView,
+        instructionsSwitcher = new InstructionsSwitcher(instructionsView,
                 new SwitcherListener(this));
         ViewAnimator instructionsAnimator = instructionsSwitcher.switcher;
         // Clearing the animations makes text changes in the switcher take effect without any
@@ -535,11 +534,11 @@ public final class MisaVioOverlay implements RecognizerHost {
 
             DbEntry currentSide = this.currentSide;
 
-            onboardingHelper.result = localizedStrings;
+            onboardingHelper.strings = localizedStrings;
             onboardingHelper.config = overlaySettings;
             onboardingHelper.view = layout;
 
-            onboardingHelper.pageIndicatorHolder = baseActivity;
+            onboardingHelper.activity = baseActivity;
             // With no side attached, none of the page data is assigned here, so
             // OnboardingController keeps whatever it had.
             if (currentSide != null) {
@@ -611,11 +610,11 @@ public final class MisaVioOverlay implements RecognizerHost {
 
             if (onboardingHelper.autoAdvance) {
                 TextView tooltip = layout.findViewById(R.id.onboardingTooltip);
-                tooltip.setText(onboardingHelper.result.fatherName);
+                tooltip.setText(onboardingHelper.strings.fatherName);
                 tooltip.setTextAppearance(baseActivity, onboardingHelper.config.tooltipTextAppearance);
                 // mutate gives this view its own drawable, so the tint does not leak into other
                 // users of the same resource.
-                Drawable background = ExecutorProvider.getDrawable(baseActivity,
+                Drawable background = DrawableLoader.getDrawable(baseActivity,
                         R.drawable.mb_tooltip_background).mutate();
                 DrawableTint.Impl.setTint(background, onboardingHelper.config.tooltipTint);
                 tooltip.setBackground(background);
@@ -678,16 +677,16 @@ public final class MisaVioOverlay implements RecognizerHost {
             if (enabled) {
                 SnackbarView snackbar = snackbarController;
                 Handler snackbarHandler = snackbar.handler;
-                Runnable hideRunnable = snackbar.hideRunnable;
+                Runnable hideRunnable = snackbar.hideTask;
                 snackbarHandler.removeCallbacks(hideRunnable);
-                snackbarHandler.post(new SnackbarShowRunnable(snackbar, 1));
+                snackbarHandler.post(new ActionRunnable2(snackbar, 1));
                 snackbarHandler.postDelayed(hideRunnable, 5000L);
             } else {
                 SnackbarView snackbar = snackbarController;
                 Handler snackbarHandler = snackbar.handler;
                 // Cancels the pending auto-hide before hiding now, so no second hide runs later.
-                snackbarHandler.removeCallbacks(snackbar.hideRunnable);
-                snackbarHandler.post(new SnackbarHideRunnable(snackbar, 2));
+                snackbarHandler.removeCallbacks(snackbar.hideTask);
+                snackbarHandler.post(new TaskRunner(snackbar, 2));
             }
         }
     }
@@ -699,11 +698,11 @@ public final class MisaVioOverlay implements RecognizerHost {
     @Override
     public final void onPause() {
         // stop running animations and pending state changes
-        SuccessFlashView.a_2 flashAnimation = successFlashView.a;
+        SuccessFlashView.FlashAnimationState flashAnimation = successFlashView.animation;
         // The flash values are reset to zero after the cancel, so nothing resumes mid-flash.
-        flashAnimation.c.cancel();
-        flashAnimation.a = 0.0F;
-        flashAnimation.b = 0.0F;
+        flashAnimation.animatorSet.cancel();
+        flashAnimation.alpha = 0.0F;
+        flashAnimation.scale = 0.0F;
         reticleView.clearAnimation();
         innerReticleView.setAnimationEnabled(false);
         progressView.setAnimationEnabled(false);
@@ -729,24 +728,24 @@ public final class MisaVioOverlay implements RecognizerHost {
     @Override
     public final DisplayText getDetectionState() {
         ScanResult strings = this.textStrings;
-        return new DisplayText(strings.detectionTitle, strings.detectionMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.firstName, strings.lastName, strings.sex, 1);
     }
 
     @Override
     public final DisplayText getScanState() {
         ScanResult strings = this.textStrings;
-        return new DisplayText(strings.scanTitle, strings.scanMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.issueDate, strings.nationality, strings.sex, 1);
     }
 
     @Override
     public final DisplayText getResultBundle() {
         ScanResult strings = this.textStrings;
-        return new DisplayText(strings.resultBundleTitle, strings.resultBundleMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.fullName, strings.dateOfBirth, strings.sex, 1);
     }
 
     @Override
     public final DisplayText getResultState() {
         ScanResult strings = this.textStrings;
-        return new DisplayText(strings.resultStateTitle, strings.resultStateMessage, strings.dialogButton, 1);
+        return new DisplayText(strings.documentNumber, strings.expiryDate, strings.sex, 1);
     }
 }

@@ -14,11 +14,11 @@ import util.StateMapper;
  * owns those views.
  */
 public final class OverlayUpdateTask implements Runnable {
-    public final BaseTask currentStatus, status;
+    public final OverlayState currentStatus, status;
     public final MisaVioOverlay overlay;
     public final String text;
 
-    public OverlayUpdateTask(MisaVioOverlay overlay, BaseTask status, BaseTask currentStatus, String text) {
+    public OverlayUpdateTask(MisaVioOverlay overlay, OverlayState status, OverlayState currentStatus, String text) {
         this.overlay = overlay;
         this.status = status;
         this.currentStatus = currentStatus;
@@ -78,11 +78,11 @@ public final class OverlayUpdateTask implements Runnable {
         // Store the new mode before applying it, so the next update cancels this mode and not a
         // stale one.
         this.overlay.overlayMode = this.overlay.state.overlayMode;
-        this.overlay.overlayMode.apply(this.overlay.cardAnimationView, this.overlay.overlaySettings);
+        this.overlay.overlayMode.animate(this.overlay.cardAnimationView, this.overlay.overlaySettings);
         // Animations run only while their view is visible, matching the visibility set above.
         this.overlay.innerReticleView.setAnimationEnabled(this.overlay.state.reticleVisible);
         this.overlay.progressView.setAnimationEnabled(this.overlay.state.progressVisible);
-        if (this.currentStatus == BaseTask.SUCCESS) {
+        if (this.currentStatus == OverlayState.SUCCESS) {
             if (this.overlay.vibrateEnabled) {
                 // API 26 and newer vibrate with an effect object; older versions fall back to a
                 // fixed 200 ms duration.
