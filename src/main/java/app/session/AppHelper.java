@@ -24,6 +24,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppHelper {
+    // The separators of an element's properties text (between two properties, and between a
+    // property's name and its value) are hidden strings of the app, empty at run time.
+    private static final String PROPERTY_SEPARATOR = "";
+    private static final String VALUE_SEPARATOR = "";
+
     /** The theme that views are styled with now (a popup sets its own while it shows). */
     public static net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme theme;
     /** The state the screen's activity was last created with; null on a fresh start. */
@@ -131,5 +136,21 @@ public final class AppHelper {
             }
         }
         props.setFlexDirection(direction);
+    }
+
+
+    /**
+     * An element's properties text as a map of each property's name to its value (both trimmed); a
+     * property without a value separator after its name is left out.
+     */
+    public static HashMap<String, String> getElementProperties(String properties) {
+        HashMap<String, String> result = new HashMap<>();
+        for (String property : properties.split(java.util.regex.Pattern.quote(PROPERTY_SEPARATOR))) {
+            int at = property.indexOf(VALUE_SEPARATOR);
+            if (at > 0) {
+                result.put(property.substring(0, at).trim(), property.substring(at + VALUE_SEPARATOR.length()).trim());
+            }
+        }
+        return result;
     }
 }

@@ -610,7 +610,7 @@ public final class ActionRouter {
 					int updateSeed = TextDecoder.seed();
 					if (templateId.equalsIgnoreCase(TextDecoder.decode(2,
 							updateSeed * 2 % updateSeed != 0 ? ActivityLogFormatter.decode(118, 82, "") : ""))) {
-						d1_2.h(message);
+						AppHelper.getElementProperties(message);
 						String url = message.split("")[0];
 						handled = false;
 					} else {

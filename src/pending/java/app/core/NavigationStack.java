@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.gms.internal.measurement.d1_2;
+import app.session.AppHelper;
 
 import app.AppContext;
 import app.checks.AttributeKeys;
@@ -139,7 +139,7 @@ public final class NavigationStack {
 
                 if (openIndex > 0 && closeIndex > 0) {
                     String inner = paramString.substring(openIndex + 1, closeIndex);
-                    HashMap values = d1_2.h(inner);
+                    HashMap values = AppHelper.getElementProperties(inner);
 
                     int labelMode = NameCodec.checkValue();
                     int labelCheck = labelMode * 5 % labelMode;
