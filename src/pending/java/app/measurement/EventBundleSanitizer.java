@@ -836,6 +836,29 @@ public final class EventBundleSanitizer extends BaseComponent {
         return this.triggerRegistrar;
     }
 
+    /**
+     * Drops each item's own parameters past the limit (in name order), marking the item with error code 28
+     * when a limit applies and 23 when items may carry none.
+     */
+    public final void removeExcessArrayParams(Parcelable[] items, int maxParams, boolean limited) {
+        Preconditions.checkNotNull(items);
+        for (Parcelable item : items) {
+            Bundle bundle = (Bundle) item;
+            int count = 0;
+            for (String key : new TreeSet<>(bundle.keySet())) {
+                if (isNonPrivateName(key)) {
+                    count++;
+                    if (count > maxParams) {
+                        if (bundle.getLong(ERROR_CODE_KEY) == 0L) {
+                            bundle.putLong(ERROR_CODE_KEY, limited ? 28L : 23L);
+                        }
+                        bundle.remove(key);
+                    }
+                }
+            }
+        }
+    }
+
     /** Whether the package is the one whose bundles carry the consent flags. */
     public static boolean isAllowlisted(String packageName) {
         return ALLOWLISTED_PACKAGE.equals(packageName);
