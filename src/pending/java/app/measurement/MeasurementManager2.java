@@ -92,7 +92,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class MeasurementManager2 implements DispatchHost, SessionCallback {
+public final class MeasurementManager2 implements DispatchHost, SessionCallback, UploadResultListener {
     public static volatile MeasurementManager2 instance;
     public final BundleUtils bundles;
     public final HashMap cacheA;
@@ -2153,7 +2153,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
                                         Preconditions.checkNotNull(url);
                                         Preconditions.checkNotNull(payload);
                                         Preconditions.checkNotNull(callback);
-                                        localStore.getDispatcher().postToSecondary(new UploadTask(localStore, appId, url, payload, headers, callback));
+                                        localStore.getDispatcher().postToSecondary(new HttpTask(localStore, appId, url, payload, headers, callback));
                                     } catch (MalformedURLException e) {
                                         ErrorLogger errorLogger = getDiagnostics().errorLogger;
                                         int seed = strings.TextResolver.seed();
@@ -3443,6 +3443,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback 
      * Handles the result of an upload: on success the sent batches are deleted,
      * otherwise the failure times are recorded and the batches kept.
      */
+    @Override
     public final void onUploadResult(boolean directUpload, int responseCode, Throwable error, byte[] response) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
