@@ -17,7 +17,7 @@ import app.text.StringCodec;
 import app.text.StringDecoder;
 import app.ui.state.PageState;
 import app.ui2.AutoFitTextView;
-import app.ui2.ContainerView;
+import app.ui2.PercentLinearLayout;
 
 import activity.TextStyleHelper;
 
@@ -31,7 +31,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 
 public final class TextComponentPage extends BaseComponent {
 
-    public final ContainerView container;
+    public final PercentLinearLayout container;
     public final AutoFitTextView textView;
     public String fontFamily;
     public String fontWeight;
@@ -41,7 +41,7 @@ public final class TextComponentPage extends BaseComponent {
     public TextComponentPage(VTCommonActivity activity) {
         this.activity = activity;
         this.textView = new AutoFitTextView(activity);
-        this.container = new ContainerView(activity);
+        this.container = new PercentLinearLayout(this);
     }
 
     @Override
