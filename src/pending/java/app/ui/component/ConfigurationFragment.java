@@ -21,7 +21,6 @@ import app.configuration.ConfigSession;
 import app.config4.ClassFilterListener;
 import app.config4.ConfigurationOnloadRunner;
 import app.config4.Session;
-import app.core.ContextProvider;
 import app.core.ScreenBuilder;
 import app.localization.Cursor2;
 import app.panel.ConfigurationPanel;
@@ -105,7 +104,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			for (ConfigurationInterfaceProcessBind process : processes) {
 				if (process.getName().equalsIgnoreCase(action)) {
 					String processName = TextHelper.resolve(session, process.getProcess(), null);
-					((AppContext) ContextProvider.get()).dispatch(processName, session);
+					((AppContext) AppContext.get()).dispatch(processName, session);
 				}
 			}
 		}
