@@ -4,6 +4,7 @@ import app.bridge.BridgeInterface;
 import app.core.StorageBridge;
 import app.core.Reporter;
 import logging.Logger2;
+import resultsource.ResultsSource;
 import registry.ServiceRegistry;
 
 /**
@@ -18,4 +19,6 @@ public final class AppServices {
     public final ServiceRegistry registry = Reporter.INSTANCE;
     /** The app's log. */
     public final Logger2 logger = Logger2.INSTANCE;
+    /** Where a web component's results are dispatched, when a plugin has set one. */
+    public ResultsSource resultsSource;
 }

@@ -57,7 +57,7 @@ public final class WebViewFragment extends BaseComponent implements IdProvider {
 
     public WebViewFragment(VTCommonActivity ctx) {
         this.activity = ctx;
-        this.webView = new AppWebView(this);
+        this.webView = new AppWebView(ctx);
     }
 
     @Override
