@@ -70,7 +70,7 @@ import tasks.ShowCursorTask;
 import text.AttributeDecoder;
 import text.ColorParser;
 import text.StringDecoder;
-import text.Strings;
+import app.common.TextAppender;
 
 public class FormInputField extends BaseComponent implements TextWatcher {
 
@@ -1152,7 +1152,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
             int seed26 = TextHelper.seed();
             if (TextHelper.decode(5, 77, seed26 * 4 % seed26 != 0 ? TextHelper.decodeAlt(24, 40, "") : "").equalsIgnoreCase(inputType) && this.inputView instanceof EditTextView) {
-                allowedChars = Strings.concat(new StringBuilder(), allowedChars, "\n");
+                allowedChars = TextAppender.concat(new StringBuilder(), allowedChars, "\n");
             }
         } else {
             this.allowedChars = "";
