@@ -4,8 +4,11 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-/** Collects the texts of a screen under their keys, read from the given context's resources. */
-public abstract class StringsBuilder {
+/**
+ * Collects the texts of a screen under their keys, read from the given context's resources. put hands
+ * back the builder (self()), so that puts can be chained.
+ */
+public abstract class StringsBuilder<T> {
     public final Context context;
     private final HashMap<Enum<?>, String> strings = new HashMap<>();
 
@@ -17,8 +20,10 @@ public abstract class StringsBuilder {
         return context.getString(resId);
     }
 
-    public final void put(Enum<?> key, String value) {
+    @SuppressWarnings("unchecked")
+    public final T put(Enum<?> key, String value) {
         strings.put(key, value);
+        return (T) self();
     }
 
     public final String get(Enum<?> key) {

@@ -78,7 +78,7 @@ public final class DocumentScanStrings implements Parcelable {
     }
 
     /** The default texts, read from the app's resources (the same ones the MisaVio screen's texts use). */
-    public static final class Builder extends StringsBuilder {
+    public static final class Builder extends StringsBuilder<DocumentScanStrings.Builder> {
 
         public Builder(Context context) {
             super(context);

@@ -194,7 +194,7 @@ public final class ScanResult implements Parcelable {
      * Resolves every overlay message from resources once, at construction, so later lookups only
      * read the stored map and arrays.
      */
-    public static final class LocalizedStrings extends StringsBuilder {
+    public static final class LocalizedStrings extends StringsBuilder<ScanResult.LocalizedStrings> {
         public final String[] onboardingMessages, onboardingTitles;
 
         /**
