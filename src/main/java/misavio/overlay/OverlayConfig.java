@@ -12,51 +12,51 @@ import net.dorlevan.smart.R;
 /**取景框浮层的样式配置*/
 public final class OverlayConfig extends StyleConfig {
 
-    public final Drawable frameDrawable;
+    public final Drawable defaultReticleDrawable;
 
-    public final Drawable cornerDrawable;
+    public final Drawable successReticleDrawable;
 
-    public final Drawable edgeDrawable;
+    public final Drawable errorReticleDrawable;
 
-    public final Drawable flashDrawable;
+    public final Drawable torchOnDrawable;
 
-    public final Drawable torchDrawable;
+    public final Drawable torchOffDrawable;
 
-    public final Drawable reticleDrawable;
+    public final Drawable backButtonDrawable;
 
     public final Drawable cardFrontImage;
 
     public final Drawable cardBackImage;
 
-    public final Drawable hintDrawable;
+    public final Drawable instructionsBackground;
 
-    public final Drawable shadowDrawable;
+    public final Drawable snackbarColor;
 
-    public final Drawable glowDrawable;
+    public final Drawable helpButtonDrawable;
 
-    public final int hintSize;
+    public final int instructionsTint;
 
     public final int hintColor;
 
-    public final int margin;
+    public final int tooltipTint;
 
-    public final int titleSize;
+    public final int reticleStyle;
 
-    public final int messageSize;
+    public final int defaultReticleTint;
 
-    public final int buttonSize;
+    public final int errorReticleTint;
 
-    public final int cornerRadius;
+    public final int flashStyle;
 
-    public final int backgroundColor;
+    public final int tooltipTextAppearance;
 
     public final int accentColor;
 
     public final int strokeColor;
 
-    public final int strokeWidth;
+    public final int helpButtonBackgroundTint;
 
-    public final int padding;
+    public final int helpButtonQuestionTint;
 
     public final int titleStyle;
 
@@ -77,33 +77,33 @@ public final class OverlayConfig extends StyleConfig {
     public OverlayConfig(d_2 activity, int i) {
         super(activity, i, R.style.MB_misavio_reticle_overlay_style);
         //按样式属性的下标读取图片、颜色与资源id
-        this.frameDrawable = getDrawable(25);
-        this.cornerDrawable = getDrawable(28);
-        this.edgeDrawable = getDrawable(27);
-        this.flashDrawable = getDrawable(31);
-        this.torchDrawable = getDrawable(30);
-        this.reticleDrawable = getDrawable(2);
+        this.defaultReticleDrawable = getDrawable(25);
+        this.successReticleDrawable = getDrawable(28);
+        this.errorReticleDrawable = getDrawable(27);
+        this.torchOnDrawable = getDrawable(31);
+        this.torchOffDrawable = getDrawable(30);
+        this.backButtonDrawable = getDrawable(2);
 
         this.cardFrontImage = getDrawable(1);
         this.cardBackImage = getDrawable(0);
-        this.hintDrawable = getDrawable(12);
+        this.instructionsBackground = getDrawable(12);
 
-        this.hintSize = getColor(11);
+        this.instructionsTint = getColor(11);
 
         this.hintColor = getResourceId(13);
 
-        this.titleSize = getColor(23);
-        this.messageSize = getColor(24);
-        this.buttonSize = getColor(26);
-        this.cornerRadius = getColor(29);
+        this.reticleStyle = getColor(23);
+        this.defaultReticleTint = getColor(24);
+        this.errorReticleTint = getColor(26);
+        this.flashStyle = getColor(29);
         this.accentColor = getColor(21);
-        this.shadowDrawable = getDrawable(3);
+        this.snackbarColor = getDrawable(3);
         this.strokeColor = getResourceId(4);
-        this.glowDrawable = getDrawable(6);
-        this.strokeWidth = getColor(5);
-        this.padding = getColor(7);
-        this.backgroundColor = getResourceId(10);
-        this.margin = getColor(9);
+        this.helpButtonDrawable = getDrawable(6);
+        this.helpButtonBackgroundTint = getColor(5);
+        this.helpButtonQuestionTint = getColor(7);
+        this.tooltipTextAppearance = getResourceId(10);
+        this.tooltipTint = getColor(9);
 
         // The value at index 8 is read but not kept.
         getDrawable(8);
