@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import app.cards.CardsComponent;
 import app.configuration.ConfigSession;
-import app.layout.VisualComponentPanel;
 import app.localization.Cursor2;
 import app.panel.ConfigurationPanel;
 import app.ui.component.AreaComponent;
@@ -34,7 +33,6 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTImage;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTInput;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLibrary;
-import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLogicalContainer;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTMap;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPopup;
@@ -215,8 +213,6 @@ public final class ScreenBuilder {
     public final BaseComponent newComponent(ConfigurationVisualComponent element, ConfigSession session) {
         if (element instanceof ConfigurationVisualComponentVTPanel) {
             return new ConfigurationPanel(this.activity);
-        } else if (element instanceof ConfigurationVisualComponentVTLogicalContainer) {
-            return new VisualComponentPanel(this.activity);
         } else if (element instanceof ConfigurationVisualComponentVTPopup) {
             return new PopupDialogComponent(this.activity, false, session);
         } else if (element instanceof ConfigurationVisualComponentVTInput) {
