@@ -1,10 +1,10 @@
 package app.push;
 
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.deeplink2.PreferenceStore;
 
-import listeners.PreferenceCallbacks;
+import app.prefs.PreferenceCallbacks;
 
 import logging.LogTag2;
 

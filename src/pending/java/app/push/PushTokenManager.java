@@ -9,7 +9,7 @@ import androidx.biometric.RetryPolicy;
 import androidx.datastore.preferences.protobuf.PermissionRequestCallbacks;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.gson.Gson;
@@ -39,16 +39,16 @@ import handlers.DownloadHandler;
 
 import app.core.PermissionHelper;
 
-import permissions.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
-import apps.AppConfig;
-import apps.OverlayViewState;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import app.callbacks2.MessageHandler;
 import app.callbacks2.PageListener;
 import app.callbacks2.Session;
 
-import payload.Payload;
+import model.Payload;
 
 import app.json.JsonValueExtractor;
 
@@ -91,25 +91,25 @@ public final class PushTokenManager implements Session, MessageHandler {
         }
     }
 
-    public static OverlayViewState buildOptions(JsonValueExtractor.ExtractedValues extractedValues) {
+    public static FirebaseOptions buildOptions(JsonValueExtractor.ExtractedValues extractedValues) {
 
-        OverlayViewState overlayViewState = null;
+        FirebaseOptions overlayViewState = null;
         String dateMessage;
         int seed = TextHelper.seed();
         String authorMessage;
         authorMessage = TextHelper.decode(119, 4, seed * 3 % seed != 0 ? RetryPolicy.decode(100, 1, "") : "");
         String author;
 
-        author = Preconditions.checkNotEmpty(extractedValues.author, authorMessage);
+        author = Preconditions.checkNotEmpty(extractedValues.getArtist(), authorMessage);
         String date;
         String title;
         int retrySeed = RetryPolicy.seed();
         dateMessage = RetryPolicy.decode(92, 3, retrySeed * 3 % retrySeed == 0 ? "" : ConfigHelper.decodeString(55, ""));
 
-        date = Preconditions.checkNotEmpty(extractedValues.date, dateMessage);
-        title = extractedValues.title;
+        date = Preconditions.checkNotEmpty(extractedValues.getComment(), dateMessage);
+        title = extractedValues.getTitle();
 
-        overlayViewState = new OverlayViewState(author, date, null, null, extractedValues.hash, null, title);
+        overlayViewState = new FirebaseOptions.Builder().setApplicationId(author).setApiKey(date).setGcmSenderId(extractedValues.getElapsedHash()).setProjectId(title).build();
         return overlayViewState;
     }
 
@@ -133,7 +133,7 @@ public final class PushTokenManager implements Session, MessageHandler {
         String permission;
         permission = TextHelper.altDecode(4, 12, seed * 4 % seed == 0 ? "" : StringDecoder.decode(85, ""));
 
-        return PermissionStatus.check(this.activity, permission) == 0;
+        return ContextCompat.checkSelfPermission(this.activity, permission) == 0;
     }
 
     @Override
@@ -159,10 +159,10 @@ public final class PushTokenManager implements Session, MessageHandler {
 
     @Override
     public final boolean isSubscribed(String str) {
-        AppConfig appConfig = this.findApp(str);
+        FirebaseApp appConfig = this.findApp(str);
         boolean successful = false;
         if (appConfig != null) {
-            AppConfig appConfig2 = this.findApp(str);
+            FirebaseApp appConfig2 = this.findApp(str);
             if (appConfig2 == null) {
                 return false;
             }
@@ -181,7 +181,7 @@ public final class PushTokenManager implements Session, MessageHandler {
     }
 
     public final void persistCredentials(String str) {
-        AppConfig appConfig = this.findApp(str);
+        FirebaseApp appConfig = this.findApp(str);
         String json;
         int seed = RetryPolicy.seed();
         String prefsName;
@@ -198,12 +198,10 @@ public final class PushTokenManager implements Session, MessageHandler {
         Gson gson = new GsonBuilder().create();
         if (json == null || json.length() == 0) {
             HashMap hashMap = new HashMap();
-            AppConfig defaultApp = AppConfig.getInstance();
-            defaultApp.ensureActive();
-            String projectId = defaultApp.options.projectId;
-            AppConfig namedApp = AppConfig.getInstance();
-            namedApp.ensureActive();
-            hashMap.put(projectId, namedApp.name);
+            FirebaseApp defaultApp = FirebaseApp.getInstance();
+            String projectId = defaultApp.getOptions().getProjectId();
+            FirebaseApp namedApp = FirebaseApp.getInstance();
+            hashMap.put(projectId, namedApp.getName());
             json = gson.toJson(hashMap);
 
             int writeSeed = RetryPolicy.seed();
@@ -217,10 +215,8 @@ public final class PushTokenManager implements Session, MessageHandler {
             edit.commit();
         }
         Map map = (Map) gson.fromJson(json, mapType.getType());
-        appConfig.ensureActive();
-        String senderId = appConfig.options.senderId;
-        appConfig.ensureActive();
-        map.put(senderId, appConfig.name);
+        String senderId = appConfig.getOptions().getGcmSenderId();
+        map.put(senderId, appConfig.getName());
 
         String updatedJson = gson.toJson(map);
         int updateSeed = RetryPolicy.seed();
@@ -236,7 +232,7 @@ public final class PushTokenManager implements Session, MessageHandler {
     @Override
     public final void sendMessage(String str, MessageCallback messageCallback) {
         String result;
-        AppConfig appConfig = this.findApp(str);
+        FirebaseApp appConfig = this.findApp(str);
         PageListener pageListener = messageCallback.outer;
         if (appConfig != null) {
             String prefsName;
@@ -252,8 +248,7 @@ public final class PushTokenManager implements Session, MessageHandler {
 
             SharedPreferences.Editor edit = this.appContext.getSharedPreferences(prefsName, 0).edit();
 
-            appConfig.ensureActive();
-            String projectId = appConfig.options.projectId;
+            String projectId = appConfig.getOptions().getProjectId();
             edit.putString(key, projectId);
             edit.commit();
             pageListener.outer.getClass();
@@ -270,7 +265,7 @@ public final class PushTokenManager implements Session, MessageHandler {
     @Override
     public final void removeApp(String str, SessionCallback sessionCallback) {
         if (this.findApp(str) != null) {
-            AppConfig.forName(str).delete();
+            FirebaseApp.getInstance(str).delete();
             sessionCallback.onRemoved();
         } else {
             sessionCallback.onError(ErrorCodes.APP_NOT_FOUND.code);
@@ -279,7 +274,7 @@ public final class PushTokenManager implements Session, MessageHandler {
 
     @Override
     public final void setEndpoint(PreferenceStore preferenceStore) {
-        AppConfig.getInstance().get(FirebaseMessaging.class).getToken().addOnSuccessListener(new TokenSuccessHandler(this, preferenceStore)).addOnFailureListener(new FailureHandler(preferenceStore));
+        FirebaseApp.getInstance().get(FirebaseMessaging.class).getToken().addOnSuccessListener(new TokenSuccessHandler(this, preferenceStore)).addOnFailureListener(new FailureHandler(preferenceStore));
     }
 
     @Override
@@ -293,11 +288,11 @@ public final class PushTokenManager implements Session, MessageHandler {
             AppServices.instance.logger.report(parseError, LogTag2.CONFIG_PARSE);
             return;
         }
-        if (!extractedValues.author.isEmpty() && !extractedValues.date.isEmpty()) {
+        if (!extractedValues.getArtist().isEmpty() && !extractedValues.getComment().isEmpty()) {
             String appName = (String) payload.appName;
-            AppConfig appConfig = this.findApp(appName);
+            FirebaseApp appConfig = this.findApp(appName);
             if (appConfig == null) {
-                appConfig = AppConfig.initialize(context, buildOptions(extractedValues), appName);
+                appConfig = FirebaseApp.initializeApp(context, buildOptions(extractedValues), appName);
             }
             try {
                 FirebaseMessaging firebaseMessaging = appConfig.get(FirebaseMessaging.class);
@@ -313,16 +308,13 @@ public final class PushTokenManager implements Session, MessageHandler {
         }
     }
 
-    public final AppConfig findApp(String str) {
+    public final FirebaseApp findApp(String str) {
         ArrayList arrayList;
-        synchronized (AppConfig.lock) {
-            arrayList = new ArrayList(AppConfig.instances.values());
-        }
+        arrayList = new ArrayList(FirebaseApp.getApps(this.appContext));
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            AppConfig appConfig = (AppConfig) iterator.next();
-            appConfig.ensureActive();
-            if (appConfig.name.equalsIgnoreCase(str)) {
+            FirebaseApp appConfig = (FirebaseApp) iterator.next();
+            if (appConfig.getName().equalsIgnoreCase(str)) {
                 return appConfig;
             }
         }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import androidx.biometric.RetryPolicy;
 
-import app.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.GsonBuilder;
 
-import apps.AppConfig;
+import com.google.firebase.FirebaseApp;
 
 import app.support.ConfigHelper;
 
@@ -16,7 +16,7 @@ import decoding.Scrambler;
 
 import app.deeplink2.PreferenceStore;
 
-import listeners.PreferenceCallbacks;
+import app.prefs.PreferenceCallbacks;
 
 import model.TextHelper;
 
@@ -46,12 +46,10 @@ public final class TokenSuccessHandler implements OnSuccessListener<String> {
         int retrySeed = RetryPolicy.seed();
         String prefsName = RetryPolicy.decode(84, 5, retrySeed * 5 % retrySeed == 0 ? "" : ConfigHelper.decodeString(58, ""));
         HashMap map = new HashMap();
-        AppConfig defaultApp = AppConfig.getInstance();
-        defaultApp.ensureActive();
-        String projectId = defaultApp.options.projectId;
-        AppConfig namedApp = AppConfig.getInstance();
-        namedApp.ensureActive();
-        map.put(projectId, namedApp.name);
+        FirebaseApp defaultApp = FirebaseApp.getInstance();
+        String projectId = defaultApp.getOptions().getProjectId();
+        FirebaseApp namedApp = FirebaseApp.getInstance();
+        map.put(projectId, namedApp.getName());
         String json = new GsonBuilder().create().toJson(map);
         pushTokenManager = this.manager;
         SharedPreferences.Editor edit = pushTokenManager.appContext.getSharedPreferences(prefsName, 0).edit();
@@ -75,28 +73,24 @@ public final class TokenSuccessHandler implements OnSuccessListener<String> {
                     writeSeed * 5 % writeSeed != 0 ? ConfigHelper.decodeString(58, "") : empty), 0);
             int projectSeed = StringDecoder.seed();
             String projectKey = StringDecoder.decode(3, projectSeed * 2 % projectSeed == 0 ? "" : LetterCodec.decode(29, ""));
-            AppConfig projectApp = AppConfig.getInstance();
-            projectApp.ensureActive();
-            String storedProjectId = projectApp.options.projectId;
+            FirebaseApp projectApp = FirebaseApp.getInstance();
+            String storedProjectId = projectApp.getOptions().getProjectId();
             SharedPreferences.Editor projectEditor = projectPrefs.edit();
             projectEditor.putString(projectKey, storedProjectId);
             projectEditor.commit();
         }
         pushTokenManager.getClass();
         ((PreferenceStore) this.listener).saveSession(str);
-        AppConfig currentApp = AppConfig.getInstance();
-        currentApp.ensureActive();
-        if (currentApp.options.senderId != null) {
+        FirebaseApp currentApp = FirebaseApp.getInstance();
+        if (currentApp.getOptions().getGcmSenderId() != null) {
 
             CallbackRegistry callbackRegistry = SharedInstances.DEFAULT_OPTIONS;
 
             int eventSeed = StringDecoder.seed();
             String eventKey = StringDecoder.decode(2, eventSeed * 4 % eventSeed != 0 ? ConfigHelper.decodeString(40, "") : "");
-            AppConfig nameApp = AppConfig.getInstance();
-            nameApp.ensureActive();
-            AppConfig senderApp = AppConfig.getInstance();
-            senderApp.ensureActive();
-            callbackRegistry.dispatchToCallbacks(str, eventKey, new StringPair(nameApp.name, senderApp.options.senderId).toMap());
+            FirebaseApp nameApp = FirebaseApp.getInstance();
+            FirebaseApp senderApp = FirebaseApp.getInstance();
+            callbackRegistry.dispatchToCallbacks(str, eventKey, new StringPair(nameApp.getName(), senderApp.getOptions().getGcmSenderId()).toMap());
         }
     }
 }
