@@ -7,6 +7,11 @@ public final class NameFormatter {
         return 1;
     }
 
+    public static String format(int index, int shift, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
     public static int seedFrom(Map<?, ?> map) {
         return 1;
     }

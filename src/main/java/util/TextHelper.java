@@ -10,6 +10,11 @@ public final class TextHelper {
         return value == null ? null : value.toString();
     }
 
+    /** Whether the text is missing or holds nothing but blanks. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     public static String decode(int index, String text) {
         return text;
     }

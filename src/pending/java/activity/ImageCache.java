@@ -19,7 +19,7 @@ import format.ValueDecoder;
 import logging.Logger2;
 import naming.NameFormatter;
 import app.support.ConfigHelper;
-import tags.LogTag2;
+import logging.LogTag2;
 import util.StringDecoder;
 import util.TextHelper;
 

@@ -31,13 +31,14 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationResour
 
 import app.AppContext;
 import app.config2.ConfigManager;
-import app.diagnostics.LogLevel;
-import app.logging.Logger2;
+import logging.LogTag2;
+import logging.Logger2;
 import app.config6.ConfigurationRunner;
 import app.support.ConfigHelper;
 import app.text.TextDecoder;
 import app.util.ParseHelper;
 import app.util.StringDecoder;
+import text.ColorParser;
 
 /**
  * Handles text styling and font management
@@ -223,7 +224,7 @@ public final class TextStyleHelper {
         if (hm_properties.containsKey(TextDecoder.decode(75, 3, ((seed * 2) % seed == 0) ? "" : TextHelper.decodeAlternate(101, 36, "")))) {
             seed = TextDecoder.seed();
             String color = hm_properties.get(TextDecoder.decode(115, 2, ((seed * 5) % seed != 0) ? StringDecoder.decodeWithKey("", 120) : ""));
-            Integer colorNumber = ParseHelper.parseColor(color);
+            Integer colorNumber = ColorParser.parseColor(color);
             if (colorNumber != null) {
                 sp.setSpan(new ForegroundColorSpan(colorNumber), indexCount,
                         indexCount + elementString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -243,7 +244,7 @@ public final class TextStyleHelper {
         if (hm_properties.containsKey(TextDecoder.decode(118, 4, ((seed * 3) % seed != 0) ? StringDecoder.decodeWithKey("", 30) : ""))) {
             seed = TextDecoder.seed();
             String size = hm_properties.get(TextDecoder.decode(113, 2, ((seed * 4) % seed != 0) ? StringDecoder.decodeWithKey("", 52) : ""));
-            float readTextSize = TextFormatter.parseSize(activity, size, false);
+            float readTextSize = TextFormatter.parseDimension(activity, size, false);
             if (readTextSize > 0f) {
                 int px = (int) (readTextSize + 0.5);
                 sp.setSpan(new AbsoluteSizeSpan(px), indexCount,
@@ -442,7 +443,7 @@ public final class TextStyleHelper {
      * Applies text color to TextView
      */
     public static void applyTextColor(TextView textView, String textColor) {
-        Integer colorNumber = ParseHelper.parseColor(textColor);
+        Integer colorNumber = ColorParser.parseColor(textColor);
         if (colorNumber != null) {
             textView.setTextColor(colorNumber);
         }
@@ -470,7 +471,7 @@ public final class TextStyleHelper {
         try {
             textView.setTypeface(tf);
         } catch (NullPointerException ex){
-            Logger2.INSTANCE.report(ex, LogLevel.DEFAULT);
+            Logger2.INSTANCE.report(ex, LogTag2.DEFAULT);
             int seed = TextDecoder.seed();
             TextDecoder.decode(114, 1, ((seed * 3) % seed != 0)  ? TextHelper.decodeAlternate(21, 23, "") : "");
             seed = TextDecoder.seed();

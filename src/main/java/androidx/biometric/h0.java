@@ -50,6 +50,16 @@ public final class h0 {
         return l(digits, String.valueOf(text.length())) + text;
     }
 
+    // The text padded on the left with the given character to the given width (a message field's mode 2:
+    // right-aligned, where mode 0 fills zeros on the left and the alphanumeric mode spaces on the right).
+    public static String k(String text, char pad, int width) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = text.length(); i < width; i++) {
+            builder.append(pad);
+        }
+        return builder.append(text).toString();
+    }
+
     // The text padded with zeros on the left to the given width.
     public static String l(int width, String text) {
         StringBuilder builder = new StringBuilder();

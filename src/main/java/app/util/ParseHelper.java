@@ -5,6 +5,11 @@ public final class ParseHelper {
         return text;
     }
 
+    /** Whether the text is missing or holds nothing but blanks. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     public static int seed() {
         return 1;
     }

@@ -7,8 +7,8 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 import app.codec.CharCodec;
 import app.codec.StringDecoder;
-import app.components.ComponentDependency;
-import app.components.ComponentSpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import app.core.StringTransform;
 import app.measurement.ServiceRegistrar;
 import app.support.CaseInitiationFormatter;
@@ -18,13 +18,13 @@ import java.util.UUID;
 @KeepForSdk
 public final class InstallationIdStore {
     @KeepForSdk
-    public static final ComponentSpec<?> COMPONENT;
+    public static final Component<?> COMPONENT;
     public final Context context;
 
     static {
-        ComponentSpec.Builder builder = ComponentSpec.builder(InstallationIdStore.class);
-        builder.add(ComponentDependency.of(ComponentRegistry.class));
-        builder.add(ComponentDependency.of(Context.class));
+        Component.Builder builder = Component.builder(InstallationIdStore.class);
+        builder.add(Dependency.required(ComponentRegistry.class));
+        builder.add(Dependency.required(Context.class));
         builder.factory(ServiceRegistrar.ALTERNATE_INSTANCE);
         COMPONENT = builder.build();
     }

@@ -50,11 +50,11 @@ public final class LongEventEncoder implements FieldSerializer {
     public final void encode(Object obj, Object obj2) {
         CounterSnapshot value = (CounterSnapshot) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.add(idDesc, value.valueA);
-        objectEncoderContext.add(nameDesc, value.valueB);
-        objectEncoderContext.add(valueDesc, value.valueC);
-        objectEncoderContext.add(sourceDesc, value.valueD);
-        objectEncoderContext.add(targetDesc, value.valueE);
-        objectEncoderContext.add(extraDesc, value.valueF);
+        objectEncoderContext.add(idDesc, value.first);
+        objectEncoderContext.add(nameDesc, value.second);
+        objectEncoderContext.add(valueDesc, value.third);
+        objectEncoderContext.add(sourceDesc, value.fourth);
+        objectEncoderContext.add(targetDesc, value.fifth);
+        objectEncoderContext.add(extraDesc, value.sixth);
     }
 }

@@ -62,13 +62,13 @@ public final class WatermarkRenderer implements dp.Drawer {
         if (!background.equals("")) {
             int i11 = app.checks.TextFormatter.key();
             String fallback = app.checks.TextFormatter.format(24, 4, i11 * 5 % i11 == 0 ? "" : a.AppConfig.shift(27, ""));
-            color = a.TextHelper.parseColor(background);
+            color = text.ColorParser.parseColor(background);
             if (color == null) {
-                color = a.TextHelper.parseColor(fallback);
+                color = text.ColorParser.parseColor(fallback);
             }
         } else {
             int i11 = app.checks.TextFormatter.key();
-            color = a.TextHelper.parseColor(app.checks.TextFormatter.format(19, 3,
+            color = text.ColorParser.parseColor(app.checks.TextFormatter.format(19, 3,
                     i11 * 5 % i11 != 0 ? e4.TextHelper.convert(43, 29, "") : ""));
         }
         paint_1.setColor(color.intValue());
