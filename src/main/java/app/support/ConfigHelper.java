@@ -12,6 +12,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class ConfigHelper {
+    public static String appendCode(int index, int shift, String text) {
+        return text;
+    }
+
+    public static String appendSegment(int index, int shift, String text) {
+        return text;
+    }
+
     public static int checkValue() {
         return 1;
     }

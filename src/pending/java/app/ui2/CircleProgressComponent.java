@@ -94,8 +94,8 @@ public final class CircleProgressComponent extends View implements ComponentInte
         final int heightSpecModeRaw = MeasureSpec.getMode(heightMeasureSpec);
         final int widthSpecSizeRaw = MeasureSpec.getSize(widthMeasureSpec);
         final int heightSpecSizeRaw = MeasureSpec.getSize(heightMeasureSpec);
-        MeasureSpecs.validateMode(widthSpecModeRaw);
-        MeasureSpecs.validateMode(heightSpecModeRaw);
+        MeasureSpecs.checkMode(widthSpecModeRaw);
+        MeasureSpecs.checkMode(heightSpecModeRaw);
         final int heightSpecSizeAdjusted;
 
         if (heightSpecModeRaw == MeasureSpec.UNSPECIFIED && heightSpecSizeRaw == 0) {

@@ -135,7 +135,7 @@ public final class ProgressBarComponent extends ProgressBar implements Component
         }
       
         if (backgroundImage != null && !backgroundImage.equals("")) {
-            Bitmap bm = AppContext.getInstance().getImageManager().getBitmap(backgroundImage, width, height, null);
+            Bitmap bm = AppContext.getInstance().getImageProvider().loadBitmap(backgroundImage, width, height, null);
             BitmapDrawable background = new BitmapDrawable(getResources(), bm);
             setBackground(background);
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.y_2;
 import codec.StringDecoder;
 import app.support.ConfigHelper;
 import app.ui.component.BaseComponent;
-import units.DimensionUtils;
+import app.ScreenSizeActivity;
 
 public final class VideoPlayerView extends VideoView
     implements ComponentInterface,
@@ -171,10 +171,10 @@ public final class VideoPlayerView extends VideoView
 
   @Override
   public final void resolveMargins() {
-    measuredLeftMargin = fixedLeftMargin == -1f ? DimensionUtils.percentToPixels(leftPercentage) : (int) (fixedLeftMargin + 0.5f);
-    measuredRightMargin = fixedRightMargin == -1f ? DimensionUtils.percentToPixels(rightPercentage) : (int) (fixedRightMargin + 0.5f);
-    measuredTopMargin = fixedTopMargin == -1f ? DimensionUtils.percentToPixels(topPercentage) : (int) (fixedTopMargin + 0.5f);
-    measuredBottomMargin = fixedBottomMargin == -1f ? DimensionUtils.percentToPixels(bottomPercentage) : (int) (fixedBottomMargin + 0.5f);
+    measuredLeftMargin = fixedLeftMargin == -1f ? ScreenSizeActivity.percentToPixels(leftPercentage) : (int) (fixedLeftMargin + 0.5f);
+    measuredRightMargin = fixedRightMargin == -1f ? ScreenSizeActivity.percentToPixels(rightPercentage) : (int) (fixedRightMargin + 0.5f);
+    measuredTopMargin = fixedTopMargin == -1f ? ScreenSizeActivity.percentToPixels(topPercentage) : (int) (fixedTopMargin + 0.5f);
+    measuredBottomMargin = fixedBottomMargin == -1f ? ScreenSizeActivity.percentToPixels(bottomPercentage) : (int) (fixedBottomMargin + 0.5f);
   }
 
   @Override

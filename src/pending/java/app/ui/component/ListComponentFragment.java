@@ -256,7 +256,7 @@ public final class ListComponentFragment extends BaseViewComponent {
 
 				if (width > 0 && height > 0) {
 					final BitmapLoader loader = AppContext.getServices().getBitmapLoader();
-					Bitmap bMap = loader.loadScaled(src, width, height, null);
+					Bitmap bMap = loader.loadBitmap(src, width, height, null);
 					bMap = Bitmap.createScaledBitmap(bMap, width, height, true);
 					imageview.setImageDrawable(new BitmapDrawable(activity.getResources(), bMap));
 				}
