@@ -63,6 +63,8 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     /** The configuration that the Application hands over at start. */
     public static final Map<String, String> sharedConfig = new HashMap<>();
 
+    /** The panels in adjust-resize soft-input mode that show now. */
+    public final List<activity.ActivityHost> viewListeners = new CopyOnWriteArrayList<>();
     public final List<ActivityLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     public Application application;
     public Activity activity;
@@ -182,6 +184,31 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     public static boolean hasEntry(String permission) {
         Context context = getInstance().context();
         return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Whether the app's manifest asks for the permission: only such a permission can be requested
+     * (the share and image steps fail with their own codes otherwise).
+     */
+    public static boolean isAllowed(String permission) {
+        Context context = getInstance().context();
+        if (context == null) {
+            return false;
+        }
+        try {
+            String[] requested = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested != null) {
+                for (String name : requested) {
+                    if (name.equals(permission)) {
+                        return true;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        return false;
     }
 
     public final Context getContext() {

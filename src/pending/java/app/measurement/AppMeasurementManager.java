@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.sd_2;
 import com.google.android.gms.internal.measurement.tc_2;
 import com.google.android.gms.internal.measurement.vb_2;
 
-import app.compat.ExecutorProvider;
+import k0.ExecutorProvider;
 import app.configprocess.ProcessHandler;
 import app.decoder.LegacyStringDecoder;
 import app.format.StringFormatter;
@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppMeasurementManager implements DispatchHost {
+public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
     public static volatile AppMeasurementManager instance;
     public int componentCount;
     public int consentRetryCount;
@@ -296,7 +296,7 @@ public final class AppMeasurementManager implements DispatchHost {
         String sessionAppId = session.getAppId();
         if (TextUtils.isEmpty(manager.appId)) {
             String note;
-            if (TextUtils.isEmpty(sessionAppId) ? false : sanitizer.getAppInfo().getIdentifier().equals(sessionAppId)) {
+            if (TextUtils.isEmpty(sessionAppId) ? false : sanitizer.getConfig().getAppIdMetadata().equals(sessionAppId)) {
                 requireInitialized(logger);
                 int seed3 = StringUtil1.opaqueValue();
                 note = StringUtil1.decode(94, 3,
@@ -330,6 +330,11 @@ public final class AppMeasurementManager implements DispatchHost {
             logger.errorLogger.logPair(expectedValue, mismatch, actualValue);
         }
         manager.initialized = true;
+    }
+
+    /** A call of the service side made on the client side: it has no answer here. */
+    public final void unsupported() {
+        throw new IllegalStateException();
     }
 
     public static void requireInitialized(BaseComponent component) {
@@ -551,7 +556,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         logger.errorLogger.log(message);
                     }
                     Context context = this.context;
-                    if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.skipPermissionCheck()) {
+                    if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.isEnabled()) {
                         if (!EventBundleSanitizer.hasReceiver(context)) {
                             requireInitialized(logger);
                             int seed5 = StringFormatter.opaqueValue();
@@ -605,11 +610,11 @@ public final class AppMeasurementManager implements DispatchHost {
                         requireRegistered(parcelQueue);
                         parcelQueue.clearAll();
                         serviceUploader.disconnectService();
-                        serviceUploader.clearQueue();
+                        serviceUploader.flushQueue(true);
                         requireComponent(prefs);
                         prefs.firstOpenTime.setValue(start);
                         requireComponent(prefs);
-                        prefs.pendingValue.set(null);
+                        prefs.pendingValue.storeValue(null);
                     }
                     requireComponent(prefs);
                     prefs.setCachedAppId(getSessionInfo().getAppId());
@@ -621,17 +626,17 @@ public final class AppMeasurementManager implements DispatchHost {
                 requireComponent(prefs);
                 if (!prefs.getStoredPolicy().isAllowed(ClientInfo.ConsentType.AD_STORAGE)) {
                     requireComponent(prefs);
-                    prefs.pendingValue.set(null);
+                    prefs.pendingValue.storeValue(null);
                 }
                 requireRegistered(manager);
                 requireComponent(prefs);
-                manager.setPendingValue(prefs.pendingValue.get());
+                manager.setCurrentSessionId(prefs.pendingValue.readStoredValue());
                 ((ec_2) bc_2.b.s()).s();
                 if (config.getBooleanFlag(null, ConfigFlags.setting64)) {
                     requireComponent(sanitizer);
                     if (!sanitizer.isStaleValueAllowed()) {
                         requireComponent(prefs);
-                        if (!TextUtils.isEmpty(prefs.staleValue.get())) {
+                        if (!TextUtils.isEmpty(prefs.staleValue.readStoredValue())) {
                             requireInitialized(logger);
                             int seed3 = StringFormatter.opaqueValue();
                             String message = StringFormatter.format(5,
@@ -639,7 +644,7 @@ public final class AppMeasurementManager implements DispatchHost {
                                     : androidx.biometric.h0.u(103, 31, ""));
                             logger.warnLogger.log(message);
                             requireComponent(prefs);
-                            prefs.staleValue.set(null);
+                            prefs.staleValue.storeValue(null);
                         }
                     }
                 }
@@ -652,9 +657,9 @@ public final class AppMeasurementManager implements DispatchHost {
                 }
                 boolean measurementOn = isEnabled();
                 requireComponent(prefs);
-                if (!prefs.hasSetting() && !config.isDisabled()) {
+                if (!prefs.hasStoredState() && !config.isDisabled()) {
                     requireComponent(prefs);
-                    prefs.setSetting(!measurementOn);
+                    prefs.setMeasurementEnabled(!measurementOn);
                 }
                 if (measurementOn) {
                     requireRegistered(manager);
@@ -683,10 +688,11 @@ public final class AppMeasurementManager implements DispatchHost {
             }
         }
         requireComponent(prefs);
-        prefs.startupDone.set(true);
+        prefs.startupDone.setValue(true);
     }
 
-    public final void handleResponse(String url, int status, Throwable error, byte[] body, Map headers) {
+    @Override
+    public final void onUploadResponse(String url, int status, Throwable error, byte[] body, Map headers) {
         int success = status != 200 && status != 204 && status != 304 || error != null ? 0 : 1;
         Logger2 logger = this.logger;
         if (success == 0) {
@@ -701,7 +707,7 @@ public final class AppMeasurementManager implements DispatchHost {
         }
         MeasurementPrefs prefs = this.prefs;
         requireComponent(prefs);
-        prefs.responseReceived.set(true);
+        prefs.responseReceived.setValue(true);
         if (body == null || body.length == 0) {
             requireInitialized(logger);
             int seed = StringUtil1.opaqueValue();
@@ -834,7 +840,7 @@ public final class AppMeasurementManager implements DispatchHost {
                         seed2 * 5 % seed2 != 0 ? TextHelper.decode(74, 107, "")
                         : ""))) {
                     Context context = this.context;
-                    if (Wrappers.packageManager(context).isCallerInstantApp() || config.skipPermissionCheck() || EventBundleSanitizer.hasReceiver(context) && EventBundleSanitizer.hasService(context)) {
+                    if (Wrappers.packageManager(context).isCallerInstantApp() || config.isEnabled() || EventBundleSanitizer.hasReceiver(context) && EventBundleSanitizer.hasService(context)) {
                         permitted = true;
                     } else {
                         permitted = false;
@@ -1001,7 +1007,7 @@ public final class AppMeasurementManager implements DispatchHost {
             requireComponent(sanitizer);
             getSessionInfo();
             String first = (String) pair.first;
-            URL requestUrl = sanitizer.buildUrl(prefs.deepLinkCounter.get() - 1L, sessionAppId, first, builder.toString());
+            URL requestUrl = sanitizer.buildUrl(prefs.deepLinkCounter.getValue() - 1L, sessionAppId, first, builder.toString());
             if (requestUrl != null) {
                 requireInitialized(reader);
                 com.google.android.gms.internal.clearcut.g_2 callback = new com.google.android.gms.internal.clearcut.g_2(this,
@@ -1010,7 +1016,7 @@ public final class AppMeasurementManager implements DispatchHost {
                 reader.checkInitialized();
                 Preconditions.checkNotNull(requestUrl);
                 Preconditions.checkNotNull(callback);
-                reader.getWorker().runInBackground(new HttpTask(reader, sessionAppId, requestUrl, callback));
+                reader.getDispatcher().postToSecondary(new HttpTask(reader, sessionAppId, requestUrl, null, null, callback));
             }
             return false;
         }

@@ -27,6 +27,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppHelper {
+    // The separators of an element's properties text (between two properties, and between a
+    // property's name and its value) are hidden strings of the app, empty at run time.
+    private static final String PROPERTY_SEPARATOR = "";
+    private static final String VALUE_SEPARATOR = "";
+
     /** The theme that views are styled with now (a popup sets its own while it shows). */
     public static net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme theme;
     /** The state the screen's activity was last created with; null on a fresh start. */
@@ -145,5 +150,45 @@ public final class AppHelper {
         net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme found =
                 themeId != null && !themeId.isEmpty() ? manager.registry.findTheme(themeId) : null;
         return found != null ? found : ConfigSession.findTheme(session != null ? session.source : manager);
+    }
+
+    /**
+     * Styles a component's element with the theme (the session's, else the app's): each property of
+     * the theme elements whose class is the element's type is given to the element, over the
+     * element's own value when override is set, else only where the element has none.
+     */
+    public static void applyThemeToComponent(net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent component,
+            app.localization.Cursor2 dataContext, boolean override, ConfigSession session) {
+        net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme viewTheme =
+                session != null ? getViewTheme(null, session, null) : theme;
+        if (viewTheme == null) {
+            return;
+        }
+        for (net.dorlevan.vtuserapplication.configuration.elements.ConfigurationThemeElement element : viewTheme.getElements()) {
+            if (!element.getElementClass().equals(component.getComponentType())) {
+                continue;
+            }
+            for (net.dorlevan.vtuserapplication.configuration.elements.ConfigurationThemeProperty property : element.getProperties()) {
+                if (override || component.getAttribute(property.getPropertyId()) == null) {
+                    component.putAttribute(property.getPropertyId(), property.getValue());
+                }
+            }
+        }
+    }
+
+
+    /**
+     * An element's properties text as a map of each property's name to its value (both trimmed); a
+     * property without a value separator after its name is left out.
+     */
+    public static HashMap<String, String> getElementProperties(String properties) {
+        HashMap<String, String> result = new HashMap<>();
+        for (String property : properties.split(java.util.regex.Pattern.quote(PROPERTY_SEPARATOR))) {
+            int at = property.indexOf(VALUE_SEPARATOR);
+            if (at > 0) {
+                result.put(property.substring(0, at).trim(), property.substring(at + VALUE_SEPARATOR.length()).trim());
+            }
+        }
+        return result;
     }
 }

@@ -70,7 +70,7 @@ import tasks.ShowCursorTask;
 import text.AttributeDecoder;
 import text.ColorParser;
 import text.StringDecoder;
-import text.Strings;
+import app.common.TextAppender;
 
 public class FormInputField extends BaseComponent implements TextWatcher {
 
@@ -553,10 +553,10 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
             if (this.formatState.unchanged) {
                 TextFormatter.applyFontSize(activity, (EditTextView) inputView, ((TextInputView) inputView).getHintFontSize());
-                TextStyleHelper.applyFont((EditTextView) inputView, ((TextInputView) inputView).getHintFontFamily(), ((TextInputView) inputView).getHintFontStyle(), ((TextInputView) inputView).getHintFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) inputView, ((TextInputView) inputView).getHintFontFamily(), ((TextInputView) inputView).getHintFontStyle(), ((TextInputView) inputView).getHintFontWeight());
             } else {
                 TextFormatter.applyFontSize(activity, (EditTextView) inputView, ((TextInputView) inputView).getFontSize());
-                TextStyleHelper.applyFont((EditTextView) inputView, ((TextInputView) inputView).getFontFamily(), ((TextInputView) inputView).getFontStyle(), ((TextInputView) inputView).getFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) inputView, ((TextInputView) inputView).getFontFamily(), ((TextInputView) inputView).getFontStyle(), ((TextInputView) inputView).getFontWeight());
             }
         } else {
             if (this.maskBuffer != null) {
@@ -622,14 +622,14 @@ public class FormInputField extends BaseComponent implements TextWatcher {
             if (((TextInputView) this.inputView).hasContent() && !this.isPinMode) {
                 if (text.length() == 0) {
                     TextFormatter.applyFontSize(this.activity, (EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontSize());
-                    TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
+                    TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
                 } else {
                     if (text.length() <= 0 || this.previousLength != 0 || this.isPinMode) {
                         return;
                     }
 
                     TextFormatter.applyFontSize(this.activity, (EditTextView) this.inputView, ((TextInputView) this.inputView).getFontSize());
-                    TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
+                    TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
                 }
             }
         }
@@ -1152,7 +1152,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
             int seed26 = TextHelper.seed();
             if (TextHelper.decode(5, 77, seed26 * 4 % seed26 != 0 ? TextHelper.decodeAlt(24, 40, "") : "").equalsIgnoreCase(inputType) && this.inputView instanceof EditTextView) {
-                allowedChars = Strings.concat(new StringBuilder(), allowedChars, "\n");
+                allowedChars = TextAppender.concat(new StringBuilder(), allowedChars, "\n");
             }
         } else {
             this.allowedChars = "";
@@ -1281,7 +1281,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     masked.setDefaultText(this.valueFormatter.getHint());
                     masked.setCursorPositionForDefaultText(this.valueFormatter.getMaxLength());
 
-                    if (this.valueFormatter instanceof AffixMask && ((AffixMask) this.valueFormatter).decimalCount() > ZERO.intValue()) {
+                    if (this.valueFormatter instanceof AffixMask && ((AffixMask) this.valueFormatter).fractionDigits > ZERO.intValue()) {
                         masked.setDecimalMask(Boolean.TRUE);
                     }
 
@@ -1594,10 +1594,10 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         if (this.inputView instanceof EditTextView) {
             if (this.isInputEmpty() && ((TextInputView) this.inputView).hasContent()) {
                 TextFormatter.applyFontSize(this.getActivity(), (EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontSize());
-                TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(), ((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
             } else {
                 TextFormatter.applyFontSize(this.getActivity(), (EditTextView) this.inputView, ((TextInputView) this.inputView).getFontSize());
-                TextStyleHelper.applyFont((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
+                TextStyleHelper.applyTypeface((EditTextView) this.inputView, ((TextInputView) this.inputView).getFontFamily(), ((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
             }
         }
 
@@ -1632,7 +1632,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
 
     public final void renderEditState(EditState state) {
         EditText text = (EditText) this.inputView;
-        state.cursor = (this.formatState = this.valueFormatter.format(state)).cursor;
+        state.cursorPos = (this.formatState = this.valueFormatter.format(state)).cursor;
         String hint = (String) ((EditText) this.inputView).getHint();
         Runnable runnable;
 
