@@ -10,14 +10,17 @@ import app.configarray.ArrayFunctionProcessor;
  */
 public final class DefaultFactory {
     public final Context context;
-    public final AppConfig quadDrawer;
+    public final Object quadDrawer;
     public double marginX;
     public double marginY;
     public final int hostOrientation;
     public boolean movable;
     public ArrayFunctionProcessor sizeListener;
+    public long animationDuration;
+    public int defaultQuadColor;
+    public int detectedQuadColor;
 
-    public DefaultFactory(Context context, AppConfig quadDrawer, double marginX, double marginY, int hostOrientation) {
+    public DefaultFactory(Context context, Object quadDrawer, double marginX, double marginY, int hostOrientation) {
         this.context = context;
         this.quadDrawer = quadDrawer;
         this.marginX = marginX;
@@ -33,8 +36,24 @@ public final class DefaultFactory {
         this.sizeListener = listener;
     }
 
-    public final AppConfig getQuadDrawer() {
+    /** The drawer of the frame (camera2.AppConfig, a corner drawer's QuadConfig, a ShapeStyle, ...): callers cast it to the kind they made. */
+    public final Object getQuadDrawer() {
         return this.quadDrawer;
+    }
+
+    /** How long the frame takes to move to a newly detected place, in ms. */
+    public final void setAnimationDuration(long animationDuration) {
+        this.animationDuration = animationDuration;
+    }
+
+    /** The frame's colour while no document is detected. */
+    public final void setDefaultQuadColor(int color) {
+        this.defaultQuadColor = color;
+    }
+
+    /** The frame's colour around a detected document. */
+    public final void setDetectedQuadColor(int color) {
+        this.detectedQuadColor = color;
     }
 
     public final void setMargins(double marginX, double marginY) {

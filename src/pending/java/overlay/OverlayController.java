@@ -34,7 +34,7 @@ import options.CameraOptions;
 
 import detection.DetectionStatus;
 
-import quadview.QuadViewHolder;
+import app.orientation.OrientationHandler;
 import quadview.QuadViewSwitch;
 
 import overlay.DocumentScanStrings.Builder.Key;
@@ -105,7 +105,7 @@ public final class OverlayController implements RecognizerHost {
             break;
          }
          case 5: {
-            m_2 holder = new QuadViewHolder(recognizerView);
+            m_2 holder = new OrientationHandler(recognizerView);
             ((DefaultFactory)holder.b).setMovable(false);
             ((DefaultFactory)holder.b).setAnimationDuration(0L);
             quadView = (DefaultFactory)holder.b;

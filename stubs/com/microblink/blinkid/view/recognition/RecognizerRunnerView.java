@@ -173,6 +173,14 @@ public class RecognizerRunnerView extends AppConfig {
         addView(view);
     }
 
+    /** The view that frames the detected document over the preview (the app's quad view manager). */
+    public Object quadViewManager;
+
+    /** Sets the view that frames the detected document over the preview. */
+    public void r(Object quadViewManager) {
+        this.quadViewManager = quadViewManager;
+    }
+
     /** Lets frames through again when nothing holds them back. */
     public void x() {
         this.processingFrames = !V.get() && !W.get() && !this.paused;
