@@ -49,6 +49,17 @@ public final class Base64Codec {
         return value;
     }
 
+    /** The bytes the Base64 text stands for. */
+    public static byte[] decode(String s) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        try {
+            decode(s, baos);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return baos.toByteArray();
+    }
+
     public static void decode(String s, ByteArrayOutputStream baos) throws IOException {
         int len = s.length();
         int i = 0;

@@ -30,7 +30,7 @@ public final class SessionRunner {
         int key;
         try {
             prefStore.sendMessage(StringDecoder.decode(12, 3, (key = StringDecoder.getStep()) * 2 % key == 0 ? "" : TextHelper.decode(16, 38, "")), "", false, false);
-            code = Integer.parseInt(prefStore.findEntry(StringDecoder.decode(11, 1, (key = StringDecoder.getStep()) * 5 % key != 0 ? StringTable.decode(15, 96, "") : ""), null).value);
+            code = Integer.parseInt(prefStore.findEntry(StringDecoder.decode(11, 1, (key = StringDecoder.getStep()) * 5 % key != 0 ? StringTable.decode(15, 96, "") : ""), null).text);
             // Switch based on operation requested
             switch (code) {
                 case 1: {
@@ -51,15 +51,15 @@ public final class SessionRunner {
                     break;
                 }
                 case 6: {
-                    if (!TokenManager.hasValidCheckDigit(prefStore.findEntry(StringDecoder.decode(89, 2, (key = StringDecoder.getStep()) * 5 % key != 0 ? TextHelper.decode(96, 111, "") : ""), null).value)) {
+                    if (!TokenManager.hasValidCheckDigit(prefStore.findEntry(StringDecoder.decode(89, 2, (key = StringDecoder.getStep()) * 5 % key != 0 ? TextHelper.decode(96, 111, "") : ""), null).text)) {
                         throw new CounterException(103, StringDecoder.decode(106, 3, (key = StringDecoder.getStep()) * 2 % key != 0 ? StringTable.decode(125, 122, "") : ""));
                     }
                     break;
                 }
                 case 7: {
                     processRequest();
-                    String nvram = prefStore.findEntry(StringDecoder.decode(89, 5, (key = StringDecoder.getStep()) * 2 % key == 0 ? "" : StringTable.decode(21, 29, "")), null).value;
-                    String secret = prefStore.findEntryByKey(StringDecoder.decode(29, 3, (key = StringDecoder.getStep()) * 5 % key != 0 ? CharDecoder.decode(97, "") : "")).rawValue();
+                    String nvram = prefStore.findEntry(StringDecoder.decode(89, 5, (key = StringDecoder.getStep()) * 2 % key == 0 ? "" : StringTable.decode(21, 29, "")), null).text;
+                    String secret = prefStore.findEntryByKeyRaw(StringDecoder.decode(29, 3, (key = StringDecoder.getStep()) * 5 % key != 0 ? CharDecoder.decode(97, "") : "")).text;
                     boolean session = !nvram.equals("") && (!nvram.equals("") && secret.equals(""));
                     long counter;
                     long expiry;
@@ -111,7 +111,7 @@ public final class SessionRunner {
                 case 30: {
                     ConfigurationRunner engineStore = ConfigurationRunner.getInstance();
                     try {
-                        String password = ConfigHelper.hashDefault(TokenManager.encrypt(engineStore.findEntry(StringDecoder.decode(15, 2, (key = StringDecoder.getStep()) * 4 % key == 0 ? "" : AttributeKeys.decode(81, 57, "")), null).rawValue(), false));
+                        String password = ConfigHelper.hashDefault(TokenManager.encrypt(engineStore.findEntry(StringDecoder.decode(15, 2, (key = StringDecoder.getStep()) * 4 % key == 0 ? "" : AttributeKeys.decode(81, 57, "")), null).text, false));
                         engineStore.sendMessage(StringDecoder.decode(6, 5, (key = StringDecoder.getStep()) * 4 % key == 0 ? "" : StringTable.decode(18, 51, "")), password, true, true);
                         String hashed = ConfigHelper.hashDefault(password);
                         engineStore.sendSilentKeyed(StringDecoder.decode(41, 2, (key = StringDecoder.getStep()) * 5 % key != 0 ? StringTable.decode(92, 111, "") : ""), hashed);
@@ -122,7 +122,7 @@ public final class SessionRunner {
                 }
                 case 31: {
                     try {
-                        TokenManager.restore(prefStore.findEntry(StringDecoder.decode(82, 3, (key = StringDecoder.getStep()) * 4 % key == 0 ? "" : h0.u(87, 12, "")), null).rawValue());
+                        TokenManager.restore(prefStore.findEntry(StringDecoder.decode(82, 3, (key = StringDecoder.getStep()) * 4 % key == 0 ? "" : h0.u(87, 12, "")), null).text);
                     } catch (Exception e) {
                         throw new CounterException(28, StringDecoder.decode(29, 5, (key = StringDecoder.getStep()) * 3 % key != 0 ? StringDecoder.decode(85, 31, "") : "") + e);
                     }
@@ -222,11 +222,11 @@ public final class SessionRunner {
         while (list.indexOf("") >= 0) {
             int nextDelim = list.indexOf("");
             String block = list.substring(0, nextDelim);
-            String value = ConfigurationRunner.getInstance().findEntry(block, null).value;
+            String value = ConfigurationRunner.getInstance().findEntry(block, null).text;
             seed += (upperCaseSecrets ? value.trim().toUpperCase() : value);
             list = list.substring(nextDelim + 1);
         }
-        String value = ConfigurationRunner.getInstance().findEntry(list, null).value;
+        String value = ConfigurationRunner.getInstance().findEntry(list, null).text;
         return seed += value.trim().toUpperCase();
     }
 
@@ -237,7 +237,7 @@ public final class SessionRunner {
         boolean includePin = !db.getValueOrEmpty(TextHelper.decode(82, 3, (key = TextHelper.key()) * 5 % key != 0 ? StringDecoder.unmask("", 81) : "")).equals("");
         boolean url = !db.getValueOrEmpty(TextHelper.decode(112, 2, (key = TextHelper.key()) * 4 % key != 0 ? StringDecoder.decode(120, 98, "") : "")).equals("");
 
-        String seed = db.findEntry(TextHelper.decode(78, 4, (key = TextHelper.key()) * 5 % key == 0 ? "" : StringTable.unscramble(76, 24, "")), null).value;
+        String seed = db.findEntry(TextHelper.decode(78, 4, (key = TextHelper.key()) * 5 % key == 0 ? "" : StringTable.unscramble(76, 24, "")), null).text;
 
         String pin = db.getValueOrEmpty(TextHelper.decode(86, 3, (key = TextHelper.key()) * 2 % key != 0 ? StringTable.unscramble(63, 111, "") : ""));
 
@@ -256,7 +256,7 @@ public final class SessionRunner {
 
         int tolerance = 25;
         try {
-            tolerance = Integer.parseInt(db.findEntry(TextHelper.decode(2, 3, (key = TextHelper.key()) * 2 % key == 0 ? "" : TextHelper.decode(42, 42, "")), null).value);
+            tolerance = Integer.parseInt(db.findEntry(TextHelper.decode(2, 3, (key = TextHelper.key()) * 2 % key == 0 ? "" : TextHelper.decode(42, 42, "")), null).text);
         } catch (Exception e) {
         }
 
@@ -370,14 +370,14 @@ public final class SessionRunner {
         if (spec.cachedDuration != -1 && mode != 1) {
             int forwardSpan;
             try {
-                forwardSpan = Integer.parseInt(db.findEntry(TextHelper.decode(72, 5, (key = TextHelper.key()) * 3 % key != 0 ? h0.u(26, 53, "") : ""), null).value);
+                forwardSpan = Integer.parseInt(db.findEntry(TextHelper.decode(72, 5, (key = TextHelper.key()) * 3 % key != 0 ? h0.u(26, 53, "") : ""), null).text);
             } catch (Exception e) {
                 forwardSpan = 120;
             }
 
             int reverseSpan;
             try {
-                reverseSpan = Integer.parseInt(db.findEntry(TextHelper.decode(28, 4, (key = TextHelper.key()) * 2 % key != 0 ? StringTable.unscramble(50, 73, "") : ""), null).value);
+                reverseSpan = Integer.parseInt(db.findEntry(TextHelper.decode(28, 4, (key = TextHelper.key()) * 2 % key != 0 ? StringTable.unscramble(50, 73, "") : ""), null).text);
             } catch (Exception e) {
                 reverseSpan = 30;
             }
@@ -443,7 +443,7 @@ public final class SessionRunner {
                 }
 
 
-                code = db.findEntry(TextHelper.decode(25, 2, (key = TextHelper.key()) * 5 % key == 0 ? "" : StringDecoder.decode(46, 117, "")), null).value;
+                code = db.findEntry(TextHelper.decode(25, 2, (key = TextHelper.key()) * 5 % key == 0 ? "" : StringDecoder.decode(46, 117, "")), null).text;
                 if (!code.toUpperCase().equals(pass.toUpperCase())) {
                     continue;
                 }
@@ -470,7 +470,7 @@ public final class SessionRunner {
                 long newCount = 0;
                 if (i == longRun) {
                     try {
-                        newCount = 1 + Long.parseLong(db.findEntry(TextHelper.decode(68, 4, (key = TextHelper.key()) * 4 % key != 0 ? CharDecoder.decode(73, "") : ""), null).value);
+                        newCount = 1 + Long.parseLong(db.findEntry(TextHelper.decode(68, 4, (key = TextHelper.key()) * 4 % key != 0 ? CharDecoder.decode(73, "") : ""), null).text);
                     } catch (Exception e) {
                     }
                 }
@@ -495,8 +495,8 @@ public final class SessionRunner {
         int key;
 
         try {
-            String user = prefStore.findEntry(StringDecoder.decode(91, 4, (key = StringDecoder.getStep()) * 3 % key != 0 ? TextHelper.decode(44, 118, "") : ""), null).value;
-            String secret = prefStore.findEntry(StringDecoder.decode(21, 3, (key = StringDecoder.getStep()) * 5 % key != 0 ? StringDecoder.unmask("", 68) : ""), null).value;
+            String user = prefStore.findEntry(StringDecoder.decode(91, 4, (key = StringDecoder.getStep()) * 3 % key != 0 ? TextHelper.decode(44, 118, "") : ""), null).text;
+            String secret = prefStore.findEntry(StringDecoder.decode(21, 3, (key = StringDecoder.getStep()) * 5 % key != 0 ? StringDecoder.unmask("", 68) : ""), null).text;
             if (!user.equals("") && !user.equals("") && secret.equals("")) {
                 prefStore.sendIfValid(StringDecoder.decode(20, 5, (key = StringDecoder.getStep()) * 4 % key != 0 ? h0.u(94, 1, "") : ""), TokenManager.getSecret(), true, true);
                 prefStore.sendIfValid(StringDecoder.decode(13, 5, (key = StringDecoder.getStep()) * 4 % key == 0 ? "" : StringTable.decode(86, 107, "")), ConfigHelper.hashString(TokenManager.getSecret(), 1), true, true);
@@ -524,15 +524,15 @@ public final class SessionRunner {
         long countRestore;
         int key;
         try {
-            seed = prefStore.findEntry(StringTable.decode(5, 126, (key = StringTable.key()) * 4 % key != 0 ? StringDecoder.unsalt(86, "") : ""), null).value;
-            decodeLines = prefStore.findEntry(StringTable.decode(2, 91, (key = StringTable.key()) * 5 % key == 0 ? "" : CharDecoder.decode(59, "")), null).value;
+            seed = prefStore.findEntry(StringTable.decode(5, 126, (key = StringTable.key()) * 4 % key != 0 ? StringDecoder.unsalt(86, "") : ""), null).text;
+            decodeLines = prefStore.findEntry(StringTable.decode(2, 91, (key = StringTable.key()) * 5 % key == 0 ? "" : CharDecoder.decode(59, "")), null).text;
             prefStore.sendIfValid(StringTable.decode(2, 43, (key = StringTable.key()) * 4 % key == 0 ? "" : TextHelper.decode(48, 33, "")), ConfigHelper.hashString(decodeLines, 1), true, true);
             countRestore = 0;
         } catch (NullPointerException r) {
             throw new CounterException(102, StringTable.decode(5, 8, (key = StringTable.key()) * 5 % key == 0 ? "" : h0.u(44, 56, "")));
         }
         try {
-            countRestore = Long.parseLong(prefStore.findEntry(StringTable.decode(1, 9, (key = StringTable.key()) * 4 % key != 0 ? StringDecoder.decode(83, 24, "") : ""), null).value);
+            countRestore = Long.parseLong(prefStore.findEntry(StringTable.decode(1, 9, (key = StringTable.key()) * 4 % key != 0 ? StringDecoder.decode(83, 24, "") : ""), null).text);
         } catch (Exception e) {
         }
 
@@ -569,15 +569,15 @@ public final class SessionRunner {
     public static void startSession(ConfigurationRunner prefStore) throws CounterException {
         int key;
         String versionTag = null;
-        String seed = prefStore.findEntry(AttributeKeys.decode(38, 5, (key = AttributeKeys.key()) * 2 % key == 0 ? "" : StringTable.decode(50, 86, "")), null).value;
-        String confirm = prefStore.findEntry(AttributeKeys.decode(24, 2, (key = AttributeKeys.key()) * 5 % key != 0 ? StringTable.decode(75, 3, "") : ""), null).value;
+        String seed = prefStore.findEntry(AttributeKeys.decode(38, 5, (key = AttributeKeys.key()) * 2 % key == 0 ? "" : StringTable.decode(50, 86, "")), null).text;
+        String confirm = prefStore.findEntry(AttributeKeys.decode(24, 2, (key = AttributeKeys.key()) * 5 % key != 0 ? StringTable.decode(75, 3, "") : ""), null).text;
         int minVersion = -1;
         try {
-            minVersion = Integer.parseInt(prefStore.findEntry(AttributeKeys.decode(99, 2, (key = AttributeKeys.key()) * 2 % key == 0 ? "" : CharDecoder.decode(19, "")), null).value);
+            minVersion = Integer.parseInt(prefStore.findEntry(AttributeKeys.decode(99, 2, (key = AttributeKeys.key()) * 2 % key == 0 ? "" : CharDecoder.decode(19, "")), null).text);
         } catch (Exception e) {
         }
         try {
-            versionTag = prefStore.findEntry(AttributeKeys.decode(122, 4, (key = AttributeKeys.key()) * 4 % key != 0 ? ConfigHelper.decodeString(59, "") : ""), null).value;
+            versionTag = prefStore.findEntry(AttributeKeys.decode(122, 4, (key = AttributeKeys.key()) * 4 % key != 0 ? ConfigHelper.decodeString(59, "") : ""), null).text;
         } catch (Exception e) {
         }
         if (TokenManager.store == null) {
@@ -613,10 +613,10 @@ public final class SessionRunner {
         ConfigurationRunner prefStore = ConfigurationRunner.getInstance();
         int key;
 
-        String nfcSerial = prefStore.findEntry(StringTable.decode(3, 9, (key = StringTable.key()) * 3 % key == 0 ? "" : StringDecoder.unmask("", 18)), null).value;
+        String nfcSerial = prefStore.findEntry(StringTable.decode(3, 9, (key = StringTable.key()) * 3 % key == 0 ? "" : StringDecoder.unmask("", 18)), null).text;
 
-        int allowedFailures = Integer.parseInt(prefStore.findEntry(StringTable.decode(4, 103, (key = StringTable.key()) * 2 % key == 0 ? "" : h0.u(40, 75, "")), null).value);
-        int failedAttempts = Integer.parseInt(prefStore.findEntry(StringTable.decode(3, 82, (key = StringTable.key()) * 4 % key != 0 ? h0.u(59, 77, "") : ""), null).value);
+        int allowedFailures = Integer.parseInt(prefStore.findEntry(StringTable.decode(4, 103, (key = StringTable.key()) * 2 % key == 0 ? "" : h0.u(40, 75, "")), null).text);
+        int failedAttempts = Integer.parseInt(prefStore.findEntry(StringTable.decode(3, 82, (key = StringTable.key()) * 4 % key != 0 ? h0.u(59, 77, "") : ""), null).text);
 
         boolean result;
         try {
@@ -640,7 +640,7 @@ public final class SessionRunner {
         }
 
         prefStore.sendIfValid(StringTable.decode(2, 105, (key = StringTable.key()) * 3 % key != 0 ? StringDecoder.unmask("", 5) : ""),
-                ConfigHelper.hashString(TokenManager.encrypt(prefStore.findEntry(StringTable.decode(3, 30, (key = StringTable.key()) * 4 % key != 0 ? CharDecoder.decode(108, "") : ""), null).value, false), 0), true, true);
+                ConfigHelper.hashString(TokenManager.encrypt(prefStore.findEntry(StringTable.decode(3, 30, (key = StringTable.key()) * 4 % key != 0 ? CharDecoder.decode(108, "") : ""), null).text, false), 0), true, true);
 
         prefStore.sendMessage(StringTable.decode(6, 31, (key = StringTable.key()) * 4 % key == 0 ? "" : TextHelper.decode(54, 48, "")),
                 "", true, false);
@@ -680,7 +680,7 @@ public final class SessionRunner {
     public static void checkStatus() {
         ConfigurationRunner prefStore = ConfigurationRunner.getInstance();
         int key;
-        String secretMoniker = prefStore.findEntry(StringDecoder.decode(72, 4, (key = StringDecoder.getStep()) * 3 % key != 0 ? StringDecoder.decode(75, 7, "") : ""), null) != null ? prefStore.findEntry(StringDecoder.decode(57, 1, (key = StringDecoder.getStep()) * 4 % key != 0 ? CharDecoder.decode(71, "") : ""), null).value : "";
+        String secretMoniker = prefStore.findEntry(StringDecoder.decode(72, 4, (key = StringDecoder.getStep()) * 3 % key != 0 ? StringDecoder.decode(75, 7, "") : ""), null) != null ? prefStore.findEntry(StringDecoder.decode(57, 1, (key = StringDecoder.getStep()) * 4 % key != 0 ? CharDecoder.decode(71, "") : ""), null).text : "";
         sendPair("", secretMoniker);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.i_2;
 
 import app.checks.AttributeKeys;
 import app.config3.AppDataManager;
-import app.config6.DatabaseHolder;
+import app.config6.Event;
 import app.config6.ConfigurationRunner;
 import app.config6.ServiceLocator;
 import app.model.TextHelper;
@@ -21,11 +21,11 @@ import data.table.GridTable;
 import cipher.Substitution;
 import codec.Transposer;
 import errors.CheckException;
-import hooks.Hook;
 import hooks.HookResult;
-import platform.AppHost;
+import app.AppContext;
+import reporting.Reporter;
 import requests.RequestMessage;
-import scanner.Base64Codec;
+import app.password.Base64Codec;
 import text.CharShifter;
 import text.StringMixer;
 
@@ -119,7 +119,7 @@ public final class RequestProcessor {
 			}
 
 
-			Hook localReporter = ServiceLocator.getReporter();
+			Reporter localReporter = ServiceLocator.getReporter();
 			if (localReporter != null) {
 				HookResult op = ((HandlerHub) localReporter).queryHandlers( suggestedUri, new WriteTask(s, text) );
 				handleAction( op, suggestedUri );
@@ -146,7 +146,7 @@ public final class RequestProcessor {
 
 			if (op_code == HookResult.Action.STOP) {
 
-				((AppHost) ServiceLocator.getDispatcher()).postEvent(599, null, op.message);
+				((AppContext) ServiceLocator.getDispatcher()).showError(599, null, op.message);
 
 				// Blocks the calling thread for a very long time.
 				try {
@@ -186,7 +186,7 @@ public final class RequestProcessor {
 
 
 		this.preferences.messageTable.entries = new Hashtable<>();
-		Hook reporter = ServiceLocator.getReporter();
+		Reporter reporter = ServiceLocator.getReporter();
 		if (reporter != null) {
 			HookResult op = ((HandlerHub) reporter).queryHandlers( normalizedUri, new ClearTask() );
 			if (handleAction( op, normalizedUri ))
@@ -198,13 +198,13 @@ public final class RequestProcessor {
 		if (configManager.listener != null) {
 			seed = h0.t();
 			String script = h0.u(95, 3, seed * 3 % seed == 0 ? "" : h0.u(55, 1, ""));
-			String reference = ((AppHost) configManager.host).getSetting(script);
+			String reference = ((AppContext) configManager.storage).getSetting(script);
 			if (reference != null && !reference.isEmpty() && Arrays.asList(reference.split("")).contains(normalizedUri)) {
 				AppDataManager configTable = configManager.configStore;
 				String code = configManager.getToken();
-				configTable.configCache.put(9, code);
+				configTable.configCache.set(9, code);
 				i_2.a_5 = Base64Codec.decode("");
-				configManager.configStore.configCache.put(6, "");
+				configManager.configStore.configCache.set(6, "");
 			}
 		}
 
@@ -233,7 +233,7 @@ public final class RequestProcessor {
 			this.preferences.addMessage(index, value);
 		}
 		configManager = ConfigurationRunner.getInstance();
-		for (int id : configManager.configStore.listCache.ids()) {
+		for (int id : configManager.configStore.listCache.getModifiedIds()) {
 			String listIdStr = String.valueOf(id);
 			GridTable dataList = null;
 			try {
@@ -287,10 +287,10 @@ public final class RequestProcessor {
 
 		boolean asyncMode = this.message.async;
 		if (asyncMode) {
-			DatabaseHolder dbHolder = ServiceLocator.getDispatcher();
+			Event dbHolder = ServiceLocator.getDispatcher();
 			HandlerFlushTask flushTask = new HandlerFlushTask();
 
-			((AppHost) dbHolder).post(flushTask);
+			((AppContext) dbHolder).post(flushTask);
 		}
 		this.preferences.updater.update(this.context);
 
