@@ -13,7 +13,7 @@ import app.model.TextHelper;
 
 import app.registry2.Listener;
 
-import app.serial.JsonSerializer;
+import serial.JsonConverter;
 
 import app.support.ConfigHelper;
 
@@ -86,7 +86,7 @@ public final class ProcessRunner implements StepSource, Listener, Observer {
             if (contextEmpty) {
                 return false;
             }
-            final var serializer = new JsonSerializer();
+            final var serializer = new JsonConverter();
             currentProcess = (ProcessJSON) serializer.fromJson(ProcessJSON.class, context);
             if (currentProcess != null) {
                 final var parametersIn = currentProcess.getParametersIn();
@@ -130,7 +130,7 @@ public final class ProcessRunner implements StepSource, Listener, Observer {
     }
 
     public int saveParameters(String processName, String parametersOut, String parametersIn, String parameters) {
-        final var serializer = new JsonSerializer();
+        final var serializer = new JsonConverter();
         final boolean parametersInEmpty = parametersIn.trim().isEmpty();
         if (!parametersInEmpty) {
             try {
