@@ -17,7 +17,7 @@ import logging.Logger2;
 
 import model.TextHelper;
 
-import reporting.ErrorSource;
+import logging.LogTag2;
 
 import rootcheck.PathLists;
 import rootcheck.RootInspector;
@@ -44,27 +44,21 @@ public final class RootChecker extends RemoteConfig {
     public String token;
 
     public RootChecker(Context context) {
-        int seed1 = TextHelper.seed();
-        String part1 = TextHelper.decode(5, 122, seed1 * 4 % seed1 != 0 ? StringDecoder.decode(111, 80, "") : "");
-        int seed2 = TextHelper.seed();
-        String part2 = TextHelper.decode(4, 35, seed2 * 4 % seed2 != 0 ? TextDecoder.decode(34, "") : "");
-        int seed3 = TextHelper.seed();
-        String part3 = TextHelper.decode(3, 28, seed3 * 2 % seed3 != 0 ? TextCodec.decode(31, 122, "") : "");
-        int seed4 = TextHelper.seed();
-        String part4 = TextHelper.decode(3, 89, seed4 * 5 % seed4 == 0 ? "" : ConfigHelper.decodeString(126, ""));
-        int seed5 = TextHelper.seed();
-        String part5 = TextHelper.decode(4, 84, seed5 * 2 % seed5 != 0 ? TextDecoder.decode(4, "") : "");
-        int seed6 = TextHelper.seed();
-        String part6 = TextHelper.decode(5, 19, seed6 * 2 % seed6 != 0 ? StringDecoder.decodeKeyed(124, "") : "");
-        int seed7 = TextHelper.seed();
-        String part7 = TextHelper.decode(4, 64, seed7 * 3 % seed7 != 0 ? TextHelper.decodeAlt(5, 89, "") : "");
-        int seed8 = TextHelper.seed();
-        String part8 = TextHelper.decode(5, 126, seed8 * 5 % seed8 == 0 ? "" : ConfigHelper.decodeString(86, ""));
-        int seed9 = TextHelper.seed();
-        super(context, part1, part2, part3, part4, part5, part6, part7, part8,
-                TextHelper.decode(5, 65, seed9 * 5 % seed9 != 0 ? TextDecoder.decode(123, "") : ""));
+        super(context, TextHelper.decode(5, 122, seedRemainder(TextHelper.seed(), 4) != 0 ? StringDecoder.decode(111, 80, "") : ""),
+                TextHelper.decode(4, 35, seedRemainder(TextHelper.seed(), 4) != 0 ? TextDecoder.decode(34, "") : ""),
+                TextHelper.decode(3, 28, seedRemainder(TextHelper.seed(), 2) != 0 ? TextCodec.decode(31, 122, "") : ""),
+                TextHelper.decode(3, 89, seedRemainder(TextHelper.seed(), 5) == 0 ? "" : ConfigHelper.decodeString(126, "")),
+                TextHelper.decode(4, 84, seedRemainder(TextHelper.seed(), 2) != 0 ? TextDecoder.decode(4, "") : ""),
+                TextHelper.decode(5, 19, seedRemainder(TextHelper.seed(), 2) != 0 ? StringDecoder.decodeKeyed(124, "") : ""),
+                TextHelper.decode(4, 64, seedRemainder(TextHelper.seed(), 3) != 0 ? TextHelper.decodeAlt(5, 89, "") : ""),
+                TextHelper.decode(5, 126, seedRemainder(TextHelper.seed(), 5) == 0 ? "" : ConfigHelper.decodeString(86, "")),
+                TextHelper.decode(5, 65, seedRemainder(TextHelper.seed(), 5) != 0 ? TextDecoder.decode(123, "") : ""));
         int seed10 = TextHelper.seed();
         this.token = TextHelper.decode(2, 51, seed10 * 5 % seed10 == 0 ? "" : TextHelper.decode(60, 52, ""));
+    }
+
+    private static int seedRemainder(int seed, int factor) {
+        return seed * factor % seed;
     }
 
     @Override
@@ -120,7 +114,7 @@ public final class RootChecker extends RemoteConfig {
         checker.logDebugMessages = false;
         DebugLog.level = 0;
 
-        for (String pathId : checkIds) {
+        for (String pathId : resolvedSet) {
             // Resolve which check this id names
             int index;
             int hashCode = pathId.hashCode();
@@ -336,7 +330,7 @@ public final class RootChecker extends RemoteConfig {
                     try {
                         result = checker.checkNativeLib();
                     } catch (UnsatisfiedLinkError error) {
-                        Logger2.INSTANCE.report(error, ErrorSource.DEFAULT);
+                        Logger2.INSTANCE.report(error, LogTag2.DEFAULT);
                         result = false;
                     }
                     break;
@@ -352,7 +346,7 @@ public final class RootChecker extends RemoteConfig {
     }
 
     @Override
-    public final String formatFlags(Map<String, Boolean> flags) {
+    public final String buildFlagValue(Map<String, Boolean> flags) {
         int seed = TextCodec.seed();
         return RemoteConfig.buildFlagString(flags, TextCodec.decode(67, 2, seed * 3 % seed == 0 ? "" : h0.u(28, 114, "")), lookup);
     }
