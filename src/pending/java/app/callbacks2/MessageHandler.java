@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import app.deeplink2.DeepLinkService.MessageCall.MessageCallback;
-import app.deeplink2.DeepLinkService.SubscribeCall.SessionCallback;
+import app.deeplink2.SessionCallback;
 
 import model.Payload;
 
@@ -9,7 +9,7 @@ import app.deeplink2.PreferenceStore;
 
 public interface MessageHandler {
   void sendMessage(String uri, MessageCallback callback);
-  void subscribe(String subject, SessionCallback callback);
+  void removeApp(String subject, SessionCallback callback);
   void send(Payload payload, PreferenceStore preferenceStore);
   boolean isSubscribed(String subject);
 }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.deeplink2.ResultRequest.ResultCallback;
+import app.deeplink2.ResultCallback;
 import app.deeplink2.PreferenceStore;
 
 public interface Session {

@@ -16,14 +16,14 @@ public final class SessionController implements PageListener {
     }
 
     @Override
-    public final void onError(int pin) {
+    public final void onPageSelected(int pin) {
         ServiceClient.handleError(pin);
     }
 
     @Override
     public final void onPageChanged() {
-        Runnable r = new Runnable() {
-            public final void run() {
+        ResultCallback r = new ResultCallback() {
+            public final void proceed() {
                 ServiceClient t = owner;
                 ServiceClient.setSession("");
                 ServiceClient.clear(t.context);

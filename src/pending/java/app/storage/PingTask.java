@@ -35,7 +35,7 @@ public final class PingTask extends AsyncTask<Void, Void, Void> {
             try {
                 maxSeconds = Integer.parseInt(s);
             } catch (NumberFormatException e) {
-                logging.Logger2.INSTANCE.report(e, pd.LogTag2.DEFAULT);
+                logging.Logger2.INSTANCE.report(e, logging.LogTag2.DEFAULT);
             }
             if (maxSeconds < 0) {
                 maxSeconds = 0;
@@ -62,7 +62,7 @@ public final class PingTask extends AsyncTask<Void, Void, Void> {
         String s3 = app.model.TextHelper.normalize(host.getState().message, null);
 
         if (pendingId == null) {
-            pendingId = String.valueOf(app.password.SecureRandomSource.getInstance().next());
+            pendingId = String.valueOf(app.password.SecureRandomSource.getInstance().nextInt());
         }
         AppContext.getInstance().showProgress(pendingId, s3, s2);
     }
@@ -72,7 +72,7 @@ public final class PingTask extends AsyncTask<Void, Void, Void> {
         app.request.RequestProcessor processor = new app.request.RequestProcessor(host.getContext(), host.getState());
         try {
             processor.process();
-        } catch (dm.CheckException e) {
+        } catch (errors.CheckException e) {
             host.onError(e);
         }
         host.onWorkDone();
