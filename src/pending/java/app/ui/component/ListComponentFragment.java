@@ -58,7 +58,7 @@ public final class ListComponentFragment extends BaseViewComponent {
 		} else if (hasStateFlags()) {
 			updateVisibility();
 		} else {
-			if (Action.Companion.fromString(action) != Action.CALL) {
+			if (ScreenState.Companion.fromString(action) != ScreenState.CALL) {
 				return false;
 			}
 			applyCallEffect();
