@@ -110,15 +110,15 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         this.cardBackground.setCornerRadius(0.0f);
     }
 
-    @Override public final int a() {
+    @Override public final int getItemCount() {
         return this.cards.size();
     }
 
-    @Override public final int c(int position) {
+    @Override public final int getItemViewType(int position) {
         return position;
     }
 
-    @Override public final CardViewHolder e(RecyclerView parent, int viewType) {
+    @Override public final CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout container = new LinearLayout(parent.getContext());
         container.setBackground(this.cardBackground);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
@@ -129,10 +129,10 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
-    @Override public final void d(RecyclerView.ViewHolder holder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
-    @Override public final void f(RecyclerView.ViewHolder holder) {
+    @Override public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         ((CardViewHolder) holder).container.removeAllViews();
     }
 }

@@ -137,7 +137,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
     }
 
     @Override // app.ui2.ComponentInterface
-    public final void setPaddingMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         this.paddingLeftDefault = left;
         this.paddingTopDefault = top;
         this.paddingRightDefault = right;
@@ -274,7 +274,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
             height = 16777215;
         }
         // Margins must be current before they are subtracted below.
-        computeMargins();
+        resolveMargins();
         if (this.widthPercentage == -1.0f) {
             if (this.fixedWidth != -1) {
                 // A fixed width includes the margins. For example, fixedWidth 100 with margins 10
@@ -301,7 +301,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
     }
 
     @Override // app.ui2.ComponentInterface
-    public final void computeMargins() {
+    public final void resolveMargins() {
         if (this.marginLeft == -1.0f) {
             this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.paddingLeftDefault);
         } else {
