@@ -107,7 +107,7 @@ public final class CircleProgressComponent extends View implements ComponentInte
         int width = widthSpecSizeRaw, height = heightSpecSizeAdjusted;
 
         // first update margins
-        updateMargins();
+        resolveMargins();
         width -= measuredLeftMargin + measuredRightMargin;
         height -= measuredTopMargin + measuredBottomMargin;
 
@@ -230,7 +230,7 @@ public final class CircleProgressComponent extends View implements ComponentInte
     }
 
     @Override
-    public final void updateMargins() {
+    public final void resolveMargins() {
         measuredLeftMargin = fixedLeftMargin == -1 ? ScreenSizeActivity.percentToPixels(defaultLeftMargin) : (int) (fixedLeftMargin + 0.5f);
         measuredRightMargin = fixedRightMargin == -1 ? ScreenSizeActivity.percentToPixels(defaultRightMargin) : (int)(fixedRightMargin + 0.5f);
         measuredTopMargin = fixedTopMargin == -1 ? ScreenSizeActivity.percentToPixels(defaultTopMargin) : (int)(fixedTopMargin + 0.5f);

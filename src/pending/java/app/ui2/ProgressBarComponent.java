@@ -78,7 +78,7 @@ public final class ProgressBarComponent extends ProgressBar implements Component
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
         // first update margins
-        updateMargins();
+        resolveMargins();
         width -= measuredLeftMargin + measuredRightMargin;
         height -= measuredTopMargin + measuredBottomMargin;
         // FIRST: SET MEASURED DIMENSION
@@ -226,7 +226,7 @@ public final class ProgressBarComponent extends ProgressBar implements Component
     }
 
     @Override
-    public final void updateMargins() {
+    public final void resolveMargins() {
         measuredLeftMargin = fixedLeftMargin == -1 ? ScreenSizeActivity.percentToPixels(defaultLeftMargin) : (int)(fixedLeftMargin + 0.5f);
         measuredRightMargin = fixedRightMargin == -1 ? ScreenSizeActivity.percentToPixels(defaultRightMargin) : (int)(fixedRightMargin + 0.5f);
         measuredTopMargin = fixedTopMargin == -1 ? ScreenSizeActivity.percentToPixels(defaultTopMargin) : (int)(fixedTopMargin + 0.5f);

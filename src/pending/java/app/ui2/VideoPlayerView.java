@@ -178,7 +178,7 @@ public final class VideoPlayerView extends VideoView
   }
 
   @Override
-  public final void setPercentMargins(float leftPer, float topPer, float rightPer, float bottomPer) {
+  public final void setMarginPercentages(float leftPer, float topPer, float rightPer, float bottomPer) {
     leftPercentage = leftPer;
     topPercentage = topPer;
     rightPercentage = rightPer;
