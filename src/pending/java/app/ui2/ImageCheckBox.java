@@ -55,7 +55,7 @@ public final class ImageCheckBox
     public boolean onLoadEffectExecuted;
 
     public ImageCheckBox(BaseComponent component) {
-        super(component.context, null);
+        super(component.activity, null);
         this.imageOnName = null;
         this.imageOffName = null;
         this.lastOnName = null;

@@ -47,7 +47,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
     public float bottomMarginFixed = 0.0F;
 
     public PercentLinearLayout(BaseComponent component) {
-        super(component.context);
+        super(component.activity);
         this.positionType = ComponentInterface.PositionType.DEFAULT;
         new Paint();
         super.setWillNotDraw(false);
