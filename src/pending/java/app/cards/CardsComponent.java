@@ -247,7 +247,7 @@ public final class CardsComponent extends BaseComponent {
         while (cursor.moveNext()) {
             mode = ConfigHelper.getMode();
             String filterExpr = source.getAttribute(ConfigHelper.decodeString(4, (mode * 2) % mode == 0 ? "" : TextHelper.decodePart(47, "")));
-            boolean skip = filterExpr != null && !filterExpr.equals("") && !ExpressionParser.evaluate(ValueResolver.resolveExpression(dataSource, filterExpr, cursor));
+            boolean skip = filterExpr != null && !filterExpr.equals("") && !ExpressionParser.evaluate(app.model.TextHelper.resolve(dataSource, filterExpr, cursor));
             if (skip) {
                 idx++;
                 continue;
@@ -272,7 +272,7 @@ public final class CardsComponent extends BaseComponent {
         int seed = ValueResolver.getSeed();
         String filterExpr = source.getAttribute(ValueResolver.decodeText(42, 5, (seed * 4) % seed != 0 ? StringDecoder.decodeTail("", 83) : ""));
         Cursor2 cursor = dataContext;
-        boolean skip = filterExpr != null && !filterExpr.equals("") && !ExpressionParser.evaluate(ValueResolver.resolveExpression(dataSource, filterExpr, cursor));
+        boolean skip = filterExpr != null && !filterExpr.equals("") && !ExpressionParser.evaluate(app.model.TextHelper.resolve(dataSource, filterExpr, cursor));
         if (skip) {
             return;
         }
@@ -283,7 +283,7 @@ public final class CardsComponent extends BaseComponent {
 
     // Marks the last added card as the default when its resolved value equals the selected value
     public void setDefaultIfMatch(String expectedExpr, Cursor2 cursor, int index) {
-        boolean isDefault = expectedExpr != null && !expectedExpr.equals("") && ValueResolver.resolveExpression(dataSource, expectedExpr, cursor).equals(selectedValue);
+        boolean isDefault = expectedExpr != null && !expectedExpr.equals("") && app.model.TextHelper.resolve(dataSource, expectedExpr, cursor).equals(selectedValue);
         if (isDefault) {
             cardsView.setDefaultValue(index - 1);
         }

@@ -121,7 +121,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                     if (ConfigurationRunner.getInstance().findEntry(field.fieldKey, field.dataSource) != null) {
                         int seed = TextHelper.seed();
                         TextHelper.decode(3, 5, seed * 2 % seed != 0 ? TextFormatter.decode(116, 123, "") : "");
-                        String validationMessage = ConfigurationRunner.getInstance().findEntry(field.fieldKey, field.dataSource).message;
+                        String validationMessage = ConfigurationRunner.getInstance().findEntry(field.fieldKey, field.dataSource).text;
                     }
                 }
 
@@ -1428,7 +1428,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         if (!this.isPinMode) {
             int seed53 = TextHelper.seed();
             final String fontSize = this.component.getAttribute(TextHelper.decode(5, 5, seed53 * 4 % seed53 == 0 ? "" : ConfigHelper.decode(94, "")));
-            TextStyleHelper.applyTextStyle((EditTextView) this.inputView, TextHelper.resolve(this.getDataSource(), fontSize, this.getDataContext()));
+            TextStyleHelper.applyTextColor((EditTextView) this.inputView, TextHelper.resolve(this.getDataSource(), fontSize, this.getDataContext()));
         }
 
         int seed54 = TextHelper.seed();

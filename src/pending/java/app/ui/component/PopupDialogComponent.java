@@ -76,7 +76,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
             }
             boolean doBinding = false;
             int seed = StringDecoder.seed();
-            String dialogId = ConfigHelper.resolveText(component.getAttribute(StringDecoder.decode(2,
+            String dialogId = app.model.TextHelper.resolve(dataSource, component.getAttribute(StringDecoder.decode(2,
                     seed * 4 % seed != 0 ? StringCipher.decode(67, "") : "")), dataContext);
             ViewStore viewStore = ViewStore.instance;
 

@@ -242,7 +242,7 @@ public final class RadioButtonComponent extends BaseComponent implements Compoun
             ConfigurationRunner runner = ConfigurationRunner.getInstance();
             int operationId;
             try {
-                operationId = Integer.parseInt(runner.resolveExpression(action, dataSource));
+                operationId = Integer.parseInt(runner.resolveValue(action, dataSource));
             } catch (IllegalArgumentException e) {
                 return;
             }

@@ -165,7 +165,7 @@ public final class TextComponentPage extends BaseComponent {
         int salt8 = ConfigHelper.getSalt();
         String labelAttr = comp6.getAttribute(ConfigHelper.keyFor(5,
                 salt8 * 5 % salt8 == 0 ? "" : SessionHelper.decode(14, 7, "")));
-        AttributeKeys.setLabel(act, textView, TextHelper.resolve(src6, labelAttr, dataContext));
+        app.checks.TextFormatter.applyFontSize(act, textView, TextHelper.resolve(src6, labelAttr, dataContext));
 
         TextStyleHelper.applyTypeface(textView, fontFamily, fontWeight, fontSize);
         updateText();

@@ -226,7 +226,7 @@ public final class WebViewFragment extends BaseComponent implements IdProvider {
             TextFormatter.decode(102, 3, contextSeed * 3 % contextSeed != 0 ? TextHelper.decode(31, 18, "") : "");
             int refreshSeed = TextFormatter.seed();
             TextFormatter.decode(82, 2, refreshSeed * 5 % refreshSeed != 0 ? TextHelper.unscramble(4, 16, "") : "");
-            dataContext.refresh();
+            dataContext.getValue();
         }
         applyWidth();
         applyHeight();
