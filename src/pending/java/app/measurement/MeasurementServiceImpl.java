@@ -147,7 +147,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);
         try {
-            FutureTask task = context.getDispatcher().submitFuture(new CallableTask(this, packageName, origin, propertyName));
+            FutureTask task = context.getDispatcher().submit(new CallableTask(this, packageName, origin, propertyName));
             List records = (List)task.get();
             ArrayList<UserAttribute> result = new ArrayList<>(records.size());
             for(Object item: records) {
@@ -174,7 +174,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);
         try {
-            return (List)context.getDispatcher().submitFuture(new QueryEventsTask(this, metadata, arg)).get();
+            return (List)context.getDispatcher().submit(new QueryEventsTask(this, metadata, arg)).get();
         }
         catch(InterruptedException | ExecutionException ex) {
             Logger2 diagnostics = context.getDiagnostics();

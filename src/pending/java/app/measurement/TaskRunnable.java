@@ -26,10 +26,10 @@ public final class TaskRunnable implements Runnable {
    public final void run() {
       switch (this.mode) {
          case 0: {
-            EventDispatcher dispatcher = (EventDispatcher) this.target;
-            EventRecord record = (EventRecord) this.lock;
+            MeasurementServiceImpl dispatcher = (MeasurementServiceImpl) this.target;
+            EventPayload record = (EventPayload) this.lock;
             AppMetadata3 metadata = this.metadata;
-            dispatcher.dispatch(dispatcher.prepare(record), metadata);
+            dispatcher.processEvent(dispatcher.normalizeEvent(record), metadata);
             return;
          }
          default:
