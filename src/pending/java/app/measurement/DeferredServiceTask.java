@@ -17,7 +17,7 @@ public final class DeferredServiceTask implements Runnable {
                 String payloadString = (String) this.payload;
                 Bundle bundle = (Bundle) this.parcel;
                 EventDatabase eventDatabase = this.owner.context.database;
-                MeasurementEngine.checkReady(eventDatabase);
+                MeasurementManager2.checkReady(eventDatabase);
                 eventDatabase.storeEventBundle(bundle, payloadString);
                 return;
             }
@@ -25,11 +25,11 @@ public final class DeferredServiceTask implements Runnable {
                 this.owner.context.upgradeIfNeeded();
                 UserAttribute attribute = (UserAttribute) this.payload;
                 Object value = attribute.getValue();
-                MeasurementEngine engine = this.owner.context;
+                MeasurementManager2 engine = this.owner.context;
                 if (value == null) {
-                    engine.clearAttribute(attribute.name, (AppMetadataParcel) this.parcel);
+                    engine.handleUserProperty(attribute.name, (AppMetadata3) this.parcel);
                 } else {
-                    engine.processAttribute(attribute, (AppMetadataParcel) this.parcel);
+                    engine.processAttribute(attribute, (AppMetadata3) this.parcel);
                 }
                 return;
             }

@@ -78,7 +78,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
     public final void setUserProperty(UserAttribute userProperty, AppMetadata3 metadata) {
         Preconditions.checkNotNull(userProperty);
         validateUploadRequest(metadata);
-        runTask(new SwitchTask(this, userProperty, metadata, 1));
+        runTask(new DeferredServiceTask(this, userProperty, metadata, 1));
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         validateUploadRequest(metadata);
         String packageName = metadata.packageName;
         Preconditions.checkNotNull(packageName);
-        runTask(new SwitchTask(this, packageName, eventBundle, 0));
+        runTask(new DeferredServiceTask(this, packageName, eventBundle, 0));
     }
 
     @Override
