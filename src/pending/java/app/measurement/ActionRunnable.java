@@ -125,13 +125,13 @@ public final class ActionRunnable implements Runnable {
                 MeasurementManager2 manager = (MeasurementManager2) this.target;
                 MeasurementManager2.initialize(manager);
                 manager.getDispatcher().assertOnPrimaryWorker();
-                MeasurementDatabase database = manager.database;
-                MeasurementManager2.ensureInitialized(database);
+                EventDatabase database = manager.database;
+                MeasurementManager2.checkReady(database);
                 database.deleteOldEntries();
-                if (manager.preferences.startTime.get() == 0L) {
-                    manager.preferences.startTime.set(manager.getClock().currentTimeMillis());
+                if (manager.adIdHelper.legacyStore.getValue() == 0L) {
+                    manager.adIdHelper.legacyStore.setValue(manager.getClock().currentTimeMillis());
                 }
-                manager.runStartupTasks();
+                manager.drainPendingTasks();
                 return;
             }
         }

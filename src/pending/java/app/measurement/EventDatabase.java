@@ -84,6 +84,7 @@ public final class EventDatabase extends InitializableComponent {
     static final String DAILY_ERROR_EVENTS_COUNT = "";
     static final String DAILY_REALTIME_EVENTS_COUNT = "";
     static final String METADATA_FINGERPRINT = "";
+    static final String BUNDLE_END_TIMESTAMP = "";
     static final String REALTIME = "";
     static final String APP_INSTANCE_ID = "";
     static final String INSTANCE_ID = "";
@@ -280,6 +281,19 @@ public final class EventDatabase extends InitializableComponent {
     /** The time of the oldest stored raw event, 0 when there is none. */
     public final long readFirstLong() {
         return simpleQueryForLong("SELECT MIN(" + TIMESTAMP + ") FROM " + RAW_EVENTS, null, 0L);
+    }
+
+    /** Deletes the queued bundles of every app that ended longer ago than the queue keeps them. */
+    public final void deleteOldEntries() {
+        assertOnPrimaryWorker();
+        checkInitialized();
+        try {
+            getWritableDatabase().delete(QUEUE, "abs(" + BUNDLE_END_TIMESTAMP + " - ?) > cast(? as integer)",
+                    new String[]{String.valueOf(getClock().currentTimeMillis()),
+                            String.valueOf(ConfigFlags.MAX_DATA_AGE.getValue(null).longValue())});
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(e, QUEUE);
+        }
     }
 
     /** An app whose settings were fetched before the time (or never), or null. */
