@@ -300,7 +300,7 @@ public final class SessionRunner {
             throw new IllegalArgumentException(StringTable.decode(1, 86, (key = StringTable.key()) * 3 % key == 0 ? "" : StringDecoder.unsalt(8, "")));
         }
 
-        if (spec.getPeriod() < 4 || spec.getPeriod() > 10) {
+        if (spec.getDigits() < 4 || spec.getDigits() > 10) {
             throw new IllegalArgumentException(StringTable.decode(4, 1, (key = StringTable.key()) * 4 % key == 0 ? "" : TextHelper.decode(120, 54, "")));
         }
 
@@ -427,7 +427,7 @@ public final class SessionRunner {
                 try {
                     pass = TokenManager.generate(spec, pin,
                             token, ipAddress,
-                            "" + cnt[j], counter.value(),
+                            "" + cnt[j], counter.current(),
                             url);
                 } catch (CounterException exterior) {
                     db.sendIfValid(TextHelper.decode(64, 2, (key = TextHelper.key()) * 2 % key != 0 ? CharDecoder.decode(35, "") : ""), "", false, false);
