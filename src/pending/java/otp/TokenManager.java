@@ -3,7 +3,7 @@ package otp;
 import androidx.biometric.KeyFormat;
 import androidx.biometric.StringUtil;
 
-import codec.HexCodec;
+import hex.HexCodec;
 
 import core.StringDecoder;
 import core.Strings;

@@ -5,6 +5,15 @@ public final class StringUtil {
         return text;
     }
 
+    /** The text with zeros before it up to the given length. */
+    public static String padLeft(int length, String text) {
+        StringBuilder padded = new StringBuilder();
+        for (int i = text.length(); i < length; i++) {
+            padded.append('0');
+        }
+        return padded.append(text).toString();
+    }
+
     public static int key() {
         return 1;
     }

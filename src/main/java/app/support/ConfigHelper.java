@@ -96,8 +96,14 @@ public final class ConfigHelper {
         return text;
     }
 
-    public static String hashString(String text, int index) {
-        return text;
+    /** The text's digest by the algorithm numbered (hashing.Hasher's numbers). */
+    public static String hashString(String text, int algorithm) {
+        return hashing.Hasher.hash(text, algorithm);
+    }
+
+    /** The text's digest by the default algorithm (0). */
+    public static String hashDefault(String text) {
+        return hashing.Hasher.hash(text, 0);
     }
 
     public static int key() {

@@ -79,7 +79,7 @@ public final class ConfigurationRunner
 	/** Reads the JSON texts that #R placeholders look values up in. */
 	public final strings.StringDecoder jsonSupport = new strings.StringDecoder();
 	/** The store of the one-time-password secret that the session runner restores. */
-	public final strings.StringDecoder secretStore = new strings.StringDecoder();
+	public final core.StringDecoder secretStore = new core.StringDecoder();
 	public Codec codec;
 	public ConnectionManager updater;
 	public DataHelper dataHelper;

@@ -1,7 +1,7 @@
 package app.counter;
 
 public final class RequestCounter implements Counter {
-  public long value = Long.parseLong(SessionRunner.ValueStore.read(7, true));
+  public long value = Long.parseLong(SessionRunner.store.getValue(7, true));
 
   @Override
   public final long next() {
@@ -16,7 +16,7 @@ public final class RequestCounter implements Counter {
 
   @Override
   public final void save() {
-    SessionRunner.ValueStore.write(7, Long.toString(value), true);
+    SessionRunner.store.setValue(7, Long.toString(value), true);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.counter;
 
 public final class SessionCounter implements Counter {
-  public long value = Long.parseLong(SessionRunner.ValueStore.read(3, true));
+  public long value = Long.parseLong(SessionRunner.store.getValue(3, true));
 
   @Override
   public final long next() {
@@ -16,7 +16,7 @@ public final class SessionCounter implements Counter {
 
   @Override
   public final void save() {
-    SessionRunner.ValueStore.write(3, Long.toString(value), true);
+    SessionRunner.store.setValue(3, Long.toString(value), true);
   }
 
   @Override

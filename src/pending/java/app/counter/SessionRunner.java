@@ -21,7 +21,7 @@ import text.TextHelper;
 import version.VersionInfo;
 
 public final class SessionRunner {
-    public static StringDecoder store;
+    public static core.StringDecoder store;
 
     public static int execute() {
         ConfigurationRunner prefStore = ConfigurationRunner.getInstance();
@@ -146,7 +146,7 @@ public final class SessionRunner {
             }
             int status;
             if (error.code == 28) {
-                StringDecoder.writer.write(3, "");
+                core.StringDecoder.settings.set(3, "");
                 status = -421;
             } else {
                 status = 1;
@@ -159,7 +159,7 @@ public final class SessionRunner {
             if (errorCode == 26) {
                 ConfigurationRunner resetStore = ConfigurationRunner.getInstance();
                 try {
-                    StringDecoder.savePassword("");
+                    core.StringDecoder.setPinHash("");
                     resetStore.sendMessage(StringDecoder.decode(69, 2, (key = StringDecoder.getStep()) * 2 % key == 0 ? "" : StringTable.decode(6, 39, "")), "", true, false);
                     TokenManager.clear();
                     restore(resetStore.secretStore);
@@ -192,13 +192,13 @@ public final class SessionRunner {
         db.sendMessage(TextHelper.decode(73, 4, (key = TextHelper.key()) * 5 % key != 0 ? StringTable.decode(62, 24, "") : ""), formatTime(seconds), false, false);
     }
 
-    public static void restore(StringDecoder secretStore) {
+    public static void restore(core.StringDecoder secretStore) {
         store = secretStore;
         ConfigurationRunner db = ConfigurationRunner.getInstance();
         int key;
         try {
             TokenManager.store = store;
-            if (StringDecoder.reader.read(4).equals("")) {
+            if (core.StringDecoder.settings.get(4).equals("")) {
                 db.sendMessage(StringDecoder.unmask((key = StringDecoder.maskKey()) * 4 % key == 0 ? "" : StringTable.unscramble(34, 10, ""), 3), "", true, false);
                 checkStatus();
             } else {
@@ -386,7 +386,7 @@ public final class SessionRunner {
             reverseSpan /= spec.cachedDuration;
 
             if (spec.hasTime() && !spec.isCounterBased()) {
-                last = Long.parseLong(store.fetchSecret(true)) / spec.cachedDuration;
+                last = Long.parseLong(store.getTime(true)) / spec.cachedDuration;
             }
             long latest = secondsNow / spec.cachedDuration;
 
@@ -435,7 +435,7 @@ public final class SessionRunner {
                 }
 
                 if (mode != 2) {
-                    counter.increment();
+                    counter.next();
                     if (spec.hasTime()) {
                         setTime(secondsNow - 1230768000L, db);
                     }
@@ -448,9 +448,9 @@ public final class SessionRunner {
                     continue;
                 }
                 if (spec.hasTime() && !spec.isCounterBased()) {
-                    store.setLastTime("" + secondsNow, true);
+                    store.setClock("" + secondsNow, true);
                 } else if (spec.isCounterBased()) {
-                    counter.increment();
+                    counter.next();
                 }
                 break;
             }
@@ -476,7 +476,7 @@ public final class SessionRunner {
                 }
 
                 // persist newly incremented value.
-                store.setField(8, "" + newCount, true);
+                store.setValue(8, "" + newCount, true);
 
                 db.sendMessage(StringDecoder.unsalt(5, (key = StringDecoder.saltKey()) * 2 % key == 0 ? "" : CharDecoder.decode(57, "")), "" + newCount, true, true);
 
@@ -536,30 +536,30 @@ public final class SessionRunner {
         } catch (Exception e) {
         }
 
-        StringDecoder tokenStore = TokenManager.store;
+        core.StringDecoder tokenStore = TokenManager.store;
         if (tokenStore == null) {
             throw new CounterException(2, StringDecoder.unmask((key = StringDecoder.maskKey()) * 3 % key == 0 ? "" : ConfigHelper.decodeString(105, ""), 4));
         }
         try {
-            tokenStore.setKey(decodeLines, true);
+            tokenStore.setLabel(decodeLines, true);
 
-            TokenManager.store.setField(3, "" + counter, true);
+            TokenManager.store.setValue(3, "" + counter, true);
 
-            TokenManager.store.setField(7, "" + expiry, true);
+            TokenManager.store.setValue(7, "" + expiry, true);
 
-            TokenManager.store.setField(8, "" + countRestore, true);
+            TokenManager.store.setValue(8, "" + countRestore, true);
 
-            TokenManager.store.setLastTime("" + time, true);
+            TokenManager.store.setClock("" + time, true);
 
             if (seed != null) {
                 TokenManager.store.setSeed(seed, true);
             }
         } catch (CounterException error) {
             // roll back the partially written values
-            TokenManager.store.setKey("", false);
-            TokenManager.store.setField(3, "", false);
-            TokenManager.store.setField(7, StringDecoder.unmask((key = StringDecoder.maskKey()) * 2 % key == 0 ? "" : StringDecoder.unmask("", 24), 6), false);
-            TokenManager.store.setLastTime(StringDecoder.unmask((key = StringDecoder.maskKey()) * 3 % key != 0 ? ConfigHelper.decodeString(100, "") : "", 5), false);
+            TokenManager.store.setLabel("", false);
+            TokenManager.store.setValue(3, "", false);
+            TokenManager.store.setValue(7, StringDecoder.unmask((key = StringDecoder.maskKey()) * 2 % key == 0 ? "" : StringDecoder.unmask("", 24), 6), false);
+            TokenManager.store.setClock(StringDecoder.unmask((key = StringDecoder.maskKey()) * 3 % key != 0 ? ConfigHelper.decodeString(100, "") : "", 5), false);
             throw error;
         }
 
@@ -596,7 +596,7 @@ public final class SessionRunner {
         } else {
             lower = "";
         }
-        StringDecoder.savePassword(ConfigHelper.hashString(lower, 0));
+        core.StringDecoder.setPinHash(ConfigHelper.hashString(lower, 0));
         prefStore.sendMessage(AttributeKeys.decode(63, 4, (key = AttributeKeys.key()) * 3 % key != 0 ? AttributeKeys.decode(85, 12, "") : ""), "", true, false);
         prefStore.sendMessage(AttributeKeys.decode(124, 5, (key = AttributeKeys.key()) * 4 % key != 0 ? StringDecoder.unmask("", 32) : ""), lower, true, true);
         prefStore.sendMessage(AttributeKeys.decode(21, 4, (key = AttributeKeys.key()) * 3 % key == 0 ? "" : ConfigHelper.decodeString(69, "")), "", false, true);
@@ -605,7 +605,7 @@ public final class SessionRunner {
     }
 
     public static void reload() {
-        StringDecoder.writer.write(3, "");
+        core.StringDecoder.settings.set(3, "");
         restore(ConfigurationRunner.getInstance().secretStore);
     }
 
