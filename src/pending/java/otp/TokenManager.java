@@ -19,8 +19,9 @@ import hashing.Hasher;
 
 import data.table.GridTable;
 
-import messaging.Communicator;
-import messaging.CryptoRegistry;
+import app.config6.ConfigurationRunner;
+
+import app.password.SecureRandomSource;
 
 import text.TextScrambler;
 
@@ -409,7 +410,7 @@ public final class TokenManager {
                                 : backupRepository.substring(0, 3));
                         String nextBackupAddressPart = backupVersion == 3 ? backupRepository.substring(2) : backupRepository.substring(3);
                         String addressProtocolName = nextBackupAddressPart.substring(0, backupAddressSize);
-                        Communicator.getInstance().sendMessage(addressEntryName, addressProtocolName, false, false);
+                        ConfigurationRunner.getInstance().sendMessage(addressEntryName, addressProtocolName, false, false);
                         backupRepository = nextBackupAddressPart.substring(backupAddressSize);
                     }
 
@@ -423,7 +424,7 @@ public final class TokenManager {
                                 : backupRepository.substring(0, 5));
                         String nextAddressPart = backupVersion == 3 ? backupRepository.substring(3) : backupRepository.substring(5);
                         String listenerClassNameString = nextAddressPart.substring(0, addressListenerSize);
-                        Communicator.getInstance().listeners.add(null, GridTable.fromString(listenerClassNameString));
+                        ConfigurationRunner.getInstance().configStore.saveEntry(null, GridTable.parse(listenerClassNameString));
                         backupRepository = nextAddressPart.substring(addressListenerSize);
                     }
                 }
@@ -502,7 +503,7 @@ public final class TokenManager {
         byte[] k_ipad = new byte[64];
         byte[] k_opad = new byte[64];
 
-        CryptoRegistry.getInstance();
+        SecureRandomSource.getInstance();
         DigestWrapper md;
         md = new DigestWrapper(3);
 

@@ -413,7 +413,7 @@ public final class SessionRunner {
         String pass = " ";
         int i = 0;
         for (; i < longRun; i++) {
-            counter.reset();
+            counter.save();
             String code = "";
 
             for (int j = 0; j < cnt.length; j++) {
