@@ -25,6 +25,16 @@ object AccessibilityBridge {
         }
     }
 
+    /** Whether the panel laid out last asks for its views to be reached by accessibility services alone. */
+    @JvmStatic
+    var accessibilityOnly = false
+
+    /** Records what the panel laid out last asks for. */
+    @JvmStatic
+    fun update(accessibilityOnly: Boolean) {
+        this.accessibilityOnly = accessibilityOnly
+    }
+
     /** Takes the node out of reach when its delegate is reset. */
     @JvmStatic
     fun clear(node: ViewNode) {

@@ -3,10 +3,10 @@ package app.layout
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.h0
-import app.accessibility.AccessibilityBridge
+import app.bridge.AccessibilityBridge
 import app.accessibility2.ManagedAccessibilityDelegate
 import app.accessibility2.ViewStyler
-import app.config4.FocusController
+import app.config4.ClassFilterListener
 import app.config4.Session
 import app.configuration.ConfigSession
 import app.gesture.ConditionalEventData
@@ -50,8 +50,7 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
     lateinit var nodeFactory: ImageNode
     lateinit var layoutEngine: LayoutNode
 
-    override val focusController: FocusController
-        get() {
+    override fun getEventHandler(): ClassFilterListener {
             return controller
         }
 
@@ -67,7 +66,7 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
                     this
             )
 
-            if (component is Session && component.isEnabledFlag()) {
+            if (component is Session && component.isTranslucent()) {
                 continue
             }
 
@@ -78,7 +77,7 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
     fun loadEnabledState() {
         isEnabledFlag = false
 
-        val cfg = component
+        val cfg = component!!
         val key = StringDecoder.key()
         val raw = cfg.getAttribute(
                 StringDecoder.decode(if (key * 5 % key != 0) StringTable.lookup(61, 43, "") else "", 5)
@@ -106,7 +105,7 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
     }
 
     override fun shouldHandleAction(action: String): Boolean {
-        recordAction(action)
+        applyVisibilityState(action)
 
         if (hasLocalFlags()) {
             return applyPendingUpdates()
@@ -117,14 +116,14 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
         } else if (ScreenState.fromAction(action) == ScreenState.CALL) {
             applyCallEffect()
         } else if (ScreenState.fromAction(action) == ScreenState.OPEN) {
-            val panel = controller.panel
+            val panel = controller.components
             if (panel.rootView == null) {
                 panel.initRootView()
                 (panel.parent as CompositeComponent).addChild(panel)
-                controller.onPanelAttached()
+                controller.refreshItems()
             }
         } else if (ScreenState.fromAction(action) == ScreenState.CLOSE) {
-            controller.panel.detachRootView()
+            controller.components.detachRootView()
         }
 
         return true
@@ -157,7 +156,7 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
         return true
     }
 
-    override fun bind(session: ConfigSession) {
+    override fun bind(session: ConfigSession?) {
         super.bind(session)
         activity = activity2
 
@@ -168,14 +167,14 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
         }
     }
 
-    override fun addChild(component: BaseComponent?) {
+    override fun addChild(component: BaseComponent) {
         val child = component ?: return
         if (child.view == null) {
             return
         }
 
         // A position past the end of the list falls back to appending.
-        val index = child.integerValue.takeIf { components.size >= it }
+        val index = child.index.takeIf { components.size >= it }
 
         if (index != null) {
             components.add(index, child)
@@ -191,13 +190,13 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
 
         refreshLayout()
 
-        val parentView = parent.view
+        val parentView = parent!!.view
         val node = if (parentView is ManagedView) {
             NodeStyles.createNode(this)
         } else {
             NodeStyles.createLayoutNode(this)
         }
-        node.setMeasureFunction(ViewMeasureFunction)
+        node.setMeasureFunction(ViewMeasureFunction.INSTANCE)
 
         rootView?.setFlexNode(node)
 
@@ -216,8 +215,8 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
                 OverlayViewState(),
                 g_2(9, 0),
                 PaddingCalculator(
-                        AppServices.current.layoutConfig,
-                        AppServices.current.displayConfig
+                        AppServices.instance.bridge,
+                        AppServices.instance.displayConfig
                 )
         )
     }
@@ -323,26 +322,26 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
         }
     }
 
-    override fun getCurrentState(): ViewStyler {
-        return actionQueue
+    override fun getStyle(): ViewStyler {
+        return actionQueue!!
     }
 
-    override fun setActionQueue(styler: ViewStyler) {
+    override fun setActionQueue(styler: ViewStyler?) {
         super.setActionQueue(ManagedAccessibilityDelegate(PageState(this)))
     }
 
     override fun getView(): View? = rootView
 
-    override fun isEnabledFlag(): Boolean = isEnabledFlag
+    override fun isTranslucent(): Boolean = isEnabledFlag
 
-    override fun isContainerComponent(): Boolean = true
+    override val isContainerComponent = true
 
     override fun applyBackground() {
         super.applyBackground()
         applyStyle()
     }
 
-    override fun getChildAt(Identifier: Int): BaseComponent {
+    override fun getChild(Identifier: Int): BaseComponent {
         return components[Identifier]
     }
 
@@ -353,7 +352,7 @@ class VisualComponentPanel(@JvmField val activity2: VTCommonActivity) : Composit
 
         node.setData(child.view)
 
-        node.setMeasureFunction(ViewMeasureFunction)
+        node.setMeasureFunction(ViewMeasureFunction.INSTANCE)
 
         rootView?.addChildView(child.view, index, node)
     }

@@ -1,6 +1,8 @@
 package app.services;
 
+import app.bridge.AppCallback;
 import app.bridge.BridgeInterface;
+import app.core.SharedAction;
 import app.core.StorageBridge;
 import app.core.Reporter;
 import registry.ServiceRegistry;
@@ -15,4 +17,6 @@ public final class AppServices {
     public final BridgeInterface bridge = StorageBridge.INSTANCE;
     /** Where plugins register their components by type id. */
     public final ServiceRegistry registry = Reporter.INSTANCE;
+    /** The app's stateless callback, that a managed view's padding calculator is built with. */
+    public final AppCallback displayConfig = SharedAction.INSTANCE;
 }

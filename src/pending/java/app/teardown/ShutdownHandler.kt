@@ -4,13 +4,13 @@ import app.config4.ClassFilterListener
 import app.config4.Session
 import app.layout.VisualComponentPanel
 
-class ShutdownHandler(private val components: VisualComponentPanel) : ClassFilterListener {
+class ShutdownHandler(val components: VisualComponentPanel) : ClassFilterListener {
 
     override fun refreshItems() {
-        for (i in 0 until components.childCount) {
+        for (i in 0 until components.getChildCount()) {
             val child = components.getChild(i)
             if (child is Session) {
-                child.focusController.release()
+                child.getEventHandler().refreshItems()
             }
         }
     }
