@@ -183,7 +183,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		}
 	}
 
-	public final ClassFilterListener getController() {
+	public final ClassFilterListener getEventHandler() {
 		return controller;
 	}
 
@@ -197,7 +197,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		return true;
 	}
 
-	public final boolean isRefreshable() {
+	public final boolean isTranslucent() {
 		return false;
 	}
 
