@@ -33,16 +33,16 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTList;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualItemVTList;
 
-public final class ListComponentFragment extends BaseViewComponent {
+public final class ListComponentFragment extends BaseComponent {
 	public ListContainer listView;
 
 	public ListComponentFragment(VTCommonActivity activity) {
-		super(activity);
+		this.activity = activity;
 	}
 
 	@Override
-	public final void setRenderer(ViewStyler renderer) {
-		super.setRenderer(new NoAccessibilityDelegate(new PageState(this)));
+	public final void setActionQueue(ViewStyler renderer) {
+		super.setActionQueue(new NoAccessibilityDelegate(new PageState(this)));
 	}
 
 	@Override
