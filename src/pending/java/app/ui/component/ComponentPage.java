@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.account.Account2;
+import account.Account2;
 import app.accessibility2.NoAccessibilityDelegate;
 import app.accessibility2.ViewStyler;
 import app.checks.AttributeKeys;
 import app.configuration.ConfigSession;
 import app.model.TextHelper;
-import app.session.SessionHelper;
+import codec.CodecHelper;
 import app.text.StringCodec;
 import app.text.StringDecoder;
 import app.ui.state.PageState;
@@ -86,7 +86,7 @@ public final class ComponentPage extends BaseComponent {
         super.bind(config);
         applyConfiguration();
 
-        Account2 account = SessionHelper.loadAccount(config);
+        Account2 account = CodecHelper.toAccount(config);
         innerView = viewFactory.create(account, this);
         if (innerView == null) {
             return;
