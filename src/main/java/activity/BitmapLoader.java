@@ -14,6 +14,8 @@ import java.io.File;
 public final class BitmapLoader {
     public final Context context;
     public final BitmapLruCache cache = new BitmapLruCache(8 * 1024 * 1024);
+    /** The image files kept under their keys until they expire. */
+    public final FileCache fileStore = new FileCache();
 
     public BitmapLoader(Context context) {
         this.context = context;
@@ -37,6 +39,14 @@ public final class BitmapLoader {
         }
         this.cache.put(key, bitmap);
         return bitmap;
+    }
+
+    /**
+     * The image under the key changed: the scaled copies made from it are dropped, so that they are made
+     * again from the new image.
+     */
+    public final void refresh(String key) {
+        this.cache.removeMatching(key + '@');
     }
 
     /** The named image as a drawable of the given context's resources, or null when there is no such image. */

@@ -62,9 +62,9 @@ public final class QrCodeImageTask implements IndexedLayout {
                             String folder = AppConfig.decodeText(3, (folderSeed * 4) % folderSeed != 0 ? ConditionalEventData.decodeText(70, "") : "");
                             AppContext.getInstance().getBitmapLoader();
                             String key = str1.toLowerCase();
-                            BitmapLoader.fileStore.saveImage(key, createBitmap, folder, Bitmap.CompressFormat.JPEG, Integer.valueOf(100));
-                            BitmapLoader.cache.remove(key);
-                            BitmapLoader.refresh(key);
+                            AppContext.getInstance().getBitmapLoader().fileStore.putBitmap(key, createBitmap, folder, Bitmap.CompressFormat.JPEG, Integer.valueOf(100));
+                            AppContext.getInstance().getBitmapLoader().cache.removeMatching(key);
+                            AppContext.getInstance().getBitmapLoader().refresh(key);
                             this.callback.setLabels(itemSizes);
                         } catch (WriterException e) {
                             this.callback.setCount(1);

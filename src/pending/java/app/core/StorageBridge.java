@@ -170,9 +170,9 @@ public final class StorageBridge implements BridgeInterface {
         BitmapLoader loader = AppContext.getInstance().getImageProvider();
         String normalized = key.toLowerCase();
         loader.getClass();
-        BitmapLoader.cache.store(normalized, bytes, mimeType);
-        BitmapLoader.index.track(normalized);
-        BitmapLoader.refresh(normalized);
+        loader.fileStore.putFile(normalized, bytes, mimeType);
+        loader.cache.removeMatching(normalized);
+        loader.refresh(normalized);
     }
 
     // Shared instance.

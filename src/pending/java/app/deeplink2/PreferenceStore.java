@@ -25,7 +25,7 @@ public final class PreferenceStore implements PreferenceCallbacks {
     }
 
     public final void onError(int position) {
-        ServiceClient.handleError(position);
+        ServiceClient.sendError(position);
     }
 
     public final void saveSession(String id) {

@@ -17,7 +17,7 @@ public final class SessionController implements PageListener {
 
     @Override
     public final void onPageSelected(int pin) {
-        ServiceClient.handleError(pin);
+        ServiceClient.sendError(pin);
     }
 
     @Override

@@ -3,10 +3,11 @@ package app.detect;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.AppContext;
 import app.config6.ConfigurationRunner;
 
 public final class RetryRunnable implements Runnable {
-    public final OverlayViewState owner;
+    public final AppContext owner;
     public final String target;
     public final int delay;
     public final int retries;
@@ -16,7 +17,7 @@ public final class RetryRunnable implements Runnable {
         ConfigurationRunner runner = ConfigurationRunner.getInstance();
         int retryCount = runner.getRetryCount();
         String target = this.target;
-        OverlayViewState owner = this.owner;
+        AppContext owner = this.owner;
         if (retryCount != -1) {
             runner.sendIfValid(String.valueOf(150), target, false, false);
             owner.pending = false;
@@ -31,7 +32,7 @@ public final class RetryRunnable implements Runnable {
         }
     }
 
-    public RetryRunnable(OverlayViewState owner, String target, int delay, int retries) {
+    public RetryRunnable(AppContext owner, String target, int delay, int retries) {
         this.owner = owner;
         this.target = target;
         this.delay = delay;

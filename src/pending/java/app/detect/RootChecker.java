@@ -9,7 +9,7 @@ import com.scottyab.rootbeer.RootBeerNative;
 
 import app.checks.TextFormatter;
 
-import diagnostics.DebugLog;
+import com.scottyab.rootbeer.util.QLog;
 
 import encoding.TextCodec;
 
@@ -112,7 +112,7 @@ public final class RootChecker extends RemoteConfig {
         LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
         RootInspector checker = new RootInspector(this.context);
         checker.logDebugMessages = false;
-        DebugLog.level = 0;
+        QLog.LOGGING_LEVEL = 0;
 
         for (String pathId : resolvedSet) {
             // Resolve which check this id names
@@ -196,7 +196,7 @@ public final class RootChecker extends RemoteConfig {
                     List<String> rootPaths = Arrays.asList(PathLists.ROOT_PATHS);
                     if (checker.checkPaths(new ArrayList<>(rootPaths))) {
                         result = true;
-                    } else if (RootBeerNative.libraryLoaded) {
+                    } else if (new RootBeerNative().wasNativeLibraryLoaded()) {
                         RootBeerNative nat = new RootBeerNative();
                         boolean initialized = false;
                         try {
@@ -242,7 +242,7 @@ public final class RootChecker extends RemoteConfig {
                                     StringBuilder message = builder.append(TextFormatter.decode(71, 5, seed3 * 2 % seed3 != 0 ? h0.u(4, 59, "") : ""))
                                             .append(value);
                                     int seed4 = TextFormatter.seed();
-                                    DebugLog.info(message.append(TextFormatter.decode(42, 3, seed4 * 4 % seed4 != 0 ? StringDecoder.decodeKeyed(84, "") : ""))
+                                    QLog.i(message.append(TextFormatter.decode(42, 3, seed4 * 4 % seed4 != 0 ? StringDecoder.decodeKeyed(84, "") : ""))
                                             .toString());
                                     result = true;
                                 }
@@ -296,7 +296,7 @@ public final class RootChecker extends RemoteConfig {
                         if (parts.length < 4) {
                             StringBuilder builder = new StringBuilder();
                             int seed = TextHelper.seed();
-                            DebugLog.debug(builder.append(TextHelper.decode(5, 27, seed * 2 % seed == 0 ? "" : TextDecoder.decode(78, "")))
+                            QLog.d(builder.append(TextHelper.decode(5, 27, seed * 2 % seed == 0 ? "" : TextDecoder.decode(78, "")))
                                     .append(mount).toString());
                         } else {
                             String mountPoint = parts[1];
@@ -314,7 +314,7 @@ public final class RootChecker extends RemoteConfig {
                                         if (option.equalsIgnoreCase(TextHelper.decode(2, 106, fallback))) {
                                             StringBuilder builder = androidx.datastore.preferences.protobuf.e_2.m(path);
                                             int seed1 = TextHelper.seed();
-                                            DebugLog.info(builder.append(TextHelper.decode(2, 53, seed1 * 4 % seed1 != 0 ? TextHelper.decodeAlt(107, 49, "") : ""))
+                                            QLog.i(builder.append(TextHelper.decode(2, 53, seed1 * 4 % seed1 != 0 ? TextHelper.decodeAlt(107, 49, "") : ""))
                                                     .append(mount).toString());
                                             result = true;
                                             break;

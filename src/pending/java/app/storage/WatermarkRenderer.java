@@ -100,8 +100,8 @@ public final class WatermarkRenderer implements dp.Drawer {
         int i15 = app.checks.TextFormatter.key();
         String cacheKey = AppContext.hashKey("" + maxCountPerRecharge + app.checks.TextFormatter.format(95, 5,
                 i15 * 5 % i15 != 0 ? a.TextHelper.convert(92, "") : "")).toLowerCase();
-        activity.ImageCache.store.put(cacheKey, target);
-        activity.ImageCache.notifyChanged(cacheKey);
+        AppContext.getInstance().getImageCache().cache.put(cacheKey, target);
+        AppContext.getInstance().getImageCache().refresh(cacheKey);
 
         int i16 = app.checks.TextFormatter.key();
         app.checks.TextFormatter.format(50, 2, i16 * 3 % i16 != 0 ? app.model.TextHelper.convert(19, 125, "") : "");
@@ -119,7 +119,7 @@ public final class WatermarkRenderer implements dp.Drawer {
         int i18 = app.checks.TextFormatter.key();
         cacheKey = AppContext.hashKey("" + maxCountPerRecharge + app.checks.TextFormatter.format(65, 3,
                 i18 * 2 % i18 == 0 ? "" : a.AppConfig.convert(80, 51, ""))).toLowerCase();
-        activity.ImageCache.store.put(cacheKey, b1);
-        activity.ImageCache.notifyChanged(cacheKey);
+        AppContext.getInstance().getImageCache().cache.put(cacheKey, b1);
+        AppContext.getInstance().getImageCache().refresh(cacheKey);
     }
 }
