@@ -29,11 +29,11 @@ class ListStateHandler(properties: PageState): DefaultAccessibilityDelegate(prop
      */
     override fun apply() {
         super.apply()
-        val h = properties.component.attributeSet
+        val h = properties.component.attributeSet!!
 
         val attribute = (h.payload as ConfigurationVisualComponent).getAttribute(StringDecoder.decode(5, ""))
         if (attribute != StringDecoder.decode(4, "")) {
-            refreshState()
+            refresh()
         }
     }
 
