@@ -9,7 +9,7 @@ import app.configuration.ConfigSession
 import text.StringDecoder
 import text.TextDecoder
 
-internal class ContextFactory(val source: ConfigManager) {
+class ContextFactory(val source: ConfigManager) {
 
 	fun buildContext(session: ConfigSession?): Context {
 		val registers = HashMap<String, String>()
@@ -70,6 +70,7 @@ internal class ContextFactory(val source: ConfigManager) {
 
 	companion object {
 
+		@JvmStatic
 		fun applyChanges(context: Context, session: ConfigSession) {
 			for (register in context.modifiedRegisters) {
 				val value = context.registers.get(register)
@@ -94,6 +95,7 @@ internal class ContextFactory(val source: ConfigManager) {
 			}
 		}
 
+		@JvmStatic
 		fun applyArray(
 			session: ConfigSession,
 			array: String,

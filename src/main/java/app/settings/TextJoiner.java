@@ -8,4 +8,9 @@ public final class TextJoiner {
     public static String join(int index, int shift, String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
+
+    /** The builder's text with the given text and then the value after it. */
+    public static String join(int index, int shift, String text, StringBuilder builder, String value) {
+        return builder.append(text).append(value).toString();
+    }
 }

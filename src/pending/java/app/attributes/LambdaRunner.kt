@@ -14,7 +14,7 @@ import codec.Codec
 import com.google.android.gms.internal.vision.n3_2
 import com.dorlevan.lambda.Context
 
-import concurrency.RegisterPair
+import register.RegisterPair
 
 import app.configuration.ConfigSession
 
@@ -25,17 +25,17 @@ import context.DebugSnapshotSaver
 
 import core.ContextStore
 import core.MetaAdapter
-import core.TextJoiner
+import app.settings.TextJoiner
 
 import app.api.EntityFinder
 
 import errors.LambdaNotFoundException
 
-import events.EventSink
+import app.model.EventSink
 
-import logging.LogLevel
+import logging.LogTag2 as LogLevel
 
-import monitoring.ErrorReporter
+import logging.Logger2 as ErrorReporter
 
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLambda
 
@@ -46,6 +46,8 @@ import runtime.AdConfig
 import app.crypto.CmacSigner
 
 import app.config2.ConfigManager
+
+import app.model.TextHelper
 
 import strings.Strings
 
@@ -76,12 +78,12 @@ class LambdaRunner(val configuration: ConfigSession, val environment: ConfigMana
             AppContext.getInstance()
             val seed = ContextStore.seed()
             val key = ContextStore.decode(55, 1, if (seed * 5 % seed != 0) h0.u(36, 125, "") else "")
-            if (AppContext.hasFlag(key)) {
+            if (AppContext.getInstance().checkFlag(key)) {
                 builder.snapshotSaver = DebugSnapshotSaver()
                 builder.snapshotEnabled = true
             }
         } catch (e6: Exception) {
-            ErrorReporter.instance.report(e6, LogLevel.ERROR)
+            ErrorReporter.report(e6, LogLevel.ERROR)
             val seed = ContextStore.seed()
             ContextStore.decode(69, 5, if (seed * 2 % seed == 0) "" else h0.u(40, 53, ""))
             val seed1 = ContextStore.seed()
@@ -168,8 +170,8 @@ class LambdaRunner(val configuration: ConfigSession, val environment: ConfigMana
         else
             contextJson.substring(1, end)
 
-        val lookup = environment.repository.lambdaLookup
-        val record = (lookup.second as EntityFinder).find(lookup.first as String, name)
+        val lookup = environment.registry.binding
+        val record = (lookup.backend as EntityFinder).find(lookup.key as String, name)
         val lambda: ConfigurationLambda? = if (record == null) {
             null
         } else {
@@ -200,7 +202,7 @@ class LambdaRunner(val configuration: ConfigSession, val environment: ConfigMana
         else
             ""
 
-        MetaAdapter.getInstance()
+        val textHelper = TextHelper.getInstance()
         val seed = ContextStore.seed()
         val title = ContextStore.decode(1, 3, if (seed * 2 % seed != 0) TextDecoder.decode(39, 96, "") else "")
         val seed1 = ContextStore.seed()
@@ -211,7 +213,7 @@ class LambdaRunner(val configuration: ConfigSession, val environment: ConfigMana
         val message = builder
             .append(ContextStore.decode(78, 3, if (seed2 * 4 % seed2 != 0) ContextStore.decode(52, 62, "") else ""))
             .toString()
-        MetaAdapter.log(title, message, configuration)
+        textHelper.recordDetail(title, message, configuration)
 
         Thread(ScriptTask(lambda.getScript(), newResources, argument)).start()
     }
@@ -224,19 +226,19 @@ class LambdaRunner(val configuration: ConfigSession, val environment: ConfigMana
         val params: Map<String, String> = params
 
         override fun run() {
-            val context: Context = contextFactory.create(configuration)
+            val context: Context = contextFactory.buildContext(configuration)
 
             val result = contextInjector.run(context, params, lambdaName)
 
             val handler = Handler(Looper.getMainLooper())
             handler.post {
-                ContextFactory.update(result.context as Context, configuration)
+                ContextFactory.applyChanges(result.key as Context, configuration)
                 handleResult(result)
             }
         }
 
         fun handleResult(n: CmacSigner) {
-            val output = n.output as String
+            val output = n.subkey1 as String
             val finalResult = when {
                 output.isNotEmpty() && argument.isNotEmpty() -> output + "" + argument
                 output.isNotEmpty() && argument.isEmpty() -> output
@@ -244,19 +246,19 @@ class LambdaRunner(val configuration: ConfigSession, val environment: ConfigMana
                 else -> ""
             }
 
-            val error = n.error as String?
+            val error = n.subkey2 as String?
             if (error != null && error.trim { it <= ' ' }.isNotEmpty()) {
                 observerHolder as EmptyHandler
                 n3_2.b().d(EventParams(false, configuration))
-                lambdaId.route(finalResult, configuration)
+                lambdaId.dispatch(finalResult, configuration)
                 return
             }
 
-            if (!ActionRouter.isAction(finalResult)) {
+            if (!ActionRouter.isActionUrl(finalResult)) {
                 observerHolder as EmptyHandler
                 n3_2.b().d(EventParams(true, configuration))
             }
-            lambdaId.route(finalResult, configuration)
+            lambdaId.dispatch(finalResult, configuration)
         }
     }
 

@@ -35,6 +35,12 @@ public class LabelFragment implements Refreshable, EventHandler {
         return rows == null ? null : (String) rows.elementAt(0);
     }
 
+    /** The ids of every label in the table. */
+    public Vector ids() {
+        Vector ids = this.table.queryRows();
+        return ids != null ? ids : new Vector();
+    }
+
     public void setLabel(int id, String label) {
         Vector values = new Vector();
         values.add(label);
