@@ -52,7 +52,7 @@ class ContextFactory(val source: ConfigManager) {
 				else StringDecoder.decode(StringDecoder.seed().let { if (it * 2 % it == 0) "" else TextDecoder.decode(54, "") }, 2)
 			)
 			.setType(
-				if (session != null) session.configuration.type
+				if (session != null) session.configuration.type!!
 				else StringDecoder.decode(StringDecoder.seed().let { if (it * 2 % it != 0) h0.u(28, 75, "") else "" }, 3)
 			)
 			.setRegisters(registers)
