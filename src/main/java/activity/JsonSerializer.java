@@ -2,8 +2,9 @@ package activity;
 
 import serial.JsonConverter;
 import serial.Serializer;
+import transport.Transport;
 
-public final class JsonSerializer implements Serializer {
+public final class JsonSerializer implements Serializer, Transport {
     public static JsonSerializer instance;
     public static JsonConverter converter;
 
@@ -14,5 +15,10 @@ public final class JsonSerializer implements Serializer {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /** The object of the given class that the JSON text stands for. */
+    public final Object deserialize(Class<?> type, String json) {
+        return converter.fromJson(type, json);
     }
 }
