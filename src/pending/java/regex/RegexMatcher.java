@@ -6,9 +6,8 @@ import java.util.regex.Pattern;
 
 /**
  * The regular expressions that input fields and forms validate with: the text is read through its
- * character source, and the expression must be found in it (anywhere, as the expression itself
- * anchors with ^ and $ where the whole text must match). A bad expression throws, and the callers
- * fall back to Java's String.matches.
+ * character source and must match the expression as a whole, as the callers' fallback
+ * (String.matches) takes it. A bad expression throws, and the callers fall back to that.
  */
 public final class RegexMatcher {
     public final Pattern pattern;
@@ -22,6 +21,6 @@ public final class RegexMatcher {
         for (int i = 0; !input.isOutOfBounds(i); i++) {
             text.append(input.charAt2(i));
         }
-        return pattern.matcher(text).find();
+        return pattern.matcher(text).matches();
     }
 }
