@@ -9,7 +9,7 @@ import app.configuration.ConfigSession
 import text.StringDecoder
 import text.TextDecoder
 
-internal class ContextFactory(val source: ConfigManager) {
+class ContextFactory(val source: ConfigManager) {
 
 	fun buildContext(session: ConfigSession?): Context {
 		val registers = HashMap<String, String>()
@@ -52,7 +52,7 @@ internal class ContextFactory(val source: ConfigManager) {
 				else StringDecoder.decode(StringDecoder.seed().let { if (it * 2 % it == 0) "" else TextDecoder.decode(54, "") }, 2)
 			)
 			.setType(
-				if (session != null) session.configuration.type
+				if (session != null) session.configuration.type!!
 				else StringDecoder.decode(StringDecoder.seed().let { if (it * 2 % it != 0) h0.u(28, 75, "") else "" }, 3)
 			)
 			.setRegisters(registers)
@@ -70,6 +70,7 @@ internal class ContextFactory(val source: ConfigManager) {
 
 	companion object {
 
+		@JvmStatic
 		fun applyChanges(context: Context, session: ConfigSession) {
 			for (register in context.modifiedRegisters) {
 				val value = context.registers.get(register)
@@ -94,6 +95,7 @@ internal class ContextFactory(val source: ConfigManager) {
 			}
 		}
 
+		@JvmStatic
 		fun applyArray(
 			session: ConfigSession,
 			array: String,
