@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import app.cards.CardsComponent;
 import app.configuration.ConfigSession;
+import app.layout.VisualComponentPanel;
 import app.localization.Cursor2;
 import app.panel.ConfigurationPanel;
 import app.ui.component.AreaComponent;
@@ -18,6 +19,7 @@ import app.ui.component.CheckboxComponent;
 import app.ui.component.ComponentBinder;
 import app.ui.component.ConfigurationFragment;
 import app.ui.component.FormInputField;
+import app.ui.component.OverlayItem;
 import app.ui.component.PopupDialogComponent;
 import app.ui.component.RadioButtonComponent;
 import app.ui.component.TextComponentPage;
@@ -33,10 +35,12 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTImage;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTInput;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLibrary;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLogicalContainer;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTMap;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPopup;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTRadioButton;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTSlidePanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTText;
 import ui.widget.ImageItemController;
 
@@ -213,6 +217,10 @@ public final class ScreenBuilder {
     public final BaseComponent newComponent(ConfigurationVisualComponent element, ConfigSession session) {
         if (element instanceof ConfigurationVisualComponentVTPanel) {
             return new ConfigurationPanel(this.activity);
+        } else if (element instanceof ConfigurationVisualComponentVTLogicalContainer) {
+            return new VisualComponentPanel(this.activity);
+        } else if (element instanceof ConfigurationVisualComponentVTSlidePanel) {
+            return new OverlayItem(this.activity);
         } else if (element instanceof ConfigurationVisualComponentVTPopup) {
             return new PopupDialogComponent(this.activity, false, session);
         } else if (element instanceof ConfigurationVisualComponentVTInput) {
