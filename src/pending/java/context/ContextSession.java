@@ -12,18 +12,18 @@ import com.dorlevan.lambda.Context;
 import codec.TextDecoder;
 import app.configuration.ConfigSession;
 import core.CoreStrings;
-import dispatch.MainDispatcher;
+import app.AppContext;
 import handlers.ContextSender;
 import activity.JsonSerializer;
 import logging.Logger2;
 import model.TextHelper;
 import params.ParamsSource;
 import services.ActionType;
-import services.Dispatcher;
+import app.config6.Event;
 import app.config6.ServiceLocator;
 import app.settings.DisplayConfig;
 import app.settings.ProviderBinding;
-import status.CheckException;
+import errors.CheckException;
 import logging.LogTag2;
 import app.storage.PingTask;
 import work.TaskHost;
@@ -120,14 +120,14 @@ public final class ContextSession implements ContextSender, TaskHost {
             ActionType.reset();
             String id = activity.summary;
             if (id != null && !id.equals("")) {
-                final Dispatcher dispatcher = ServiceLocator.getDispatcher();
+                final Event dispatcher = ServiceLocator.getDispatcher();
                 final Runnable r = new Runnable() {
                     @Override
                     public final void run() {
-                        ((MainDispatcher) ServiceLocator.getDispatcher()).dispatch(ContextSession.this.request.summary, ContextSession.this.context);
+                        ((AppContext) ServiceLocator.getDispatcher()).dispatch(ContextSession.this.request.summary, ContextSession.this.context);
                     }
                 };
-                ((MainDispatcher) dispatcher).post(r);
+                ((AppContext) dispatcher).post(r);
             }
         }
     }

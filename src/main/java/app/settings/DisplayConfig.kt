@@ -1,10 +1,10 @@
 package app.settings
 
 class DisplayConfig(
-    val title: String,
-    val subtitle: String,
-    val tag: String,
-    val enabled: Boolean,
-    val summary: String,
-    val payload: String
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val tag: String,
+    @JvmField val enabled: Boolean,
+    @JvmField val summary: String,
+    @JvmField val payload: String
 )
