@@ -32,9 +32,9 @@ public final class DebugSnapshotSaver implements SnapshotHandler {
         ConfigHelper.decodeString(5, mode * 2 % mode == 0 ? "" : TextHelper.unscramble(97, 49, ""));
         // Looks up the session for this context's id.
         ConfigSession debugContext = ConfigSession.find(context.getId());
-        AppState state = AppState.getInstance();
+        app.model.TextHelper state = app.model.TextHelper.getInstance();
         int mode2 = ConfigHelper.getMode();
         String key = ConfigHelper.decodeString(5, mode2 * 5 % mode2 != 0 ? TextHelper.decode(53, 11, "") : "");
-        state.putContext(key, s1, debugContext);
+        state.recordDetail(key, s1, debugContext);
     }
 }
