@@ -27,7 +27,7 @@ import errors.CheckException;
 import logging.LogTag2;
 import app.storage.PingTask;
 import work.TaskHost;
-import work.TaskOwner;
+import wo.TaskOwner;
 import work.TaskRequest;
 
 import java.util.ArrayList;
