@@ -9,7 +9,7 @@ import androidx.biometric.h0;
 
 import app.AppContext;
 
-public final class WatermarkRenderer implements dp.Drawer {
+public final class WatermarkRenderer implements drawing.Drawer {
 
     public final void drawLabeledImage(app.configuration.ConfigSession session, String 收费价格, String 原价, String 变更时间, String 时效,
                                   int maxCountPerRecharge, String background, float rechargeCount) {
