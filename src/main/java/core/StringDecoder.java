@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -80,15 +81,17 @@ public final class StringDecoder {
     }
 
     /**
-     * Encrypts (or decrypts) a text with a key: AES under the first 16 bytes of the key, the cipher text in hex.
+     * Encrypts (or decrypts) a text with a key: AES in counter mode under the first 16 bytes of the key, the
+     * cipher text in hex. A wrong key decrypts to another text (what the PIN check compares), not to an error.
      */
     public String crypt(String text, String key, boolean encrypt) {
         try {
             byte[] keyBytes = new byte[16];
             byte[] given = key.getBytes("UTF-8");
             System.arraycopy(given, 0, keyBytes, 0, Math.min(given.length, 16));
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, "AES"));
+            Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+            cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, "AES"),
+                    new IvParameterSpec(new byte[16]));
             if (encrypt) {
                 return HexCodec.encode(cipher.doFinal(text.getBytes("UTF-8")));
             }
