@@ -1,8 +1,8 @@
 package content.fetch
 
 import android.app.Application
+import app.AppContext
 import app.config6.ConfigurationRunner
-import app.session.SessionProvider
 import app.url.UrlBuilder
 import remote.RemoteSource
 import remote.RemoteSourceProvider
@@ -128,17 +128,17 @@ internal class ContentRepository(
         path: String,
     ) : String {
 
-        val host = ConfigurationRunner.getInstance().host
+        val host = (ConfigurationRunner.getInstance().storage as AppContext).host
 
         val builder = UrlBuilder(host)
 
-        builder.sessionId = (ConfigurationRunner.getInstance().sessionProvider as SessionProvider).getSessionId()
+        builder.host = ConfigurationRunner.getInstance().getCommToken()
 
-        builder.deviceId = ConfigurationRunner.getInstance().getDeviceId()
+        builder.port = ConfigurationRunner.getInstance().readDeviceId()
 
-        builder.userName = ConfigurationRunner.getInstance().getUser("", null)?.name ?: ""
+        builder.user = ConfigurationRunner.getInstance().getCurrentUser() ?: ""
 
-        builder.status = ConfigurationRunner.getInstance().getStatus()
+        builder.token = ConfigurationRunner.getInstance().getStatus()
 
         builder.path = path
 
