@@ -85,7 +85,7 @@ public final class StorageBridge implements BridgeInterface {
             return null;
         }
 
-        String value = runner.configStore.cache.get(key);
+        String value = runner.configStore.properties.get(key);
         String checked = value != null ? value : null;
         return checked;
     }
