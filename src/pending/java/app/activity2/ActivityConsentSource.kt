@@ -14,8 +14,8 @@ class ActivityConsentSource(
     override fun createBuilder(): ActionCallback<(List<String>) -> Unit> {
         val d1 = d1_2()
         return ListResultDispatcher(
-            dataSource = ActivityDataSource(activity),
-            transformer = ResultTransformer(d1)
+            presenter = ActivityDataSource(activity),
+            repository = ResultTransformer(d1)
         ) as ActionCallback<(List<String>) -> Unit>
     }
 }
