@@ -17,7 +17,7 @@ import viewanim.ViewAnimatorCompat;
  * View helpers.
  */
 public final class d1_2 {
-    private d1_2() {
+    public d1_2() {
     }
 
     /**
