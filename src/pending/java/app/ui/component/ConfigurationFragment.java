@@ -16,7 +16,7 @@ import java.util.List;
 import logging.Logger2;
 import logging.LogTag2;
 import app.AppContext;
-import app.config2.ConfigurationManager;
+import app.config2.ConfigManager;
 import app.configuration.ConfigSession;
 import app.config4.ClassFilterListener;
 import app.config4.ConfigurationOnloadRunner;
@@ -127,10 +127,10 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 
 		if (pn != null && cf != null) {
 			try {
-				final ConfigurationManager manager = AppContext.getServices().getPluginRegistry()
+				final ConfigManager manager = AppContext.getServices().getPluginRegistry()
 						.getEntry(pn).getConfigurationManager();
 				final ConfigSession instance = new ConfigSession(pn, cf, configuration, manager);
-				ConfigSession.configInstanceMap.put(instance.getInstanceID(), instance);
+				ConfigSession.sessions.put(instance.key(), instance);
 				StringDecoder.getInstance().addVar(instance);
 				this.instance = instance;
 
@@ -271,7 +271,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 
 		final String cn = action.substring(ns.length() + 2 + id.length());
 		final AbstractList onloadData = AppContext.getServices().getPluginRegistry()
-				.load(instance.pluginName, ns, id, cn);
+				.load(instance.prefix, ns, id, cn);
 
 		final HashMap<String, String> attrs = new HashMap<>();
 		int y = KeyDecoder.seed();
