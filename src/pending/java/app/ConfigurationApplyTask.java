@@ -16,7 +16,7 @@ import app.configuration.ConfigSession;
 
 import state.UiState;
 
-import tags.LogTag;
+import logging.LogTag;
 
 import views.ConfigurationView;
 

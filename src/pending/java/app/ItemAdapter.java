@@ -22,7 +22,7 @@ import app.ui.component.ConfigAttributeClickListener;
 import decoder.StringDecoder;
 import decoder.TextDecoder;
 
-import images.ImageLoader;
+import activity.BitmapLoader;
 
 import java.util.HashMap;
 import java.util.List;
@@ -90,12 +90,12 @@ public final class ItemAdapter extends BaseAdapter {
 		SparseArray<Bitmap> pictures = this.pictures;
 		if (pictures.get(position) == null) {
 			seed = h0.t();
-			pictures.put(position, AppContext.getInstance().getImageLoader().load(item.getAttribute(h0.u(15, 5, seed * 2 % seed == 0 ? "" : TextHelper.decode(17, 81, ""))), width, height, item.getArrayReaderAdapter()));
-			ImageLoader loader = AppContext.getInstance().getImageLoader();
+			pictures.put(position, AppContext.getInstance().getImageProvider().loadBitmap(item.getAttribute(h0.u(15, 5, seed * 2 % seed == 0 ? "" : TextHelper.decode(17, 81, ""))), width, height, item.getArrayReaderAdapter()));
+			BitmapLoader loader = AppContext.getInstance().getImageProvider();
 			seed = h0.t();
 			StringBuilder name = new StringBuilder().append(item.getAttribute(h0.u(9, 5, seed * 3 % seed != 0 ? StringDecoder.decode(119, "") : "")));
 			seed = h0.t();
-			pressedPictures.put(position, loader.load(TextAppender.appendDecoded(120, 4, seed * 4 % seed == 0 ? "" : TextHelper.unmask(116, 88, ""), name), width, height, item.getArrayReaderAdapter()));
+			pressedPictures.put(position, loader.loadBitmap(TextAppender.appendDecoded(120, 4, seed * 4 % seed == 0 ? "" : TextHelper.unmask(116, 88, ""), name), width, height, item.getArrayReaderAdapter()));
 		}
 
 		HashMap<String, String> attributes = new HashMap<String, String>();

@@ -11,7 +11,7 @@ import text.TextHelper;
 import transport.Event;
 import transport.EventSink;
 import transport.Priority;
-import transport.TokenType;
+import tokens.TokenType;
 
 import java.util.Set;
 
