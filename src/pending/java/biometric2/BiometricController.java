@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.biometric.h0;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.checks.TextFormatter;
 
@@ -60,15 +60,15 @@ public final class BiometricController implements Labeled, AuthCallback {
 
         biometricManager = FingerprintManagerCompat.from(activity);
 
-        AnalyticsTracker.get();
+        AnalyticsTracker.getInstance();
         int seed = StringDecoder.seed();
-        String uuidVersion = AnalyticsTracker.read(
+        String uuidVersion = AnalyticsTracker.getValue(
             StringDecoder.decode(27, 5,
                 seed * 5 % seed == 0 ? "" : TextFormatter.decode(40, 88, "")));
         if (uuidVersion == null || Integer.parseInt(uuidVersion)
                 < Integer.parseInt("")) {
 
-            AnalyticsTracker.get().reset();
+            AnalyticsTracker.getInstance().reset();
 
             seed = StringDecoder.tailSeed();
             String storedValue = ((StorageBridge) AppServices.instance.bridge).getValue(
@@ -85,12 +85,12 @@ public final class BiometricController implements Labeled, AuthCallback {
                 sender.onEvent(
                     StringDecoder.decode(81, 3,
                         seed * 3 % seed == 0 ? "" : TextFormatter.decode(107, 14, "")));
-                AnalyticsTracker.get();
+                AnalyticsTracker.getInstance();
                 AnalyticsTracker.migrate();
             }
         }
 
-        AnalyticsTracker.get();
+        AnalyticsTracker.getInstance();
         seed = TextDecoder.seed();
         String VERSION_KEY = TextDecoder.decode(
             3,

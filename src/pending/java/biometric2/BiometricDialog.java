@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.biometric.h0;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.AppContext;
 
@@ -166,9 +166,9 @@ public final class BiometricDialog extends FingerprintManagerCompat.Authenticati
     @Override
     public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
 
-        AnalyticsTracker.get();
+        AnalyticsTracker.getInstance();
         int seed = TextFormatter.seed();
-        String uuid = AnalyticsTracker.read(
+        String uuid = AnalyticsTracker.getValue(
             TextFormatter.decode(90, 3,
                 seed * 5 % seed != 0 ? TextDecoder.decode(19, "") : ""));
 

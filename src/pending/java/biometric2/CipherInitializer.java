@@ -3,7 +3,7 @@ package biometric2;
 import android.annotation.TargetApi;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import model.TextHelper;
 
@@ -58,7 +58,7 @@ public final class CipherInitializer {
             // Successfully initialized.
             return true;
         } catch (KeyPermanentlyInvalidatedException e) {
-            AnalyticsTracker tracker = AnalyticsTracker.get();
+            AnalyticsTracker tracker = AnalyticsTracker.getInstance();
             int seed = StringDecoder.seed();
             tracker.track(
                StringDecoder.decode(84, 3,
