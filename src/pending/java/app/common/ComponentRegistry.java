@@ -6,12 +6,12 @@ import androidx.datastore.preferences.protobuf.e_2;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.components.Component;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
 import app.codec.StringDecoder;
 import app.components.ActionType;
 import app.components.ClassFilterListener;
-import app.components.ComponentSpec;
 import app.components.ConditionalEventData;
 import app.components.TaskRunner;
 import app.core.StringTransform;
@@ -57,9 +57,9 @@ public final class ComponentRegistry {
             final e_2 factory = TaskRunner.DEFAULT_FACTORY;
 
             ((ArrayList) components).addAll(componentSuppliers);
-            ((ArrayList) componentDependencies).add(ComponentSpec.of(context, Context.class));
+            ((ArrayList) componentDependencies).add(Component.of(context, Context.class));
             ((ArrayList) componentDependencies).add(
-                ComponentSpec.of(sharedInstance, ComponentRegistry.class)
+                Component.of(sharedInstance, ComponentRegistry.class)
             );
             sharedInstance.registry = new ActionType(uiExecutor,
                 (List) components,
