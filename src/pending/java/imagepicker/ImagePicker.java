@@ -160,9 +160,9 @@ public final class ImagePicker implements PickerCallback, Labeled
                             final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             final Integer quality = 100;
 
-                            BitmapLoader.diskCache.put(lowerKey, bmp, extension, format, quality);
-                            BitmapLoader.memoryCache.invalidate(lowerKey);
-                            BitmapLoader.notifyUpdated(lowerKey);
+                            AppContext.getInstance().getBitmapLoader().fileStore.putBitmap(lowerKey, bmp, extension, format, quality);
+                            AppContext.getInstance().getBitmapLoader().cache.removeMatching(lowerKey);
+                            AppContext.getInstance().getBitmapLoader().refresh(lowerKey);
                             return sourcePath;
                         }
 
@@ -181,9 +181,9 @@ public final class ImagePicker implements PickerCallback, Labeled
                             final String lowerKey = fileName.toLowerCase();
                             final Integer quality = 100;
 
-                            BitmapLoader.diskCache.put(lowerKey, rotated, extension, format, quality);
-                            BitmapLoader.memoryCache.invalidate(lowerKey);
-                            BitmapLoader.notifyUpdated(lowerKey);
+                            AppContext.getInstance().getBitmapLoader().fileStore.putBitmap(lowerKey, rotated, extension, format, quality);
+                            AppContext.getInstance().getBitmapLoader().cache.removeMatching(lowerKey);
+                            AppContext.getInstance().getBitmapLoader().refresh(lowerKey);
                             return sourcePath;
                         }
                     }
@@ -305,8 +305,8 @@ public final class ImagePicker implements PickerCallback, Labeled
 
                     if (ok)
                     {
-                        BitmapLoader.memoryCache.invalidate(lowerKey);
-                        BitmapLoader.notifyUpdated(lowerKey);
+                        AppContext.getInstance().getBitmapLoader().cache.removeMatching(lowerKey);
+                        AppContext.getInstance().getBitmapLoader().refresh(lowerKey);
                     }
                 }
 
