@@ -165,7 +165,7 @@ public final class LatencyLogger
             CounterSnapshot stats = new CounterSnapshot(agg);
 
             int count = copy.size();
-            BarcodeDetector wr = ((BarcodeDetector) barcodeWriter.source);
+            BarcodeDetector wr = ((BarcodeDetector) barcodeWriter.getSource());
             FlagSource event = wr.buildStatsEvent((Config) sid, count, stats);
             dispatchOnExecutor(event, key, getVersion2());
         }

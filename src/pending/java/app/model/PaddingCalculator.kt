@@ -13,12 +13,12 @@ import kotlin.math.roundToInt
 
 class PaddingCalculator() {
 
-    var leftSpec: Any? = null
-    var topSpec: Any? = null
-    var rightSpec: Any? = null
-    var bottomSpec: Any? = null
-    var resolver: Any? = null
-    var helper: Any? = null
+    @JvmField var leftSpec: Any? = null
+    @JvmField var topSpec: Any? = null
+    @JvmField var rightSpec: Any? = null
+    @JvmField var bottomSpec: Any? = null
+    @JvmField var resolver: Any? = null
+    @JvmField var helper: Any? = null
 
     constructor(resolver: BridgeInterface, helper: AppCallback) : this() {
         this.resolver = resolver
