@@ -123,7 +123,7 @@ public final class BiometricDialog extends FingerprintManagerCompat.Authenticati
                 @Override
                 public void onClick(View v) {
                     int clickSeed = TextHelper.altSeed();
-                    onError(
+                    onAuthenticationError(
                         5,
                         TextHelper.decodeAlt(61, 3,
                             clickSeed * 2 % clickSeed == 0 ? ""
