@@ -45,9 +45,9 @@ public final class AltServiceCallHandler implements IndexedLayout {
     @Override
     public final void layout(Account2 account, ArrayList args, ArrayList values) {
         String arg1 = (String) args.get(0);
-        String path1 = TextHelper.resolveValue(app.text.TextUtil.toSession(account), arg1, null);
+        String path1 = TextHelper.resolve(app.text.TextUtil.toSession(account), arg1, null);
         String arg2 = (String) args.get(1);
-        String path2 = TextHelper.resolveValue(app.text.TextUtil.toSession(account), arg2, null);
+        String path2 = TextHelper.resolve(app.text.TextUtil.toSession(account), arg2, null);
 
         AltResponseListener listener = new AltResponseListener(this, values);
         ((ImagePicker) transport).takePicture(path2, path1, listener);
