@@ -402,7 +402,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
         if (TextUtils.isEmpty(packageName)) {
             program = null;
         } else {
-            program = (com.google.android.gms.internal.measurement.a0_2) appInfo.cache.lookup(packageName);
+            program = (com.google.android.gms.internal.measurement.a0_2) appInfo.cache.get(packageName);
         }
         if(program == null) {
             int seed1 = StringHelper.nextSeed();
