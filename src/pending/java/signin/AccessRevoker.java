@@ -5,6 +5,8 @@ import android.os.Binder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.auth.api.signin.internal.zbm;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -30,12 +32,12 @@ public final class AccessRevoker extends RevocationServiceBase {
         enforceGooglePlayCaller();
 
         Context ctx = this.context;
-        GoogleSignInAccountStore store = GoogleSignInAccountStore.getInstance(ctx);
-        GoogleSignInAccount account = store.getSavedAccount();
+        Storage store = Storage.getInstance(ctx);
+        GoogleSignInAccount account = store.getSavedDefaultGoogleSignInAccount();
 
-        GoogleSignInOptions options = GoogleSignInOptions.l;
+        GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         if (account != null) {
-            options = store.getSavedOptions();
+            options = store.getSavedDefaultGoogleSignInOptions();
         }
 
         GoogleApiClient client = new GoogleApiClient.Builder(ctx)
@@ -45,7 +47,7 @@ public final class AccessRevoker extends RevocationServiceBase {
         try {
             if (client.blockingConnect().isSuccess()) {
                 if (account != null) {
-                    ActivityHost.revokeAccess(client, client.getContext());
+                    zbm.zbf(client, client.getContext(), false);
                 } else {
                     client.clearDefaultAccountAndReconnect();
                 }
