@@ -301,7 +301,7 @@ public final class ImagePicker implements PickerCallback, Labeled
                     AppContext.getInstance().getBitmapLoader();
                     final String lowerKey = fileName.toLowerCase();
 
-                    ok = BitmapLoader.diskCache.tryPut(lowerKey, bmp, extension, format, quality);
+                    ok = AppContext.getInstance().getBitmapLoader().fileStore.putBitmap(lowerKey, bmp, extension, format, quality);
 
                     if (ok)
                     {
