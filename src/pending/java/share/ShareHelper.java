@@ -172,10 +172,10 @@ public final class ShareHelper implements CipherService {
             ImageCache imageCache = BitmapLoader.imageCache;
             if (Build.VERSION.SDK_INT >= 29) {
                 imageCache.getClass();
-                path = ImageCache.saveScoped(name, bitmap);
+                path = ImageCache.saveToGallery(name, bitmap);
             } else {
                 imageCache.getClass();
-                path = ImageCache.saveLegacy(name, bitmap);
+                path = ImageCache.saveToPictures(name, bitmap);
             }
             int seed4;
             Intent scanIntent = new Intent(KeyedDecoder.decode(97, 5,
@@ -231,7 +231,7 @@ public final class ShareHelper implements CipherService {
                 int seed10 = KeyedDecoder.seed();
                 String authority = builder.append(KeyedDecoder.decode(35, 2,
                         seed10 * 2 % seed10 != 0 ? Scrambler.decodeMasked(61, 110, "") : "")).toString();
-                Uri uri = FileProvider.getUriForFile(getCurrentActivity().getApplicationContext(), image, authority);
+                Uri uri = FileProvider.getUriForFile(getCurrentActivity().getApplicationContext(), authority, image);
                 int seed11 = KeyedDecoder.seed();
                 intent.putExtra(KeyedDecoder.decode(7, 5,
                         seed11 * 5 % seed11 != 0 ? ShiftDecoder.decode(18, "")

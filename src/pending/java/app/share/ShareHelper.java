@@ -46,7 +46,7 @@ public final class ShareHelper
 
         seed = TextHelper.seed();
         final int shareType = Integer.parseInt(
-                runner.findEntry(TextHelper.decode(2, seed * 3 % seed == 0 ? "" : TextHelper.decodeKeyed(22, 77, "")), null).value);
+                runner.findEntry(TextHelper.decode(2, seed * 3 % seed == 0 ? "" : TextHelper.decodeKeyed(22, 77, "")), null).text);
 
         final String emptyDefault = "";
         String resultCode;
