@@ -5,6 +5,10 @@ public final class StringDecoder {
         return 1;
     }
 
+    public static String decode(String text) {
+        return text;
+    }
+
     public static String decode(String text, int index) {
         return text;
     }

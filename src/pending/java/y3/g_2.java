@@ -1,0 +1,27 @@
+// Stand-in for the Google Play services client of the SMS retriever (play-services-auth-api-phone's
+// client, kept under y3), a runtime part that cannot run under Robolectric. A call handed to it fails at
+// once with the service missing; it never binds to anything. (It returns the app's own app.tasks.Task,
+// so it waits in src/pending with app.tasks; it belongs in stubs/ once they land.)
+package y3;
+
+import android.content.Context;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+import app.tasks.Task;
+import app.tasks.TaskUtils;
+
+public final class g_2 {
+    public final Context context;
+
+    public g_2(Context context) {
+        this.context = context;
+    }
+
+    /** Sends the call to the service; here the service is missing, so the task fails at once. */
+    public final Task doWrite(h_2 call) {
+        return TaskUtils.forException(new ApiException(new Status(ConnectionResult.SERVICE_MISSING)));
+    }
+}
