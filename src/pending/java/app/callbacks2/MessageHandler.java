@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.deeplink2.DeepLinkService.MessageCall.MessageCallback;
+import app.deeplink2.MessageCallback;
 import app.deeplink2.SessionCallback;
 
 import model.Payload;
