@@ -24,7 +24,7 @@ import errors.CheckException;
 import hooks.HookResult;
 import app.AppContext;
 import reporting.Reporter;
-import requests.RequestMessage;
+import work.TaskRequest;
 import app.password.Base64Codec;
 import text.CharShifter;
 import text.StringMixer;
@@ -40,7 +40,7 @@ public final class RequestProcessor {
 	/**
 	 * A reference to the data request holder to process.
 	 */
-	public final RequestMessage message;
+	public final TaskRequest message;
 
 	/**
 	 * The interactive session to use for reading and writing values.
@@ -57,7 +57,7 @@ public final class RequestProcessor {
 	 * @param context the interactive session to use.
 	 * @param message the data request to send.
 	 */
-	public RequestProcessor(ConfigSession context, RequestMessage message) {
+	public RequestProcessor(ConfigSession context, TaskRequest message) {
 		this.context = context;
 		this.message = message;
 	}
