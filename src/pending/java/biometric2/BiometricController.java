@@ -117,7 +117,7 @@ public final class BiometricController implements Labeled, AuthCallback {
 
         String storedSeconds = ((StorageBridge) AppServices.instance.bridge).getStringById(domain, 383);
         String secondString = TextHelper.resolve(
-            ConfigHelper.keyFor(domain),
+            app.text.TextDecoder.getSession(domain),
             storedSeconds,
             null);
 

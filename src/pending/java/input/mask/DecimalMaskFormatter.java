@@ -171,7 +171,7 @@ public class DecimalMaskFormatter implements MaskFormatter {
             final StringBuffer initialIntegerPart = new StringBuffer(split[0]);
             final StringBuffer remainingZeros = new StringBuffer(split[1]);
 
-            final int digitsLeft = h0.n(initialIntegerPart);
+            final int digitsLeft = h0.n(initialIntegerPart.toString());
             if (digitsLeft != Integer.MIN_VALUE) {
                 int zerosToPrepend = remainingZeros.length() - digitsLeft;
                 if (zerosToPrepend < 0) {
