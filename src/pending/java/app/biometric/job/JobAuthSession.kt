@@ -4,7 +4,7 @@ import app.layout2.Layoutable
 import app.layout2.ResultListener
 import account.Account2
 import app.json.JobStates
-import app.json.ResultCodes
+import biometric.BiometricError as ResultCodes
 import app.push.PushTokenManager
 
 class JobAuthSession(val scope: PushTokenManager) :
