@@ -123,7 +123,7 @@ public final class DocumentScanner implements Labeled {
         }
 
         if (scanResult != null) {
-            this.scanListener.handleResult(scanResult, this.session.mode);
+            this.scanListener.onScanCompleted(scanResult, this.session.mode);
         }
     }
 

@@ -30,7 +30,7 @@ class RuleMatchTask(scanner: DocumentScanner, val matcher: RuleMatcher, val pars
             readField(config!!, s)
         }
 
-        config?.countryCode = RequestType.RULE_MATCH.value.toString()
+        config?.countryCode = RequestType.RULE_MATCH.code.toString()
 
         return config
     }

@@ -54,7 +54,7 @@ class ComponentAdapter(
         if (state == PermissionResult.GRANTED) {
             handler.start()
         } else if (state == PermissionResult.DENIED) {
-            handler.getView().setStatus(ScanStatus.Event.CANCELLED)
+            handler.view.setCount(ScanStatus.Event.CANCELLED.value)
         }
     }
 }
