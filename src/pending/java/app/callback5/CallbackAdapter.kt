@@ -14,8 +14,8 @@ import ocr.OcrEvent
 import ocr.OcrListener
 import overlay.OcrEventHandler
 import recognizer.ReceiptRecognizer
-import scan.ScanResult
-import scanner.FrameListener
+import misavio.overlay.ScanResult
+import recognizer.ScanResultListener as FrameListener
 import supply.ValueSource
 
 class CallbackAdapter(@JvmField val target: Any) : ValueSource.Factory, Transform<Void?, Void?>,Continuation2<Any, Any?>,FrameListener,OcrListener,Observer<Any?>,MapFragment.MapCallback{

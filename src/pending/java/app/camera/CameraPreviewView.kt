@@ -58,7 +58,7 @@ internal class CameraPreviewView constructor(
 ) : FrameLayout(activity.applicationContext), DocumentPanel, StateListener {
 
     val presenter = ScannerPresenter(this, receiver)
-    private val previewView: PreviewView = PreviewView(activity.applicationContext)
+    val previewView: PreviewView = PreviewView(activity.applicationContext)
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null

@@ -5,7 +5,7 @@ import app.misavio.ScanStatus
 import app.cipher.CharCipher
 import app.codec.TextCodec
 import app.layout2.Layoutable
-import app.measurement.Supplier
+import app.rules.ScanFields as Supplier
 import app.model3.CredentialGroup
 import app.model3.ScanConfigDto
 import app.model3.ScanPayload

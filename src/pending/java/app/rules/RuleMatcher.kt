@@ -5,7 +5,7 @@ import app.base.StringShifter
 import app.misavio.StringTable
 import app.cipher.CharCipher
 import app.crypt.Scrambler
-import app.model.TextHelper
+import app.rules.ValueFormatter as TextHelper
 import app.model3.CredentialEntry
 import app.model3.CredentialSection
 import app.date.DateFormatter
@@ -38,7 +38,7 @@ class RuleMatcher {
 
         @JvmStatic
         fun matchRule(map: HashMap<String?, String?>, candidate: CredentialSection): String? {
-            if (!map[StringTable.sectionKey].equals(candidate.title, ignoreCase = true)) return null
+            if (!map[StringTable.keyA].equals(candidate.title, ignoreCase = true)) return null
 
             val obj = JSONObject()
             for (credentialEntry in candidate.items) {
