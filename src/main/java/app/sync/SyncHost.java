@@ -14,4 +14,9 @@ public class SyncHost {
         this.owner = owner;
         this.storage = storage;
     }
+
+    /** What the store provides (its owner): the entries' provider, or the executor an executor selector falls back to. */
+    public Object get() {
+        return owner;
+    }
 }

@@ -46,7 +46,7 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
 
         val detectorHolder = ComponentRegistry.getInstance().get(DetectorHolder::class.java)
         val detectorCreator = detectorHolder.factory.get(options) as BarcodeDetector
-        val executor = options.executor ?: detectorHolder.executorSelector.defaultExecutor.get() as Executor
+        val executor = options.executor ?: detectorHolder.config.delegate.get() as Executor
         val latencyLogger = ScannerLogging.getLogger(BarcodeFormats.getSourceName())
 
         return BarcodeScannerImpl(options, detectorCreator, executor, latencyLogger)
