@@ -21,6 +21,8 @@ public final class ServerConfig {
 
     public static final String uploadUrl;
 
+    public static final String headerValue;
+
     // Each value is read from the config store under a decoded key
     static {
         new JalvoLiaCustomization();
@@ -42,5 +44,7 @@ public final class ServerConfig {
         ((RemoteSettingsProvider) uploadProvider).getClass();
         ConfigStore.getInstance().getClass();
         uploadUrl = ConfigStore.getString(uploadKey, null);
+        // The key of the SDK's request header value is one of the app's hidden strings, empty at run time.
+        headerValue = ConfigStore.getString("", null);
     }
 }

@@ -1,5 +1,10 @@
 package app.jalvolia;
 
+import com.jalvolia.sdk.JalvoLiaSDKStatus;
+
+import java.util.EnumMap;
+import java.util.Map;
+
 /**
  * Outcomes of the face-liveness plugin; each result's code is what the plugin hands back to the
  * configured step.
@@ -36,6 +41,14 @@ public final class ScanStatus {
 
         private Reason() {
         }
+    }
+
+    /** The result a set-up that did not succeed is reported with, by the SDK's status after it. */
+    public static final Map<JalvoLiaSDKStatus, Result> resultMap = new EnumMap<>(JalvoLiaSDKStatus.class);
+
+    static {
+        resultMap.put(JalvoLiaSDKStatus.NEVER_INITIALIZED, Result.NOT_INITIALIZED);
+        resultMap.put(JalvoLiaSDKStatus.INVALID_DEVICE_LICENSE_KEY_IDENTIFIER, Result.ERROR);
     }
 
     private ScanStatus() {

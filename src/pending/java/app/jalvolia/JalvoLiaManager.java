@@ -151,7 +151,7 @@ public final class JalvoLiaManager {
       // Map the cached customization entry into a JalvoLia customization instance
       JalvoLiaConfigMapper mapper = new JalvoLiaConfigMapper();
       int seed = ConfigHelper.seed();
-      ConfigHelper.applyCustomization(mapper,
+      JalvoLiaConfigMapper.applyCustomization(mapper,
           (Map) this.configs.get(ConfigHelper.decode(64, 4,
           seed * 2 % seed == 0 ? "" : h0.u(66, 32, ""))));
       customization = mapper.customization;

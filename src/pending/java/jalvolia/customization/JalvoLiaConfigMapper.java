@@ -96,6 +96,40 @@ public final class JalvoLiaConfigMapper {
         return null;
     }
 
+    // The names of the customization's sections are hidden strings, empty at run time.
+    private static final String CANCEL_BUTTON = "";
+    private static final String FEEDBACK = "";
+    private static final String FRAME = "";
+    private static final String GUIDANCE = "";
+    private static final String OVAL = "";
+    private static final String OVERLAY = "";
+    private static final String RESULT_SCREEN = "";
+
+    /** Applies each section the stored customization has to the mapper's customization. */
+    public static void applyCustomization(JalvoLiaConfigMapper mapper, Map config) {
+        if (hasValue(CANCEL_BUTTON, config)) {
+            mapper.configureCancelButton(config.get(CANCEL_BUTTON));
+        }
+        if (hasValue(FEEDBACK, config)) {
+            mapper.configureFeedback(config.get(FEEDBACK));
+        }
+        if (hasValue(FRAME, config)) {
+            mapper.configureFrame(config.get(FRAME));
+        }
+        if (hasValue(GUIDANCE, config)) {
+            mapper.configureGuidance(config.get(GUIDANCE));
+        }
+        if (hasValue(OVAL, config)) {
+            mapper.configureOval(config.get(OVAL));
+        }
+        if (hasValue(OVERLAY, config)) {
+            mapper.configureOverlay(config.get(OVERLAY));
+        }
+        if (hasValue(RESULT_SCREEN, config)) {
+            mapper.configureResultScreen(config.get(RESULT_SCREEN));
+        }
+    }
+
     public final void configureCancelButton(Object encoded) {
         applyCancelButtonCustomization((Map) encoded);
     }

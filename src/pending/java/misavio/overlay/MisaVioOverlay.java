@@ -748,4 +748,12 @@ public final class MisaVioOverlay implements RecognizerHost {
         ScanResult strings = this.textStrings;
         return new DisplayText(strings.documentNumber, strings.expiryDate, strings.sex, 1);
     }
+
+    /** The way each message mode (1, 2) changes the instructions text: 1 swaps it after the shown one, 2 shows it at once. */
+    public static final class OverlayStateMap {
+        public static final int[] messageModes = {1, 2};
+
+        private OverlayStateMap() {
+        }
+    }
 }
