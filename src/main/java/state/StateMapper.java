@@ -9,4 +9,9 @@ public final class StateMapper {
         }
         return values;
     }
+
+    // The code a report gives an int-coded state: its position among the values, from 0.
+    public static int toCode(int state) {
+        return state - 1;
+    }
 }

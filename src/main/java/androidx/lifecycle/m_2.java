@@ -4,6 +4,10 @@ import app.tasks.CancelListener;
 import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
 import app.security.Authenticators;
+import app.context.Descriptions;
+import app.misavio.RequestType;
+import app.model3.Credential;
+import app.model3.ScanConfigDto;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -47,6 +51,18 @@ public class m_2 implements OnSuccessListener, OnFailureListener, CancelListener
             }
         }
         this.b = authenticators;
+    }
+
+    /**
+     * The settings a document scan screen is started with ({@link #b}, a {@link Credential}): the
+     * configuration's country as its key, the request type's description and the configuration's extra
+     * text; the configuration gives none of the screen's other texts.
+     */
+    public m_2(RequestType type, ScanConfigDto config) {
+        this.kind = 0;
+        this.b = new Credential(config.countryCode == null ? "" : config.countryCode, "", "",
+                Descriptions.describe(type), "", "", "", "", "",
+                config.extraText == null ? "" : config.extraText, "");
     }
 
     public m_2(StringBuffer buffer, int kind) {

@@ -120,7 +120,7 @@ public final class RecognitionTask implements Runnable {
                                     wrapper.i();
                                 }
                             }
-                            final ScanListener scanListener = net.dorlevan.smart.R;
+                            final ScanListener scanListener = runnerView.R;
                             if (scanListener != null) {
                                 final RecognitionFlow flow = (RecognitionFlow)((ScanAdapter)scanListener).owner.flow;
                                 final Recognizer[] recognizers = flow.recognizersOf(flow.runnerView.getRecognizerBundle());
@@ -155,7 +155,7 @@ public final class RecognitionTask implements Runnable {
                                                 // For multi-side results, which side's failure codes
                                                 // are read depends on b().
                                                 if (result instanceof MisaVioSingleSideRecognizer.Result) {
-                                                    failureCodes = e_2.e(((MisaVioSingleSideRecognizer.Result)result).k().a);
+                                                    failureCodes = e_2.e(((MisaVioSingleSideRecognizer.Result)result).getAdditionalProcessingInfo().a);
                                                 }
                                                 if (result instanceof MisaVioMultiSideRecognizer.Result) {
                                                     final MisaVioMultiSideRecognizer.Result multiResult = (MisaVioMultiSideRecognizer.Result)result;
@@ -176,7 +176,7 @@ public final class RecognitionTask implements Runnable {
                                                             : failureCodes.length == 2
                                                             ? new int[] { e_2.f(failureCodes[0]), e_2.f(failureCodes[1]) }
                                                             : null,
-                                                            activity);
+                                                            (androidx.fragment.app.d_2) activity);
                                                 }
                                                 host.reportFailure(RecognizerHost.FailureReason.MANDATORY_FIELD_MISSING);
                                             }

@@ -26,6 +26,7 @@ import preview.AppConfig;
 
 import scanner.FrameListener;
 import scanner.ResultCallback;
+import scanner.ScanListener;
 
 import screen.OrientationListener;
 
@@ -41,6 +42,8 @@ public class RecognizerRunnerView extends AppConfig {
     public static int A0;
     // told of scan failures
     public ResultCallback listener;
+    // told of each recognition pass (the session flow's listener)
+    public ScanListener R;
     public View overlayView;
     public NativeRecognizerWrapper P;
     public BaseRecognitionProcessCallback Q;
@@ -149,6 +152,11 @@ public class RecognizerRunnerView extends AppConfig {
     public void startScanning() {
         this.paused = false;
         x();
+    }
+
+    /** The recognizers this view runs. */
+    public a_2 getRecognizerBundle() {
+        return this.S;
     }
 
     public boolean isPaused() {

@@ -1,5 +1,7 @@
 package androidx.datastore.preferences.protobuf;
 
+import com.microblink.blinkid.entities.recognizers.misavio.generic.FieldType;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,5 +25,14 @@ public final class e_2 {
         HashMap<Class<?>, Object> map = new HashMap<>();
         map.put(type, value);
         return map;
+    }
+
+    /** The int codes (1 to count, in declaration order) of the fields a scan found missing. */
+    public static int[] e(FieldType[] fields) {
+        int[] codes = new int[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            codes[i] = fields[i].ordinal() + 1;
+        }
+        return codes;
     }
 }

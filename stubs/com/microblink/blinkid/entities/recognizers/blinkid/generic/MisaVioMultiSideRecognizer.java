@@ -3,6 +3,7 @@
 // accessor names; nothing here recognizes anything, so a result holds what is put in it.
 package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
+import com.microblink.blinkid.entities.recognizers.Recognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.ClassInfo;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.datamatch.DataMatchResult;
 import com.microblink.blinkid.entities.recognizers.blinkid.mrtd.MrzResult;
@@ -16,7 +17,51 @@ public final class MisaVioMultiSideRecognizer {
     private MisaVioMultiSideRecognizer() {
     }
 
-    public static final class Result {
+    public static final class Result extends Recognizer.Result {
+        public Result() {
+            super(0L);
+        }
+
+        // whether the front side is still being read, so the missing fields are the front side's
+        public boolean b;
+
+        public boolean b() {
+            return b;
+        }
+
+        // the front side's processing info
+        public AdditionalProcessingInfo p = new AdditionalProcessingInfo();
+
+        public AdditionalProcessingInfo p() {
+            return p;
+        }
+
+        // the back side's processing info
+        public AdditionalProcessingInfo K = new AdditionalProcessingInfo();
+
+        public AdditionalProcessingInfo K() {
+            return K;
+        }
+
+        // no native object stands behind this result: nothing to release, and it is kept in no bytes
+        @Override
+        public void release(long nativeHandle) {
+        }
+
+        @Override
+        public byte[] serialize() {
+            return null;
+        }
+
+        @Override
+        public void restore(byte[] data) {
+        }
+
+        @Override
+        public Recognizer.Result copyResult() {
+            return new Result();
+        }
+
         public StringField A;
 
         public StringField A() {
