@@ -292,4 +292,32 @@ public final class TextFormatter {
             throw new com.google.android.gms.internal.vision.o3_2(e);
         }
     }
+
+    /**
+     * The kind of a field's format: 0 a number of whole digits ("8"), 1 a number with decimals ("8.2"),
+     * 2 a mask of digit and letter slots (app.cipher.CipherBase), -1 anything else.
+     */
+    public static int classifyFormat(String format) {
+        if (format == null || format.isEmpty()) {
+            return -1;
+        }
+        if (format.matches("\\d+")) {
+            return 0;
+        }
+        if (format.matches("\\d*[.,]\\d+")) {
+            return 1;
+        }
+        if (format.indexOf(app.cipher.CipherBase.DIGIT) >= 0 || format.indexOf(app.cipher.CipherBase.LETTER) >= 0) {
+            return 2;
+        }
+        return -1;
+    }
+
+    /** The mask of a field whose format is a pattern of slots: with its fixed prefix when it starts with one. */
+    public static app.cipher.CipherBase createMaskBuffer(String format) {
+        if (app.cipher.PrefixedCipher.hasPrefix(format)) {
+            return new app.cipher.PrefixedCipher(format);
+        }
+        return new app.cipher.CipherBase(format);
+    }
 }

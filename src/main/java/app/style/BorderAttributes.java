@@ -13,4 +13,12 @@ public class BorderAttributes {
     public float topRightRadius;
     public float bottomRightRadius;
     public float bottomLeftRadius;
+    public float shadowRadius;
+    public int shadowColor;
+    public float shadowDx;
+    public float shadowDy;
+    public float paddingLeft;
+    public float paddingTop;
+    public float paddingRight;
+    public float paddingBottom;
 }

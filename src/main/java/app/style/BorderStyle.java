@@ -222,4 +222,20 @@ public final class BorderStyle {
     public final void putAttribute(Object value, String attributeKey) {
         this.attributes.put(attributeKey, value);
     }
+
+    /** The shadow of the border: its radius, colour and offsets (none unless the attributes give them). */
+    public final void resolveShadow() {
+        this.borderSpec.shadowRadius = this.getFloat(BorderKeys.SHADOW_RADIUS.key, 0.0F);
+        this.borderSpec.shadowColor = this.getColor(0, BorderKeys.SHADOW_COLOR.key);
+        this.borderSpec.shadowDx = this.getFloat(BorderKeys.SHADOW_DX.key, 0.0F);
+        this.borderSpec.shadowDy = this.getFloat(BorderKeys.SHADOW_DY.key, 0.0F);
+    }
+
+    /** The padding inside the border on each side (none unless the attributes give it). */
+    public final void resolvePadding() {
+        this.borderSpec.paddingLeft = this.getFloat(BorderKeys.PADDING_LEFT.key, 0.0F);
+        this.borderSpec.paddingTop = this.getFloat(BorderKeys.PADDING_TOP.key, 0.0F);
+        this.borderSpec.paddingRight = this.getFloat(BorderKeys.PADDING_RIGHT.key, 0.0F);
+        this.borderSpec.paddingBottom = this.getFloat(BorderKeys.PADDING_BOTTOM.key, 0.0F);
+    }
 }

@@ -385,4 +385,18 @@ public final class TextHelper {
     public static String unshift(int index, int shift, String text) {
         return text;
     }
+
+    /**
+     * The characters an input field allows when its configuration names none (guess: none named, so all
+     * of them: CharacterInputFilter and FormInputField read an empty set as no restriction).
+     */
+    public static String defaultAllowedChars() {
+        return "";
+    }
+
+    /**
+     * How a form shows the errors its validation finds (inline at the fields, as a toast, or both), as
+     * the configuration sets it; null until set (FormValidator then shows none).
+     */
+    public static String errorMode;
 }
