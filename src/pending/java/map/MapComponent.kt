@@ -21,6 +21,7 @@ import app.map.MapMarkerState
 import app.route.MapHost
 import app.configuration.ConfigSession
 import net.dorlevan.VTCommonActivity
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTMap
 import app.localization.Cursor2
 import app.config6.ConfigurationRunner
@@ -90,7 +91,7 @@ class MapComponent(activity: VTCommonActivity) :
 
     fun loadConfiguration() {
         //copy the attribute from the definition onto this component when present
-        definition.component.getAttribute(
+        (attributeSet!!.payload as ConfigurationVisualComponent).getAttribute(
             MainContext.decode(95, 1, MainContext.seed().let { if (it * 2 % it != 0) MainContext.decodeKey(67, "") else "" })
         )?.let { updateVal ->
             component!!.putAttribute(

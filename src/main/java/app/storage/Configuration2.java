@@ -103,4 +103,15 @@ public final class Configuration2 implements AppHelper, DeviceInfo {
     public final void report(String message) {
         Log.e(Configuration2.class.getSimpleName(), String.valueOf(message));
     }
+
+    // The maps providers a device can have (guess: names of this class's own; the map component tells
+    // Google's from the others).
+    public static final String MAP_PROVIDER_GOOGLE = "google";
+    public static final String MAP_PROVIDER_NONE = "none";
+
+    // The maps provider of the device: Google's when Google Play services is available on it.
+    public final String getMapProvider() {
+        int status = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.context);
+        return status == com.google.android.gms.common.ConnectionResult.SUCCESS ? MAP_PROVIDER_GOOGLE : MAP_PROVIDER_NONE;
+    }
 }

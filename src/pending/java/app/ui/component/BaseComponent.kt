@@ -1327,6 +1327,67 @@ abstract class BaseComponent : PathResolver, ViewNode {
     }
 
     /**
+     * Read the component's on-load and on-call effects (the events its view plays an effect on) and
+     * hand them to the view.
+     */
+    fun loadEvents() {
+        val onLoadEffect = getAttribute(ComponentKeys.ON_LOAD_EFFECT.key)
+        val onCallEffect = getAttribute(ComponentKeys.ON_CALL_EFFECT.key)
+        (getView() as ComponentInterface).setEffects(onLoadEffect, onCallEffect)
+    }
+
+    /**
+     * Bind the component again to a copy of its definition (the configuration bindComponent kept in
+     * attributeSet) and to its data source.
+     */
+    fun performActionCopy() {
+        val copy = attributeSet!!.clone() as DigestWrapper
+        component = copy.payload as ConfigurationVisualComponent
+        bind(dataSource)
+    }
+
+    /**
+     * Whether the view takes touches: set from the touchable attribute when the component has one.
+     */
+    fun applyTouchable() {
+        if (getAttribute(ComponentKeys.TOUCHABLE.key) != null) {
+            getView()!!.isClickable = isTrueAttribute(ComponentKeys.TOUCHABLE.key)
+        }
+    }
+
+    /**
+     * Whether the user can interact with the view (focus it): set from the user-interaction attribute
+     * when the component has one.
+     */
+    fun applyUserInteractionAttribute() {
+        if (getAttribute(ComponentKeys.USER_INTERACTION.key) != null) {
+            val interactive = isTrueAttribute(ComponentKeys.USER_INTERACTION.key)
+            getView()!!.isFocusable = interactive
+            getView()!!.isFocusableInTouchMode = interactive
+        }
+    }
+
+    /**
+     * Raise the view by the elevation attribute (a dimension), when the component has one.
+     */
+    fun applyElevation() {
+        val elevation = getFloatAttribute(ComponentKeys.ELEVATION.key)
+        if (elevation != null) {
+            getView()!!.elevation = elevation
+        }
+    }
+
+    /**
+     * Colour the text of the view with a colour value (the integer a colour attribute resolves to);
+     * nothing when no colour is given.
+     */
+    fun applyColorAttribute(color: String?) {
+        if (color != null) {
+            (getView() as android.widget.TextView).setTextColor(androidx.biometric.h0.n(color))
+        }
+    }
+
+    /**
      * Pass four raw attributes to a ResultCallback view.
      */
     open fun applyChildBindings() {

@@ -302,7 +302,7 @@ public final class ComponentBinder extends BaseComponent {
             ta.setText(text);
             applyFontColor(ta);
             applyFont(ta);
-            applyTextAttributes();
+            applyTextAlignment();
         }
 
         int sizeSeed = StringDecoder.shiftedSeed();

@@ -886,7 +886,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                         if (registry.screens.containsKey(nextActionNameString)) {
                             final BaseComponent component = registry.find(nextActionNameString, this.dataSource);
 
-                            if (component instanceof BaseFragment && component.getView().isEnabled()) {
+                            if (component instanceof FormInputField && component.getView().isEnabled()) {
                                 com.google.android.gms.internal.measurement.d1_2.k(nextActionNameString, ScreenState.ACTIVATE.value, this.dataSource);
                             }
                         }
@@ -996,7 +996,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
         this.applyBorderAttributes();
         this.applyVisibility();
         this.applyUserInteractionAttribute();
-        this.applyFrameAttributes();
+        this.applyLayoutSize();
         int seed1 = TextHelper.seed();
         ListenerRegistry.getInstance().register(TextHelper.decode(4, 44, seed1 * 4 % seed1 != 0 ? TextFormatter.decode(28, 15, "") : ""),
                 new ComponentHolder(this.getDataSource(), (ConfigurationVisualComponentVTInput) this.component, (TextInputView) this.inputView));
@@ -1216,7 +1216,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
                                 year = calendar.get(1);
                             }
 
-                            DatePickerListener onDateSetListener = new DatePickerListener(this);
+                            DatePickerListener onDateSetListener = new DatePickerListener(field);
                             int seed4 = StringDecoder.seedAlt();
                             ((TextInputView) field.inputView).setThemeStyle(TextHelper.resolve(field.dataSource,
                                     field.component.getAttribute(StringDecoder.decodeShort(4, seed4 * 5 % seed4 == 0 ? "" : TextHelper.decodeAlt(2, 33, ""))), field.dataContext));
