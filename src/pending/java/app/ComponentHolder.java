@@ -12,7 +12,7 @@ import app.model.TextHelper;
 
 import app.support.ConfigHelper;
 
-import app.ui.HiddenInput;
+import app.ui.component.HiddenValue;
 
 import app.ui2.ComboBoxView;
 import app.ui2.ImageCheckBox;
@@ -99,7 +99,7 @@ public final class ComponentHolder {
     }
 
 
-    public ComponentHolder(ConfigSession session, ConfigurationVisualComponentVTHidden hidden, HiddenInput.ComponentView componentView) {
+    public ComponentHolder(ConfigSession session, ConfigurationVisualComponentVTHidden hidden, HiddenValue.Entry componentView) {
         this.component = hidden;
         this.view = componentView;
         this.type = 4;

@@ -222,7 +222,7 @@ public final class FormValidator {
                                     case 7: {
                                         RadioPreference radioButton = (RadioPreference) ViewTags.getTaggedHolder(componentHolder.getView());
                                         if (radioButton != null) {
-                                            String label = radioButton.getLabel();
+                                            String label = radioButton.getTitleText();
                                             BaseRadioView radioView = (RadioPreferenceView) componentHolder.getView();
                                             if (radioButton.isInitialChecked()) {
                                                 String radioKey2 = radioButton.getIndicatorText();

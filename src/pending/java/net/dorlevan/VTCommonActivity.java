@@ -35,6 +35,9 @@ public class VTCommonActivity extends d_2 implements Host {
     public String pendingOwnerKey;
     /** Builds this screen's areas and components, in a frame over the screen content. */
     public app.core.ScreenBuilder screenBuilder;
+
+    // Where the activity stands in the navigation (the layout shown and its components' names).
+    public final app.navigation.NavigationInfo navigationInfo = new app.navigation.NavigationInfo();
     /** A panel asked for the full screen (an empty fullscreen attribute then follows it). */
     public boolean fullscreenEnabled;
     /** The window was full screen when a root panel was set up. */

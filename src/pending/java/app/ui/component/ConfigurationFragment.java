@@ -93,7 +93,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			updateVisibility();
 		} else if (ScreenState.Companion.fromString(action) == ScreenState.CALL) {
 			applyCallEffect();
-		} else if (ScreenState.Companion.fromString(action) == Action.CONFIG) {
+		} else if (ScreenState.Companion.fromString(action) == ScreenState.CONFIG) {
 			if (instance.configuration != null) {
 				registerInputs(instance.configuration.getInputs());
 			}

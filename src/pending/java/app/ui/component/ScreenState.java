@@ -52,7 +52,9 @@ public enum ScreenState {
     COVERED,
     I,
     J,
-    K;
+    K,
+    /** A configuration panel registers its interface's inputs again and refreshes its items. */
+    CONFIG;
 
     /** Hiding a panel hides its children with this action. */
     public static final ScreenState g = HIDE;
