@@ -5,7 +5,7 @@ import app.misavio.ScanStatus
 import app.cipher.CharCipher
 import app.codec.TextCodec
 import app.layout2.Layoutable
-import app.measurement.Supplier
+import app.rules.ScanFields as Supplier
 import app.model3.CredentialGroup
 import app.model3.ScanConfigDto
 import app.model3.ScanPayload
@@ -30,7 +30,7 @@ class RuleMatchTask(scanner: DocumentScanner, val matcher: RuleMatcher, val pars
             readField(config!!, s)
         }
 
-        config?.countryCode = RequestType.RULE_MATCH.value.toString()
+        config?.countryCode = RequestType.RULE_MATCH.code.toString()
 
         return config
     }
