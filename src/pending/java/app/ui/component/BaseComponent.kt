@@ -1327,6 +1327,14 @@ abstract class BaseComponent : PathResolver, ViewNode {
     }
 
     /**
+     * Apply the component's attributes again: the theme, when the state attribute changed since it was
+     * read (applyStateChange). Components that draw more of their attributes themselves add theirs.
+     */
+    open fun refreshAttributes() {
+        applyStateChange()
+    }
+
+    /**
      * Read the component's on-load and on-call effects (the events its view plays an effect on) and
      * hand them to the view.
      */
