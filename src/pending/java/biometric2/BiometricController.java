@@ -116,7 +116,7 @@ public final class BiometricController implements Labeled, AuthCallback {
     public static int getTimeoutMillis(final Account2 domain) {
 
         String storedSeconds = ((StorageBridge) AppServices.instance.bridge).getStringById(domain, 383);
-        String secondString = TextHelper.resolve(
+        String secondString = app.model.TextHelper.resolve(
             app.text.TextDecoder.getSession(domain),
             storedSeconds,
             null);

@@ -251,13 +251,13 @@ public final class PushTokenManager implements Session, MessageHandler {
             String projectId = appConfig.getOptions().getProjectId();
             edit.putString(key, projectId);
             edit.commit();
-            pageListener.outer.getClass();
+            pageListener.getClass();
             result = "";
 
             ServiceClient.sendResult(result);
         } else {
             int code = ErrorCodes.APP_NOT_FOUND.code;
-            pageListener.outer.getClass();
+            pageListener.getClass();
             ServiceClient.sendError(code);
         }
     }
