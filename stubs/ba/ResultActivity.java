@@ -79,4 +79,8 @@ public abstract class ResultActivity<S extends ScanSession, R> extends d_2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         host.requestPermissions(grantResults, this);
     }
+
+    /** The listener a scan session hands the recognizer's results to (no recognition runs here). */
+    public interface Handler {
+    }
 }

@@ -1,6 +1,6 @@
 package recognizer;
 
-import result.ResultActivity;
+import ba.ResultActivity;
 
 import misavio.overlay.DismissTimer;
 
