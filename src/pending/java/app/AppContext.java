@@ -272,6 +272,45 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         handOver(event, source);
     }
 
+    /** The setting that holds the server's public key (the configuration the app started with). */
+    public static final String PUBLIC_KEY = "public_key";
+
+    /** The server's public key, which the configuration runner encrypts the device's token with. */
+    public final String getPublicKey() {
+        return getSetting(PUBLIC_KEY);
+    }
+
+    /** The configuration runner dropped its session on the server: a new one starts, not yet ready. */
+    public final void clearSession() {
+        this.session = new Session();
+    }
+
+    /** Whether the runner holds its start back: a result that a dialog or report waits for comes first. */
+    public final boolean isDeferred() {
+        return this.pending;
+    }
+
+    /** The runner started with the device's token: its session is not ready until the server answers. */
+    public final void onStarted() {
+        this.session.setReady(false);
+    }
+
+    /** The server answered that the runner's session is active. */
+    public final void notifyActive() {
+        this.restarted = false;
+        this.session.setReady(true);
+    }
+
+    /** The server answered that the runner's session expired. */
+    public final void notifyExpired() {
+        this.session.setReady(false);
+    }
+
+    /** The device's registration was removed on the server: every stored value goes. */
+    public final void onRemoved() {
+        reset();
+    }
+
     /**
      * Ends the session: a new one starts, and the screens close.
      */
@@ -425,6 +464,19 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
                 handler.onAction((String) action[0], action[1]);
             }
         }
+    }
+
+    /**
+     * Hands a template action that the action router does not know to the app's action handler;
+     * false when no handler is set, and the router goes on with its own templates.
+     */
+    public final boolean processSpecial(String templateId, String message) {
+        ActionHandler handler = this.actionHandler;
+        if (handler == null) {
+            return false;
+        }
+        handler.onAction(templateId, message);
+        return true;
     }
 
     public static AppContext get() {

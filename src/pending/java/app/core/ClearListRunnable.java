@@ -2,7 +2,7 @@ package app.core;
 
 import app.AppContext;
 
-import app.storage.PingTask;
+import callback.Callback;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ public final class ClearListRunnable implements Runnable {
 
     @Override
     public void run() {
-        List<PingTask> pending = AppContext.getInstance().tasks.items;
-        for (PingTask task : pending) {
-            task.finishAfterDelay(0);
+        List<Callback> pending = AppContext.getInstance().callbackRegistry.callbacks;
+        for (Callback task : pending) {
+            task.onEvent();
         }
         pending.clear();
     }

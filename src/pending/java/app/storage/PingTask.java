@@ -7,7 +7,7 @@ import androidx.biometric.h0;
 
 import app.AppContext;
 
-public final class PingTask extends AsyncTask<Void, Void, Void> {
+public final class PingTask extends AsyncTask<Void, Void, Void> implements callback.Callback {
 
     public final wo.TaskHost host;
     public final int delayMs;
@@ -84,6 +84,12 @@ public final class PingTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(r);
 
         finishAfterDelay(delayMs);
+    }
+
+    /** The registry's event ends the task now. */
+    @Override
+    public final void onEvent() {
+        finishAfterDelay(0);
     }
 
     public final void finishAfterDelay(int delayMs) {
