@@ -976,6 +976,21 @@ public final class ConfigurationRunner
 		return cache != null ? cache.decode(encoded) : encoded;
 	}
 
+	/** The user acted on the screen: the poll timer counts from now again. */
+	public final void activeWindow() {
+		PollTimer timer = this.poller;
+		if (timer != null) {
+			timer.stop();
+			timer.start();
+		}
+	}
+
+	/** Drops the session's values and sets the configuration store to the given version. */
+	public final void reset(int version) {
+		this.resetSession();
+		this.configStore.setVersion(version);
+	}
+
 	public final void stopTimer() {
 		int seed = DataHelper.nextSeed();
 		DataHelper.decodeString(seed * 2 % seed != 0 ? CharMask.decode(66, 38, "") : "", 3);

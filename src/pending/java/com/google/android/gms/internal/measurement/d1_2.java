@@ -29,6 +29,21 @@ public final class d1_2 {
         return component != null && component.performAction(action);
     }
 
+    /** Routes the protocol's action to the component registered under the name (as {@link #k}). */
+    public static boolean l(String protocol, String name, ConfigSession session) {
+        return k(name, protocol, session);
+    }
+
+    /** Opens the message as a link in the app that handles it: false when none does. */
+    public static boolean m(android.app.Activity activity, String message) {
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(message)));
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     /** The view's y position, through its translation proxy where views have no translation of their own. */
     public static float j(View view) {
         if (ViewAnimatorCompat.useAnimator) {
