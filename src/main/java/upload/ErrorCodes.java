@@ -16,4 +16,10 @@ public enum ErrorCodes {
     ErrorCodes(int code) {
         this.code = code;
     }
+
+    /** The codes of a call that could not be made. */
+    public static final class Failure {
+        /** No push session serves the client (guess: the next free number). */
+        public static final int NO_SESSION = 6;
+    }
 }

@@ -25,7 +25,7 @@ public final class ClientFacade implements ClientApi {
         try {
             session = client.getSession();
         } catch (ServiceException e) {
-            ServiceClient.notifyError(ErrorCodes.Failure.NO_SESSION);
+            ServiceClient.sendError(ErrorCodes.Failure.NO_SESSION);
             return;
         }
         new UploadTask(new SessionController(client, session)).execute(new Void[0]);
