@@ -8,8 +8,13 @@ public final class Adapters {
     private Adapters() {
     }
 
-    /** Adapter that reports how many items it holds. */
-    public interface CountAdapter {
-        int getCount();
+    /**
+     * Adapter registered by its number (the service locator checks it as it checks a result callback's
+     * maximum): a range provider's maximum unless it says otherwise.
+     */
+    public interface CountAdapter extends model.callback.RangeProvider {
+        default int getCount() {
+            return getMax();
+        }
     }
 }

@@ -13,12 +13,33 @@ import app.tasks.TaskImpl;
 public final class n3_2 {
     public final Object a_5;
 
+    /** The app's event bus: a token over the list of its subscribers. */
+    private static final n3_2 eventBus = new n3_2(new java.util.concurrent.CopyOnWriteArrayList<bus.Subscriber>());
+
     public n3_2(int kind) {
         this.a_5 = new TaskImpl();
     }
 
     public n3_2(Object target) {
         this.a_5 = target;
+    }
+
+    /** The app's event bus. */
+    public static n3_2 b() {
+        return eventBus;
+    }
+
+    /** Posts the event to each subscriber of the bus. */
+    public final void d(Object event) {
+        for (Object subscriber : (java.util.List<?>) this.a_5) {
+            ((bus.Subscriber) subscriber).onEvent(event);
+        }
+    }
+
+    /** Adds a subscriber to the bus. */
+    @SuppressWarnings("unchecked")
+    public final void g(bus.Subscriber subscriber) {
+        ((java.util.List<bus.Subscriber>) this.a_5).add(subscriber);
     }
 
     /** Whether cancellation was requested, that is whether the token's task has completed. */
