@@ -18,6 +18,12 @@ public final class FieldCollector {
         return collect(type, value);
     }
 
+    /** Appends the text to the builder and hands back what it holds (a string-hiding helper: the text as given). */
+    public static String build(int index, int length, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
     public static int checksum(Map<?, ?> map) {
         return 1;
     }
