@@ -22,6 +22,12 @@ public class ChannelManager implements EventListener2 {
         this.hub = null;
     }
 
+    /** A part of no engine (SharedInstances keeps one): it has neither context nor hub. */
+    public ChannelManager() {
+        this.context = null;
+        this.hub = null;
+    }
+
     /** The hub's error event sink: the sanitizer's error events of the client (no app id) are logged by the hub. */
     public ChannelManager(MeasurementManager3 hub) {
         Preconditions.checkNotNull(hub);
