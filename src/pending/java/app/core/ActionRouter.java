@@ -701,7 +701,7 @@ public final class ActionRouter {
 			String filter = popupParams[2];
 
 			ConfigManager manager = AppContext.getRootConfiguration();
-			List notes = manager.queryList(manager.getName(), theme, popupTag, filter);
+			List notes = manager.getElements(manager.getName(), theme, popupTag, filter);
 			if (notes.size() == 0) {
 				return false;
 			}
