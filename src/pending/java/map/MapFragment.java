@@ -139,7 +139,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             if (map.uiSettings == null){
                 map.uiSettings = new ArrayFunctionProcessor(mapDelegate.getUiSettings());
             }
-            ((UiSettingsDelegate) map.uiSettings.source).setCompassEnabled(this.animateZoom);
+            ((UiSettingsDelegate) map.uiSettings.getSource()).setCompassEnabled(this.animateZoom);
         } catch (RemoteException e) {
             throw new o3_2(e);
         }
@@ -169,7 +169,7 @@ public class MapFragment extends HostFragment implements RouteView, MapControlle
             if (map.uiSettings == null){
                 map.uiSettings = new ArrayFunctionProcessor(mapDelegate.getUiSettings());
             }
-            ((UiSettingsDelegate) map.uiSettings.source).hideInfoWindows();
+            ((UiSettingsDelegate) map.uiSettings.getSource()).hideInfoWindows();
         } catch (RemoteException e) {
             throw new o3_2(e);
         }

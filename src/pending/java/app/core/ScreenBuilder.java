@@ -193,7 +193,7 @@ public final class ScreenBuilder {
         }
         component.bindComponent(element);
         component.setTag2(element.getComponentName());
-        component.setDataContext(dataContext);
+        component.dataContext = dataContext;
         component.setParentComponent(parent);
         component.bind(session);
         View view = component.getView();
@@ -252,7 +252,7 @@ public final class ScreenBuilder {
      * under) is appended to the name.
      */
     public static boolean findParentName(BaseComponent component, StringBuilder name) {
-        for (BaseComponent parent = component.getParent(); parent != null; parent = parent.getParent()) {
+        for (BaseComponent parent = component.parent; parent != null; parent = parent.parent) {
             if (parent instanceof PopupDialogComponent) {
                 for (Map.Entry<String, PopupDialogComponent> entry : ViewStore.instance.views.entrySet()) {
                     if (entry.getValue() == parent) {
