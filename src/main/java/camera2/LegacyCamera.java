@@ -20,6 +20,8 @@ public class LegacyCamera implements CaptureHost {
 
     public cameraview.ViewCallback owner;
     public Camera1FrameFactory frames;
+    /** The detection run on this camera's frames, once it is set up. */
+    public Detector detector;
     /** Whether the camera's preview runs: a picture is taken only then. */
     public boolean previewActive;
     /** 2 while a picture is being taken, so that only one is taken at a time. */

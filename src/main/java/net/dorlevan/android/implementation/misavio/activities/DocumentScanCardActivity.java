@@ -25,6 +25,37 @@ public class DocumentScanCardActivity extends Activity {
 
     public ScanState scanState = ScanState.INITIAL;
 
+    /** The colours of the scan screen's button (CSS-like colour strings), as the scan's configuration gives them. */
+    public static final class Theme {
+        public String enabledButtonColor;
+        public String disabledButtonColor;
+    }
+
+    public final Theme theme = new Theme();
+
+    /** The sides of the card the user confirmed in this scan. */
+    public static final class CardSession {
+        public int confirmedSides;
+
+        public void confirm() {
+            confirmedSides++;
+        }
+    }
+
+    public final CardSession scanSession = new CardSession();
+
+    /** Draws the overlay over the camera view again, for the scan state the screen is in now. */
+    public void updateOverlay() {
+        if (scanView.overlayView != null) {
+            scanView.overlayView.invalidate();
+        }
+    }
+
+    /** Starts handing the camera's frames to the recognizers. */
+    public void startProcessing() {
+        scanView.startScanning();
+    }
+
     /** Is told whether the camera may be used, once the scan screen's camera permission request is answered. */
     public interface CameraEventListener extends DialogListener {
     }
