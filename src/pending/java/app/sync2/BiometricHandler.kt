@@ -24,13 +24,13 @@ import services.AppServices
 import strings.Strings
 
 abstract class BiometricHandler(
-    val scanner: DocumentScanner
+    @JvmField val scanner: DocumentScanner
 ) : Layoutable {
 
     lateinit var view: ResultListener
     lateinit var labels: MutableList<String>
-    var config: ScanConfigDto? = null
-    var state: RequestType? = null
+    @JvmField var config: ScanConfigDto? = null
+    @JvmField var state: RequestType? = null
     val registry: ComponentAdapter = ComponentAdapter(this)
 
     abstract fun start()
