@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.e8_2;
+import com.google.android.gms.internal.measurement.e_2;
 import com.google.android.gms.internal.measurement.m8_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.x3_2;
@@ -15,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.lookup.LookupHelper;
+
 /**
  * The service side's helpers for events and bundles: parameters of an event message, hashes, time
  * windows and the parameter maps the trigger programs read.
@@ -22,6 +25,9 @@ import java.util.Map;
 public final class BundleUtils extends InitializableComponent {
     /** The prefix of the flag overrides that hold experiment ids (hidden in the first commit, so empty). */
     static final String ACTIVE_ID_PREFIX = "";
+    /** The parameter that names an event's origin, and the origin of events that name none (hidden, so empty). */
+    static final String ORIGIN_PARAM = "";
+    static final String DEFAULT_ORIGIN = "";
 
     public BundleUtils(MeasurementManager2 app) {
         super(app);
@@ -216,5 +222,51 @@ public final class BundleUtils extends InitializableComponent {
             }
         }
         return map;
+    }
+
+    /**
+     * The event the tag rules handed back, as the service logs it: its short name under its full name (the
+     * name itself when it has none), its parameters as a bundle, its origin (the origin parameter, or the
+     * default) and its time.
+     */
+    public static EventPayload toEventPayload(e_2 event) {
+        Bundle params = toParamBundle(event.c, true);
+        String origin = params.containsKey(ORIGIN_PARAM) ? String.valueOf(params.get(ORIGIN_PARAM)) : DEFAULT_ORIGIN;
+        String name = LookupHelper.lookup(StringTables.keys, event.a_5, StringTables.messages);
+        if (name == null) {
+            name = event.a_5;
+        }
+        return new EventPayload(name, new BundleWrapper(params), origin, event.b);
+    }
+
+    /** The parameter map as a bundle (the reverse of toParamMap): lists of maps become bundle arrays when nested is set. */
+    public static Bundle toParamBundle(Map<String, Object> params, boolean nested) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof List) {
+                if (nested) {
+                    ArrayList<Parcelable> bundles = new ArrayList<>();
+                    for (Object item : (List) value) {
+                        if (item instanceof Map) {
+                            bundles.add(toParamBundle((Map<String, Object>) item, false));
+                        }
+                    }
+                    bundle.putParcelableArray(key, bundles.toArray(new Parcelable[0]));
+                }
+            } else {
+                bundle.putString(key, value.toString());
+            }
+        }
+        return bundle;
     }
 }

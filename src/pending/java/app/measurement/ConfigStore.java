@@ -449,7 +449,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             ResultListener resultListener = new ResultListener(this, 1);
             engine.a_5.d.a_5.put(listenerName, resultListener);
             engine.a(program);
-            this.cache.c(key, engine);
+            this.cache.put(key, engine);
             ErrorLogger loadedLogger = getDiagnostics().verboseLogger;
             int seed5 = TextHelper.currentSeed();
             loadedLogger.logArgs(key, TextHelper.decodeAlt(4, 89, seed5 * 4 % seed5 == 0 ? "" : StringUtil1.decodeText("", 26)), program.y().y());
