@@ -2491,7 +2491,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
             runner = manager.workerDispatcher;
             AppMeasurementManager.requireInitialized(runner);
             runner.assertOnPrimaryWorker();
-            boolean userProperties = appData.userProperties;
+            boolean userProperties = appData.userConsentGranted;
             metadata.dirty |= metadata.userProperties != userProperties;
             metadata.userProperties = userProperties;
         }
@@ -2507,7 +2507,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
         runner = manager.workerDispatcher;
         AppMeasurementManager.requireInitialized(runner);
         runner.assertOnPrimaryWorker();
-        long appVersionCode = appData.appVersionCode;
+        long appVersionCode = appData.firstOpenTimestamp;
         metadata.dirty |= metadata.appVersionCode != appVersionCode;
         metadata.appVersionCode = appVersionCode;
         runner = manager.workerDispatcher;

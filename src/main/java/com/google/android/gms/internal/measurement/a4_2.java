@@ -241,9 +241,9 @@ public final class a4_2 extends e8_2<a4_2, a4_2.a_2> {
             return this.b.l(2).size();
         }
 
-        public final a_2 y(long value) {
+        public final a_2 y(boolean value) {
             j();
-            this.b.s(32, (Long) value);
+            this.b.s(32, value ? 1L : 0L);
             return this;
         }
 
