@@ -45,7 +45,7 @@ public final class ActivityLifecycleHook implements ActivityLifecycleListener {
         QrCodeImageTask task = new QrCodeImageTask();
         MapperAdapter adapter = new MapperAdapter();
         ServiceRegistry registry = AppServices.instance.registry;
-        ((Reporter) registry).register(task);
+        ((Reporter) registry).registerIndexedLayout(task);
         int seed = ValueResolver.getSeed();
         ((Reporter) AppServices.instance.registry).bindService(ValueResolver.decodeText(16, 5, (seed * 4) % seed == 0 ? "" : TextHelper.decodePart(94, "")), adapter);
     }

@@ -18,11 +18,11 @@ public final class ActivityListenerRegistrar implements Supplier, Labeled {
 
     public ActivityListenerRegistrar(Activity activity) {
         ActivityStartListener activityStartListener = new ActivityStartListener(activity);
-        Reporter reporter = (Reporter) AppServices.reporterHolder.value;
-        reporter.load(activityStartListener);
+        Reporter reporter = (Reporter) AppServices.instance.registry;
+        reporter.registerMeasurable(activityStartListener);
         ActivityStopListener activityStopListener = new ActivityStopListener(activity);
-        Reporter reporter2 = (Reporter) AppServices.reporterHolder.value;
-        reporter2.load(activityStopListener);
+        Reporter reporter2 = (Reporter) AppServices.instance.registry;
+        reporter2.registerMeasurable(activityStopListener);
     }
 
     public ActivityListenerRegistrar() {

@@ -12,7 +12,7 @@ public final class SessionConfig implements Labeled {
 
     public SessionConfig() {
         ServiceRegistry reporter = AppServices.instance.registry;
-        ((Reporter) reporter).register(new TrackingSetup());
+        ((Reporter) reporter).registerMeasurable(new TrackingSetup());
     }
 
     @Override
