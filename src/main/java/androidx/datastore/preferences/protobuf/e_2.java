@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class e_2 {
-    private e_2() {
+    public e_2() {
     }
 
     public static int h(String value, int hash, int factor) {
