@@ -3,6 +3,7 @@ package app.registry3
 import callback.Callback
 
 class CallbackRegistry {
+    @JvmField
     val callbacks: List<Callback> = ArrayList()
 
     constructor()

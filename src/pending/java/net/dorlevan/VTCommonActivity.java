@@ -42,6 +42,16 @@ public class VTCommonActivity extends d_2 implements Host {
     public boolean fullscreenEnabled;
     /** The window was full screen when a root panel was set up. */
     public boolean fullscreenChanged;
+    /** The screen shown now: its title is the name it was loaded under. */
+    public final Header header = new Header();
+    /** The configuration set the screen shown now comes from. */
+    public final ApplicationData applicationData = new ApplicationData();
+    /** Where a contract session opened from this screen reports (none until the screen gives one). */
+    public app.core.ContractEntry contractEntry;
+    /** Shows the sessions' screens. */
+    public final layout.ConfigurationRenderer configurationRenderer = new layout.ConfigurationRenderer(this);
+    /** The UI states entered and not yet left. */
+    public final java.util.Set<state.UiState.Type> uiStates = java.util.EnumSet.noneOf(state.UiState.Type.class);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -51,6 +61,26 @@ public class VTCommonActivity extends d_2 implements Host {
         setContentView(this.layout.root);
         this.screenBuilder = new app.core.ScreenBuilder(this);
         this.layout.content.addView(this.screenBuilder.frameLayout);
+    }
+
+    /** Shows the screen of that name for the session (the navigation stack's pushes, pops and refreshes). */
+    public void loadScreen(String name, app.configuration.ConfigSession session) {
+        this.header.title = name;
+        this.applicationData.extensionId = session.source.getName();
+        this.configurationRenderer.show(name, session);
+    }
+
+    /** A component navigated within the current session: the screen the target names replaces this one. */
+    public void onNavigate(String target, app.configuration.ConfigSession session) {
+        runOnUiThread(new app.ConfigurationApplyTask(this, session, target));
+    }
+
+    public void enterState(state.UiState.Type type) {
+        this.uiStates.add(type);
+    }
+
+    public void exitState(state.UiState.Type type) {
+        this.uiStates.remove(type);
     }
 
     /** A view whose state changed to shown takes the focus (and with it a screen reader's). */
@@ -105,5 +135,14 @@ public class VTCommonActivity extends d_2 implements Host {
             this.root.addView(this.content, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         }
+    }
+
+    public static final class Header {
+        public String title = "";
+    }
+
+    public static final class ApplicationData {
+        /** The name of the configuration set (the extension) the screen comes from. */
+        public String extensionId = "";
     }
 }
