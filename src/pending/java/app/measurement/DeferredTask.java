@@ -41,7 +41,7 @@ public final class DeferredTask implements Runnable {
             AppMeasurementManager.requireComponent(eventBundleSanitizer);
             com.google.android.gms.internal.measurement.i1_2 receiver = (com.google.android.gms.internal.measurement.i1_2) this.argument;
             AppMeasurementManager appMeasurementManager = appMeasurementDynamiteService.a_5;
-            eventBundleSanitizer.sendBooleanResult(receiver, (appMeasurementManager.delegateEnabled == null || !appMeasurementManager.delegateEnabled.booleanValue()) ? false : true);
+            eventBundleSanitizer.sendBooleanResult(receiver, (appMeasurementManager.measurementEnabled == null || !appMeasurementManager.measurementEnabled.booleanValue()) ? false : true);
         }
     }
 

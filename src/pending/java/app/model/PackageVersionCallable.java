@@ -13,7 +13,7 @@ public final class PackageVersionCallable implements Callable {
 
     public final Object call() {
         // Reads the shared logger state; the value itself is not used.
-        LoggerState sharedState = LatencyLogger.sharedState;
+        ObjectArrayList sharedState = LatencyLogger.cachedLanguages;
         return LibraryVersion.getInstance().getVersion(this.packageName);
     }
 }
