@@ -297,6 +297,17 @@ public final class Logger2 extends BaseComponent {
         }
     }
 
+    /** What the log says when a message cannot be kept because the stored settings are not ready (hidden, so empty). */
+    static final String STORE_UNAVAILABLE = "";
+
+    /**
+     * A warning or error could not be kept: the stored settings it is kept in are not ready yet. Says so in the
+     * system log, at error level, under the log's tag.
+     */
+    public final void onStoreUnavailable() {
+        Log.println(Log.ERROR, getLogTag(), STORE_UNAVAILABLE);
+    }
+
     // --- Level-specific accessors ---
     public final ErrorLogger getErrorLogger() { return errorLogger; }
     public final ErrorLogger getWarnLoggerAlt() { return warnLoggerAlt; }

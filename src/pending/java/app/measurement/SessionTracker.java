@@ -52,7 +52,7 @@ public final class SessionTracker
 
             if (ee.a() && owner.getConfig().getBooleanFlag(null, ConfigFlags.resetSessionFlag))
             {
-                owner.getSessionHelper().resetSession();
+                owner.getLogger().generateRandomId();
             }
         }
         owner.getMeasurementPrefs().lastUploadTime.setValue(timestamp);
