@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.x0_2;
 import com.microblink.blinkid.entities.recognizers.a_2;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 
-import camera2.RecognizerCallback;
+import camera2.RecognizerInput;
 
 /**
  * A type of zero completes an app service connection action; any other type hands payload and
@@ -29,7 +29,7 @@ public final class ActionTask implements Runnable {
       Object owner = this.owner;
       if(type != 0) {
          Object extra = this.extra;
-         NativeRecognizerWrapper.E((NativeRecognizerWrapper)owner, (a_2)payload, (RecognizerCallback)extra);
+         NativeRecognizerWrapper.E((NativeRecognizerWrapper)owner, (a_2)payload, (RecognizerInput)extra);
       } else {
          AppServiceConnection connection = (AppServiceConnection)owner;
          ActionDispatcher dispatcher = connection.owner;
