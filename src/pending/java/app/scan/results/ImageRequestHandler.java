@@ -31,7 +31,7 @@ public final class ImageRequestHandler implements IndexedLayout {
         String subtitle = TextHelper.resolve(TextDecoder.getSession(account), rawSubtitle, null);
         BiometricController controller = scanner;
         controller.keyStoreHolder.clear();
-        controller.keyStoreHolder.create();
+        controller.keyStoreHolder.load();
         controller.authenticate(title, subtitle, BiometricController.getTimeoutMillis(account), new ScanResultForwarder(this, account, results));
     }
 
