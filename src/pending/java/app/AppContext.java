@@ -649,6 +649,11 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         handOver(target, session);
     }
 
+    /** The runner asks for the screen its value numbers: the number goes to the action handler as the action. */
+    public final void navigateTo(int target, Object session) {
+        navigate(String.valueOf(target), session);
+    }
+
     /** Shows an error of the given code over the activity on screen. */
     public final void showError(final int code, Object details, final String message) {
         final Activity activity = this.activity;
@@ -737,6 +742,17 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
      */
     public interface ActionHandler {
         void onAction(String action, Object source);
+    }
+
+    /** Lays the activity's screen out again once its state changed (its views size themselves by it). */
+    public final class ModeTask implements Runnable {
+        @Override
+        public void run() {
+            Activity activity = AppContext.this.activity;
+            if (activity != null) {
+                activity.getWindow().getDecorView().requestLayout();
+            }
+        }
     }
 
     public static final class Session {

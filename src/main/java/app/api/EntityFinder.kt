@@ -111,6 +111,22 @@ class EntityFinder(val session: AppComponent) {
         mapOf(h0.u(4, 3, "") to keyA, h0.u(118, 2, "") to keyB)
     ) as Setting2?
 
+    // The lambdas of a configuration set, and a lambda by its set and name or by its name alone (the store
+    // names a record by its key values, in order).
+    fun listLambdas(key: String) = session.reportFactory.decodeEntries(linkedMapOf("set" to key))
+
+    fun find(keyA: String, keyB: String) = session.queueProvider.resolve(
+        linkedMapOf("set" to keyA, "name" to keyB)
+    ) as KeyValueRecord?
+
+    fun find(key: String?) = session.queueProvider.resolve(linkedMapOf("name" to key.toString())) as KeyValueRecord?
+        ?: throw NoSuchElementException(key)
+
+    // The sequence a component's click belongs to: by the layout shown, the owner's key and the component's name.
+    fun findSequence(layout: String, owner: String, component: String) = session.reportProvider.resolve(
+        linkedMapOf("layout" to layout, "owner" to owner, "component" to component)
+    ) as SessionRecord?
+
     // Premier élément actif de la liste complète
     fun findActive(): ServerConfig {
         for (config in session.cacheFactory.decodeEntries(mapOf()) as ArrayList<ServerConfig>) {

@@ -1,5 +1,6 @@
 package app.config2;
 
+import app.model6.KeyValueRecord;
 import app.model6.Link;
 import app.model6.Profile;
 import app.model6.SearchConfig;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterface;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLambda;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLayout;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLibrary;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
@@ -121,5 +123,14 @@ public class ConfigManager {
         ConfigManager child = new ConfigManager(new ConfigurationRegistry(name, this.registry.provider, this.folder));
         child.folder = this.folder;
         return new ConfigurationLibrary(name, this.registry.provider.findByKey(name), child);
+    }
+
+    /** The lambdas of this set. */
+    public List<ConfigurationLambda> getLambdas() {
+        List<ConfigurationLambda> lambdas = new ArrayList<>();
+        for (Object record : this.registry.binding.backend.listLambdas(this.registry.binding.key)) {
+            lambdas.add(ConfigurationLambda.Transformer.apply((KeyValueRecord) record));
+        }
+        return lambdas;
     }
 }

@@ -76,6 +76,8 @@ public final class ConfigurationRunner
 	public static final int[] recentCodes = {0, 0};
 	public AppDataManager configStore;
 	public app.config2.ConfigManager configManager;
+	/** The configuration's sequences (read from the configuration the runner was given). */
+	public final Sequences sequences = new Sequences();
 	/** Reads the JSON texts that #R placeholders look values up in. */
 	public final strings.StringDecoder jsonSupport = new strings.StringDecoder();
 	/** The store of the one-time-password secret that the session runner restores. */
@@ -1875,5 +1877,21 @@ public final class ConfigurationRunner
 		;
 
 		public static final int[] codes = {1, 2, 3, 4};
+	}
+
+	/** The sequences of the configuration: the one a component's click belongs to. */
+	public final class Sequences {
+		/** The sequence of the layout, owner key and component; null when there is none or no configuration yet. */
+		public final net.dorlevan.vtuserapplication.configuration.elements.ConfigurationSequence findSequence(String layout,
+				String owner, String component) {
+			app.config2.ConfigManager manager = ConfigurationRunner.this.configManager;
+			if (manager == null) {
+				return null;
+			}
+			app.model6.SessionRecord record = manager.registry.provider.findSequence(layout, owner, component);
+			return record != null
+					? net.dorlevan.vtuserapplication.configuration.elements.ConfigurationSequence.Transformer.apply(record)
+					: null;
+		}
 	}
 }

@@ -135,7 +135,7 @@ class ProcessHandler : SessionListener {
             return;
         }
         AppContext.getInstance().setActivity(payload as BaseActivity?);
-        AppContext.getInstance().setMode(2);
+        AppContext.getInstance().applyAction(2);
         val appContext = AppContext.getInstance()
         appContext.post(
             appContext.ModeTask()

@@ -81,6 +81,12 @@ public final class AppHelper {
     }
 
     /** Whether the caller runs on the main thread. */
+    /** The app's style of that name; 0 when it has none. */
+    public static int resolveThemeId(String name) {
+        Context context = app.AppContext.getInstance().context();
+        return context.getResources().getIdentifier(name, "style", context.getPackageName());
+    }
+
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }

@@ -48,6 +48,8 @@ public class VTCommonActivity extends d_2 implements Host {
     public final ApplicationData applicationData = new ApplicationData();
     /** Where a contract session opened from this screen reports (none until the screen gives one). */
     public app.core.ContractEntry contractEntry;
+    /** Runs the actions that the screens and the app context hand over (the app context's action handler). */
+    public app.core.ActionRouter actionRouter;
     /** Shows the sessions' screens. */
     public final layout.ConfigurationRenderer configurationRenderer = new layout.ConfigurationRenderer(this);
     /** The UI states entered and not yet left. */
@@ -61,6 +63,20 @@ public class VTCommonActivity extends d_2 implements Host {
         setContentView(this.layout.root);
         this.screenBuilder = new app.core.ScreenBuilder(this);
         this.layout.content.addView(this.screenBuilder.frameLayout);
+        this.actionRouter = new app.core.ActionRouter(this, null);
+        this.actionRouter.hostActivity = this;
+        AppContext.getInstance().setActionHandler(new AppContext.ActionHandler() {
+            @Override
+            public void onAction(String action, Object source) {
+                actionRouter.dispatch(action, source instanceof app.configuration.ConfigSession
+                        ? (app.configuration.ConfigSession) source : app.core.NavigationStack.current);
+            }
+        });
+    }
+
+    /** Shows the screen layout (the screen builder's frame in it) in place of the start screen's views. */
+    public void prepareScreen() {
+        setContentView(this.layout.root);
     }
 
     /** Shows the screen of that name for the session (the navigation stack's pushes, pops and refreshes). */

@@ -116,7 +116,7 @@ class ActionClickListener : View.OnClickListener {
                     try {
                         ConfigurationRunner
                             .getInstance()
-                            .runAction(vcService, value, context)
+                            .sendToTarget(vcService, value, context)
                     } catch (e: Exception) {
                         val seed2 = ActionRouter.seed()
                         ActionRouter.decode(5, if (seed2 * 2 % seed2 != 0) TextCodec.decode(26, 92, "") else "")
