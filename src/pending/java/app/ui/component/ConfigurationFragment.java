@@ -127,11 +127,11 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 
 		if (pn != null && cf != null) {
 			try {
-				final ConfigManager manager = AppContext.getServices().getPluginRegistry()
-						.getEntry(pn).getConfigurationManager();
+				final ConfigManager manager = AppContext.getServices().getRootConfiguration()
+						.getChild(pn).getConfigurationManager();
 				final ConfigSession instance = new ConfigSession(pn, cf, configuration, manager);
 				ConfigSession.sessions.put(instance.key(), instance);
-				StringDecoder.getInstance().addVar(instance);
+				TextHelper.getInstance().setActiveSession(instance);
 				this.instance = instance;
 
 				final ConfigurationInterface interfaz = instance.configuration;
@@ -270,8 +270,8 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		final String id = action.substring(ns.length() + 1, ssrLen);
 
 		final String cn = action.substring(ns.length() + 2 + id.length());
-		final AbstractList onloadData = AppContext.getServices().getPluginRegistry()
-				.load(instance.prefix, ns, id, cn);
+		final List onloadData = AppContext.getServices().getRootConfiguration()
+				.getElements(instance.prefix, ns, id, cn);
 
 		final HashMap<String, String> attrs = new HashMap<>();
 		int y = KeyDecoder.seed();
