@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import app.core.Reporter;
 import app.layout2.Labeled;
+import app.model6.Label;
 import app.measurement.InfoProvider;
 import audio.AudioPlayer;
+import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoAttribute;
 import platform.AppServices;
 
 /**
@@ -40,5 +42,10 @@ public final class AccessibilityBridge implements Labeled {
             audioPlayer.state = playback.PlaybackState.STOPPED;
             audioPlayer.abandonFocus();
         }
+    }
+
+    /** A register bind of a page (the input or output name and the register it is bound to), as ScreenConverter reads it. */
+    public final Label convert(ProtoAttribute message) {
+        return new Label(message.getName(), message.getValue());
     }
 }

@@ -1,6 +1,7 @@
 package app.mapping
 
 import app.error.ByteDecoder
+import app.model6.Option
 import app.model6.SearchConfig
 import bridge.AccessibilityBridge
 import codec.BytesConverter
@@ -16,14 +17,14 @@ class ScreenConverter(
 
     override fun convert(message: PageMessage): SearchConfig {
         return SearchConfig(
-            id = message.id,
-            type = message.type,
-            action = message.action,
-            onload = message.onload,
-            inputs = message.inputsList.map { fieldConverter.convert(it) },
-            outputs = message.outputsList.map { fieldConverter.convert(it) },
-            events = message.eventsList.map { eventConverter.convert(it) },
-            messages = message.messagesList.map { eventConverter.convert(it) }
+            title = message.id,
+            url = message.type,
+            icon = message.action,
+            label = message.onload,
+            filters = message.inputsList.map { fieldConverter.convert(it) },
+            sortOrders = message.outputsList.map { fieldConverter.convert(it) },
+            tags = message.eventsList.map { eventConverter.convert(it) as Option },
+            links = message.messagesList.map { eventConverter.convert(it) as Option }
         )
     }
 
