@@ -195,7 +195,7 @@ public final class RequestProcessor {
 
 
 		ConfigurationRunner configManager = ConfigurationRunner.getInstance();
-		if (configManager.listener != null) {
+		if (configManager.poller != null) {
 			seed = h0.t();
 			String script = h0.u(95, 3, seed * 3 % seed == 0 ? "" : h0.u(55, 1, ""));
 			String reference = ((AppContext) configManager.storage).getSetting(script);

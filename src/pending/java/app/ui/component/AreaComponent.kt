@@ -15,6 +15,7 @@ class AreaComponent : CompositeComponent() {
     var name2: String? = null
     var width: Int = 0
     var height: Int = 0
+    @JvmField
     var layout: LinearLayout? = null
     var area: ConfigurationVisualArea? = null
     val children = ArrayList<BaseComponent>()
