@@ -2294,7 +2294,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                 consentState = currentSettings.defaultValue;
                 interestLimitedValue.setConsentFromCode(adStorage, consentState);
             } else {
-                interestLimitedValue.setConsentState(adStorage, AuthConfig.DEFAULT_VALUE);
+                interestLimitedValue.setConsentState(adStorage, ConsentState.DEFAULT_VALUE);
             }
             return new ConsentSettings2(Boolean.FALSE, consentState, Boolean.TRUE, "");
         }
@@ -2314,12 +2314,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
             if (defaultSource == analyticsStorage) {
                 if (cachedProperty.values.get(analyticsStorage) != null) {
                     granted = cachedProperty.values.get(analyticsStorage);
-                    interestLimitedValue.setConsentState(adStorage, AuthConfig.CACHED);
+                    interestLimitedValue.setConsentState(adStorage, ConsentState.CACHED);
                 }
             }
             if (granted == null) {
                 granted = appInfo.getConsentSetting(appId, adStorage);
-                interestLimitedValue.setConsentState(adStorage, AuthConfig.REMOTE);
+                interestLimitedValue.setConsentState(adStorage, ConsentState.REMOTE);
             }
         }
         Preconditions.checkNotNull(granted);
