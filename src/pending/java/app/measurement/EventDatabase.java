@@ -385,6 +385,92 @@ public final class EventDatabase extends InitializableComponent {
         }
     }
 
+    /**
+     * Collects the oldest raw events that wait to go into their bundle: those of the app and bundle (metadata
+     * fingerprint, the queue row of the event's bundle) of the oldest raw event not older than the cutoff, in
+     * the order they came, for as long as the batch takes them. Answers the bundle's queue row, or -1 when no
+     * raw event waits.
+     */
+    public final long readRawEvents(long cutoff, MeasurementManager2.EventBatch batch) {
+        assertOnPrimaryWorker();
+        checkInitialized();
+        Cursor cursor = null;
+        String appId = null;
+        try {
+            cursor = getWritableDatabase().query(RAW_EVENTS, new String[]{APP_ID, METADATA_FINGERPRINT},
+                    TIMESTAMP + ">=?", new String[]{String.valueOf(cutoff)}, null, null, "rowid", "1");
+            if (!cursor.moveToFirst()) {
+                return -1L;
+            }
+            appId = cursor.getString(0);
+            long fingerprint = cursor.getLong(1);
+            cursor.close();
+            cursor = getWritableDatabase().query(RAW_EVENTS, new String[]{"rowid", DATA},
+                    APP_ID + "=? AND " + METADATA_FINGERPRINT + "=? AND " + TIMESTAMP + ">=?",
+                    new String[]{appId, String.valueOf(fingerprint), String.valueOf(cutoff)}, null, null, "rowid", null);
+            while (cursor.moveToNext()) {
+                long rowId = cursor.getLong(0);
+                try {
+                    v3_2 event = (v3_2) v3_2.M().k(cursor.getBlob(1)).h();
+                    if (!batch.addEvent(rowId, event)) {
+                        break;
+                    }
+                } catch (m8_2 e) {
+                    getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), RAW_EVENTS, e);
+                }
+            }
+            return fingerprint;
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), RAW_EVENTS, e);
+            return -1L;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /** The queued bundle of the row, or null when the row is gone or cannot be read. */
+    public final a4_2 readQueuedBundle(long rowId) {
+        assertOnPrimaryWorker();
+        checkInitialized();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDatabase().query(QUEUE, new String[]{DATA}, "rowid=?",
+                    new String[]{String.valueOf(rowId)}, null, null, null, null);
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return (a4_2) a4_2.c2().k(cursor.getBlob(0)).h();
+        } catch (SQLiteException | m8_2 e) {
+            getDiagnostics().errorLogger.log(rowId, QUEUE, e);
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /** Writes the bundle over the queued one of the row. */
+    public final void replaceQueuedBundle(long rowId, a4_2 bundle) {
+        assertOnPrimaryWorker();
+        checkInitialized();
+        ContentValues values = new ContentValues();
+        values.put(DATA, bundle.j());
+        getWritableDatabase().update(QUEUE, values, "rowid=?", new String[]{String.valueOf(rowId)});
+    }
+
+    /** Drops the raw events of the rows. */
+    public final void deleteRawEvents(List<Long> rowIds) {
+        assertOnPrimaryWorker();
+        checkInitialized();
+        SQLiteDatabase db = getWritableDatabase();
+        for (Long rowId : rowIds) {
+            db.delete(RAW_EVENTS, "rowid=?", new String[]{String.valueOf(rowId)});
+        }
+    }
+
     /** Counts one more failed upload for each of the queued bundles. */
     public final void markUploadFailed(List<Long> rowIds) {
         assertOnPrimaryWorker();

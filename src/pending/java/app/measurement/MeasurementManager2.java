@@ -4281,6 +4281,36 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
         }
     }
 
+    /**
+     * Moves one batch of raw events into their bundle: the oldest raw events not older than the cutoff, of one
+     * app and one bundle (as many as a batch takes), are added to that bundle in the upload queue and dropped
+     * from the raw events (events whose bundle is gone are dropped). False when no raw event waits.
+     */
+    public final boolean processPendingBatch(long cutoff) {
+        EventDatabase database = getConfig();
+        database.beginTransaction();
+        try {
+            EventBatch batch = new EventBatch();
+            long bundleRow = database.readRawEvents(cutoff, batch);
+            if (bundleRow < 0L || batch.events == null || batch.events.isEmpty()) {
+                database.setTransactionSuccessful();
+                return false;
+            }
+            com.google.android.gms.internal.measurement.a4_2 queued = database.readQueuedBundle(bundleRow);
+            if (queued != null) {
+                com.google.android.gms.internal.measurement.a4_2.a_2 bundleBuilder = queued.u();
+                bundleBuilder.j();
+                com.google.android.gms.internal.measurement.a4_2.R0(bundleBuilder.b, batch.events);
+                database.replaceQueuedBundle(bundleRow, (com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h());
+            }
+            database.deleteRawEvents(batch.timestamps);
+            database.setTransactionSuccessful();
+            return true;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     public final void setPendingIds(List<Long> pendingIds) {
         Preconditions.checkArgument(!pendingIds.isEmpty());
         if (this.pendingBatches != null) {
