@@ -526,7 +526,7 @@ public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
             prefs.firstOpenTime.setValue(start);
         }
         requireRegistered(manager);
-        manager.eventQueue.flush();
+        manager.scheduledTask.flush();
         finish: {
             if (!isServiceAvailable()) {
                 if (isEnabled()) {

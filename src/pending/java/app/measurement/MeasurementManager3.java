@@ -49,6 +49,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MeasurementManager3 extends GuardedTask {
 
     public DelayedFlushTask batchUploadTask;
+    /** The campaign referrer kept for the next app launch: logged after the launch, dropped once stale. */
+    public final DeferredAttribution scheduledTask;
 
     public boolean dynamiteLoaded;
     public MeasurementMarker dynamiteService;
@@ -1178,6 +1180,7 @@ public final class MeasurementManager3 extends GuardedTask {
         consentTimestamp = -1L;
         nextRequestId = new AtomicLong(0L);
         appMonitor = new AppMonitor(appmeasurementmanager);
+        scheduledTask = new DeferredAttribution(appmeasurementmanager);
     }
 
     public final void setConditionalUserProperty(Bundle bundle, long l) {

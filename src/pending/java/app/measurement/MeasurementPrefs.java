@@ -58,6 +58,9 @@ public final class MeasurementPrefs extends BaseComponent {
     public final LongPreference deepLinkCounter;
     public final StoredStringValue pendingValue;
     public final StoredStringValue staleValue;
+    /** The campaign referrer kept for the next app launch (DeferredAttribution), and when it was kept. */
+    public final StoredStringValue deferredReferrer;
+    public final LongPreference deferredReferrerTime;
 
     public MeasurementPrefs(AppMeasurementManager mM) {
         super(mM);
@@ -100,6 +103,8 @@ public final class MeasurementPrefs extends BaseComponent {
         deepLinkCounter = new LongPreference(this, "", 0L);
         pendingValue = new StoredStringValue(this, "");
         staleValue = new StoredStringValue(this, "");
+        deferredReferrer = new StoredStringValue(this, "");
+        deferredReferrerTime = new LongPreference(this, "", 0L);
     }
 
     public final String checkAppVersion() {
