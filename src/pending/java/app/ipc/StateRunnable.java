@@ -27,7 +27,7 @@ public final class StateRunnable implements Runnable {
                 }
                 return;
             default:
-                ((RecognizerRunnerView) this.target).r0.setVisibility(0);
+                ((RecognizerRunnerView) this.target).overlayView.setVisibility(0);
                 return;
         }
     }

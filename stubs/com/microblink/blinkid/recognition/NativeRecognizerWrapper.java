@@ -75,6 +75,11 @@ public final class NativeRecognizerWrapper {
         frame.recycle();
     }
 
+    /** Terminates the wrapper (the engine's static form of terminate()). */
+    public static void d(NativeRecognizerWrapper wrapper) {
+        wrapper.terminate();
+    }
+
     public void terminate() {
         h.set(true);
         i();
