@@ -225,6 +225,14 @@ public final class BundleUtils extends InitializableComponent {
     }
 
     /**
+     * Whether the app's ad personalization is allowed whatever its stored setting says: so when the app's
+     * remote config carries no consent settings for it.
+     */
+    public final boolean isAlwaysAllowed(String appId) {
+        return getPrefs().getConsentConfig(appId) == null;
+    }
+
+    /**
      * The event the tag rules handed back, as the service logs it: its short name under its full name (the
      * name itself when it has none), its parameters as a bundle, its origin (the origin parameter, or the
      * default) and its time.
