@@ -4,7 +4,7 @@ import app.AppContext;
 
 /**
  * Opens the url of a map marker that was clicked: posted to the UI thread by the map component's url
- * task, it hands the url to the app's action handler.
+ * task, it hands the url to the app's action handler (with no session: the task that posts it has none).
  */
 public final class Event2 implements Runnable {
     public final Object task;
@@ -20,6 +20,6 @@ public final class Event2 implements Runnable {
 
     @Override
     public final void run() {
-        AppContext.getInstance().dispatch(this.url, this.task);
+        AppContext.getInstance().dispatch(this.url, null);
     }
 }
