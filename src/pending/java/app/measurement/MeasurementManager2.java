@@ -2294,7 +2294,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                 consentState = currentSettings.defaultValue;
                 interestLimitedValue.setConsentFromCode(adStorage, consentState);
             } else {
-                interestLimitedValue.setConsentState(adStorage, AuthConfig.DEFAULT_VALUE);
+                interestLimitedValue.setConsentState(adStorage, ConsentState.DEFAULT_VALUE);
             }
             return new ConsentSettings2(Boolean.FALSE, consentState, Boolean.TRUE, "");
         }
@@ -2314,12 +2314,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
             if (defaultSource == analyticsStorage) {
                 if (cachedProperty.values.get(analyticsStorage) != null) {
                     granted = cachedProperty.values.get(analyticsStorage);
-                    interestLimitedValue.setConsentState(adStorage, AuthConfig.CACHED);
+                    interestLimitedValue.setConsentState(adStorage, ConsentState.CACHED);
                 }
             }
             if (granted == null) {
                 granted = appInfo.getConsentSetting(appId, adStorage);
-                interestLimitedValue.setConsentState(adStorage, AuthConfig.REMOTE);
+                interestLimitedValue.setConsentState(adStorage, ConsentState.REMOTE);
             }
         }
         Preconditions.checkNotNull(granted);
@@ -4278,6 +4278,36 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
             return String.format(locale,
                     TextHelper.decode(48, 5, seed * 3 % seed == 0 ? "" : androidx.biometric.h0.u(54, 56, "")),
                     new BigInteger(1, bytes));
+        }
+    }
+
+    /**
+     * Moves one batch of raw events into their bundle: the oldest raw events not older than the cutoff, of one
+     * app and one bundle (as many as a batch takes), are added to that bundle in the upload queue and dropped
+     * from the raw events (events whose bundle is gone are dropped). False when no raw event waits.
+     */
+    public final boolean processPendingBatch(long cutoff) {
+        EventDatabase database = getConfig();
+        database.beginTransaction();
+        try {
+            EventBatch batch = new EventBatch();
+            long bundleRow = database.readRawEvents(cutoff, batch);
+            if (bundleRow < 0L || batch.events == null || batch.events.isEmpty()) {
+                database.setTransactionSuccessful();
+                return false;
+            }
+            com.google.android.gms.internal.measurement.a4_2 queued = database.readQueuedBundle(bundleRow);
+            if (queued != null) {
+                com.google.android.gms.internal.measurement.a4_2.a_2 bundleBuilder = queued.u();
+                bundleBuilder.j();
+                com.google.android.gms.internal.measurement.a4_2.R0(bundleBuilder.b, batch.events);
+                database.replaceQueuedBundle(bundleRow, (com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h());
+            }
+            database.deleteRawEvents(batch.timestamps);
+            database.setTransactionSuccessful();
+            return true;
+        } finally {
+            database.endTransaction();
         }
     }
 
