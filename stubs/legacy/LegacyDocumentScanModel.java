@@ -20,6 +20,8 @@ import recognizer.RecognizerHost;
 public final class LegacyDocumentScanModel implements RecognizerHost {
     public final Parcelable strings;
     public final int style;
+    /** The overlay's message views (none: this stand-in shows nothing). */
+    public app.proto.convert.OverlayViews overlayViews;
 
     public LegacyDocumentScanModel(Parcelable strings, int style) {
         this.strings = strings;

@@ -7,7 +7,7 @@ import animation.FadeOutRunnable;
 import app.checks.AttributeKeys;
 import app.proto.convert.OverlayViews;
 import app.scan.DelayedShow;
-import app.scan.LegacyDocumentScanModel;
+import legacy.LegacyDocumentScanModel;
 import app.text.StringDecoder;
 
 import ui.snackbar.SnackbarView;

@@ -1,5 +1,7 @@
 package app.proto.convert;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 /**
@@ -10,6 +12,8 @@ public final class OverlayViews {
     public View iconView;
     public View messageView;
     public View shapeView;
+    /** The handler the overlay's animations are posted on. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public OverlayViews(View iconView, View messageView, View shapeView) {
         this.iconView = iconView;
