@@ -257,4 +257,9 @@ public final class StringDecoder {
     public java.util.List<String> splitToList(String stored, String item, boolean on) {
         return util.ListJoiner.update(stored, item, on);
     }
+
+    /** The action URL that the configuration the app started with sets under the key (the main context's setting). */
+    public String getActionUrl(String key) {
+        return app.AppContext.getInstance().getSetting(key);
+    }
 }
