@@ -9,4 +9,9 @@ public final class ChannelManager {
     public ChannelManager(LabelFragment source) {
         this.source = source;
     }
+
+    /** The entry kept under the numeric key; null when there is none. */
+    public final String find(String key) {
+        return this.source.getLabel(Integer.parseInt(key));
+    }
 }

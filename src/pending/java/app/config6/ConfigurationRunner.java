@@ -76,6 +76,9 @@ public final class ConfigurationRunner
 	public static final int[] recentCodes = {0, 0};
 	public AppDataManager configStore;
 	public app.config2.ConfigManager configManager;
+	/** The attempts a contract session has made, and the most it makes (guess: 3). */
+	public int retryCount;
+	public int cacheSize = 3;
 	/** The configuration's sequences (read from the configuration the runner was given). */
 	public final Sequences sequences = new Sequences();
 	/** Reads the JSON texts that #R placeholders look values up in. */

@@ -24,11 +24,11 @@ class RequestExecutor(val config: ConfigurationRunner) {
 
     init {
         // Both values must be present; a missing one throws.
-        val tableText: String = config.clientStateStore?.stringTable?.lookup(25)!!
-        val label: String = config.textValue()
+        val tableText: String = config.configStore?.prefs?.getValue(25)!!
+        val label: String = config.getToken()
     }
 
-    val isEnabled: Boolean = config.clientStateStore?.forceReload ?: true
+    val isEnabled: Boolean = config.configStore?.enabled ?: true
 
     fun execute(forceReload: Boolean): FileBundle {
         val errorRef = Ref.ObjectRef<RenderResult?>()
@@ -36,7 +36,7 @@ class RequestExecutor(val config: ConfigurationRunner) {
         val responseRef = Ref.ObjectRef<FileBundle?>()
 
         val key = KEY
-        val request = if (key.isEmpty()) null else config.clientStateStore.sessionCache.find(key)
+        val request = if (key.isEmpty()) null else config.configStore.sessionCache.find(key)
 
         val syncCallback = SyncCallback(this, responseRef, doneSignal, errorRef)
         ServiceLocator.submit(request!!, syncCallback, forceReload)
