@@ -38,7 +38,7 @@ public final class ActivityLifecycleHook implements ActivityLifecycleListener {
         ((Reporter) registry).register(helper);
         ((Reporter) AppServices.instance.registry).register(provider);
         int seed = StringDecoder.seed();
-        ((Reporter) AppServices.instance.registry).bindService(StringDecoder.decodeText(111, 4, (seed * 3) % seed == 0 ? "" : BlockCodec.decodeBlock(2, 41, "")), helper3);
+        ((Reporter) AppServices.instance.registry).register(StringDecoder.decodeText(111, 4, (seed * 3) % seed == 0 ? "" : BlockCodec.decodeBlock(2, 41, "")), helper3);
     }
 
     public static void registerProviders() {
@@ -47,7 +47,7 @@ public final class ActivityLifecycleHook implements ActivityLifecycleListener {
         ServiceRegistry registry = AppServices.instance.registry;
         ((Reporter) registry).registerIndexedLayout(task);
         int seed = ValueResolver.getSeed();
-        ((Reporter) AppServices.instance.registry).bindService(ValueResolver.decodeText(16, 5, (seed * 4) % seed == 0 ? "" : TextHelper.decodePart(94, "")), adapter);
+        ((Reporter) AppServices.instance.registry).register(ValueResolver.decodeText(16, 5, (seed * 4) % seed == 0 ? "" : TextHelper.decodePart(94, "")), adapter);
     }
 
     @Override

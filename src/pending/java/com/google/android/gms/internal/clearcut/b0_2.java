@@ -12,6 +12,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import app.AppContext;
+import app.layout2.Labeled;
 import app.error5.ConfigException;
 import app.error5.NetworkException;
 import app.error5.StateException;
@@ -24,7 +25,7 @@ import model.Item;
  * Converts a stored element of the configuration registry into an item (its id, name, type,
  * group and hash, in that order); also escapes values for quoted JSON strings.
  */
-public final class b0_2 implements BytesConverter<Object, MessageLite> {
+public final class b0_2 implements BytesConverter<Object, MessageLite>, Labeled {
     // The name of the settings file is one of the app's hidden strings, empty at run time.
     private static final String PREFERENCES = "";
     // The size of the fetcher's disk cache is lost; 10 MiB stands in.
@@ -40,6 +41,22 @@ public final class b0_2 implements BytesConverter<Object, MessageLite> {
     public static final KeyStoreManager a_5 = new KeyStoreManager();
 
     public b0_2() {
+    }
+
+    // As the barcode plug-in's entry in the registry (ActivityLifecycleHook registers one under its name):
+    // labelled "1" like the other plug-ins' entries, no hint, nothing to reset.
+    @Override
+    public String getHint() {
+        return null;
+    }
+
+    @Override
+    public String getLabel() {
+        return "1";
+    }
+
+    @Override
+    public void reset() {
     }
 
     /**
