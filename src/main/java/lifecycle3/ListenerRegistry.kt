@@ -17,6 +17,16 @@ class ListenerRegistry {
     }
 
     val listeners = ArrayList<StateListener>()
+
+    /** Starts telling [listener] the lifecycle state changes. */
+    fun addLifecycle(listener: StateListener) {
+        listeners.add(listener)
+    }
+
+    /** Stops telling [listener] the lifecycle state changes. */
+    fun removeLifecycle(listener: StateListener) {
+        listeners.remove(listener)
+    }
     val stateProperty = StateObserver(LifecycleState.initial, this)
     var state: LifecycleState by stateProperty
 }

@@ -13,8 +13,8 @@ import config.ConfigMask;
 
 import core.ViewRegistry;
 
-import host.ActivityLifecycleListener;
-import host.AppServices;
+import services.ActivityLifecycleListener;
+import services.AppServices;
 
 import providers.ConfigHolder;
 
@@ -23,7 +23,7 @@ import tracking.AnalyticsTracker;
 public final class LifecycleCallbacks implements ActivityLifecycleListener {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        ConfigHolder configHolder = AppServices.instance.config;
+        ConfigHolder configHolder = AppServices.instance.configHolder;
         int seed = TextCodec.seed();
         String type = TextCodec.decode(1, 21,
                 seed * 4 % seed == 0 ? ""
@@ -51,7 +51,7 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
     }
 
     @Override
-    public void onActivityAttached(Activity activity) {
+    public void onActivityReady(Activity activity) {
 
     }
 
@@ -77,12 +77,12 @@ public final class LifecycleCallbacks implements ActivityLifecycleListener {
     }
 
     @Override
-    public void onActivityNewIntent(Activity activity, Intent intent) {
+    public void onNewIntent(Activity activity, Intent intent) {
 
     }
 
     @Override
-    public void onAppCreated(Application app) {
+    public void onApplicationCreated(Application app) {
 
     }
 }

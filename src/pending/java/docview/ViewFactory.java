@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import host.Account2;
+import account.Account2;
 import id.ViewProvider;
 import paths.PathResolver;
 
@@ -17,7 +17,7 @@ public final class ViewFactory implements ViewProvider {
     }
 
     @Override
-    public View createView(Account2 panelItem, PathResolver granularStateProvider) {
+    public View create(Account2 panelItem, PathResolver granularStateProvider) {
         View documentView = new DocumentView(activity, granularStateProvider);
         documentView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         return documentView;

@@ -1,17 +1,17 @@
 package lifecycle3
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import app.AppContext
-import app.core.ScreenBuilder
+import core.ViewRegistry
 import app.ui.view.LifecycleState
 import app.ui.view.ViewFactory
-import base.BaseActivity
+import app.activity4.BaseActivity
 import services.ActivityLifecycleListener
-import events.AppServices
+import services.AppServices
 import strings.ConditionalEventData
 import text.TextCodec
 
@@ -31,7 +31,7 @@ class LifecycleTracker : ActivityLifecycleListener {
             // the config holder is expected to be an AnalyticsTracker
             configHolder as AnalyticsTracker
             AppContext.getInstance()
-            ScreenBuilder.customTypes.put(activityType, viewFactory)
+            ViewRegistry.providers.put(activityType, viewFactory)
         }
     }
 

@@ -17,12 +17,12 @@ class ScanSession(activityProvider: ActivityBridgeProvider) : Layoutable {
     private val factory = activityProvider as Provider<(TwoStringRecord) -> Unit>
     private lateinit var listener: ResultListener
 
-    override fun getWidth(): Int = SizeSpec.DEFAULT.width
+    override val width: Int get() = SizeSpec.DEFAULT.width
 
-    override fun getHeight(): Int = 614
+    override val height: Int get() = 614
 
-    override fun layout(account: Account2?, options: ArrayList<String>, labels: ArrayList<String>) {
-        factory.get().layout(options, { result: TwoStringRecord ->
+    override fun layout(account: Account2, options: ArrayList<String>, labels: ArrayList<String>) {
+        factory.get().load(options, { result: TwoStringRecord ->
             labels[LabelSlot.TARGET.index] = result.secondValue
             listener.setLabels(labels)
         }, { limit: Int ->

@@ -4,8 +4,10 @@ import app.bridge.BridgeInterface;
 import app.core.StorageBridge;
 import app.core.Reporter;
 import logging.Logger2;
+import providers.ConfigHolder;
 import resultsource.ResultsSource;
 import registry.ServiceRegistry;
+import tracking.AnalyticsTracker;
 
 /**
  * The app-wide services that plugins reach without a context of their own.
@@ -21,4 +23,7 @@ public final class AppServices {
     public final Logger2 logger = Logger2.INSTANCE;
     /** Where a web component's results are dispatched, when a plugin has set one. */
     public ResultsSource resultsSource;
+    /** The app's settings sender (the base tracker: it stores no settings of its own). */
+    public final ConfigHolder configHolder = new AnalyticsTracker() {
+    };
 }

@@ -15,9 +15,9 @@ class ActivityListenerFactory ( val activity: Activity ) : BuilderFactory < ( Li
 
     override fun createBuilder (): ActionCallback < ( List < String > ) -> Unit > = ItemLoader (
 
-        actionCallback = RecognizerEventListener ( AbstractListView () ),
+        mapper = RecognizerEventListener ( AbstractListView () ),
 
-        timeoutManager = TimeoutManager ( activity )
+        repository = TimeoutManager ( activity )
 
     )
 

@@ -46,8 +46,8 @@ class ComponentAccessibilityDelegate : AccessibilityDelegateBase
     fun applyTextAttributes(children: PercentageTableRow, component: ConfigurationVisualComponent)
     {
         val host = this.properties.component
-        val importance = TextHelper.resolveValue(host.getDataSource(), component.getAttribute(AccessibilityAttribute.IMPORTANCE.key), host.dataContext)
-        val description = TextHelper.resolveValue(host.getDataSource(), component.getAttribute(AccessibilityAttribute.CONTENT_DESCRIPTION.key), host.dataContext)
+        val importance = TextHelper.resolve(host.getDataSource(), component.getAttribute(AccessibilityAttribute.IMPORTANCE.key), host.dataContext)
+        val description = TextHelper.resolve(host.getDataSource(), component.getAttribute(AccessibilityAttribute.CONTENT_DESCRIPTION.key), host.dataContext)
         val s = importance.uppercase()
         if (s == TextDecoder.decode(7, 4, ""))
         {

@@ -1,15 +1,15 @@
 package app.activity
 
 import android.app.Activity
-import app.bridge.ActivityItemSource
+import dispatch.ResultDispatcher as ActivityItemSource
 import app.configprocess.ProcessHandler
 import app.launch.FlowLauncher
 import app.layout2.OverlayViewState
-import app.outcome.FlowResult
+import dataset.TwoStringRecord as FlowResult
 import kotlin.Unit
 import app.provider.ItemSource
 import app.provider.Provider
-import app.ui.BaseActivity
+import app.activity4.BaseActivity
 
 class ActivityBridgeProvider(val activity: Activity) : Provider<(FlowResult) -> Unit> {
     @Suppress("UNCHECKED_CAST")

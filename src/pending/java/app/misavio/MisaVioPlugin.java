@@ -15,7 +15,7 @@ import app.plugins.AppServices;
 import registry.ServiceRegistry;
 import app.rules.TaskFactory;
 import app.strings.StringDecoder;
-import app.sync2.LayoutTask;
+import app.sync2.ScanDataHandler;
 import app.sync2.SyncHandler;
 
 public final class MisaVioPlugin implements ActivityLifecycleListener {
@@ -50,14 +50,14 @@ public final class MisaVioPlugin implements ActivityLifecycleListener {
         ((Reporter) registry).register(TextCodec.decodePart(47, 2, decodeValue), this.recognizer);
         ServiceRegistry serviceRegistry = AppServices.instance.registry;
         DocumentScanner documentScanner2 = this.recognizer;
-        ((Reporter) serviceRegistry).register(new SyncHandler(documentScanner2));
+        ((Reporter) serviceRegistry).registerLayout(new SyncHandler(documentScanner2));
         ServiceRegistry serviceRegistry2 = AppServices.instance.registry;
         DocumentScanner documentScanner3 = this.recognizer;
-        ((Reporter) serviceRegistry2).register(new LayoutTask(documentScanner3));
+        ((Reporter) serviceRegistry2).registerLayout(new ScanDataHandler(documentScanner3));
         ServiceRegistry serviceRegistry3 = AppServices.instance.registry;
-        TaskFactory taskFactory = TaskFactory.factory;
+        TaskFactory.Creator taskFactory = TaskFactory.Creator;
         DocumentScanner documentScanner4 = this.recognizer;
-        ((Reporter) serviceRegistry3).register(taskFactory.create(documentScanner4));
+        ((Reporter) serviceRegistry3).registerLayout(taskFactory.create(documentScanner4));
         MicroblinkSDK.b = 3;
     }
 

@@ -20,10 +20,8 @@ import app.sync.SyncController
 import app.ui.binding.ComponentBinder
 
 class StartupLifecycle : ActivityLifecycleListener, Labeled {
-    override val label: String
-        get() = ""
-    override val hint: String
-        get() = ""
+    override fun getLabel(): String = ""
+    override fun getHint(): String = ""
 
     override fun onActivityReady(activity: Activity) {
         // The seed check keeps the first branch for any non-zero seed

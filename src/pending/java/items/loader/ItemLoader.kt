@@ -1,6 +1,6 @@
 package items.loader
 
-import accounts.Account2
+import account.Account2
 import app.callback2.ActionCallback
 import app.measurement.RecognizerEventListener
 import app.value.Option as Result
@@ -15,7 +15,7 @@ class ItemLoader(
 
     private val repository: PickerCallback = repository
 
-    override fun load(
+    override fun handle(
         stringList: ArrayList<String>,
         obj: (List<out String>) -> Unit,
         callback: (Int) -> Unit,

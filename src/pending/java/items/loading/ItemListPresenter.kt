@@ -1,6 +1,6 @@
 package items.loading
 
-import accounts.Account2
+import account.Account2
 import activity.hooks.ActivityListenerFactory
 import app.callback2.BuilderFactory
 import app.layout2.Layoutable
@@ -30,16 +30,14 @@ class ItemListPresenter(
         view.setLabels(currentItems)
     }
 
-    override fun getWidth(): Int {
-        return WidthPreset.STANDARD.value
-    }
+    override val width: Int
+        get() = WidthPreset.STANDARD.value
 
-    override fun getHeight(): Int {
-        return 561
-    }
+    override val height: Int
+        get() = 561
 
     override fun layout(account: Account2, activityListener: ArrayList<String>, maybeData: ArrayList<String>) {
-        binder.createBuilder().load(
+        binder.createBuilder().handle(
             activityListener,
             { updatedItems -> copyPreservedItems(maybeData, updatedItems) },
             { count -> listener.setCount(count) },

@@ -25,7 +25,7 @@ object ComponentRegistry {
             if (hint != null && hint != "") {
                 val keywords: kotlin.collections.List<String?> = hint.split("".toRegex())
                 if (keywords.contains(keyword)) {
-                    result.add(component.normalDescription)
+                    result.add(component.normalDescription!!)
                 }
             }
         }

@@ -128,6 +128,12 @@ abstract class BaseComponent : PathResolver, ViewNode {
     var expandedDescription: String? = null
 
     /**
+     * The component's hint (keywords it is found by); a component that shows a hint gives it.
+     */
+    open val hintText: String?
+        get() = null
+
+    /**
      * Attribute value resolved and cached in bind().
      */
     @JvmField

@@ -89,6 +89,11 @@ public class FormInputField extends BaseComponent implements TextWatcher {
     public String onChangeAction;
     public String accessibilityLabel;
     public String accessibilityHint;
+
+    @Override
+    public String getHintText() {
+        return accessibilityHint;
+    }
     public String onDoneAction;
     public String dialogTitle;
     public DatePickerDialog datePickerDialog;

@@ -2,12 +2,12 @@ package app.ui.view
 
 import app.camera.CameraPreviewView
 import android.view.View
-import b.BaseActivity
-import ed.AppServices
-import ed.ViewContext
+import app.activity4.BaseActivity
+import services.AppServices
+import account.Account2 as ViewContext
 import id.ViewProvider
-import jd.PathResolver
-import kd.BridgeInterface
+import paths.PathResolver
+import app.bridge.BridgeInterface
 import records2.SessionRecord
 import lifecycle3.LifecycleTracker
 
@@ -16,17 +16,17 @@ class ViewFactory(
     val listenerActivityLifecycleCallbacks: LifecycleTracker,
 ) : ViewProvider {
 
-    override fun createCameraUiView(context: ViewContext, route: PathResolver): View {
-        val bridge: BridgeInterface = AppServices.converterRtu.bridge
+    override fun create(context: ViewContext, route: PathResolver): View {
+        val bridge: BridgeInterface = AppServices.instance.bridge
         return CameraPreviewView(
             registry,
             SessionRecord(route, bridge, context),
         ).also(::refresh)
     }
 
-    fun refresh(view: CameraPreviewView) {
-        listenerActivityLifecycleCallbacks.lifecycleRegistry.removeLifecycle(view)
-        listenerActivityLifecycleCallbacks.lifecycleRegistry.addLifecycle(view)
+    internal fun refresh(view: CameraPreviewView) {
+        listenerActivityLifecycleCallbacks.registry.removeLifecycle(view)
+        listenerActivityLifecycleCallbacks.registry.addLifecycle(view)
     }
 
 }
