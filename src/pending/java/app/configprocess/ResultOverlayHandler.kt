@@ -1,5 +1,6 @@
 package app.configprocess
 
+import account.Account2
 import android.content.Context
 import android.view.View
 import calculator.ExpressionEvaluator
@@ -49,6 +50,9 @@ class ResultOverlayHandler : OverlayListener {
             delegate as PushTokenManager
         )
     }
+
+    /** The transfer step's processor for the session: the messaging helper over the push token manager held. */
+    fun createProcessor(context: Context, account: Account2): MessagingHelper = createMessagingHelper(context, null)
 
     override fun onStateChanged(i: Int) {
         (delegate!! as OcrOverlayView).setHostActivityOrientation(i)

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.biometric.job.JobAuthSession;
 
-import app.data2.DbEntry;
+import app.configprocess.ResultOverlayHandler;
 
 import app.deeplink2.ServiceClient;
 
@@ -74,7 +74,7 @@ public final class ActivityCallbacks implements ActivityLifecycleListener {
       case 0: {
         // Clear the session id for request 1002 when the current session was not cancelled.
         if (requestCode != 1002) break;
-        if(((JalvoLiaPlugin)delegate) != null && ((JalvoLiaPlugin)delegate).manager.session != null && !((JalvoLiaPlugin)delegate).manager.session.cancelled) {
+        if(((JalvoLiaPlugin)delegate) != null && ((JalvoLiaPlugin)delegate).manager.session != null && !((JalvoLiaPlugin)delegate).manager.session.succeeded) {
           ((JalvoLiaPlugin)delegate).manager.sessionId = "";
         }
         break;
@@ -108,7 +108,7 @@ public final class ActivityCallbacks implements ActivityLifecycleListener {
         PushTokenManager pushAuthenticator = new PushTokenManager(activity);
         ServiceClient.getInstance().listeners.add(pushAuthenticator);
         // Register the transfer controller backed by the push token manager.
-        ((Reporter) AppServices.instance.registry).registerLayout(new TransferController(activity.getApplicationContext(), new DbEntry(pushAuthenticator)));
+        ((Reporter) AppServices.instance.registry).registerLayout(new TransferController(activity.getApplicationContext(), new ResultOverlayHandler(pushAuthenticator)));
         // Register the job auth session backed by the push token manager.
         ((Reporter) AppServices.instance.registry).registerLayout(new JobAuthSession(pushAuthenticator));
         break;

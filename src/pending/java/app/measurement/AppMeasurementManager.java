@@ -63,6 +63,8 @@ public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
     public volatile Boolean measurementEnabled;
     public final String sourceLabel;
     public volatile boolean enabled;
+    /** The data collection default the app set last (MeasurementToggleTask); null until it sets one. */
+    public volatile Boolean delegateEnabled;
     public Boolean bundleEnabled;
     public Boolean deactivated;
     public final Clock clock;

@@ -21,7 +21,7 @@ public final class AppMeasurementReceiverHelper {
     }
 
     public final void onReceive(Context context, Intent intent) {
-        Logger2 logger = AppMeasurementManager.initialize(context, null, null).logger;
+        Logger2 logger = AppMeasurementManager.getInstance(context, null, null).logger;
         AppMeasurementManager.requireInitialized(logger);
         ErrorLogger errorLogger = logger.warnLogger;
         if (intent == null) {

@@ -15,6 +15,6 @@ public final class ClearSessionTask implements Runnable {
     public final void run() {
         MeasurementManager3 current = manager;
         current.resetData(timestamp, true);
-        current.serviceClient().fetchInto(new AtomicReference<>());
+        current.getConnection().fetchClientId(new AtomicReference<>());
     }
 }

@@ -26,8 +26,8 @@ public final class DeferredEventTask implements Runnable {
         String value = this.value;
         boolean enabled = this.enabled;
         app.checkStarted();
-        app.checkConnected();
-        AppMetadata3 request = app.buildRequest(false);
+        app.assertOnPrimaryWorker();
+        AppMetadata3 request = app.buildMetadata(false);
         app.enqueueTask(new ServiceCallTask2(app, name, value, request, enabled, listener));
     }
 }

@@ -11,6 +11,6 @@ public final class DelayedRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ForegroundTracker.finishStop(this.owner, this.timestamp);
+      ForegroundTracker.stopSession(this.owner, this.timestamp);
    }
 }

@@ -17,9 +17,9 @@ public final class DynamiteServiceTask implements Runnable
         i1_2 eventcallback = callback;
         String s = eventOrigin;
         String s1 = eventName;
-        serviceuploader.assertInitialized();
-        serviceuploader.ensureConnected();
-        AppMetadata appmetadata = serviceuploader.buildRequest(false);
+        serviceuploader.assertOnPrimaryWorker();
+        serviceuploader.checkStarted();
+        AppMetadata3 appmetadata = serviceuploader.buildMetadata(false);
         serviceuploader.enqueueTask(new EventFetchTask(serviceuploader, s, s1, appmetadata, eventcallback));
     }
 

@@ -20,7 +20,7 @@ public final class EventDispatchTask implements Runnable {
     @Override
     public final void run() {
         MeasurementManager3 svc = service;
-        if (TextUtils.isEmpty(svc.getSession().getAppInstanceId())) {
+        if (TextUtils.isEmpty(svc.getLogger().getAppInstanceId())) {
             svc.setConsentBundle(params, 0, timestamp);
             return;
         }

@@ -24,7 +24,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
     }
 
     public final Logger2 getAppLogger() {
-        Logger2 logger = AppMeasurementManager.initialize(this.context, null, null).logger;
+        Logger2 logger = AppMeasurementManager.getInstance(this.context, null, null).logger;
         AppMeasurementManager.requireInitialized(logger);
         return logger;
     }
@@ -75,7 +75,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
 
     public final void handleStartCommand(int startId, Intent intent) {
         Context ctx = this.context;
-        Logger2 internal = AppMeasurementManager.initialize(ctx, null, null).logger;
+        Logger2 internal = AppMeasurementManager.getInstance(ctx, null, null).logger;
         AppMeasurementManager.requireInitialized(internal);
 
         if (intent == null) {
@@ -110,7 +110,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
     @TargetApi(24)
     public final void handleJobStart(JobParameters params) {
         Context ctx = this.context;
-        Logger2 internal = AppMeasurementManager.initialize(ctx, null, null).logger;
+        Logger2 internal = AppMeasurementManager.getInstance(ctx, null, null).logger;
         AppMeasurementManager.requireInitialized(internal);
         int k1 = StringDecoder.getKey();
         String action = params.getExtras().getString(StringDecoder.decodeAt(107, 5, k1 * 2 % k1 == 0 ? "" : StringDecoder.decodeOffset(29, "")));
@@ -127,7 +127,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
 
     public final void logServiceDestroy() {
         Context ctx = this.context;
-        Logger2 internal = AppMeasurementManager.initialize(ctx, null, null).logger;
+        Logger2 internal = AppMeasurementManager.getInstance(ctx, null, null).logger;
         AppMeasurementManager.requireInitialized(internal);
         int key = TextHelper.getKey();
         internal.verboseLogger.log(TextHelper.decodeAt(112, 5, key * 3 % key == 0 ? "" : StringDecoder.decode("", 81)));
@@ -135,7 +135,7 @@ public final class MeasurementBroadcastHandler<T extends Context & JobServiceHel
 
     public final void logServiceCreate() {
         Context ctx = this.context;
-        Logger2 internal = AppMeasurementManager.initialize(ctx, null, null).logger;
+        Logger2 internal = AppMeasurementManager.getInstance(ctx, null, null).logger;
         AppMeasurementManager.requireInitialized(internal);
         int seed = ChunkDecoder.getSeed();
         internal.verboseLogger.log(ChunkDecoder.decodeChunk(72, 2, seed * 4 % seed == 0 ? "" : TextFormatter.formatSegment(51, 62, "")));

@@ -15,27 +15,27 @@ public final class MeasurementToggleTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean isEnabled = ((AppMeasurementManager) owner.manager).hasFullConsent();
+        boolean isEnabled = ((AppMeasurementManager) owner.context).isEnabled();
         boolean isEnabled1 = false;
-        if (((AppMeasurementManager) owner.manager).delegateEnabled != null && ((AppMeasurementManager) owner.manager).delegateEnabled.booleanValue()) {
+        if (((AppMeasurementManager) owner.context).delegateEnabled != null && ((AppMeasurementManager) owner.context).delegateEnabled.booleanValue()) {
             isEnabled1 = true;
         }
-        ((AppMeasurementManager) owner.manager).delegateEnabled = Boolean.valueOf(enabled);
+        ((AppMeasurementManager) owner.context).delegateEnabled = Boolean.valueOf(enabled);
         if (isEnabled1 == enabled) {
-            Logger2 warnWithArgs = ((AppMeasurementManager) owner.manager).logger;
+            Logger2 warnWithArgs = ((AppMeasurementManager) owner.context).logger;
             AppMeasurementManager.requireInitialized(warnWithArgs);
             int salt = androidx.biometric.h0.t();
             String message = androidx.biometric.h0.u(119, 2,
                     salt * 3 % salt == 0 ? "" : androidx.biometric.h0.u(113, 45, ""));
             warnWithArgs.verboseLogger.logValue(Boolean.valueOf(enabled), message);
         }
-        if (((AppMeasurementManager) owner.manager).hasFullConsent() != isEnabled) {
-            if ((((AppMeasurementManager) owner.manager).hasFullConsent() == (((AppMeasurementManager) owner.manager).delegateEnabled != null && ((AppMeasurementManager) owner.manager).delegateEnabled.booleanValue()))) {
+        if (((AppMeasurementManager) owner.context).isEnabled() != isEnabled) {
+            if ((((AppMeasurementManager) owner.context).isEnabled() == (((AppMeasurementManager) owner.context).delegateEnabled != null && ((AppMeasurementManager) owner.context).delegateEnabled.booleanValue()))) {
                 owner.logAppStart();
                 return;
             }
         }
-        Logger2 warnWithArgs2 = ((AppMeasurementManager) owner.manager).logger;
+        Logger2 warnWithArgs2 = ((AppMeasurementManager) owner.context).logger;
         AppMeasurementManager.requireInitialized(warnWithArgs2);
         int salt = androidx.biometric.h0.t();
         String message = androidx.biometric.h0.u(80, 3,

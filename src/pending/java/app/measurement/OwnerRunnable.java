@@ -11,15 +11,15 @@ public final class OwnerRunnable implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceImpl owner = this.owner;
-        owner.context.ensureInitialized();
+        owner.context.checkInitialized();
         ConditionalUserProperty request = this.request;
         Object value = request.value.getValue();
         AppMetadata3 callback = this.callback;
         if (value == null) {
-            owner.context.removeConditionalProperty(request, callback);
+            owner.context.storeConditionalProperty(request, callback);
             return;
         }
-        owner.context.setConditionalProperty(request, callback);
+        owner.context.updateUserProperty(request, callback);
     }
 
     public final AppMetadata3 callback;

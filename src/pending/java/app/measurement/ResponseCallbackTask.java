@@ -3,14 +3,16 @@ package app.measurement;
 import java.io.IOException;
 import java.util.Map;
 
+import com.google.android.gms.internal.clearcut.g_2;
+
 public final class ResponseCallbackTask implements Runnable {
-    public final NetworkRequest request;
+    public final HttpTask request;
     public final int statusCode;
     public final Exception error;
     public final byte[] body;
     public final Map headers;
 
-    public ResponseCallbackTask(NetworkRequest request, int statusCode, IOException error, byte[] body, Map headers) {
+    public ResponseCallbackTask(HttpTask request, int statusCode, IOException error, byte[] body, Map headers) {
         this.request = request;
         this.statusCode = statusCode;
         this.error = error;
@@ -24,9 +26,9 @@ public final class ResponseCallbackTask implements Runnable {
         Exception err = this.error;
         byte[] data = this.body;
         Map responseHeaders = this.headers;
-        NetworkRequest req = this.request;
-        String url = req.url;
-        AppMeasurementManager parent = (AppMeasurementManager) req.owner.target;
-        parent.handleHttpResponse(url, status, err, data, responseHeaders);
+        HttpTask req = this.request;
+        String url = req.appId;
+        AppMeasurementManager parent = (AppMeasurementManager) ((g_2) req.callback).responseTarget;
+        parent.onUploadResponse(url, status, err, data, responseHeaders);
     }
 }

@@ -65,6 +65,11 @@ public final class SessionInfo extends GuardedTask {
         return this.appId;
     }
 
+    public final String getAppInstanceId() {
+        this.checkStarted();
+        return this.appInstanceId;
+    }
+
     public final String loadAppInstanceId() {
         ((qe_2) re_2.b.s()).s();
         String message;

@@ -1,7 +1,7 @@
 package app.transfer
 
 import android.content.Context
-import app.account.Account2
+import account.Account2
 import app.configprocess.ResultOverlayHandler
 import app.json.ControllerType
 import app.layout2.Layoutable
@@ -12,16 +12,20 @@ class TransferController(
     private val connector: ResultOverlayHandler
 ) : Layoutable {
 
-    override lateinit var listener: ResultListener
+    private lateinit var listener: ResultListener
     override val width: Int get() = ControllerType.TRANSFER.id
     override val height: Int get() = 0x276
 
     override fun layout(
-        account: Account2?,
+        account: Account2,
         labels: ArrayList<String>,
         items: ArrayList<String>
     ) {
         val processor = connector.createProcessor(context, account)
         processor.layout(labels, { listener.setLabels(items) }) { count -> listener.setCount(count) }
+    }
+
+    override fun setListener(listener: ResultListener) {
+        this.listener = listener
     }
 }

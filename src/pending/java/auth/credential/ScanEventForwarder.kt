@@ -6,12 +6,13 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.shockwave.pdfium.PdfPasswordException
 import docview.DocumentView
 import net.dorlevan.android.implementation.misavio.activities.DocumentScanCardActivity
+import net.dorlevan.android.implementation.misavio.activities.ScanTimeout
 import ye.ProcessingState
 import ye.ScanError
 
 class ScanEventForwarder(
     private val target: Any
-) : DocumentScanCardActivity.CameraEventListener, DialogListener, OnErrorListener {
+) : DocumentScanCardActivity.CameraEventListener, DialogListener, OnErrorListener, ScanTimeout.Listener {
 
     override fun onResult(event: DialogListener.PermissionResult) {
         val cameraView = target as CameraPreviewView
@@ -29,5 +30,10 @@ class ScanEventForwarder(
             documentView.dismissed = true
             documentView.performClick()
         }
+    }
+
+    // As a card scan's time limit listener: the scan screen closes when the time is up
+    override fun onTimeout() {
+        (target as DocumentScanCardActivity).finish()
     }
 }

@@ -7,14 +7,19 @@ import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import app.dialog.DialogListener;
 
+import cardscan.CardScanHost;
+
 /**
  * The screen that scans a document card through the camera view of the scanning engine.
  */
-public class DocumentScanCardActivity extends Activity {
+public class DocumentScanCardActivity extends Activity implements CardScanHost {
     // Scan screens created since the app started.
     public static int initToken;
 
     public RecognizerRunnerView scanView;
+
+    /** The time limit of the running scan, when its configuration gives one (CardScanStarter). */
+    public ScanTimeout scanTimeout;
 
     /** How far the user has confirmed the scanned sides: a first confirm in INITIAL leads to INITIAL_CONFIRMED, any later one to CONFIRMED. */
     public enum ScanState {
