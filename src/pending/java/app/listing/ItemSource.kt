@@ -13,7 +13,7 @@ class ItemSource(activityProvider: ActivityProvider) : Layoutable {
     @JvmField
     val provider = activityProvider as Provider<(Article) -> Unit>
 
-    lateinit var listener: ResultListener
+    private lateinit var listener: ResultListener
 
     fun fillValues(values: MutableList<String>, article: Article) {
         values[Field.TITLE.index] = article.title

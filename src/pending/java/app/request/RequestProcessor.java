@@ -292,7 +292,7 @@ public final class RequestProcessor {
 
 			((AppContext) dbHolder).post(flushTask);
 		}
-		this.preferences.updater.update(this.context);
+		this.preferences.updater.connectAsync(this.context);
 
 		if (asyncMode)
 			return;
