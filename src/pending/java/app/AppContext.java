@@ -375,6 +375,11 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         }
     }
 
+    /** Keeps the session under the key, where the screens look sessions up (ConfigSession.sessions). */
+    public final void save(String key, app.configuration.ConfigSession session) {
+        app.configuration.ConfigSession.sessions.put(key, session);
+    }
+
     /** Writes the stored values to disk now. */
     public final void save() {
         SharedPreferences preferences = preferences();

@@ -62,7 +62,7 @@ public final class ConfigurationView {
         builder.updateLayoutParams();
         builder.rootLayout.setTag(layout.getName());
         rootArea.setName2(layout.getName());
-        rootArea.setLayout(builder.rootLayout);
+        rootArea.layout = builder.rootLayout;
         boolean landscape = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         builder.buildAreas(layout.getElementsByOrientation(landscape ? 1 : 0), rootArea);
         List<String> areaNames = new ArrayList<>();

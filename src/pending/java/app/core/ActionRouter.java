@@ -197,7 +197,7 @@ public final class ActionRouter {
 		);
 
 		popupDialogComponent.bindPopup(configurationVisualComponentVTPopup);
-		popupDialogComponent.pendingDismiss = true;
+		popupDialogComponent.popupFix = true;
 		popupDialogComponent.bind(session);
 
 		popupDialogComponent.applyContentDescription();

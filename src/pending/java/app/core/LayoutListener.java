@@ -34,7 +34,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             dialog.dismiss();
             builder.progressDialog = null;
         }
-        AccessibilityOrderManager.holder.get().applyOrder();
+        AccessibilityOrderManager.holder.getInstance().applyOrder();
         builder.isLoading = true;
         Thread thread = builder.timeoutThread;
         if (thread != null) {

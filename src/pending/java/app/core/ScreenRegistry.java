@@ -47,7 +47,7 @@ public final class ScreenRegistry {
     public final ArrayList<String> findByTag(String tag) {
         ArrayList<String> list = new ArrayList<>();
         for (BaseComponent component : this.screens.values()) {
-            String tags = component.hintText;
+            String tags = component.getHintText();
             if (tags != null
                     && !tags.isEmpty()
                     && Arrays.asList(tags.split(",")).contains(tag)) {

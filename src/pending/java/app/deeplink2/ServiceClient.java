@@ -48,6 +48,23 @@ public final class ServiceClient implements ClientHolder {
         throw new ServiceException();
     }
 
+    /** The push preferences were saved in the context: the client is made over it if it was not yet. */
+    public static synchronized void reload(Context context) {
+        if (instance == null) {
+            instance = new ServiceClient(context.getApplicationContext());
+        }
+    }
+
+    /** The push session was dropped: the client lets go of its push sessions. */
+    public static synchronized void clear(Context context) {
+        reload(context);
+        for (Object listener : instance.listeners) {
+            if (listener instanceof Session) {
+                instance.listeners.remove(listener);
+            }
+        }
+    }
+
     public static void setSession(String id) {
         session = id;
     }

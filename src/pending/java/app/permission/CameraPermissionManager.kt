@@ -15,6 +15,7 @@ class CameraPermissionManager {
 
     var activity: String? = null
     var frameworkFragment: EntityFinder? = null
+    @JvmField
     val supportFragment: Any?
     val context: Any?
 

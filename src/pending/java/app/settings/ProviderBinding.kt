@@ -5,7 +5,9 @@ import app.configprocess.ResultOverlayHandler
 import com.dorlevan.lambda.Context
 
 class ProviderBinding {
+    @JvmField
     val key: String?
+    @JvmField
     val owner: Any?
     val detail: Any?
 

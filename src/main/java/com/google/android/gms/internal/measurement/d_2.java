@@ -17,6 +17,9 @@ public final class d_2 {
     public e_2 b;
     public e_2 c;
     public final List<e_2> d = new ArrayList<>();
+    /** Whether the set's analytics collect in the context they were last set for (j). */
+    public boolean enabled;
+    public android.content.Context context;
 
     /** An evaluation of the tag rules engine, before its first event. */
     public d_2() {
@@ -29,5 +32,11 @@ public final class d_2 {
         this.key = key;
         this.owner = owner;
         this.storage = storage;
+    }
+
+    /** Turns the set's analytics on or off for the context. */
+    public final void j(android.content.Context context, boolean enabled) {
+        this.context = context;
+        this.enabled = enabled;
     }
 }

@@ -10,17 +10,28 @@ public class k0_2 {
     public final String name;
     public final n0_2 source;
     public final int kind;
+    /** Built over a table, the store of the push entries: the record store's push table. */
+    public final Object table;
 
     public k0_2(String name, n0_2 source) {
         this.name = name;
         this.source = source;
         this.kind = 0;
+        this.table = null;
+    }
+
+    public k0_2(Object table) {
+        this.name = null;
+        this.source = null;
+        this.kind = 0;
+        this.table = table;
     }
 
     public k0_2(int kind) {
         this.name = null;
         this.source = null;
         this.kind = kind;
+        this.table = null;
     }
 
     /**
