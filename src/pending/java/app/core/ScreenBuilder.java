@@ -107,14 +107,14 @@ public final class ScreenBuilder {
      * its orientation is empty, as the root's) that takes its share of the parent by its size.
      */
     public final void buildAreas(List<ConfigurationVisualArea> areas, AreaComponent parent) {
-        if (parent.getLayout() == this.rootLayout) {
+        if (parent.layout == this.rootLayout) {
             this.rootArea = parent;
         }
         float total = 0;
         for (ConfigurationVisualArea area : areas) {
             total += area.getSize();
         }
-        boolean horizontal = parent.getLayout().getOrientation() == LinearLayout.HORIZONTAL;
+        boolean horizontal = parent.layout.getOrientation() == LinearLayout.HORIZONTAL;
         for (ConfigurationVisualArea area : areas) {
             AreaComponent child = new AreaComponent();
             child.setArea(area);
@@ -129,7 +129,7 @@ public final class ScreenBuilder {
             layout.setLayoutParams(horizontal
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, share)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, share));
-            child.setLayout(layout);
+            child.layout = layout;
             parent.addChild(child);
             buildAreas(area.getElements(), child);
         }

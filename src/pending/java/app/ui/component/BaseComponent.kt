@@ -128,10 +128,11 @@ abstract class BaseComponent : PathResolver, ViewNode {
     var expandedDescription: String? = null
 
     /**
-     * Attribute value resolved and cached in bind().
+     * Attribute value resolved and cached in bind(): the component's tags, comma separated, by which
+     * ScreenRegistry.findByTag finds it.
      */
     @JvmField
-    var auxiliaryValue: String? = null
+    var hintText: String? = null
 
     /**
      * Current visibility as set by setVisibilityFlag().
@@ -298,7 +299,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
                 2,
                 StringDecoder.seedState().let { if (it * 4 % it == 0) "" else androidx.biometric.h0.u(3, 123, "") }
             )), dataContext)
-        auxiliaryValue = TextHelper.resolve(getDataSource(), component!!.getAttribute(
+        hintText = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             StringDecoder.decodeSpan(
                 55,
                 5,
