@@ -1,7 +1,7 @@
 package app.measurement;
 
 import codec.StringDecoder;
-import widget.LayoutView;
+import widget.RequestLayoutTarget;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -36,7 +36,7 @@ public final class StartupRunnable implements Runnable {
                 ((CountDownLatch) payload).countDown();
                 break;
             default:
-                ((LayoutView) payload).requestLayout();
+                ((RequestLayoutTarget) payload).requestLayout();
                 break;
         }
     }

@@ -13,7 +13,7 @@ public final class ViewUpdateTask implements Runnable {
     public final String subtitle;
     public final Object extra;
 
-    public ViewUpdateTask(PropertyRequestManager host, AtomicReference reference, String subtitle, String extra) {
+    public ViewUpdateTask(MeasurementManager3 host, AtomicReference reference, String subtitle, String extra) {
         mode = 0;
         owner = host;
         this.reference = reference;
@@ -35,14 +35,14 @@ public final class ViewUpdateTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ServiceUploader uploader = ((AppMeasurementManager) ((PropertyRequestManager) owner).context).getServiceUploader();
+                ServiceUploader uploader = ((AppMeasurementManager) ((MeasurementManager3) owner).context).getServiceUploader();
                 AtomicReference target = (AtomicReference) reference;
                 String subtitleValue = subtitle;
                 String extraValue = (String) extra;
                 uploader.assertOnPrimaryWorker();
                 uploader.checkStarted();
                 AppMetadata3 metadata = uploader.buildMetadata(false);
-                uploader.enqueueTask(new ReferenceQueryTask(uploader, target, subtitleValue, extraValue, metadata));
+                uploader.enqueueTask(new ConditionalPropertiesTask(uploader, target, subtitleValue, extraValue, metadata));
                 return;
             }
             default:
