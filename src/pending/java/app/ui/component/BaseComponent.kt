@@ -128,11 +128,16 @@ abstract class BaseComponent : PathResolver, ViewNode {
     var expandedDescription: String? = null
 
     /**
-     * Attribute value resolved and cached in bind(): the component's tags, comma separated, by which
-     * ScreenRegistry.findByTag finds it.
+     * The component's hint (keywords it is found by); a component that shows a hint gives it.
+     */
+    open val hintText: String?
+        get() = null
+
+    /**
+     * Attribute value resolved and cached in bind().
      */
     @JvmField
-    var hintText: String? = null
+    var auxiliaryValue: String? = null
 
     /**
      * Current visibility as set by setVisibilityFlag().
@@ -299,7 +304,7 @@ abstract class BaseComponent : PathResolver, ViewNode {
                 2,
                 StringDecoder.seedState().let { if (it * 4 % it == 0) "" else androidx.biometric.h0.u(3, 123, "") }
             )), dataContext)
-        hintText = TextHelper.resolve(getDataSource(), component!!.getAttribute(
+        auxiliaryValue = TextHelper.resolve(getDataSource(), component!!.getAttribute(
             StringDecoder.decodeSpan(
                 55,
                 5,
