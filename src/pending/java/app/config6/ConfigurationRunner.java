@@ -79,6 +79,8 @@ public final class ConfigurationRunner
 	/** The attempts a contract session has made, and the most it makes (guess: 3). */
 	public int retryCount;
 	public int cacheSize = 3;
+	/** The client a scanned code's cleaned value is submitted to (a remote.ValueSink; none until one is set). */
+	public Object client;
 	/** The configuration's sequences (read from the configuration the runner was given). */
 	public final Sequences sequences = new Sequences();
 	/** Reads the JSON texts that #R placeholders look values up in. */
