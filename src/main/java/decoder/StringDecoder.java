@@ -52,4 +52,8 @@ public final class StringDecoder {
     public static String shiftDecode(int index, String text) {
         return text;
     }
+    /** A string-hiding helper: the text as given. */
+    public static String resolve(String text) {
+        return text;
+    }
 }

@@ -1,6 +1,14 @@
 package text;
 
 public final class StringDecoder {
+    /** The app's engine of texts, which the service locator hands out (made by the start screen). */
+    public static StringDecoder instance;
+
+    /** The text of a message (a string-hiding helper: the text as given). */
+    public static String lookupText(String text) {
+        return text;
+    }
+
     public static int altSeed() {
         return 1;
     }

@@ -97,6 +97,18 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     public SessionState sessionState;
     /** The callbacks of the running ping tasks. */
     public final CallbackRegistry callbackRegistry = new CallbackRegistry();
+    /** Guards the set-up the start screen does once (its handler hub). */
+    public final Object lock = new Object();
+    /** The hub of the app's handlers, made by the start screen. */
+    public app.storage.HandlerHub handlerHub;
+    /** The app's main context (the texts' engine), which the start screen hands the service locator. */
+    public static final text.StringDecoder stringDecoder = new text.StringDecoder();
+    /** Set by a configuration parameter the start screen applies. */
+    public boolean configFlag;
+    /** Whether the start goes on when its login fails (the error is not shown). */
+    public boolean proceedOnError;
+    /** The start screen the startup task reports to (the launcher activity's). */
+    public app.core.StartupScreen startScreen;
     private final Map<String, ProgressDialog> progress = new ConcurrentHashMap<>();
     private DeepLinkParams deepLinkParams;
     private boolean deepLinkFromPush;
@@ -272,6 +284,40 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         handOver(event, source);
     }
 
+    /** Runs a task of the app on the main thread. */
+    public final void runTask(Runnable task) {
+        post(task);
+    }
+
+    /** The startup task: the login of the activity on screen, reported to the start screen. */
+    public final class StartupTask implements Runnable {
+        @Override
+        public void run() {
+            new LoginTask((app.activity4.BaseActivity) AppContext.this.activity, AppContext.this.startScreen).execute();
+        }
+    }
+
+    /** Starts the configuration runner's session for the activity: its engine runs. */
+    public final void startSession(Activity activity) throws CodedException {
+        this.activity = activity;
+        app.config6.ConfigurationRunner.getInstance().run();
+    }
+
+    /** The start failed with the code and message: they are shown over the activity. */
+    public final void handleError(int code, String message) {
+        showError(code, null, message);
+    }
+
+    /** The app's stored file of that name. */
+    public final File getFile(String name) {
+        return new File(context().getFilesDir(), name);
+    }
+
+    /** A setting of the configuration the app started with ("" when it has none). */
+    public static String readSetting(String key) {
+        return getInstance().getSetting(key);
+    }
+
     /** The setting that holds the server's public key (the configuration the app started with). */
     public static final String PUBLIC_KEY = "public_key";
 
@@ -341,7 +387,7 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         return this.session;
     }
 
-    public final int getResourceId(String name, String type) {
+    public final Integer getResourceId(String name, String type) {
         Context context = context();
         if (context == null || name == null || name.isEmpty()) {
             return 0;

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.biometric.h0;
 
-import activities.BaseActivity;
+import app.activity4.BaseActivity;
 
 import cipher.StringCipher;
 
@@ -74,7 +74,7 @@ public final class LoginTask extends AsyncTask<Void, Void, Pair<Integer, String>
 		ViewListener listener = this.listener;
 		if (errorPair != null) {
 			if (AppContext.getInstance().proceedOnError) {
-				listener.proceed();
+				ContractSession.proceed(listener);
 			} else {
 				listener.onError(errorPair.first, errorPair.second);
 			}
@@ -95,6 +95,6 @@ public final class LoginTask extends AsyncTask<Void, Void, Pair<Integer, String>
 		super.onPreExecute();
 		AppContext.getInstance().getClass();
 		seed = StringCipher.seed();
-		this.listener.showProgress(StringDecoder.resolve(StringCipher.decipher(112, 3, seed * 3 % seed != 0 ? StringDecoder.decodeReversed("", 79) : "")));
+		this.listener.onMessage(StringDecoder.resolve(StringCipher.decipher(112, 3, seed * 3 % seed != 0 ? StringDecoder.decodeReversed("", 79) : "")));
 	}
 }

@@ -55,13 +55,13 @@ public final class ConfigurationView {
         ConfigurationLayout layout = layouts.get(0);
         ScreenBuilder builder = this.activity.screenBuilder;
         AreaComponent rootArea = new AreaComponent();
-        rootArea.setLabel(layout.getOrientationLandscape());
-        rootArea.setWidth(ScreenSizeActivity.lastWidth);
-        rootArea.setHeight(ScreenSizeActivity.lastHeight);
+        rootArea.label = layout.getOrientationLandscape();
+        rootArea.width = ScreenSizeActivity.lastWidth;
+        rootArea.height = ScreenSizeActivity.lastHeight;
         builder.rootLayout.setOrientation("".equals(layout.getOrientationLandscape()) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         builder.updateLayoutParams();
         builder.rootLayout.setTag(layout.getName());
-        rootArea.setName2(layout.getName());
+        rootArea.name2 = layout.getName();
         rootArea.layout = builder.rootLayout;
         boolean landscape = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         builder.buildAreas(layout.getElementsByOrientation(landscape ? 1 : 0), rootArea);

@@ -118,11 +118,11 @@ public final class ScreenBuilder {
         for (ConfigurationVisualArea area : areas) {
             AreaComponent child = new AreaComponent();
             child.setArea(area);
-            child.setName2(area.getName());
-            child.setLabel(area.getOrientation());
+            child.name2 = area.getName();
+            child.label = area.getOrientation();
             float share = total > 0 ? area.getSize() / total : 1f;
-            child.setWidth(horizontal ? (int) (parent.getWidth() * share) : parent.getWidth());
-            child.setHeight(horizontal ? parent.getHeight() : (int) (parent.getHeight() * share));
+            child.width = horizontal ? (int) (parent.width * share) : parent.width;
+            child.height = horizontal ? parent.height : (int) (parent.height * share);
             LinearLayout layout = new LinearLayout(this.activity);
             layout.setOrientation("".equals(area.getOrientation()) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             layout.setTag(area.getName());
@@ -146,7 +146,7 @@ public final class ScreenBuilder {
             }
         }
         if (leaf) {
-            names.add(area.getName2());
+            names.add(area.name2);
         }
     }
 
@@ -155,7 +155,7 @@ public final class ScreenBuilder {
         if (area == null) {
             return null;
         }
-        if (name.equals(area.getName2())) {
+        if (name.equals(area.name2)) {
             return area;
         }
         for (int i = 0; i < area.getChildCount(); i++) {

@@ -27,8 +27,8 @@ import app.ui.component.AreaComponent;
 import cipher.CipherText;
 import com.google.android.gms.internal.measurement.d1_2;
 import logging.Logger2;
-import logtags.LogTag;
-import logtags.LogTag2;
+import logging.LogTag;
+import logging.LogTag2;
 import text.StringDecoder;
 import text.TextDecoder;
 
@@ -448,7 +448,7 @@ public final class StartupScreen implements ViewListener {
 
                 String configLayout = configView1.getLayoutName();
                 ConfigurationLayout layout = (ConfigurationLayout) manager.findLayouts(configLayout).get(0);
-                AppHelper.theme = AppHelper.buildTheme(configView1.getId(), null, manager);
+                AppHelper.theme = AppHelper.getViewTheme(configView1.getId(), null, manager);
                 Map<String, String> settings = manager.getEntries();
                 token = StringDecoder.seed();
                 String orientationSetting = settings.get(StringDecoder.decode(3, (token * 4) % token == 0 ? "" : StringDecoder.decode(102, "")));

@@ -24,6 +24,12 @@ public final class TextHelper {
 
     /** The session of the screen on top. */
     public static ConfigSession activeSession;
+    /** Values of the configuration's parameters that the start screen applies (under hidden parameter names). */
+    public static String primaryValue;
+    public static String secondaryValue;
+    public static String tertiaryValue;
+    public static String extraValue;
+    public static float scaleValue;
 
     public static TextHelper getInstance() {
         return INSTANCE;

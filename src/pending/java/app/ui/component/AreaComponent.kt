@@ -11,9 +11,13 @@ import ui.accessibility.AccessibilityOrderManager
 
 class AreaComponent : CompositeComponent() {
 
+    @JvmField
     var label: String? = null
+    @JvmField
     var name2: String? = null
+    @JvmField
     var width: Int = 0
+    @JvmField
     var height: Int = 0
     @JvmField
     var layout: LinearLayout? = null
