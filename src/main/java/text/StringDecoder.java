@@ -262,4 +262,9 @@ public final class StringDecoder {
     public String getActionUrl(String key) {
         return app.AppContext.getInstance().getSetting(key);
     }
+
+    /** The app's text of the given name (the main context's message; the name itself when there is none). */
+    public String getString(String key) {
+        return app.AppContext.getInstance().getMessage(key);
+    }
 }
