@@ -115,6 +115,23 @@ public final class BundleUtils extends InitializableComponent {
         return text.toString();
     }
 
+    /** The event filter as text for the verbose log: its id, event name, count condition and parameter conditions. */
+    public final String printFilter(com.google.android.gms.internal.measurement.y2_2 filter) {
+        StringBuilder text = new StringBuilder();
+        text.append(filter.N() ? filter.C() : -1).append(' ').append(filter.H());
+        if (filter.M()) {
+            text.append(" count");
+        }
+        text.append(" {");
+        for (com.google.android.gms.internal.measurement.z2_2 condition : filter.I()) {
+            text.append(' ').append(condition.E());
+            if (condition.G() && condition.F()) {
+                text.append(" !");
+            }
+        }
+        return text.append(" }").toString();
+    }
+
     /** Sets the event's parameter of the name to the value, over one already there. */
     public static void setParam(v3_2.a_2 event, String name, long value) {
         List<x3_2> params = event.q();

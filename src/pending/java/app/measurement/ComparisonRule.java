@@ -23,7 +23,7 @@ public final class ComparisonRule extends FilterRule {
     }
 
     @Override
-    public final boolean isEventFilter() {
+    public final boolean hasCountFilter() {
         return false;
     }
 
@@ -60,7 +60,7 @@ public final class ComparisonRule extends FilterRule {
                 }
                 matched = FilterRule.adjustResult(matched, conditionFlag);
             } else {
-                channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().formatName(property.N()), StringDecoder.decrypt(5, (key = StringDecoder.nonce()) * 5 % key == 0 ? "" : StringTable.decode(109, "")));
+                channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().sanitizeUserProperty(property.N()), StringDecoder.decrypt(5, (key = StringDecoder.nonce()) * 5 % key == 0 ? "" : StringTable.decode(109, "")));
                 matched = null;
             }
         } else if (property.P()) {
@@ -74,18 +74,18 @@ public final class ComparisonRule extends FilterRule {
                 }
                 matched = FilterRule.adjustResult(matched, conditionFlag);
             } else {
-                channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().formatName(property.N()), StringDecoder.decrypt(4, (key = StringDecoder.nonce()) * 4 % key == 0 ? "" : TextHelper.decrypt(37, 44, "")));
+                channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().sanitizeUserProperty(property.N()), StringDecoder.decrypt(4, (key = StringDecoder.nonce()) * 4 % key == 0 ? "" : TextHelper.decrypt(37, 44, "")));
                 matched = null;
             }
         } else if (property.T()) {
             if (condition.J()) {
                 matched = FilterRule.adjustResult(FilterRule.compareString(property.O(), condition.C(), channelManager.getDiagnostics()), conditionFlag);
             } else if (condition.H()) {
-                if (ValueUtils.isNumeric(property.O())) {
+                if (BundleUtils.isNumeric(property.O())) {
                     String stringValue = property.O();
                     com.google.android.gms.internal.measurement.a3_2 numberFilter = condition.B();
                     Boolean numberMatch;
-                    if (!ValueUtils.isNumeric(stringValue)) {
+                    if (!BundleUtils.isNumeric(stringValue)) {
                         numberMatch = null;
                     } else {
                         try {
@@ -96,15 +96,15 @@ public final class ComparisonRule extends FilterRule {
                     }
                     matched = FilterRule.adjustResult(numberMatch, conditionFlag);
                 } else {
-                    channelManager.getDiagnostics().warnLogger.logArgs(channelManager.getFormatter().formatName(property.N()), StringDecoder.decrypt(2, (key = StringDecoder.nonce()) * 3 % key == 0 ? "" : StringDecoder.shift("", 116)), property.O());
+                    channelManager.getDiagnostics().warnLogger.logArgs(channelManager.getFormatter().sanitizeUserProperty(property.N()), StringDecoder.decrypt(2, (key = StringDecoder.nonce()) * 3 % key == 0 ? "" : StringDecoder.shift("", 116)), property.O());
                     matched = null;
                 }
             } else {
-                channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().formatName(property.N()), StringDecoder.decrypt(6, (key = StringDecoder.nonce()) * 3 % key == 0 ? "" : TextHelper.decrypt(103, 112, "")));
+                channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().sanitizeUserProperty(property.N()), StringDecoder.decrypt(6, (key = StringDecoder.nonce()) * 3 % key == 0 ? "" : TextHelper.decrypt(103, 112, "")));
                 matched = null;
             }
         } else {
-            channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().formatName(property.N()), StringDecoder.decrypt(3, (key = StringDecoder.nonce()) * 5 % key == 0 ? "" : StringFormatter.decode(83, "")));
+            channelManager.getDiagnostics().warnLogger.logArg(channelManager.getFormatter().sanitizeUserProperty(property.N()), StringDecoder.decrypt(3, (key = StringDecoder.nonce()) * 5 % key == 0 ? "" : StringFormatter.decode(83, "")));
             matched = null;
         }
         channelManager.getDiagnostics().verboseLogger.logArg(matched == null ? StringDecoder.decrypt(6, (key = StringDecoder.nonce()) * 3 % key != 0 ? TextHelper.decrypt(46, 87, "") : "") : matched, StringDecoder.decrypt(3, (key = StringDecoder.nonce()) * 4 % key != 0 ? h0.u(13, 71, "") : ""));

@@ -1,8 +1,7 @@
 package app.measurement;
 
 import app.checks.TextFormatter;
-import app.collection.ArrayValueMap;
-import app.collection.SimpleValueMap;
+import androidx.collection.ArrayMap;
 import app.support.ConfigHelper;
 import app.util.StringDecoder;
 import app.util.TextHelper;
@@ -17,8 +16,8 @@ public final class FilterEvaluator extends FilterRule {
     public final com.google.android.gms.internal.measurement.y2_2 filter;
 
     public FilterEvaluator(ScopedCache runtime, String eventName, int id, com.google.android.gms.internal.measurement.y2_2 filter) {
-        this.runtime = runtime;
         super(eventName, id);
+        this.runtime = runtime;
         this.filter = filter;
     }
 
@@ -40,12 +39,12 @@ public final class FilterEvaluator extends FilterRule {
     public final boolean evaluate(Long eventId, Long eventTimestamp, com.google.android.gms.internal.measurement.v3_2 rawEvent, long eventTimestampValue, SessionRecord record, boolean checkFilterRequired) {
         hc_2.a();
         ScopedCache runtime = this.runtime;
-        String name = this.name;
-        boolean useProvidedTimestamps = runtime.getConfigFlags().isEnabled(name, ConfigFlags.setting58);
+        String name = this.appId;
+        boolean useProvidedTimestamps = runtime.getConfig().getBooleanFlag(name, ConfigFlags.setting58);
         com.google.android.gms.internal.measurement.y2_2 filter = this.filter;
-        long count = filter.L() ? record.count : eventTimestampValue;
+        long count = filter.L() ? record.sessionCount : eventTimestampValue;
         boolean loggable = runtime.getDiagnostics().isLoggable(2);
-        int id = this.id;
+        int id = this.groupId;
         if (loggable) {
             Logger2 logger = runtime.getDiagnostics();
             int seed = TextHelper.seed();
@@ -57,7 +56,7 @@ public final class FilterEvaluator extends FilterRule {
             Logger2 filterLogger = runtime.getDiagnostics();
             int filterSeed = TextHelper.seed();
             String filterMessage = TextHelper.decode(2, filterSeed * 4 % filterSeed != 0 ? TextFormatter.decode(28, 123, "") : "");
-            String filterText = runtime.getPrinter().printFilter(filter);
+            String filterText = runtime.getMetrics().printFilter(filter);
             filterLogger.verboseLogger.logWithOne(filterText, filterMessage);
         }
         if (filter.N() && filter.C() <= 256) {
@@ -79,7 +78,7 @@ public final class FilterEvaluator extends FilterRule {
                     com.google.android.gms.internal.measurement.a3_2 countFilter = filter.G();
                     Boolean countMatches = null;
                     try {
-                        countMatches = FilterRule.evaluateNumber(new BigDecimal(count), countFilter, 0.0);
+                        countMatches = FilterRule.compareNumber(new BigDecimal(count), countFilter, 0.0);
                     } catch (NumberFormatException e) {
                     }
                     if (countMatches == null) {
@@ -106,7 +105,7 @@ public final class FilterEvaluator extends FilterRule {
                     }
                     paramNames.add(paramFilter.E());
                 }
-                SimpleValueMap values = new ArrayValueMap<>();
+                ArrayMap values = new ArrayMap<>();
                 Iterator paramIterator = rawEvent.P().iterator();
                 while (paramIterator.hasNext()) {
                     com.google.android.gms.internal.measurement.x3_2 param = (com.google.android.gms.internal.measurement.x3_2) paramIterator.next();
@@ -164,7 +163,7 @@ public final class FilterEvaluator extends FilterRule {
                         com.google.android.gms.internal.measurement.a3_2 numberFilter = paramFilter.B();
                         Boolean matches = null;
                         try {
-                            matches = FilterRule.evaluateNumber(new BigDecimal(longValue), numberFilter, 0.0);
+                            matches = FilterRule.compareNumber(new BigDecimal(longValue), numberFilter, 0.0);
                         } catch (NumberFormatException e) {
                         }
                         if (matches == null) {
@@ -190,7 +189,7 @@ public final class FilterEvaluator extends FilterRule {
                         com.google.android.gms.internal.measurement.a3_2 numberFilter = paramFilter.B();
                         Boolean matches = null;
                         try {
-                            matches = FilterRule.evaluateNumber(new BigDecimal(doubleValue), numberFilter, Math.ulp(doubleValue));
+                            matches = FilterRule.compareNumber(new BigDecimal(doubleValue), numberFilter, Math.ulp(doubleValue));
                         } catch (NumberFormatException e) {
                         }
                         if (matches == null) {
@@ -204,7 +203,7 @@ public final class FilterEvaluator extends FilterRule {
                     } else if (value instanceof String) {
                         Boolean matches;
                         if (paramFilter.J()) {
-                            matches = FilterRule.evaluateString((String) value, paramFilter.C(), runtime.getDiagnostics());
+                            matches = FilterRule.compareString((String) value, paramFilter.C(), runtime.getDiagnostics());
                         } else {
                             if (!paramFilter.H()) {
                                 Logger2 logger = runtime.getDiagnostics();
@@ -232,7 +231,7 @@ public final class FilterEvaluator extends FilterRule {
                                 matches = null;
                             } else {
                                 try {
-                                    matches = FilterRule.evaluateNumber(new BigDecimal(stringValue), numberFilter, 0.0);
+                                    matches = FilterRule.compareNumber(new BigDecimal(stringValue), numberFilter, 0.0);
                                 } catch (NumberFormatException e) {
                                     matches = null;
                                 }
@@ -286,11 +285,11 @@ public final class FilterEvaluator extends FilterRule {
             if (!result) {
                 return true;
             }
-            matched = evaluatedValue;
+            this.result = evaluatedValue;
             if (timestampTracked && rawEvent.S()) {
                 Long eventTime = rawEvent.L();
                 if (filter.K()) {
-                    sequenceTimestamp = useProvidedTimestamps && filter.M() ? eventId : eventTime;
+                    secondaryTimestamp = useProvidedTimestamps && filter.M() ? eventId : eventTime;
                 } else {
                     this.timestamp = useProvidedTimestamps && filter.M() ? eventTimestamp : eventTime;
                 }
@@ -300,7 +299,7 @@ public final class FilterEvaluator extends FilterRule {
         Logger2 logger = runtime.getDiagnostics();
         int seed = TextHelper.seed();
         String message = TextHelper.decode(3, seed * 2 % seed == 0 ? "" : app.text.TextHelper.decode(48, 60, ""));
-        LoggableName loggedName = Logger2.of(name);
+        AppIdentity loggedName = Logger2.wrapRaw(name);
         String filterIdText = String.valueOf(filter.N() ? Integer.valueOf(filter.C()) : null);
         logger.warnLogger.logWithTwo(loggedName, message, filterIdText);
         return false;
