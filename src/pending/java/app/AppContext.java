@@ -595,7 +595,7 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
 
     /** Drops the value stored under the key and closes the progress shown under it. */
     public final void remove(String key) {
-        save(key, null);
+        save(key, (String) null);
         hideProgress(key);
     }
 

@@ -40,7 +40,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
     public PopupDialog dialog;
     public final boolean cancelable;
     public boolean fullScreen = true;
-    public boolean pendingDismiss = false;
+    public boolean popupFix = false;
 
     public PopupDialogComponent(VTCommonActivity activity1, boolean cancel, ConfigSession configSession) {
         activity2 = activity1;
@@ -285,7 +285,7 @@ public final class PopupDialogComponent extends BaseComponent implements Callbac
     @Override
     public void applyContentDescription() {
         super.applyContentDescription();
-        if(pendingDismiss) {
+        if(popupFix) {
             if (actionQueue != null) actionQueue.refresh();
         }
     }
