@@ -11,8 +11,8 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigEntryProt
 object ConfigEntryConverter :
     BytesConverter<Any, y_2>,
     ByteDecoder<Any>,
-    Supplier<Any> {
-    override fun get(): Any {
+    Supplier<Long> {
+    override fun get(): Long {
         val flags = ConfigFlags.registry
         return (ob_2.b.s() as nb_2).z()
     }

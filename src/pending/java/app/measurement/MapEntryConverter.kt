@@ -14,8 +14,8 @@ import com.google.android.gms.internal.measurement.md_2
 object MapEntryConverter :
     ResponseBuilder,
     ResponseFactory,
-    Supplier<Any> {
-    override fun get(): Any {
+    Supplier<String> {
+    override fun get(): String {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzd()
     }

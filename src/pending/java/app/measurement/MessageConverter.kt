@@ -11,8 +11,8 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigValueProt
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 
-class MessageConverter : Supplier<Any>, ComponentFactory<Any>, ByteDecoder<Any>, BytesConverter<Any, y_2> {
-    override fun get(): Any {
+class MessageConverter : Supplier<Int>, ComponentFactory<Any>, ByteDecoder<Any>, BytesConverter<Any, y_2> {
+    override fun get(): Int {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzb().toInt()
     }

@@ -24,7 +24,7 @@ class ServiceRegistrar :
     Measurable,
     ResponseBuilder,
     ResponseFactory,
-    Supplier<Any>,
+    Supplier<Long>,
     ComponentFactory<Any> {
     override fun getWidth(): Int {
         return PermissionGroup.PRIMARY.ordinal + 1
@@ -48,7 +48,7 @@ class ServiceRegistrar :
         return (PermissionResult.SUCCESS.code)
     }
 
-    override fun get(): Any {
+    override fun get(): Long {
         val flags = ConfigFlags.registry
         return (md_2.b.s() as kd_2).zzc()
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Hashtable
 
-open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Float>, Supplier<Any?>, Action {
+open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Float>, Supplier<Long>, Action {
 
     constructor(variant: Int) : this()
 
@@ -126,7 +126,7 @@ open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Flo
         return renderQrCode(encoder, text, errorLevel, width, height, margin)
     }
 
-    override fun get(): Any? {
+    override fun get(): Long {
         ConfigFlags.registry
         return (ob_2.b.s() as nb_2).I()
     }
