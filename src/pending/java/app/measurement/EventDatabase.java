@@ -116,6 +116,10 @@ public final class EventDatabase extends InitializableComponent {
     static final String CONFIG_LAST_MODIFIED_TIME = "";
     static final String E_TAG = "";
     static final String PARAMETERS = "";
+    static final String TRIGGER_URIS = "";
+    static final String TRIGGER_URI = "";
+    static final String TIMESTAMP_MILLIS = "";
+    static final String SOURCE = "";
 
     // The (column, statement) pairs that DatabaseHelper.ensureColumns adds to a table made by an older
     // version; the first commit hides them with the rest of the schema.
@@ -776,6 +780,33 @@ public final class EventDatabase extends InitializableComponent {
         } catch (SQLiteException e) {
             getDiagnostics().errorLogger.log(Logger2.wrapRaw(event.name), RAW_EVENTS, e);
             return false;
+        }
+    }
+
+    /** The trigger URIs kept for the app (uri, time, source), oldest first. */
+    public final List<TriggerUriParcel> readTriggerUris(String appId) {
+        Preconditions.checkNotEmpty(appId);
+        assertOnPrimaryWorker();
+        checkInitialized();
+        ArrayList<TriggerUriParcel> triggers = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDatabase().query(TRIGGER_URIS, new String[]{TRIGGER_URI, TIMESTAMP_MILLIS, SOURCE},
+                    APP_ID + "=?", new String[]{appId}, null, null, "rowid");
+            if (!cursor.moveToFirst()) {
+                return triggers;
+            }
+            do {
+                triggers.add(new TriggerUriParcel(cursor.getString(0), cursor.getLong(1), cursor.getInt(2)));
+            } while (cursor.moveToNext());
+            return triggers;
+        } catch (SQLiteException e) {
+            getDiagnostics().errorLogger.log(Logger2.wrapRaw(appId), TRIGGER_URIS, e);
+            return Collections.emptyList();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 

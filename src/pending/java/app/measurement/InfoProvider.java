@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.ob_2;
 import app.layout2.Measurable;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import app.services.Account2;
+import account.Account2;
 import app.common.ConfigWrapper;
 import app.barcode.DetectorHolder;
 import app.barcode.DetectorFactory;
