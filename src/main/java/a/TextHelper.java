@@ -12,4 +12,9 @@ public final class TextHelper {
     public static int getSeed() {
         return 1;
     }
+
+    /** The key a configuration session stands under (a ConfigSession's toString is its key()). */
+    public static String keyOf(Object session) {
+        return String.valueOf(session);
+    }
 }

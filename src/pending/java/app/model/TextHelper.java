@@ -61,6 +61,11 @@ public final class TextHelper {
         return formatter().expandPlaceholders(session, text, cursor, false);
     }
 
+    /** A configuration text with its #X{...} placeholders expanded in the session on top (see resolve). */
+    public static String normalize(String text, Cursor2 cursor) {
+        return resolve(activeSession, text, cursor);
+    }
+
     public static String altDecode(int index, int shift, String text) {
         return text;
     }

@@ -50,7 +50,7 @@ public final class PingTask extends AsyncTask<Void, Void, Void> implements callb
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        if (host.getState().silent) {
+        if (host.getState().async) {
             return;
         }
 
@@ -93,7 +93,7 @@ public final class PingTask extends AsyncTask<Void, Void, Void> implements callb
     }
 
     public final void finishAfterDelay(int delayMs) {
-        if (!host.getState().silent) {
+        if (!host.getState().async) {
             final String id = pendingId;
             if (id != null) {
                 Handler handler = new Handler();
