@@ -142,6 +142,7 @@ class RemoteRecognizer : RecognitionPipeline {
         }
     }
 
+    @Throws(RemoteException::class)
     fun sendMessage(message: Message) {
         val old = target as Messenger?
         if (old != null) {

@@ -70,7 +70,7 @@ public final class QueueDispatcher implements Runnable {
                     bundle.putBundle(AttributeKeys.decode(91, 1, (dataKeySeed * 3) % dataKeySeed != 0 ? TextHelper.unscramble(33, 30, "") : ""), request.data);
                     message.setData(bundle);
                     try {
-                        client.callback.send(message);
+                        client.callback.sendMessage(message);
                     } catch (RemoteException e) {
                         client.fail(2, e.getMessage());
                     }
