@@ -35,8 +35,8 @@ public final class ActivityLifecycleHook implements ActivityLifecycleListener {
         BarcodeProvider provider = new BarcodeProvider();
         b0_2 helper3 = new b0_2();
         ServiceRegistry registry = AppServices.instance.registry;
-        ((Reporter) registry).register(helper);
-        ((Reporter) AppServices.instance.registry).register(provider);
+        ((Reporter) registry).registerLayout(helper);
+        ((Reporter) AppServices.instance.registry).registerMeasurable(provider);
         int seed = StringDecoder.seed();
         ((Reporter) AppServices.instance.registry).register(StringDecoder.decodeText(111, 4, (seed * 3) % seed == 0 ? "" : BlockCodec.decodeBlock(2, 41, "")), helper3);
     }
