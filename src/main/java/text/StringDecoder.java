@@ -257,4 +257,14 @@ public final class StringDecoder {
     public java.util.List<String> splitToList(String stored, String item, boolean on) {
         return util.ListJoiner.update(stored, item, on);
     }
+
+    /** The action URL that the configuration the app started with sets under the key (the main context's setting). */
+    public String getActionUrl(String key) {
+        return app.AppContext.getInstance().getSetting(key);
+    }
+
+    /** The app's text of the given name (the main context's message; the name itself when there is none). */
+    public String getString(String key) {
+        return app.AppContext.getInstance().getMessage(key);
+    }
 }
