@@ -421,8 +421,11 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         }
     }
 
-    /** Keeps the session under the key, where the screens look sessions up (ConfigSession.sessions). */
-    public final void save(String key, app.configuration.ConfigSession session) {
+    /**
+     * Keeps the session under the key, where the screens look sessions up (ConfigSession.sessions); taken as an
+     * Object so that save(key, null) stays the String one.
+     */
+    public final void save(String key, Object session) {
         app.configuration.ConfigSession.sessions.put(key, session);
     }
 
@@ -595,7 +598,7 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
 
     /** Drops the value stored under the key and closes the progress shown under it. */
     public final void remove(String key) {
-        save(key, (String) null);
+        save(key, null);
         hideProgress(key);
     }
 

@@ -34,7 +34,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             dialog.dismiss();
             builder.progressDialog = null;
         }
-        AccessibilityOrderManager.holder.getInstance().applyOrder();
+        AccessibilityOrderManager.holder.getInstance().refreshAll();
         builder.isLoading = true;
         Thread thread = builder.timeoutThread;
         if (thread != null) {
