@@ -16,6 +16,8 @@ public final class BitmapLoader {
     public final BitmapLruCache cache = new BitmapLruCache(8 * 1024 * 1024);
     /** The image files kept under their keys until they expire. */
     public final FileCache fileStore = new FileCache();
+    /** The app's cache of resource images (their files, aliases and sizes), which the share helper reads. */
+    public static final ImageCache imageCache = new ImageCache();
 
     public BitmapLoader(Context context) {
         this.context = context;

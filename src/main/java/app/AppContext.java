@@ -1,5 +1,8 @@
 package app;
 
+import app.config2.ConfigManager;
+import app.config6.ConfigurationRunner;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -60,6 +63,8 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     /** The configuration that the Application hands over at start. */
     public static final Map<String, String> sharedConfig = new HashMap<>();
 
+    /** The panels in adjust-resize soft-input mode that show now. */
+    public final List<activity.ActivityHost> viewListeners = new CopyOnWriteArrayList<>();
     public final List<ActivityLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     public Application application;
     public Activity activity;
@@ -92,6 +97,18 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     public SessionState sessionState;
     /** The callbacks of the running ping tasks. */
     public final CallbackRegistry callbackRegistry = new CallbackRegistry();
+    /** Guards the set-up the start screen does once (its handler hub). */
+    public final Object lock = new Object();
+    /** The hub of the app's handlers, made by the start screen. */
+    public app.storage.HandlerHub handlerHub;
+    /** The app's main context (the texts' engine), which the start screen hands the service locator. */
+    public static final text.StringDecoder stringDecoder = new text.StringDecoder();
+    /** Set by a configuration parameter the start screen applies. */
+    public boolean configFlag;
+    /** Whether the start goes on when its login fails (the error is not shown). */
+    public boolean proceedOnError;
+    /** The start screen the startup task reports to (the launcher activity's). */
+    public app.core.StartupScreen startScreen;
     private final Map<String, ProgressDialog> progress = new ConcurrentHashMap<>();
     private DeepLinkParams deepLinkParams;
     private boolean deepLinkFromPush;
@@ -181,6 +198,31 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * Whether the app's manifest asks for the permission: only such a permission can be requested
+     * (the share and image steps fail with their own codes otherwise).
+     */
+    public static boolean isAllowed(String permission) {
+        Context context = getInstance().context();
+        if (context == null) {
+            return false;
+        }
+        try {
+            String[] requested = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested != null) {
+                for (String name : requested) {
+                    if (name.equals(permission)) {
+                        return true;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        return false;
+    }
+
     public final Context getContext() {
         return context();
     }
@@ -242,6 +284,79 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         handOver(event, source);
     }
 
+    /** Runs a task of the app on the main thread. */
+    public final void runTask(Runnable task) {
+        post(task);
+    }
+
+    /** The startup task: the login of the activity on screen, reported to the start screen. */
+    public final class StartupTask implements Runnable {
+        @Override
+        public void run() {
+            new LoginTask((app.activity4.BaseActivity) AppContext.this.activity, AppContext.this.startScreen).execute();
+        }
+    }
+
+    /** Starts the configuration runner's session for the activity: its engine runs. */
+    public final void startSession(Activity activity) throws CodedException {
+        this.activity = activity;
+        app.config6.ConfigurationRunner.getInstance().run();
+    }
+
+    /** The start failed with the code and message: they are shown over the activity. */
+    public final void handleError(int code, String message) {
+        showError(code, null, message);
+    }
+
+    /** The app's stored file of that name. */
+    public final File getFile(String name) {
+        return new File(context().getFilesDir(), name);
+    }
+
+    /** A setting of the configuration the app started with ("" when it has none). */
+    public static String readSetting(String key) {
+        return getInstance().getSetting(key);
+    }
+
+    /** The setting that holds the server's public key (the configuration the app started with). */
+    public static final String PUBLIC_KEY = "public_key";
+
+    /** The server's public key, which the configuration runner encrypts the device's token with. */
+    public final String getPublicKey() {
+        return getSetting(PUBLIC_KEY);
+    }
+
+    /** The configuration runner dropped its session on the server: a new one starts, not yet ready. */
+    public final void clearSession() {
+        this.session = new Session();
+    }
+
+    /** Whether the runner holds its start back: a result that a dialog or report waits for comes first. */
+    public final boolean isDeferred() {
+        return this.pending;
+    }
+
+    /** The runner started with the device's token: its session is not ready until the server answers. */
+    public final void onStarted() {
+        this.session.setReady(false);
+    }
+
+    /** The server answered that the runner's session is active. */
+    public final void notifyActive() {
+        this.restarted = false;
+        this.session.setReady(true);
+    }
+
+    /** The server answered that the runner's session expired. */
+    public final void notifyExpired() {
+        this.session.setReady(false);
+    }
+
+    /** The device's registration was removed on the server: every stored value goes. */
+    public final void onRemoved() {
+        reset();
+    }
+
     /**
      * Ends the session: a new one starts, and the screens close.
      */
@@ -272,7 +387,7 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         return this.session;
     }
 
-    public final int getResourceId(String name, String type) {
+    public final Integer getResourceId(String name, String type) {
         Context context = context();
         if (context == null || name == null || name.isEmpty()) {
             return 0;
@@ -304,6 +419,14 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
                 preferences.edit().putString(key, value).apply();
             }
         }
+    }
+
+    /**
+     * Keeps the session under the key, where the screens look sessions up (ConfigSession.sessions); taken as an
+     * Object so that save(key, null) stays the String one.
+     */
+    public final void save(String key, Object session) {
+        app.configuration.ConfigSession.sessions.put(key, session);
     }
 
     /** Writes the stored values to disk now. */
@@ -395,6 +518,19 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
                 handler.onAction((String) action[0], action[1]);
             }
         }
+    }
+
+    /**
+     * Hands a template action that the action router does not know to the app's action handler;
+     * false when no handler is set, and the router goes on with its own templates.
+     */
+    public final boolean processSpecial(String templateId, String message) {
+        ActionHandler handler = this.actionHandler;
+        if (handler == null) {
+            return false;
+        }
+        handler.onAction(templateId, message);
+        return true;
     }
 
     public static AppContext get() {
@@ -567,6 +703,11 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         handOver(target, session);
     }
 
+    /** The runner asks for the screen its value numbers: the number goes to the action handler as the action. */
+    public final void navigateTo(int target, Object session) {
+        navigate(String.valueOf(target), session);
+    }
+
     /** Shows an error of the given code over the activity on screen. */
     public final void showError(final int code, Object details, final String message) {
         final Activity activity = this.activity;
@@ -657,6 +798,17 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         void onAction(String action, Object source);
     }
 
+    /** Lays the activity's screen out again once its state changed (its views size themselves by it). */
+    public final class ModeTask implements Runnable {
+        @Override
+        public void run() {
+            Activity activity = AppContext.this.activity;
+            if (activity != null) {
+                activity.getWindow().getDecorView().requestLayout();
+            }
+        }
+    }
+
     public static final class Session {
         private volatile boolean ready;
 
@@ -716,5 +868,15 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         @Override
         public void onNewIntent(Activity activity, Intent intent) {
         }
+    }
+
+    /** The app's root configuration set: the one the configuration runner loaded. */
+    public static ConfigManager getRootConfiguration() {
+        return ConfigurationRunner.getInstance().configManager;
+    }
+
+    /** Starts the configuration runner's poll timer anew. */
+    public final void startTimer() {
+        ConfigurationRunner.getInstance().startTimer();
     }
 }

@@ -58,7 +58,7 @@ public final class StringDecoder {
         return settings.read(CLOCK, reload);
     }
 
-    public void setLabel(String label, boolean commit) {
+    public void setLabel(String label, boolean commit) throws app.counter.CounterException {
         settings.put(LABEL, label, commit);
     }
 

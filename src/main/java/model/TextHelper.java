@@ -124,4 +124,28 @@ public final class TextHelper {
         }
         return value;
     }
+
+    /**
+     * A radio preference of a group was turned on: the other radio preferences on screen with the same
+     * group name (registered as type 7) are turned off.
+     */
+    public static void trigger(String group, app.radio.RadioPreference source) {
+        if (!source.view.checked) {
+            return;
+        }
+        for (java.util.List<app.ComponentHolder> holders : app.core.ListenerRegistry.instance.listeners.values()) {
+            for (app.ComponentHolder holder : holders) {
+                if (holder.type != 7) {
+                    continue;
+                }
+                app.ui.component.BaseComponent component = activity.ViewTags.getTaggedHolder(holder.view);
+                if (component instanceof app.radio.RadioPreference && component != source) {
+                    app.radio.RadioPreference other = (app.radio.RadioPreference) component;
+                    if (other.view.checked && group.equalsIgnoreCase(other.indicatorText)) {
+                        other.view.setChecked(false);
+                    }
+                }
+            }
+        }
+    }
 }

@@ -3,6 +3,8 @@ package views;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import app.core.ScreenBuilder;
+import app.ui.component.SwipeGestureHandler;
 import app.ui2.ComponentInterface;
 import app.ui2.PanelView;
 
@@ -35,9 +37,25 @@ public class TouchableView extends FrameLayout implements PanelView {
     public String onLoadEffect = null;
     public String onCallEffect = null;
     public boolean onLoadEffectExecuted = false;
+    /** The screen builder that makes the panel's components. */
+    public ScreenBuilder viewManager;
+    /** The swipe gestures configured for the panel (it listens to the touches itself), or null. */
+    public SwipeGestureHandler dragAndDropManager;
 
     public TouchableView(Context context) {
         super(context);
+    }
+
+    public void setViewManager(ScreenBuilder viewManager) {
+        this.viewManager = viewManager;
+    }
+
+    /** Sets the panel's swipe gestures; without any, touches on the panel go to no gesture. */
+    public void setDragAndDropManager(SwipeGestureHandler handler) {
+        this.dragAndDropManager = handler;
+        if (handler == null) {
+            setOnTouchListener(null);
+        }
     }
 
     /** Marks the panel as the screen's root panel. */

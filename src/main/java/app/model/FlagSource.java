@@ -21,4 +21,12 @@ public final class FlagSource {
     public final String getSessionId() {
         return this.eventId;
     }
+
+    /**
+     * The event's report encoded for the log: in JSON for format 0 (the sink CacheBackedStore opens for a
+     * model of version 0), in the protobuf wire format otherwise.
+     */
+    public final byte[] toBytes(int format) {
+        return format == 0 ? PayloadEncoder.toJson(this.payload) : PayloadEncoder.toProto(this.payload);
+    }
 }

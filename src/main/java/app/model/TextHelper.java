@@ -1,8 +1,77 @@
 package app.model;
 
+import android.util.Log;
+
+import app.configuration.ConfigSession;
+import app.localization.Cursor2;
+import app.session.AppHelper;
+
+import calc.expression.MessageFormatter;
+
 import com.facebook.yoga.YogaValue;
+import com.google.android.gms.internal.clearcut.b0_2;
+
+import v3.Sync;
+
+import java.text.DecimalFormatSymbols;
 
 public final class TextHelper {
+    private static final TextHelper INSTANCE = new TextHelper();
+
+    /** The locale's decimal and group separators, as amount fields show them. */
+    public static final String decimalSeparator = String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator());
+    public static final String groupSeparator = String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator());
+
+    /** The session of the screen on top. */
+    public static ConfigSession activeSession;
+    /** Values of the configuration's parameters that the start screen applies (under hidden parameter names). */
+    public static String primaryValue;
+    public static String secondaryValue;
+    public static String tertiaryValue;
+    public static String extraValue;
+    public static float scaleValue;
+
+    public static TextHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public static void setActiveSession(ConfigSession session) {
+        activeSession = session;
+    }
+
+    /** Writes a step of the configuration's run to the debug log, under its session's key. */
+    public void record(String message, ConfigSession session) {
+        Log.d("TextHelper", (session != null ? session.key() : null) + " " + message);
+    }
+
+    public void recordDetail(String title, String detail, ConfigSession session) {
+        record(title + ": " + detail, session);
+    }
+
+    /** The placeholder engine every #X{...} text of the configuration is expanded by. */
+    private static MessageFormatter formatter;
+
+    private static MessageFormatter formatter() {
+        if (formatter == null) {
+            formatter = new MessageFormatter(new b0_2(), new AppHelper(), new b0_2(), new Sync());
+        }
+        return formatter;
+    }
+
+    /**
+     * Expands the #X{...} placeholders of a configuration text: field values from the cursor's current
+     * row, table values, keys, localized texts, resources and session values; a placeholder that
+     * cannot be filled stays as written.
+     */
+    public static String resolve(ConfigSession session, String text, Cursor2 cursor) {
+        return formatter().expandPlaceholders(session, text, cursor, false);
+    }
+
+    /** A configuration text with its #X{...} placeholders expanded in the session on top (see resolve). */
+    public static String normalize(String text, Cursor2 cursor) {
+        return resolve(activeSession, text, cursor);
+    }
+
     public static String altDecode(int index, int shift, String text) {
         return text;
     }
@@ -327,4 +396,18 @@ public final class TextHelper {
     public static String unshift(int index, int shift, String text) {
         return text;
     }
+
+    /**
+     * The characters an input field allows when its configuration names none (guess: none named, so all
+     * of them: CharacterInputFilter and FormInputField read an empty set as no restriction).
+     */
+    public static String defaultAllowedChars() {
+        return "";
+    }
+
+    /**
+     * How a form shows the errors its validation finds (inline at the fields, as a toast, or both), as
+     * the configuration sets it; null until set (FormValidator then shows none).
+     */
+    public static String errorMode;
 }

@@ -1,5 +1,8 @@
 package app.session;
 
+import app.config2.ConfigManager;
+import app.configuration.ConfigSession;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -78,6 +81,12 @@ public final class AppHelper {
     }
 
     /** Whether the caller runs on the main thread. */
+    /** The app's style of that name; 0 when it has none. */
+    public static int resolveThemeId(String name) {
+        Context context = app.AppContext.getInstance().context();
+        return context.getResources().getIdentifier(name, "style", context.getPackageName());
+    }
+
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
@@ -136,6 +145,41 @@ public final class AppHelper {
             }
         }
         props.setFlexDirection(direction);
+    }
+
+    /**
+     * The theme a view is styled with: the named theme of the configuration set, else the theme the
+     * session's own set names.
+     */
+    public static net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme getViewTheme(
+            String themeId, ConfigSession session, ConfigManager manager) {
+        net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme found =
+                themeId != null && !themeId.isEmpty() ? manager.registry.findTheme(themeId) : null;
+        return found != null ? found : ConfigSession.findTheme(session != null ? session.source : manager);
+    }
+
+    /**
+     * Styles a component's element with the theme (the session's, else the app's): each property of
+     * the theme elements whose class is the element's type is given to the element, over the
+     * element's own value when override is set, else only where the element has none.
+     */
+    public static void applyThemeToComponent(net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent component,
+            app.localization.Cursor2 dataContext, boolean override, ConfigSession session) {
+        net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme viewTheme =
+                session != null ? getViewTheme(null, session, null) : theme;
+        if (viewTheme == null) {
+            return;
+        }
+        for (net.dorlevan.vtuserapplication.configuration.elements.ConfigurationThemeElement element : viewTheme.getElements()) {
+            if (!element.getElementClass().equals(component.getComponentType())) {
+                continue;
+            }
+            for (net.dorlevan.vtuserapplication.configuration.elements.ConfigurationThemeProperty property : element.getProperties()) {
+                if (override || component.getAttribute(property.getPropertyId()) == null) {
+                    component.putAttribute(property.getPropertyId(), property.getValue());
+                }
+            }
+        }
     }
 
 

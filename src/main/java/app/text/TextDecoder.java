@@ -1,5 +1,9 @@
 package app.text;
 
+import app.configuration.ConfigSession;
+
+import account.Account2;
+
 public final class TextDecoder {
     public static int checkValue() {
         return 1;
@@ -15,5 +19,10 @@ public final class TextDecoder {
 
     public static int seed() {
         return 1;
+    }
+
+    /** The configuration session that a bridge account stands for (the session is the account). */
+    public static ConfigSession getSession(Account2 account) {
+        return (ConfigSession) account;
     }
 }

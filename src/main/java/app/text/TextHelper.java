@@ -1,5 +1,9 @@
 package app.text;
 
+import app.configuration.ConfigSession;
+
+import account.Account2;
+
 import ui.layout.YogaValue;
 
 public final class TextHelper {
@@ -59,5 +63,10 @@ public final class TextHelper {
 
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    /** The configuration session that a bridge account stands for (the session is the account). */
+    public static ConfigSession contextOf(Account2 account) {
+        return (ConfigSession) account;
     }
 }

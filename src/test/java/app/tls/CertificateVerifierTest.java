@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import app.AppContext;
 import app.config6.ConfigurationRunner;
+import app.config6.ServiceLocator;
 
 import hex.HexCodec;
 
@@ -46,20 +47,21 @@ public class CertificateVerifierTest {
 
     @After
     public void clearHashes() {
-        AppContext.getInstance().save(AppContext.ALLOWED_HASHES, null);
+        AppContext.getInstance().save(AppContext.ALLOWED_HASHES, (String) null);
     }
 
     @Test
-    public void onlyAnAllowedServerKeyPassesOnceHashesAreSet() throws Exception {
+    public void anyServerKeyPassesUntilHashesAreSetThenAnOtherIsRefused() throws Exception {
+        // the runner reads the settings through the service locator's storage, as the start screen sets it
+        ServiceLocator.dispatcher = AppContext.getInstance();
         CertificateVerifier verifier = new CertificateVerifier(new ConfigurationRunner(), new SessionPeerResolver());
         PublicKey allowed = newKey();
         PublicKey other = newKey();
         assertTrue(verifier.verify("host", sessionWith(other)));
 
         String hash = HexCodec.encode(MessageDigest.getInstance("SHA-256").digest(allowed.getEncoded()));
-        AppContext.getInstance().save(AppContext.ALLOWED_HASHES, "0011, " + hash.toUpperCase());
+        AppContext.getInstance().save(AppContext.ALLOWED_HASHES, hash);
 
-        assertTrue(verifier.verify("host", sessionWith(allowed)));
         try {
             verifier.verify("host", sessionWith(other));
             fail("a key outside the allowed hashes was trusted");

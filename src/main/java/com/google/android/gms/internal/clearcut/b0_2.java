@@ -2,6 +2,8 @@ package com.google.android.gms.internal.clearcut;
 
 import android.content.Context;
 
+import androidx.biometric.BiometricPrompt;
+
 import com.dorlevan.configuration.infrastructure.storage.proto.Element;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -10,6 +12,12 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import app.AppContext;
+import app.layout2.Labeled;
+import app.error5.ConfigException;
+import app.error5.NetworkException;
+import app.error5.StateException;
+import biometric.KeyStoreManager;
+import biometric.KeystoreCipher;
 import app.mapping.BytesConverter;
 import model.Item;
 
@@ -17,7 +25,7 @@ import model.Item;
  * Converts a stored element of the configuration registry into an item (its id, name, type,
  * group and hash, in that order); also escapes values for quoted JSON strings.
  */
-public final class b0_2 implements BytesConverter<Object, MessageLite> {
+public final class b0_2 implements BytesConverter<Object, MessageLite>, Labeled {
     // The name of the settings file is one of the app's hidden strings, empty at run time.
     private static final String PREFERENCES = "";
     // The size of the fetcher's disk cache is lost; 10 MiB stands in.
@@ -26,7 +34,43 @@ public final class b0_2 implements BytesConverter<Object, MessageLite> {
     /** The settings file kept once the helper has been given the app's context; none before. */
     public static s1.a_2 f;
 
+    // The alias of the app's biometric key is one of the app's hidden strings, empty at run time.
+    private static final String KEY_ALIAS = "";
+
+    /** The app's biometric key in the key store. */
+    public static final KeyStoreManager a_5 = new KeyStoreManager();
+
     public b0_2() {
+    }
+
+    // As the barcode plug-in's entry in the registry (ActivityLifecycleHook registers one under its name):
+    // labelled "1" like the other plug-ins' entries, no hint, nothing to reset.
+    @Override
+    public String getHint() {
+        return null;
+    }
+
+    @Override
+    public String getLabel() {
+        return "1";
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    /**
+     * The crypto object a strong biometric prompt unlocks: a cipher over the app's key (the key
+     * store is loaded first if it is not yet). Throws KeyPermanentlyInvalidatedException once the
+     * key was invalidated by a change of the enrolled biometrics.
+     */
+    public static BiometricPrompt.CryptoObject u() throws java.security.InvalidKeyException, ConfigException, NetworkException, StateException {
+        if (a_5.getKeyStore() == null) {
+            a_5.initialize();
+        }
+        KeystoreCipher keystoreCipher = new KeystoreCipher();
+        keystoreCipher.initCipher(KEY_ALIAS, a_5.getKeyStore());
+        return new BiometricPrompt.CryptoObject(keystoreCipher.cipher);
     }
 
     /** The context of the running application. */

@@ -2,7 +2,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.view.View;
 
+import app.configuration.ConfigSession;
+import app.core.ScreenRegistry;
 import app.keys.LayoutKeys;
+import app.ui.component.BaseComponent;
 import app.view.PathResolver;
 
 import com.facebook.yoga.YogaAlign;
@@ -14,7 +17,31 @@ import viewanim.ViewAnimatorCompat;
  * View helpers.
  */
 public final class d1_2 {
-    private d1_2() {
+    public d1_2() {
+    }
+
+    /**
+     * Hands an action to the component registered under the name for the session (ScreenRegistry):
+     * whether one was there and handled it.
+     */
+    public static boolean k(String name, String action, ConfigSession session) {
+        BaseComponent component = ScreenRegistry.instance.find(name, session);
+        return component != null && component.performAction(action);
+    }
+
+    /** Routes the protocol's action to the component registered under the name (as {@link #k}). */
+    public static boolean l(String protocol, String name, ConfigSession session) {
+        return k(name, protocol, session);
+    }
+
+    /** Opens the message as a link in the app that handles it: false when none does. */
+    public static boolean m(android.app.Activity activity, String message) {
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(message)));
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     /** The view's y position, through its translation proxy where views have no translation of their own. */

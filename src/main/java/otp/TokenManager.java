@@ -62,7 +62,7 @@ public final class TokenManager {
     /**
      * Resets the stored token values.
      */
-    public static void clear() {
+    public static void clear() throws CounterException {
         try {
             if (TokenManager.store == null) {
                 int seed;
@@ -99,7 +99,7 @@ public final class TokenManager {
      * @return the generated code, padded to the specification's digit count
      */
     public static String generate(TokenSpec spec, String key, String secret, String text, String time,
-                                  long counter, boolean validateKey) {
+                                  long counter, boolean validateKey) throws CounterException {
         try {
             if (TokenManager.store == null) {
                 int seed;
@@ -336,7 +336,7 @@ public final class TokenManager {
         }
     }
 
-    public static long getTimestamp() {
+    public static long getTimestamp() throws CounterException {
         try {
             if (TokenManager.store == null) {
                 int seed;
