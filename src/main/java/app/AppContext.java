@@ -289,10 +289,11 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         post(task);
     }
 
-    /** The startup task: the login of the activity on screen, reported to the start screen. */
+    /** The startup task: the app's globals set up for the activity on screen, then its login, reported to the start screen. */
     public final class StartupTask implements Runnable {
         @Override
         public void run() {
+            app.core.StartupScreen.initGlobals((net.dorlevan.VTCommonActivity) AppContext.this.activity);
             new LoginTask((app.activity4.BaseActivity) AppContext.this.activity, AppContext.this.startScreen).execute();
         }
     }

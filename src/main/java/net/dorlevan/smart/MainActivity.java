@@ -16,6 +16,7 @@ public final class MainActivity extends ScreenSizeActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.helper = AppContext.getInstance();
         this.startupScreen = new StartupScreen(this);
         AppContext.getInstance().startScreen = this.startupScreen;
         this.startupScreen.onStart();
