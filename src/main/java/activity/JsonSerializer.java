@@ -6,7 +6,7 @@ import transport.Transport;
 
 public final class JsonSerializer implements Serializer, Transport {
     public static JsonSerializer instance;
-    public static JsonConverter converter;
+    public static JsonConverter converter = new JsonConverter();
 
     @Override
     public final String serialize(Object obj) {

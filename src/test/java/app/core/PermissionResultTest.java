@@ -1,0 +1,46 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import app.dialog.DialogListener;
+
+import com.karumi.dexter.DexterActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionResultTest {
+
+    @Test
+    public void aPermissionTheUserRefusesAnswersDenied() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<DialogListener.PermissionResult> results = new ArrayList<>();
+
+        assertTrue(PermissionHelper.requestPermissions(activity, results::add, 7, Manifest.permission.CAMERA));
+        Intent asking = shadowOf(activity).getNextStartedActivity();
+        DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, asking).create().get();
+        String[] asked = shadowOf(prompt).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+
+        prompt.onRequestPermissionsResult(shadowOf(prompt).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, results.size());
+        assertEquals(DialogListener.PermissionResult.DENIED, results.get(0));
+    }
+}
