@@ -1,7 +1,6 @@
 // Stand-in for the Google Play services client of the SMS retriever (play-services-auth-api-phone's
 // client, kept under y3), a runtime part that cannot run under Robolectric. A call handed to it fails at
-// once with the service missing; it never binds to anything. (It returns the app's own app.tasks.Task,
-// so it waits in src/pending with app.tasks; it belongs in stubs/ once they land.)
+// once with the service missing; it never binds to anything.
 package y3;
 
 import android.content.Context;
