@@ -244,6 +244,11 @@ public final class ScreenBuilder {
         } else if (element instanceof ConfigurationVisualComponentVTLibrary) {
             return new ConfigurationFragment(this.activity, this);
         }
+        // a component type a module added: its page over the module's view provider
+        id.ViewProvider provider = core.ViewRegistry.providers.get(element.getComponentType());
+        if (provider != null) {
+            return new app.ui.component.ComponentPage(this.activity, provider);
+        }
         return null;
     }
 
