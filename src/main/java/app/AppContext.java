@@ -522,16 +522,12 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
     }
 
     /**
-     * Hands a template action that the action router does not know to the app's action handler;
-     * false when no handler is set, and the router goes on with its own templates.
+     * A template action that the action router does not know: its message goes, as an action, to the
+     * component registered under the template's name for the app (as StartupScreen hands its texts on);
+     * false when none is registered, and the router goes on with its own templates.
      */
     public final boolean processSpecial(String templateId, String message) {
-        ActionHandler handler = this.actionHandler;
-        if (handler == null) {
-            return false;
-        }
-        handler.onAction(templateId, message);
-        return true;
+        return com.google.android.gms.internal.measurement.d1_2.k(templateId, message, null);
     }
 
     public static AppContext get() {
