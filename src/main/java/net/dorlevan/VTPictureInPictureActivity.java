@@ -1,8 +1,11 @@
 package net.dorlevan;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.d_2;
+
+import app.PictureInPictureObserver;
 
 import ui.component.AppStateHolder;
 
@@ -14,6 +17,13 @@ public class VTPictureInPictureActivity extends d_2 {
     public static final String EXTRA_RESUME_MODE = "net.dorlevan.extra.RESUME_MODE";
 
     public AppStateHolder binding;
+
+    /** Watches the window: closing the picture-in-picture window finishes this activity and brings the app back. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new PictureInPictureObserver(this);
+    }
 
     public void resumeInPrimaryMode() {
         resumeApp(AppStateHolder.AppStateMode.PRIMARY);
