@@ -298,9 +298,15 @@ public final class AppContext implements DatabaseHolder, app.config6.Event, app.
         }
     }
 
-    /** Starts the configuration runner's session for the activity: its engine runs. */
+    /**
+     * Starts the configuration runner's session for the activity: the app's database (the service locator's
+     * scheduler, which the runner's store reads) is opened once, then the runner's engine runs.
+     */
     public final void startSession(Activity activity) throws CodedException {
         this.activity = activity;
+        if (app.config6.ServiceLocator.scheduler == null) {
+            app.config6.ServiceLocator.scheduler = new app.storage.RequestFactory(activity.getApplicationContext());
+        }
         app.config6.ConfigurationRunner.getInstance().run();
     }
 

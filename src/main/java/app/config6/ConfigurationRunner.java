@@ -1451,6 +1451,7 @@ public final class ConfigurationRunner
 		ConnectionManager current = ConnectionManager.instance;
 		this.updater = current;
 		current.state = this.configStore;
+		current.host = ((AppContext) this.storage).getHost();
 		if (getInstance().getToken().isEmpty()) {
 			current.initSession();
 		}

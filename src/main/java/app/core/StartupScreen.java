@@ -26,11 +26,18 @@ import app.support.ConfigHelper;
 import app.ui.component.AreaComponent;
 import cipher.CipherText;
 import com.google.android.gms.internal.measurement.d1_2;
+import crypto.AeadAdapter;
+import crypto.CipherAdapter;
 import logging.Logger2;
 import logging.LogTag;
 import logging.LogTag2;
+import payload.PayloadTransformer;
+import share.ShareHelper;
 import text.StringDecoder;
 import text.TextDecoder;
+import transform.CipherTransform;
+import xn.ComponentHolder;
+import xn.ResourceHolder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -82,6 +89,16 @@ public final class StartupScreen implements ViewListener {
         ServiceLocator.logger = new Configuration2(activity);
         ServiceLocator.sessionStore = new TextDecoder();
         ServiceLocator.mainContext = AppContext.stringDecoder;
+        ComponentHolder.getInstance().resourceType = new AeadAdapter(new CipherTransform());
+        ResourceHolder.getInstance().configType = new CipherAdapter(new PayloadTransformer());
+
+        if (ShareHelper.instance == null) {
+            ShareHelper helper = new ShareHelper();
+            helper.application = activity.getApplication();
+            ShareHelper.instance = helper;
+        }
+
+        ServiceLocator.cipher = ShareHelper.instance;
     }
 
     public static void applyParameters(ConfigManager config) {
