@@ -25,7 +25,7 @@ import factory.GenericParserFactory
 import factory.ParsedItem
 import factory.ParserFactory
 import matrix.CodeMatrix
-import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTArray
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunction
 import org.json.JSONObject
 import strings.StringDecoder
 import tracking.EventTracker
@@ -50,7 +50,7 @@ class ArrayFunctionProcessor : CodeEncoder, ViewCallback, Component, ItemSupplie
 
     constructor(
         context: ConfigSession,
-        arrayFunction: ConfigurationProcessFunctionVTArray,
+        arrayFunction: ConfigurationProcessFunction,
     ) {
         source = Task()
         arrayFunction.functionCalls.forEach { functionCall ->

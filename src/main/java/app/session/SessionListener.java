@@ -13,8 +13,8 @@ import app.layout2.Measurable;
  */
 public final class SessionListener implements Measurable {
     /** The module id of the analytics plug-in (guess: no file gives it) and its two function numbers. */
-    static final int MODULE_ID = 563;
-    static final int FUNCTION_LOG_EVENT = 1;
+    public static final int MODULE_ID = 563;
+    public static final int FUNCTION_LOG_EVENT = 1;
     static final int FUNCTION_SET_PROPERTIES = 2;
 
     public final AnalyticsSetup owner;
