@@ -19,7 +19,9 @@ import app.ui.component.CheckboxComponent;
 import app.ui.component.ComponentBinder;
 import app.ui.component.ConfigurationFragment;
 import app.ui.component.FormInputField;
+import app.ui.component.ListComponentFragment;
 import app.ui.component.OverlayItem;
+import app.ui.component.PasswordFieldBinder;
 import app.ui.component.PopupDialogComponent;
 import app.ui.component.RadioButtonComponent;
 import app.ui.component.TextComponentPage;
@@ -35,13 +37,16 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTImage;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTInput;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLibrary;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTList;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLogicalContainer;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTMap;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPassword;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPopup;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTRadioButton;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTSlidePanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTText;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTWidget;
 import ui.widget.ImageItemController;
 
 import java.lang.ref.WeakReference;
@@ -105,10 +110,15 @@ public final class ScreenBuilder {
     /**
      * Builds the given areas into the parent area: each area is a linear layout (horizontal when
      * its orientation is empty, as the root's) that takes its share of the parent by its size.
+     * Each area, the root included, is bound to an empty panel, as a popup's content without one
+     * is: the components in it read their parent's element.
      */
     public final void buildAreas(List<ConfigurationVisualArea> areas, AreaComponent parent) {
         if (parent.layout == this.rootLayout) {
             this.rootArea = parent;
+        }
+        if (parent.component == null) {
+            parent.bindComponent(ConfigurationVisualComponentVTPanel.buildComponent());
         }
         float total = 0;
         for (ConfigurationVisualArea area : areas) {
@@ -117,6 +127,7 @@ public final class ScreenBuilder {
         boolean horizontal = parent.layout.getOrientation() == LinearLayout.HORIZONTAL;
         for (ConfigurationVisualArea area : areas) {
             AreaComponent child = new AreaComponent();
+            child.bindComponent(ConfigurationVisualComponentVTPanel.buildComponent());
             child.setArea(area);
             child.name2 = area.getName();
             child.label = area.getOrientation();
@@ -192,7 +203,10 @@ public final class ScreenBuilder {
             return null;
         }
         component.bindComponent(element);
-        component.setTag2(element.getComponentName());
+        // a panel made in code (a popup's or slide panel's content) has no name
+        if (element.getComponentName() != null) {
+            component.setTag2(element.getComponentName());
+        }
         component.dataContext = dataContext;
         component.setParentComponent(parent);
         component.bind(session);
@@ -223,6 +237,8 @@ public final class ScreenBuilder {
             return new OverlayItem(this.activity);
         } else if (element instanceof ConfigurationVisualComponentVTPopup) {
             return new PopupDialogComponent(this.activity, false, session);
+        } else if (element instanceof ConfigurationVisualComponentVTPassword) {
+            return new PasswordFieldBinder(this.activity);
         } else if (element instanceof ConfigurationVisualComponentVTInput) {
             return new FormInputField(this.activity);
         } else if (element instanceof ConfigurationVisualComponentVTCheckbox) {
@@ -241,8 +257,11 @@ public final class ScreenBuilder {
             return new MapComponent(this.activity);
         } else if (element instanceof ConfigurationVisualComponentVTDataGrid) {
             return new CardsComponent(this.activity);
-        } else if (element instanceof ConfigurationVisualComponentVTLibrary) {
+        } else if (element instanceof ConfigurationVisualComponentVTWidget || element instanceof ConfigurationVisualComponentVTLibrary) {
+            // the library tag gives a widget element (ConfigurationVisualComponentVTLibrary.register)
             return new ConfigurationFragment(this.activity, this);
+        } else if (element instanceof ConfigurationVisualComponentVTList) {
+            return new ListComponentFragment(this.activity);
         }
         // a component type a module added: its page over the module's view provider
         id.ViewProvider provider = core.ViewRegistry.providers.get(element.getComponentType());
