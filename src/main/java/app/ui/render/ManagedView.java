@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import app.model.PaddingCalculator;
 import app.parse.OverlayViewState;
+import app.ui2.ComponentInterface;
 
 import com.facebook.yoga.YogaConstants;
 import com.facebook.yoga.YogaNode;
@@ -20,8 +21,10 @@ import java.util.Map;
  * node is laid out by yoga and the view placed where its node lies. A managed view inside another one is
  * laid out as a node of its parent's tree and places its own children; the outermost one computes the layout
  * of the whole tree from the size it is given. Its border painter draws the border under the children.
+ * As the view of its component it keeps the sizes, background and effects the component sets (ComponentInterface);
+ * -1 marks a size as unset, and its node lays it out.
  */
-public class ManagedView extends FrameLayout {
+public class ManagedView extends FrameLayout implements ComponentInterface {
     public LayoutNode layoutEngine;
     public ImageNode nodeFactory;
     public OverlayViewState viewState;
@@ -31,6 +34,16 @@ public class ManagedView extends FrameLayout {
     public YogaNode flexNode;
     /** The node of each child view. */
     public final Map<View, YogaNode> childNodes = new HashMap<>();
+    public float widthPercentage = -1;
+    public float heightPercentage = -1;
+    public int fixedWidth = -1;
+    public int fixedHeight = -1;
+    public int xPosition;
+    public int yPosition;
+    public String backgroundImage;
+    public String onLoadEffect;
+    public String onCallEffect;
+    public boolean onLoadEffectExecuted;
 
     public ManagedView(Context context, LayoutNode layoutEngine, ImageNode nodeFactory, OverlayViewState viewState,
                        g_2 borderPainter, PaddingCalculator paddingCalculator) {
@@ -150,5 +163,159 @@ public class ManagedView extends FrameLayout {
         this.borderPainter.a(canvas, getWidth(), getHeight());
         super.draw(canvas);
         this.borderPainter.h();
+    }
+
+    @Override
+    public int getMeasuredLeftMargin() {
+        return 0;
+    }
+
+    @Override
+    public int getMeasuredTopMargin() {
+        return 0;
+    }
+
+    @Override
+    public int getMeasuredRightMargin() {
+        return 0;
+    }
+
+    @Override
+    public int getMeasuredBottomMargin() {
+        return 0;
+    }
+
+    @Override
+    public void setComponentVerticalAlignment(String value) {
+    }
+
+    @Override
+    public void setComponentInnerAlignment(String value) {
+    }
+
+    @Override
+    public void setComponentBackgroundDrawable(String drawable) {
+        this.backgroundImage = drawable;
+    }
+
+    @Override
+    public void setComponentBackgroundColor(Integer color) {
+        setBackgroundColor(color);
+    }
+
+    @Override
+    public void setHeightPercentage(float heightPercentage) {
+        this.heightPercentage = heightPercentage;
+    }
+
+    @Override
+    public float getHeightPercentage() {
+        return this.heightPercentage;
+    }
+
+    @Override
+    public void setWidthPercentage(float widthPercentage) {
+        this.widthPercentage = widthPercentage;
+    }
+
+    @Override
+    public float getWidthPercentage() {
+        return this.widthPercentage;
+    }
+
+    @Override
+    public void setFixedWidth(int fixedWidth) {
+        this.fixedWidth = fixedWidth;
+    }
+
+    @Override
+    public int getFixedWidth() {
+        return this.fixedWidth;
+    }
+
+    @Override
+    public void setFixedHeight(int fixedHeight) {
+        this.fixedHeight = fixedHeight;
+    }
+
+    @Override
+    public int getFixedHeight() {
+        return this.fixedHeight;
+    }
+
+    @Override
+    public void setxPosition(int left) {
+        this.xPosition = left;
+    }
+
+    @Override
+    public int getxPosition() {
+        return this.xPosition;
+    }
+
+    @Override
+    public void setyPosition(int top) {
+        this.yPosition = top;
+    }
+
+    @Override
+    public int getyPosition() {
+        return this.yPosition;
+    }
+
+    @Override
+    public int getzIndex() {
+        return 0;
+    }
+
+    @Override
+    public float getAleftPercentage() {
+        return -1;
+    }
+
+    @Override
+    public float getAleftFixed() {
+        return -1;
+    }
+
+    @Override
+    public float getAtopPercentage() {
+        return -1;
+    }
+
+    @Override
+    public float getAtopFixed() {
+        return -1;
+    }
+
+    @Override
+    public void setEffects(String onLoadEffect, String onCallEffect) {
+        this.onLoadEffect = onLoadEffect;
+        this.onCallEffect = onCallEffect;
+    }
+
+    @Override
+    public String getOnLoadEffect() {
+        return this.onLoadEffect;
+    }
+
+    @Override
+    public String getOnCallEffect() {
+        return this.onCallEffect;
+    }
+
+    @Override
+    public boolean isOnLoadEffectExecuted() {
+        return this.onLoadEffectExecuted;
+    }
+
+    @Override
+    public void setOnLoadEffectExecuted(boolean executed) {
+        this.onLoadEffectExecuted = executed;
+    }
+
+    @Override
+    public PositionType getPositionType() {
+        return PositionType.DEFAULT;
     }
 }
