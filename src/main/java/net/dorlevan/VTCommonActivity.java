@@ -61,6 +61,8 @@ public class VTCommonActivity extends d_2 implements Host {
         AppHelper.savedState = bundle;
         this.layout = new ScreenLayout(this);
         setContentView(this.layout.root);
+        // the screen's main view: ScreenSizeActivity.percentToPixels measures it (ViewSizer)
+        app.core.ViewSizer.mainView = this.layout.root;
         this.screenBuilder = new app.core.ScreenBuilder(this);
         this.layout.content.addView(this.screenBuilder.frameLayout);
         this.actionRouter = new app.core.ActionRouter(this, null);
