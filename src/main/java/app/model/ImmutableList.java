@@ -9,8 +9,16 @@ import java.util.RandomAccess;
 
 /** A list that cannot be changed after it is made; subclasses give its elements and size. */
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
-    /** An iterator over no elements. */
-    public static final IndexedListIterator iterator = ObjectArrayList.EMPTY.listIterator(0);
+    /**
+     * An iterator over no elements; made here, not from ObjectArrayList.EMPTY: that subclass is set up after
+     * this class, so a first use of ObjectArrayList found its EMPTY still null here.
+     */
+    public static final IndexedListIterator iterator = new IndexedListIterator(0, 0) {
+        @Override
+        protected Object get(int index) {
+            throw new IndexOutOfBoundsException();
+        }
+    };
 
 
     @Override

@@ -22,7 +22,7 @@ public class BarcodeTrackerTest {
 
     @Test
     public void shortBarcodeIsHeldBackOnlyWhenTheScreenAsksForLongOnes() {
-        BarcodeCaptureActivity screen = Robolectric.buildActivity(BarcodeCaptureActivity.class).create().get();
+        BarcodeCaptureActivity screen = Robolectric.buildActivity(BarcodeCaptureActivity.class).get();
         screen.x = 0x800;
         BarcodeTracker.captureActivity = screen;
         new BarcodeTracker(null, null).deliverResult(new Barcode("12345"));
