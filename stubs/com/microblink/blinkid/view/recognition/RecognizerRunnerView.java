@@ -1,5 +1,6 @@
 // Stand-in for the document-scanning SDK's camera view that runs recognizers on preview frames
-// (outside code no registry serves). It holds the state callers read and set; no camera runs here.
+// (outside code no registry serves). It holds the state callers read and set; no camera runs here, and with
+// no licence loaded it refuses to start a scan.
 package com.microblink.blinkid.view.recognition;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.View;
 import com.microblink.blinkid.entities.recognizers.a_2;
 import com.microblink.blinkid.geometry.Rectangle;
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
+import com.microblink.blinkid.recognition.RightsManager;
 import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
 import app.recognition.ScanStatus;
@@ -148,8 +150,19 @@ public class RecognizerRunnerView extends AppConfig {
         return this.processingFrames;
     }
 
-    /** Starts handing frames to the recognizers, unless a frame hold or a dialog keeps them back. */
+    /**
+     * Starts handing frames to the recognizers, unless a frame hold or a dialog keeps them back. Without a
+     * licence (RightsManager: none is loaded here) the SDK refuses: no frame goes through, and the listener
+     * is told of the failure.
+     */
     public void startScanning() {
+        if (!RightsManager.c()) {
+            pauseScanning();
+            if (this.listener != null) {
+                this.listener.onError(new IllegalStateException("no licence is loaded: scanning refused"));
+            }
+            return;
+        }
         this.paused = false;
         x();
     }
