@@ -44,11 +44,14 @@ public class ScreenBuilderTest {
     @Before
     public void startTheLauncher() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).create().get();
-        // the start's login (through the configuration runner, which registers the element types) ends in its error
+        // the start's login ends in its error
         for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+        // the login stops before the runner is loaded (the app's database has a hidden name): load it, as the
+        // program does when it runs, so that it registers the element types
+        app.config6.ConfigurationRunner.getInstance();
         builder = activity.screenBuilder;
     }
 
@@ -109,6 +112,8 @@ public class ScreenBuilderTest {
         assertStopsAtTheHiddenTagId(body, "VTLibraryComponent");
         assertStopsAtTheHiddenTagId(body, "VTHTMLAreaComponent");
         assertStopsAtTheHiddenTagId(body, "VTMapComponent");
+        // a flex container makes its root view and its layout node (yoga's stand-in), with its styles and measure function
+        assertStopsAtTheHiddenTagId(body, "VTLogicalContainerComponent");
     }
 
     @Test
