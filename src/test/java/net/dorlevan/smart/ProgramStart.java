@@ -18,6 +18,9 @@ import services.ActivityLifecycleListener;
 
 /** Starts the program as a device does, and finds what its modules registered. */
 public final class ProgramStart {
+    /** The controller of the launcher started last. */
+    public static ActivityController<MainActivity> controller;
+
     private ProgramStart() {
     }
 
@@ -38,7 +41,7 @@ public final class ProgramStart {
         }
         context.lifecycleListeners.clear();
         context.lifecycleListeners.addAll(once);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        controller = Robolectric.buildActivity(MainActivity.class).create();
         try {
             controller.start();
         } catch (NullPointerException stoppedOnAHiddenServiceName) {
