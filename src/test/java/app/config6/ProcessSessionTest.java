@@ -29,16 +29,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.dorlevan.smart.MainActivity;
+import net.dorlevan.smart.ProgramStart;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcess;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import reporting.ConditionalEventData;
 
@@ -50,18 +48,8 @@ public class ProcessSessionTest {
 
     @Before
     public void startTheLauncher() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        try {
-            controller.start();
-        } catch (NullPointerException stoppedOnAHiddenServiceName) {
-            // the window service is looked up under a hidden name, which is empty here
-        }
         // the modules register their process functions for the launcher
-        try {
-            controller.postCreate(null);
-        } catch (NumberFormatException stoppedOnAHiddenVersion) {
-            // the last module, biometrics, compares a stored version with a hidden one (BiometricController:68)
-        }
+        ProgramStart.launcher();
         ConfigurationRunner.getInstance();
     }
 
