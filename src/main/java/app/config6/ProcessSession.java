@@ -156,22 +156,26 @@ public final class ProcessSession {
         if (function == null) {
             return Boolean.FALSE;
         }
-        List<Integer> reads = function instanceof IndexListCallback ? ((IndexListCallback) function).getSelectedValues() : null;
-        List<Integer> writes = function instanceof IndexListCallback ? ((IndexListCallback) function).getSelectedIndices() : null;
         ArrayList<String> inputs = new ArrayList<>();
         ArrayList<String> outputs = new ArrayList<>();
         List<String> registers = new ArrayList<>();
-        for (Object register : reads != null ? reads : service.getInputRegisters()) {
-            inputs.add(reads != null ? ConfigurationRunner.getInstance().readRegister(String.valueOf(register), this.session)
-                    : TextHelper.resolve(this.session, ((ConfigurationProcessFunctionVTServiceRegister) register).getValue(), null));
-        }
-        inputs.addAll(service.getInputArraysAsStringList());
-        for (Object register : writes != null ? writes : service.getOutputRegisters()) {
-            registers.add(writes != null ? String.valueOf(register) : ((ConfigurationProcessFunctionVTServiceRegister) register).getRegisterId());
-            if (writes == null) {
+        if (function instanceof IndexListCallback) {
+            for (Integer register : ((IndexListCallback) function).getSelectedValues()) {
+                inputs.add(ConfigurationRunner.getInstance().readRegister(String.valueOf(register), this.session));
+            }
+            for (Integer register : ((IndexListCallback) function).getSelectedIndices()) {
+                registers.add(String.valueOf(register));
+            }
+        } else {
+            for (ConfigurationProcessFunctionVTServiceRegister register : service.getInputRegisters()) {
+                inputs.add(TextHelper.resolve(this.session, register.getValue(), null));
+            }
+            for (ConfigurationProcessFunctionVTServiceRegister register : service.getOutputRegisters()) {
+                registers.add(register.getRegisterId());
                 outputs.add("");
             }
         }
+        inputs.addAll(service.getInputArraysAsStringList());
         outputs.addAll(service.getOutputArraysAsStringList());
         StepAnswer answer = new StepAnswer(process, step, registers);
         if (function instanceof CountCallback) {
