@@ -19,12 +19,15 @@ import app.ui.component.CheckboxComponent;
 import app.ui.component.ComponentBinder;
 import app.ui.component.ConfigurationFragment;
 import app.ui.component.FormInputField;
+import app.ui.component.HiddenComponent;
 import app.ui.component.ListComponentFragment;
 import app.ui.component.OverlayItem;
 import app.ui.component.PasswordFieldBinder;
 import app.ui.component.PopupDialogComponent;
+import app.ui.component.ProgressComponent;
 import app.ui.component.RadioButtonComponent;
 import app.ui.component.TextComponentPage;
+import app.ui.component.VideoComponent;
 import app.ui.component.WebViewFragment;
 import map.MapComponent;
 import net.dorlevan.VTCommonActivity;
@@ -34,6 +37,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTCheckbox;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTDataGrid;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTHTMLArea;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTHidden;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTImage;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTInput;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTLibrary;
@@ -43,9 +47,11 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPassword;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPopup;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTProgressBar;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTRadioButton;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTSlidePanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTText;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTVideo;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTWidget;
 import ui.widget.ImageItemController;
 
@@ -262,6 +268,12 @@ public final class ScreenBuilder {
             return new ConfigurationFragment(this.activity, this);
         } else if (element instanceof ConfigurationVisualComponentVTList) {
             return new ListComponentFragment(this.activity);
+        } else if (element instanceof ConfigurationVisualComponentVTHidden) {
+            return new HiddenComponent(this.activity);
+        } else if (element instanceof ConfigurationVisualComponentVTProgressBar) {
+            return new ProgressComponent(this.activity);
+        } else if (element instanceof ConfigurationVisualComponentVTVideo) {
+            return new VideoComponent(this.activity);
         }
         // a component type a module added: its page over the module's view provider
         id.ViewProvider provider = core.ViewRegistry.providers.get(element.getComponentType());

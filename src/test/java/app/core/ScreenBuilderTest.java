@@ -17,12 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.ComponentHolder;
 import app.ScreenSizeActivity;
 import app.mapping.NodeConverter;
 import app.mapping.ProtoConverter;
 import app.model6.Section;
 import app.panel.ConfigurationPanel;
 import app.ui.component.AreaComponent;
+import app.ui.component.HiddenComponent;
 import app.ui.component.PasswordFieldBinder;
 import app.ui.component.PopupDialogComponent;
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoView;
@@ -114,6 +116,28 @@ public class ScreenBuilderTest {
         assertStopsAtTheHiddenTagId(body, "VTMapComponent");
         // a flex container makes its root view and its layout node (yoga's stand-in), with its styles and measure function
         assertStopsAtTheHiddenTagId(body, "VTLogicalContainerComponent");
+    }
+
+    @Test
+    public void aHiddenValueIsKeptForTheFormAndAProgressBarAndAVideoAreBuilt() throws Exception {
+        AreaComponent root = buildAreas(VisualArea.newBuilder().setName("main").setSize(1).build());
+
+        // a hidden value takes no place in the area; its holder is where the form's check and submit look for it
+        AreaComponent main = ScreenBuilder.findAreaByName("main", root);
+        HiddenComponent hidden = (HiddenComponent) builder.createAndTag(null, element(view("VTHiddenComponent")), null, main);
+        builder.addComponents(null, main, java.util.Collections.singletonList(element(view("VTHiddenComponent"))));
+        assertEquals(0, main.getChildCount());
+        boolean found = false;
+        for (java.util.List<ComponentHolder> holders : ListenerRegistry.instance.listeners.values()) {
+            for (ComponentHolder holder : holders) {
+                found |= holder.getView() == hidden.entry && holder.type == 4;
+            }
+        }
+        assertTrue(found);
+
+        // the progress bar and the video make their views, sized and placed as the element says
+        assertStopsAtTheHiddenTagId(root, "VTProgressBarComponent");
+        assertStopsAtTheHiddenTagId(root, "VTVideoComponent");
     }
 
     @Test
