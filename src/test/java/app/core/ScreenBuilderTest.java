@@ -24,7 +24,7 @@ import app.mapping.ProtoConverter;
 import app.model6.Section;
 import app.panel.ConfigurationPanel;
 import app.ui.component.AreaComponent;
-import app.ui.component.HiddenComponent;
+import app.ui.component.HiddenValue;
 import app.ui.component.PasswordFieldBinder;
 import app.ui.component.PopupDialogComponent;
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoView;
@@ -124,13 +124,13 @@ public class ScreenBuilderTest {
 
         // a hidden value takes no place in the area; its holder is where the form's check and submit look for it
         AreaComponent main = ScreenBuilder.findAreaByName("main", root);
-        HiddenComponent hidden = (HiddenComponent) builder.createAndTag(null, element(view("VTHiddenComponent")), null, main);
-        builder.addComponents(null, main, java.util.Collections.singletonList(element(view("VTHiddenComponent"))));
+        ConfigurationVisualComponent hidden = element(view("VTHiddenComponent"));
+        builder.addComponents(null, main, java.util.Collections.singletonList(hidden));
         assertEquals(0, main.getChildCount());
         boolean found = false;
         for (java.util.List<ComponentHolder> holders : ListenerRegistry.instance.listeners.values()) {
             for (ComponentHolder holder : holders) {
-                found |= holder.getView() == hidden.entry && holder.type == 4;
+                found |= holder.getComponent() == hidden && holder.getView() instanceof HiddenValue.Entry && holder.type == 4;
             }
         }
         assertTrue(found);
