@@ -273,6 +273,10 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     @Override
     public void setBackgroundImage(String str) {
         this.backgroundImage = str;
+        if (str == null || str.equals("")) {
+            this.backgroundBitmap = null;
+            this.loadedBackgroundImage = null;
+        }
         RenderState renderState = this.renderState;
         renderState.setImage(str);
         renderState.layer.image.changed = true;
