@@ -81,14 +81,14 @@ public final class SwipeTouchListener implements View.OnTouchListener {
 
                     // The local state is still NONE here, so the threshold is 25 unless the last
                     // resting direction was NONE. For example, with a resting direction of RIGHT
-                    // and velocity.x of 10, 10 < 25 gives LEFT.
+                    // and velocity.x of 10, neither check passes and RIGHT is kept.
                     float threshold = controller.restState != state ? 25 : 0;
                     // Keeps the previous direction when the velocity equals the threshold.
                     state = controller.restState;
 
                     if (velocity.x > threshold) {
                         state = SwipeDirection.RIGHT;
-                    } else if (velocity.x < threshold) {
+                    } else if (velocity.x < -threshold) {
                         state = SwipeDirection.LEFT;
                     }
 
@@ -111,7 +111,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
 
                     if (velocity.y > threshold) {
                         state = SwipeDirection.DOWN;
-                    } else if (velocity.y < threshold) {
+                    } else if (velocity.y < -threshold) {
                         state = SwipeDirection.UP;
                     }
 
