@@ -226,9 +226,12 @@ public final class ImageCheckBox
                 Bitmap bitmap = AppContext.getInstance().getImageProvider().loadBitmap(this.imageOnName, width, height, null);
                 this.onDrawable = new BitmapDrawable(this.getResources(), bitmap);
                 this.lastOnName = this.imageOnName;
+                onImageSet = true;
+            }
+
+            if (this.onDrawable != null) {
                 background.addState(new int[]{android.R.attr.state_checked, android.R.attr.state_pressed}, this.onDrawable);
                 background.addState(new int[]{android.R.attr.state_checked}, this.onDrawable);
-                onImageSet = true;
             }
 
             if (this.imageOffName != null && !this.imageOffName.isEmpty()
@@ -236,9 +239,12 @@ public final class ImageCheckBox
                 Bitmap bitmap = AppContext.getInstance().getImageProvider().loadBitmap(this.imageOffName, width, height, null);
                 this.offDrawable = new BitmapDrawable(this.getResources(), bitmap);
                 this.lastOffName = this.imageOffName;
+                offImageSet = true;
+            }
+
+            if (this.offDrawable != null) {
                 background.addState(new int[]{android.R.attr.state_pressed}, this.offDrawable);
                 background.addState(new int[0], this.offDrawable);
-                offImageSet = true;
             }
 
             if (onImageSet || offImageSet) {
@@ -251,28 +257,28 @@ public final class ImageCheckBox
 
     @Override
     public final void resolveMargins() {
-        if (this.leftMarginPercentage == -1.0F) {
-            this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.leftMarginFixed);
+        if (this.leftMarginFixed == -1.0F) {
+            this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.leftMarginPercentage);
         } else {
-            this.measuredLeftMargin = (int)(this.leftMarginPercentage + 0.5F);
+            this.measuredLeftMargin = (int)(this.leftMarginFixed + 0.5F);
         }
 
-        if (this.rightMarginPercentage == -1.0F) {
-            this.measuredRightMargin = ScreenSizeActivity.percentToPixels(this.rightMarginFixed);
+        if (this.rightMarginFixed == -1.0F) {
+            this.measuredRightMargin = ScreenSizeActivity.percentToPixels(this.rightMarginPercentage);
         } else {
-            this.measuredRightMargin = (int)(this.rightMarginPercentage + 0.5F);
+            this.measuredRightMargin = (int)(this.rightMarginFixed + 0.5F);
         }
 
-        if (this.topMarginPercentage == -1.0F) {
-            this.measuredTopMargin = ScreenSizeActivity.percentToPixels(this.topMarginFixed);
+        if (this.topMarginFixed == -1.0F) {
+            this.measuredTopMargin = ScreenSizeActivity.percentToPixels(this.topMarginPercentage);
         } else {
-            this.measuredTopMargin = (int)(this.topMarginPercentage + 0.5F);
+            this.measuredTopMargin = (int)(this.topMarginFixed + 0.5F);
         }
 
-        if (this.bottomMarginPercentage == -1.0F) {
-            this.measuredBottomMargin = ScreenSizeActivity.percentToPixels(this.bottomMarginFixed);
+        if (this.bottomMarginFixed == -1.0F) {
+            this.measuredBottomMargin = ScreenSizeActivity.percentToPixels(this.bottomMarginPercentage);
         } else {
-            this.measuredBottomMargin = (int)(this.bottomMarginPercentage + 0.5F);
+            this.measuredBottomMargin = (int)(this.bottomMarginFixed + 0.5F);
         }
 
     }
