@@ -45,6 +45,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
     public float rightMarginFixed = 0.0F;
     public float topMarginFixed = 0.0F;
     public float bottomMarginFixed = 0.0F;
+    private ComponentInterface autoHeightChild = null;
 
     public PercentLinearLayout(BaseComponent component) {
         super(component.activity);
@@ -238,9 +239,10 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                         int heightSpec;
                         if (insidePanel) {
                             heightSpec = MeasureSpec.makeMeasureSpec(1073741823, Integer.MIN_VALUE);
-                        } else if (this.fixedHeight != -1 && childCount == 1 && child.getFixedHeight() == -1) {
+                        } else if (this.fixedHeight != -1 && childCount == 1 && (child.getFixedHeight() == -1 || child == this.autoHeightChild)) {
                             heightSpec = MeasureSpec.makeMeasureSpec(childHeight, 1073741824);
                             child.setFixedHeight(childHeight);
+                            this.autoHeightChild = child;
                         } else {
                             heightSpec = MeasureSpec.makeMeasureSpec(childHeight, Integer.MIN_VALUE);
                         }
@@ -298,28 +300,28 @@ public final class PercentLinearLayout extends LinearLayout implements Component
 
     @Override
     public final void resolveMargins() {
-        if (this.leftMarginPercentage == -1.0F) {
-            this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.leftMarginFixed);
+        if (this.leftMarginFixed == -1.0F) {
+            this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.leftMarginPercentage);
         } else {
-            this.measuredLeftMargin = (int)(this.leftMarginPercentage + 0.5F);
+            this.measuredLeftMargin = (int)(this.leftMarginFixed + 0.5F);
         }
 
-        if (this.rightMarginPercentage == -1.0F) {
-            this.measuredRightMargin = ScreenSizeActivity.percentToPixels(this.rightMarginFixed);
+        if (this.rightMarginFixed == -1.0F) {
+            this.measuredRightMargin = ScreenSizeActivity.percentToPixels(this.rightMarginPercentage);
         } else {
-            this.measuredRightMargin = (int)(this.rightMarginPercentage + 0.5F);
+            this.measuredRightMargin = (int)(this.rightMarginFixed + 0.5F);
         }
 
-        if (this.topMarginPercentage == -1.0F) {
-            this.measuredTopMargin = ScreenSizeActivity.percentToPixels(this.topMarginFixed);
+        if (this.topMarginFixed == -1.0F) {
+            this.measuredTopMargin = ScreenSizeActivity.percentToPixels(this.topMarginPercentage);
         } else {
-            this.measuredTopMargin = (int)(this.topMarginPercentage + 0.5F);
+            this.measuredTopMargin = (int)(this.topMarginFixed + 0.5F);
         }
 
-        if (this.bottomMarginPercentage == -1.0F) {
-            this.measuredBottomMargin = ScreenSizeActivity.percentToPixels(this.bottomMarginFixed);
+        if (this.bottomMarginFixed == -1.0F) {
+            this.measuredBottomMargin = ScreenSizeActivity.percentToPixels(this.bottomMarginPercentage);
         } else {
-            this.measuredBottomMargin = (int)(this.bottomMarginPercentage + 0.5F);
+            this.measuredBottomMargin = (int)(this.bottomMarginFixed + 0.5F);
         }
 
     }
