@@ -162,9 +162,14 @@ public final class CameraOpener {
         }
         try {
             // The lock is taken before opening, and closeCamera() releases it. A failed open
-            // therefore has to reach closeCamera() as well, or later opens will time out.
+            // therefore has to release it as well, or later opens will time out.
             if (openLock.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
-                cam.openCamera(backCameraId, stateCallback, backgroundThread.getHandler());
+                try {
+                    cam.openCamera(backCameraId, stateCallback, backgroundThread.getHandler());
+                } catch (CameraAccessException e) {
+                    openLock.release();
+                    throw e;
+                }
                 return cam.getCameraCharacteristics(backCameraId);
             }
             return null;
