@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -48,6 +49,11 @@ public abstract class Crypto {
         } catch (NullPointerException e) {
             iv = new byte[16];
             random.nextBytes(iv);
+            try {
+                instance.init(1, secretKey, new IvParameterSpec(iv));
+            } catch (InvalidAlgorithmParameterException e2) {
+                throw new InvalidKeyException(e2);
+            }
         }
         // Output layout is the IV followed by the ciphertext, so a reader must take the first 16
         // bytes as the IV.
