@@ -18,6 +18,7 @@ public class WrapperActivity extends Activity {
 
         if (active) {
             finish();
+            return;
         }
 
         active = true;
