@@ -49,7 +49,7 @@ public class ReticleView extends n_2 {
             }
         } else {
             // Same drawable: just make it visible again, for instance after HIDDEN.
-            animation = animate().alpha(1F).setDuration(0);
+            animation = animate().alpha(1F).setDuration(0).setListener(null);
         }
         animation.start();
     }
@@ -60,7 +60,7 @@ public class ReticleView extends n_2 {
                 animate().cancel();
                 // Hiding keeps the current drawable, so returning to the same state only restores
                 // alpha.
-                animate().alpha(0F).setDuration(0).start();
+                animate().alpha(0F).setDuration(0).setListener(null).start();
                 return;
             case DEFAULT: {
                 animateToDrawable(defaultDrawable);
