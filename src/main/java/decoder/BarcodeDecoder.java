@@ -69,12 +69,12 @@ public final class BarcodeDecoder implements Reader {
                 for (ResultPoint point : points)
                     callback.foundPossibleResultPoint(point);
         }
-        System.currentTimeMillis();
+        long timestamp = System.currentTimeMillis();
         Result result = new Result(itemDataEntry.getText(),
                 itemDataEntry.getRawBytes(),
                 points,
                 BarcodeFormat.AZTEC,
-                0);
+                timestamp);
         // Byte segments and the error-correction level are attached as metadata only when the
         // decoder supplied them.
         List<byte[]> byteSegments = itemDataEntry.getByteSegments();
