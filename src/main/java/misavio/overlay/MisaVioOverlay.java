@@ -278,10 +278,6 @@ public final class MisaVioOverlay implements RecognizerHost {
         }
         setStateWithMessage(OverlayState.FLIP_CARD, textStrings.city);
 
-        mainHandler.postDelayed(new DelayedStateChange(this,
-                        OverlayState.AFTER_CARD_FLIP, "", 1),
-                2000L);
-
         String message;
         if (secondSideStarted) {
             message = textStrings.postalCode;
