@@ -25,7 +25,7 @@ public class ConfigurationProcessFunctionVTService extends ConfigurationProcessF
      * false.
      */
     public boolean getIsAsync() {
-        return this.processFunctionWrapper.getProcessFunction().attributes.get("async").equalsIgnoreCase("true");
+        return "true".equalsIgnoreCase(this.processFunctionWrapper.getProcessFunction().attributes.get("async"));
     }
 
     public String getAsyncNext() {
