@@ -136,12 +136,12 @@ public class ConfigurationVisualComponent implements Cloneable {
     }
 
     /**
-     * The new id is generated on this object, not on the returned clone.
+     * The new id is generated on the returned clone; this object keeps its id.
      */
     public ConfigurationVisualComponent clone(boolean regenerateId) throws CloneNotSupportedException {
         ConfigurationVisualComponent clone = clone();
         if (regenerateId) {
-            generateComponentId();
+            clone.generateComponentId();
         }
         return clone;
     }
