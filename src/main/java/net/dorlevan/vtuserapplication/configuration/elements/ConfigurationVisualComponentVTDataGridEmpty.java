@@ -51,8 +51,7 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
     }
 
     /**
-     * The registered factory builds a whole data grid from the section, not an empty-row
-     * container.
+     * The registered factory builds an empty-row container from the section.
      */
     public static void register() {
         ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
@@ -63,7 +62,7 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
 
             @Override
             public ConfigurationVisualComponent createComponent(Section component) {
-                return new ConfigurationVisualComponentVTDataGrid(component);
+                return new ConfigurationVisualComponentVTDataGridEmpty(component);
             }
         });
     }
