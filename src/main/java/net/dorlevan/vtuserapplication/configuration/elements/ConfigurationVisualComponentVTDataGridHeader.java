@@ -59,7 +59,7 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
     }
 
     /**
-     * The registered factory builds a data grid from the section, not a header.
+     * The registered factory builds a data grid header from the section.
      */
     public static void register() {
         ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
@@ -70,7 +70,7 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
 
             @Override
             public ConfigurationVisualComponent createComponent(Section component) {
-                return new ConfigurationVisualComponentVTDataGrid(component);
+                return new ConfigurationVisualComponentVTDataGridHeader(component);
             }
         });
     }
