@@ -111,7 +111,7 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
     }
 
     /**
-     * The registered factory builds a data grid from the section, not a row.
+     * The registered factory builds a row from the section.
      */
     public static void register() {
         ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
@@ -122,7 +122,7 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
 
             @Override
             public ConfigurationVisualComponent createComponent(Section component) {
-                return new ConfigurationVisualComponentVTDataGrid(component);
+                return new ConfigurationVisualComponentVTDataGridRow(component);
             }
 
         });
