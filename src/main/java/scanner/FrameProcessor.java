@@ -261,9 +261,9 @@ public final class FrameProcessor extends AppConfig.FocusHandler {
                     );
                 } else if (format == ImageFormat.JPEG) {
                     ByteBuffer buffer = ((ImageFrame) frame).image.getPlanes()[0].getBuffer();
-                    // The whole plane buffer is copied, sized by its capacity rather than its
-                    // remaining bytes, starting at the buffer's current position.
-                    byte[] imageData = new byte[buffer.capacity()];
+                    // The plane buffer is copied, sized by its remaining bytes, starting at the
+                    // buffer's current position.
+                    byte[] imageData = new byte[buffer.remaining()];
                     buffer.get(imageData);
                     view.v0.onFrame(
                             new JpegScanResult(
