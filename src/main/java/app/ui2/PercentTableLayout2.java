@@ -80,10 +80,10 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
    
    @Override
    public final void resolveMargins() {
-      measuredLeftMargin = leftMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginLeft) : (int)(leftMarginPercent + 0.5F);
-      measuredRightMargin = rightMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginRight) : (int)(rightMarginPercent + 0.5F);
-      measuredTopMargin = topMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginTop) : (int)(topMarginPercent + 0.5F);
-      measuredBottomMargin = bottomMarginPercent == -1F ? ScreenSizeActivity.percentToPixels(fixedMarginBottom) : (int)(bottomMarginPercent + 0.5F);
+      measuredLeftMargin = fixedMarginLeft == -1F ? ScreenSizeActivity.percentToPixels(leftMarginPercent) : (int)(fixedMarginLeft + 0.5F);
+      measuredRightMargin = fixedMarginRight == -1F ? ScreenSizeActivity.percentToPixels(rightMarginPercent) : (int)(fixedMarginRight + 0.5F);
+      measuredTopMargin = fixedMarginTop == -1F ? ScreenSizeActivity.percentToPixels(topMarginPercent) : (int)(fixedMarginTop + 0.5F);
+      measuredBottomMargin = fixedMarginBottom == -1F ? ScreenSizeActivity.percentToPixels(bottomMarginPercent) : (int)(fixedMarginBottom + 0.5F);
    }
    
    @Override
