@@ -323,7 +323,7 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
 	}	
 	
     @Override
-    public final void setMarginFixed(float marginLeft, float marginRight, float marginTop, float marginBottom) {
+    public final void setMarginFixed(float marginLeft, float marginTop, float marginRight, float marginBottom) {
         int var = TextFormatter.seed();
         TextFormatter.decode(73, 4, var * 5 % var != 0 ? TextFormatter.decode(51, 57, "") : "");
         var = TextFormatter.seed();
