@@ -36,6 +36,22 @@ public class ConfigurationVisualComponentTest {
     }
 
     @Test
+    public void aDataGridsRowHeaderAndEmptyRowNodesBecomeTheirOwnElements() {
+        ConfigurationVisualComponentVTDataGridRow.register();
+        ConfigurationVisualComponentVTDataGridHeader.register();
+        ConfigurationVisualComponentVTDataGridEmpty.register();
+        NodeConverter converter = new NodeConverter(new ProtoConverter(0), 0);
+        String[] componentClasses = {"VTDataGridRowComponent", "VTDataGridHeadComponent", "VTDataGridEmptyComponent"};
+        Class<?>[] types = {ConfigurationVisualComponentVTDataGridRow.class, ConfigurationVisualComponentVTDataGridHeader.class,
+                ConfigurationVisualComponentVTDataGridEmpty.class};
+        for (int i = 0; i < types.length; i++) {
+            Section section = converter.viewFromBytes(ProtoView.newBuilder().setComponentClass(componentClasses[i]).build().toByteArray());
+
+            assertSame(componentClasses[i], types[i], ConfigurationVisualComponent.Transformer.apply(section).getClass());
+        }
+    }
+
+    @Test
     public void nodeOfUnknownTypeBecomesAPlainElement() {
         Section section = new Section("box", new HashMap<String, String>(), "NoSuchComponent",
                 Collections.emptyList(), Collections.emptyList());
