@@ -24,10 +24,10 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
     public String onLoadEffect = null;
     public String onCallEffect = null;
 
-    public float leftPadding = 0;
-    public float topPadding = 0;
-    public float rightPadding = 0;
-    public float bottomPadding = 0;
+    public float leftMarginPercentage = 0;
+    public float topMarginPercentage = 0;
+    public float rightMarginPercentage = 0;
+    public float bottomMarginPercentage = 0;
 
     public float leftMargin = -1;
     public float topMargin = -1;
@@ -61,25 +61,25 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
     @Override
     public final void resolveMargins() {
         if (leftMargin == -1) {
-            measuredLeftMargin = ScreenSizeActivity.percentToPixels(leftPadding);
+            measuredLeftMargin = ScreenSizeActivity.percentToPixels(leftMarginPercentage);
         } else {
             measuredLeftMargin = (int) (leftMargin + 0.5f);
         }
 
         if (topMargin == -1) {
-            measuredRightMargin = ScreenSizeActivity.percentToPixels(rightPadding);
+            measuredRightMargin = ScreenSizeActivity.percentToPixels(rightMarginPercentage);
         } else {
             measuredRightMargin = (int) (topMargin + 0.5f);
         }
 
         if (rightMargin == -1) {
-            measuredTopMargin = ScreenSizeActivity.percentToPixels(topPadding);
+            measuredTopMargin = ScreenSizeActivity.percentToPixels(topMarginPercentage);
         } else {
             measuredTopMargin = (int) (rightMargin + 0.5f);
         }
 
         if (bottomMargin == -1) {
-            measuredBottomMargin = ScreenSizeActivity.percentToPixels(bottomPadding);
+            measuredBottomMargin = ScreenSizeActivity.percentToPixels(bottomMarginPercentage);
         } else {
             measuredBottomMargin = (int) (bottomMargin + 0.5f);
         }
@@ -336,11 +336,11 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implem
     }  
     
     @Override
-    public final void setMarginPercentages(float leftPadding, float topPadding, float rightPadding, float bottomPadding) {
-    	this.leftPadding = leftPadding;
-        this.topPadding = topPadding;
-        this.rightPadding = rightPadding;
-        this.bottomPadding = bottomPadding;
+    public final void setMarginPercentages(float leftMarginPercentage, float topMarginPercentage, float rightMarginPercentage, float bottomMarginPercentage) {
+    	this.leftMarginPercentage = leftMarginPercentage;
+        this.topMarginPercentage = topMarginPercentage;
+        this.rightMarginPercentage = rightMarginPercentage;
+        this.bottomMarginPercentage = bottomMarginPercentage;
     }
     
     @Override

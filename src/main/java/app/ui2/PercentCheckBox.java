@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import text.TextHelper;
 
 public final class PercentCheckBox extends i0_2 implements CheckableView, CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
-    public float paddingTop, paddingLeft, paddingBottom, paddingRight;
+    public float topMarginPercentage, leftMarginPercentage, bottomMarginPercentage, rightMarginPercentage;
     public float widthPercentage, heightPercentage;
     public float leftMarginValue, topMarginValue, rightMarginValue, bottomMarginValue;
     public int leftMargin, topMargin, rightMargin, bottomMargin;
@@ -50,22 +50,22 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
 
     @Override
     public void resolveMargins() {
-        if (leftMarginValue == -1) leftMargin = ScreenSizeActivity.percentToPixels(paddingLeft);
+        if (leftMarginValue == -1) leftMargin = ScreenSizeActivity.percentToPixels(leftMarginPercentage);
         else leftMargin = (int) (leftMarginValue + 0.5f);
-        if (rightMarginValue == -1) rightMargin = ScreenSizeActivity.percentToPixels(paddingRight);
+        if (rightMarginValue == -1) rightMargin = ScreenSizeActivity.percentToPixels(rightMarginPercentage);
         else rightMargin = (int) (rightMarginValue + 0.5f);
-        if (topMarginValue == -1) topMargin = ScreenSizeActivity.percentToPixels(paddingTop);
+        if (topMarginValue == -1) topMargin = ScreenSizeActivity.percentToPixels(topMarginPercentage);
         else topMargin = (int) (topMarginValue + 0.5f);
-        if (bottomMarginValue == -1) bottomMargin = ScreenSizeActivity.percentToPixels(paddingBottom);
+        if (bottomMarginValue == -1) bottomMargin = ScreenSizeActivity.percentToPixels(bottomMarginPercentage);
         else bottomMargin = (int) (bottomMarginValue + 0.5f);
     }
 
     @Override
-    public void setMarginPercentages(float paddingLeft, float paddingTop, float paddingRight, float paddingBottom) {
-        this.paddingLeft = paddingLeft;
-        this.paddingTop = paddingTop;
-        this.paddingRight = paddingRight;
-        this.paddingBottom = paddingBottom;
+    public void setMarginPercentages(float leftMarginPercentage, float topMarginPercentage, float rightMarginPercentage, float bottomMarginPercentage) {
+        this.leftMarginPercentage = leftMarginPercentage;
+        this.topMarginPercentage = topMarginPercentage;
+        this.rightMarginPercentage = rightMarginPercentage;
+        this.bottomMarginPercentage = bottomMarginPercentage;
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class PercentCheckBox extends i0_2 implements CheckableView, Compou
         super(abstractComponent.activity, null);
         this.widthPercentage = -1;
         this.heightPercentage = -1;
-        this.paddingLeft = 0;
-        this.paddingTop = 0;
-        this.paddingRight = 0;
-        this.paddingBottom = 0;
+        this.leftMarginPercentage = 0;
+        this.topMarginPercentage = 0;
+        this.rightMarginPercentage = 0;
+        this.bottomMarginPercentage = 0;
         this.fixedWidth = -1;
         this.fixedHeight = -1;
         this.aleftPercentage = -1;

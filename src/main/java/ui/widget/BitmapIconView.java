@@ -31,10 +31,10 @@ public final class BitmapIconView extends View implements ComponentInterface {
     public float atopPercentage = -1.0f;
     public float widthPercentage = -1.0f;
     public float heightPercentage = -1.0f;
-    public float paddingLeftDefault = 0.0f;
-    public float paddingTopDefault = 0.0f;
-    public float paddingRightDefault = 0.0f;
-    public float paddingBottomDefault = 0.0f;
+    public float leftMarginPercentage = 0.0f;
+    public float topMarginPercentage = 0.0f;
+    public float rightMarginPercentage = 0.0f;
+    public float bottomMarginPercentage = 0.0f;
     public int measuredLeftMargin = 0;
     public int measuredRightMargin = 0;
     public int measuredTopMargin = 0;
@@ -138,10 +138,10 @@ public final class BitmapIconView extends View implements ComponentInterface {
 
     @Override // app.ui2.ComponentInterface
     public final void setMarginPercentages(float left, float top, float right, float bottom) {
-        this.paddingLeftDefault = left;
-        this.paddingTopDefault = top;
-        this.paddingRightDefault = right;
-        this.paddingBottomDefault = bottom;
+        this.leftMarginPercentage = left;
+        this.topMarginPercentage = top;
+        this.rightMarginPercentage = right;
+        this.bottomMarginPercentage = bottom;
     }
 
     @Override // app.ui2.ComponentInterface
@@ -303,24 +303,24 @@ public final class BitmapIconView extends View implements ComponentInterface {
     @Override // app.ui2.ComponentInterface
     public final void resolveMargins() {
         if (this.marginLeft == -1.0f) {
-            this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.paddingLeftDefault);
+            this.measuredLeftMargin = ScreenSizeActivity.percentToPixels(this.leftMarginPercentage);
         } else {
             // Adding 0.5 before the int cast rounds non-negative values. For example, 3.6 becomes
             // 4.
             this.measuredLeftMargin = (int) (this.marginLeft + 0.5f);
         }
         if (this.marginTop == -1.0f) {
-            this.measuredTopMargin = ScreenSizeActivity.percentToPixels(this.paddingTopDefault);
+            this.measuredTopMargin = ScreenSizeActivity.percentToPixels(this.topMarginPercentage);
         } else {
             this.measuredTopMargin = (int) (this.marginTop + 0.5f);
         }
         if (this.marginRight == -1.0f) {
-            this.measuredRightMargin = ScreenSizeActivity.percentToPixels(this.paddingRightDefault);
+            this.measuredRightMargin = ScreenSizeActivity.percentToPixels(this.rightMarginPercentage);
         } else {
             this.measuredRightMargin = (int) (this.marginRight + 0.5f);
         }
         if (this.marginBottom == -1.0f) {
-            this.measuredBottomMargin = ScreenSizeActivity.percentToPixels(this.paddingBottomDefault);
+            this.measuredBottomMargin = ScreenSizeActivity.percentToPixels(this.bottomMarginPercentage);
         } else {
             this.measuredBottomMargin = (int) (this.marginBottom + 0.5f);
         }
