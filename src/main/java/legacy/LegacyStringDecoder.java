@@ -3,7 +3,7 @@ package legacy;
 import android.os.Bundle;
 
 public final class LegacyStringDecoder {
-    /** The key a conditional property's value goes under (hidden in the first commit, so empty). */
+    /** The key a conditional property's value goes under (hidden, so empty). */
     static final String VALUE_KEY = "";
 
     /** Puts the value into the bundle under the value key: as a double or a long when it is one, else as text. */

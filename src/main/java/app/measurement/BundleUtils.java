@@ -23,7 +23,7 @@ import app.lookup.LookupHelper;
  * windows and the parameter maps the trigger programs read.
  */
 public final class BundleUtils extends InitializableComponent {
-    /** The prefix of the flag overrides that hold experiment ids (hidden in the first commit, so empty). */
+    /** The prefix of the flag overrides that hold experiment ids (hidden, so empty). */
     static final String ACTIVE_ID_PREFIX = "";
     /** The parameter that names an event's origin, and the origin of events that name none (hidden, so empty). */
     static final String ORIGIN_PARAM = "";

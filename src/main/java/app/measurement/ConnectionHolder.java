@@ -86,7 +86,7 @@ public final class ConnectionHolder implements ServiceConnection, BaseGmsClient.
             return MeasurementServiceProxy.descriptor();
         }
 
-        /** The first commit names no start action for this client: empty, as its hidden names are. */
+        /** The code names no start action for this client: empty, as its hidden names are. */
         @Override
         protected final String getStartServiceAction() {
             return "";

@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  * anew; when that fails too the queue goes without it (null).
  */
 public final class DatabaseHelper3 extends SQLiteOpenHelper {
-    /** The queue's table, its create statement and its columns (hidden in the first commit, so empty). */
+    /** The queue's table, its create statement and its columns (hidden, so empty). */
     static final String TABLE = "";
     static final String CREATE_TABLE = "";
     static final String COLUMNS = "";

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * and what it finds out about the app from the package manager. Each check answers 0 when the value is
  * fine, else the error code that the callers log with the event (see {@link #logEvent}).
  *
- * <p>The first commit hides the engine's reserved names (its parameter keys and the prefix of its own
+ * <p>The code hides the engine's reserved names (its parameter keys and the prefix of its own
  * names), so they are "" here, as they are at run time.
  */
 public final class EventBundleSanitizer extends BaseComponent {

@@ -28,7 +28,7 @@ import java.util.List;
  * upload. It opens the database through {@link DatabaseHelper2}, which makes and checks the tables, and it
  * is used on the engine's worker only.
  *
- * <p>The first commit makes the tables from hidden strings (DatabaseHelper2.onOpen), so the names of the
+ * <p>The code makes the tables from hidden strings (DatabaseHelper2.onOpen), so the names of the
  * database, its tables and its columns below are "", as they are at run time. Values always go in as
  * parameters.
  */
@@ -122,7 +122,7 @@ public final class EventDatabase extends InitializableComponent {
     static final String SOURCE = "";
 
     // The (column, statement) pairs that DatabaseHelper.ensureColumns adds to a table made by an older
-    // version; the first commit hides them with the rest of the schema.
+    // version; the code hides them with the rest of the schema.
     private static final String[] APP_COLUMNS = {};
     private static final String[] EVENT_COLUMNS = {};
     private static final String[] USER_COLUMNS = {};

@@ -13,7 +13,7 @@ import android.text.TextUtils;
  * referrer it names) is handed to the hub as a campaign.
  */
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    /** The names the campaign goes under: its event, the referrer property and the referrer query key (hidden in the first commit, so empty). */
+    /** The names the campaign goes under: its event, the referrer property and the referrer query key (hidden, so empty). */
     static final String CAMPAIGN_EVENT = "";
     static final String REFERRER_PROPERTY = "";
     static final String REFERRER_KEY = "";

@@ -52,7 +52,7 @@ public final class MeasurementPrefs extends BaseComponent {
     public final StoredStringValue storedSettings;
     public final LongPreference sessionCount;
     public final BundleStore bundleTimes;
-    // Kept under keys the first commit does not name (like the hidden ones above, empty)
+    // Kept under keys the code does not name (like the hidden ones above, empty)
     public final LongPreference lastResetTime;
     public final LongPreference engagementTime;
     public final LongPreference deepLinkCounter;

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * engagement has gone by.
  */
 public final class SessionState {
-    /** The names the engagement is logged under (hidden in the first commit, so empty). */
+    /** The names the engagement is logged under (hidden, so empty). */
     static final String ORIGIN = "";
     static final String ENGAGEMENT_EVENT = "";
 

@@ -2,7 +2,7 @@ package app.model;
 
 /**
  * Makes the latency logger's map of a detector library to the optional module that serves it: one pair,
- * the library's name and the module's name (both hidden in the first commit, so empty at run time).
+ * the library's name and the module's name (both hidden, so empty at run time).
  */
 public final class ServiceMapFactory {
     static final String LIBRARY_NAME = "";
