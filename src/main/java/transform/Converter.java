@@ -3,6 +3,6 @@ package transform;
 /**
  * Turns one value into another; the configuration elements use it to wrap their model data.
  */
-public interface Converter<F, T> extends a6.a_2<F, T> {
+public interface Converter<F, T> extends com.google.common.base.Function<F, T> {
     T apply(F input);
 }

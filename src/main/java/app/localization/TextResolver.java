@@ -11,7 +11,7 @@ import app.model6.Request2;
 import app.model6.Setting2;
 import app.settings.ProviderBinding;
 import app.support.ConfigHelper;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -72,7 +72,7 @@ public final class TextResolver
             if (language == null)
             { // Try the default ConfigurationLanguage of the active configuration
                 ClassFilterListener activeLanguages = ConfigurationRunner.getInstance().configManager.registry.languages;
-                Iterator iterator = j_2.c((java.util.List) ((EntityFinder) activeLanguages.owner).listByKey(activeLanguages.key), ConfigurationLanguage.Transformer).iterator();
+                Iterator iterator = Lists.transform((java.util.List) ((EntityFinder) activeLanguages.owner).listByKey(activeLanguages.key), ConfigurationLanguage.Transformer).iterator();
                 while(iterator.hasNext())
                 {
                     ConfigurationLanguage myLang = (ConfigurationLanguage)iterator.next();

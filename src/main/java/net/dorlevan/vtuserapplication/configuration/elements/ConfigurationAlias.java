@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.ItemCount;
 
 public class ConfigurationAlias {
-	public static a_2<ItemCount, ConfigurationAlias> Transformer = new a_2<ItemCount, ConfigurationAlias>() {
+	public static Function<ItemCount, ConfigurationAlias> Transformer = new Function<ItemCount, ConfigurationAlias>() {
 		@Override
 		public ConfigurationAlias apply(ItemCount input) {
 			return new ConfigurationAlias(input);

@@ -1,15 +1,15 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
 import app.model6.SectionList;
 
 public class ConfigurationAliases {
-	public static a_2<SectionList, ConfigurationAliases> Transformer = new a_2<SectionList, ConfigurationAliases>() {
+	public static Function<SectionList, ConfigurationAliases> Transformer = new Function<SectionList, ConfigurationAliases>() {
 		@Override
 		public ConfigurationAliases apply(SectionList input) {
 			return new ConfigurationAliases(input);
@@ -23,11 +23,11 @@ public class ConfigurationAliases {
 	}
 	
 	public List<ConfigurationAlias> getArraysAliases() {
-		return j_2.c(this.aliasesData.secondary, ConfigurationAlias.Transformer);
+		return Lists.transform(this.aliasesData.secondary, ConfigurationAlias.Transformer);
 	}
 	
 	public List<ConfigurationAlias> getRegistersAliases() {
-		return j_2.c(this.aliasesData.primary, ConfigurationAlias.Transformer);
+		return Lists.transform(this.aliasesData.primary, ConfigurationAlias.Transformer);
 	}
 
 }

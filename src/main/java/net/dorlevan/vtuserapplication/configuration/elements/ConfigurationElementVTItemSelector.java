@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Section;
 
 public class ConfigurationElementVTItemSelector extends ConfigurationVisualComponent {
-	public static a_2<Section, ConfigurationElementVTItemSelector> Transformer = new a_2<Section, ConfigurationElementVTItemSelector>() {
+	public static Function<Section, ConfigurationElementVTItemSelector> Transformer = new Function<Section, ConfigurationElementVTItemSelector>() {
 		@Override
 		public ConfigurationElementVTItemSelector apply(Section input) {
 			return new ConfigurationElementVTItemSelector(input);

@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Section;
 
 public class ConfigurationElementVTMapMarker extends ConfigurationVisualComponent {
-	public static a_2<Section, ConfigurationElementVTMapMarker> Transformer = new a_2<Section, ConfigurationElementVTMapMarker>() {
+	public static Function<Section, ConfigurationElementVTMapMarker> Transformer = new Function<Section, ConfigurationElementVTMapMarker>() {
 		@Override
 		public ConfigurationElementVTMapMarker apply(Section input) {
 			return new ConfigurationElementVTMapMarker(input);

@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Section;
 
 public class ConfigurationElementVTMapRoute extends ConfigurationVisualComponent {
-	public static a_2<Section, ConfigurationElementVTMapRoute> Transformer = new a_2<Section, ConfigurationElementVTMapRoute>() {
+	public static Function<Section, ConfigurationElementVTMapRoute> Transformer = new Function<Section, ConfigurationElementVTMapRoute>() {
 		@Override
 		public ConfigurationElementVTMapRoute apply(Section input) {
 			return new ConfigurationElementVTMapRoute(input);

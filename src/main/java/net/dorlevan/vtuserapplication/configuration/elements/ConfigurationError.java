@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Attribute;
 
 public class ConfigurationError {
-	public static a_2<Attribute, ConfigurationError> Transformer = new a_2<Attribute, ConfigurationError>() {
+	public static Function<Attribute, ConfigurationError> Transformer = new Function<Attribute, ConfigurationError>() {
 		@Override
 		public ConfigurationError apply(Attribute input) {
 			return new ConfigurationError(input);

@@ -1,15 +1,15 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
 import app.model6.AttributeGroup2;
 
 public class ConfigurationErrorBranch {
-	public static a_2<AttributeGroup2, ConfigurationErrorBranch> Transformer = new a_2<AttributeGroup2, ConfigurationErrorBranch >() {
+	public static Function<AttributeGroup2, ConfigurationErrorBranch> Transformer = new Function<AttributeGroup2, ConfigurationErrorBranch >() {
 		@Override
 		public ConfigurationErrorBranch apply(AttributeGroup2 input) {
 			return new ConfigurationErrorBranch(input);
@@ -23,7 +23,7 @@ public class ConfigurationErrorBranch {
 	}
 
 	public List<ConfigurationError> getErrors() {
-		return j_2.c(errorBranchData.attributeList, ConfigurationError.Transformer);
+		return Lists.transform(errorBranchData.attributeList, ConfigurationError.Transformer);
 	}
 	
 	public String getNext() {

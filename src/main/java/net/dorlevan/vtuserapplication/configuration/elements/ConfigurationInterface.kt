@@ -1,9 +1,9 @@
 package net.dorlevan.vtuserapplication.configuration.elements
 
-import a6.a_2 as Mapper
+import com.google.common.base.Function as Mapper
 import app.model6.SearchConfig
 import records.ScanResultData
-import b6.j_2
+import com.google.common.collect.Lists
 
 class ConfigurationInterface private constructor(private val data: SearchConfig) {
 
@@ -17,16 +17,16 @@ class ConfigurationInterface private constructor(private val data: SearchConfig)
         get() = data.url
 
     val events: List<ConfigurationInterfaceProcessBind>
-        get() = j_2.c(data.tags, ConfigurationInterfaceProcessBind.Transformer)
+        get() = Lists.transform(data.tags, ConfigurationInterfaceProcessBind.Transformer)
 
     val messages: List<ConfigurationInterfaceProcessBind>
-        get() = j_2.c(data.links, ConfigurationInterfaceProcessBind.Transformer)
+        get() = Lists.transform(data.links, ConfigurationInterfaceProcessBind.Transformer)
 
     val inputs: List<ConfigurationInterfaceRegisterBind>
-        get() = j_2.c(data.filters, ConfigurationInterfaceRegisterBind.Transformer)
+        get() = Lists.transform(data.filters, ConfigurationInterfaceRegisterBind.Transformer)
 
     val outputs: List<ConfigurationInterfaceRegisterBind>
-        get() = j_2.c(data.sortOrders, ConfigurationInterfaceRegisterBind.Transformer)
+        get() = Lists.transform(data.sortOrders, ConfigurationInterfaceRegisterBind.Transformer)
 
     companion object {
         @JvmField

@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Option;
 
 public class ConfigurationInterfaceProcessBind {
-	public static a_2<Option, ConfigurationInterfaceProcessBind> Transformer = new a_2<Option, ConfigurationInterfaceProcessBind>() {
+	public static Function<Option, ConfigurationInterfaceProcessBind> Transformer = new Function<Option, ConfigurationInterfaceProcessBind>() {
 		@Override
 		public ConfigurationInterfaceProcessBind apply(Option input) {
 			return new ConfigurationInterfaceProcessBind(input);

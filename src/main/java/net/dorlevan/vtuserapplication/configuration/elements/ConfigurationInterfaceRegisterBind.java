@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Label;
 
 public class ConfigurationInterfaceRegisterBind {
-	public static a_2<Label, ConfigurationInterfaceRegisterBind> Transformer = new a_2<Label, ConfigurationInterfaceRegisterBind>() {
+	public static Function<Label, ConfigurationInterfaceRegisterBind> Transformer = new Function<Label, ConfigurationInterfaceRegisterBind>() {
 		@Override
 		public ConfigurationInterfaceRegisterBind apply(Label input) {
 			return new ConfigurationInterfaceRegisterBind(input);

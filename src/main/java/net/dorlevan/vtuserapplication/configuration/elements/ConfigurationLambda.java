@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.KeyValueRecord;
 
 public class ConfigurationLambda {
-	public static a_2<KeyValueRecord, ConfigurationLambda> Transformer = new a_2<KeyValueRecord, ConfigurationLambda>() {
+	public static Function<KeyValueRecord, ConfigurationLambda> Transformer = new Function<KeyValueRecord, ConfigurationLambda>() {
 		@Override
 		public ConfigurationLambda apply(KeyValueRecord input) {
 			return new ConfigurationLambda(input);

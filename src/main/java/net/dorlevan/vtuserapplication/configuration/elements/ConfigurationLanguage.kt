@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements
 
-import a6.a_2 as Mapper
+import com.google.common.base.Function as Mapper
 import app.model6.Setting2
 import records.Document
 

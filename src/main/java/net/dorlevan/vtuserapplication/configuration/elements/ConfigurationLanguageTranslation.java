@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Request2;
 
 public class ConfigurationLanguageTranslation {
-	public static a_2<Request2, ConfigurationLanguageTranslation> Transformer = new a_2<Request2, ConfigurationLanguageTranslation>() {
+	public static Function<Request2, ConfigurationLanguageTranslation> Transformer = new Function<Request2, ConfigurationLanguageTranslation>() {
 		@Override
 		public ConfigurationLanguageTranslation apply(Request2 input) {
 			return new ConfigurationLanguageTranslation(input);

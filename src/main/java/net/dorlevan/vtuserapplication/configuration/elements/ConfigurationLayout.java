@@ -1,15 +1,15 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
 import app.model6.Section2;
 
 public class ConfigurationLayout {
-	public static a_2<Section2, ConfigurationLayout> Transformer = new a_2<Section2, ConfigurationLayout>() {
+	public static Function<Section2, ConfigurationLayout> Transformer = new Function<Section2, ConfigurationLayout>() {
 		@Override
 		public ConfigurationLayout apply(Section2 input) {
 			return new ConfigurationLayout(input);
@@ -23,11 +23,11 @@ public class ConfigurationLayout {
 	}
 	
 	public List<ConfigurationVisualArea> getElementsLandscape() {
-		return j_2.c(layoutData.items, ConfigurationVisualArea.Transformer);
+		return Lists.transform(layoutData.items, ConfigurationVisualArea.Transformer);
 	}
 	
 	public List<ConfigurationVisualArea> getElementsPortrait() {
-		return j_2.c(layoutData.extras, ConfigurationVisualArea.Transformer);
+		return Lists.transform(layoutData.extras, ConfigurationVisualArea.Transformer);
 	}
 
 	public List<ConfigurationVisualArea> getElementsByOrientation(int orientation){

@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Link;
 
 public class ConfigurationParameter {
-	public static a_2<Link, ConfigurationParameter> Transformer = new a_2<Link, ConfigurationParameter>() {
+	public static Function<Link, ConfigurationParameter> Transformer = new Function<Link, ConfigurationParameter>() {
 		@Override
 		public ConfigurationParameter apply(Link input) {
 			return new ConfigurationParameter(input);

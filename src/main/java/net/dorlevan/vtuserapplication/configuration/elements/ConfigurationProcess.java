@@ -1,8 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.model6.Envelope;
 import app.model6.Section3;
 
 public class ConfigurationProcess {
-	public static a_2<Section3, ConfigurationProcess> Transformer = new a_2<Section3, ConfigurationProcess>() {
+	public static Function<Section3, ConfigurationProcess> Transformer = new Function<Section3, ConfigurationProcess>() {
 		@Override
 		public ConfigurationProcess apply(Section3 input) {
 			return new ConfigurationProcess(input);
@@ -44,7 +44,7 @@ public class ConfigurationProcess {
 	}
 	
 	public List<ConfigurationProcessStep> getSteps() {
-		return j_2.c(processData.items, ConfigurationProcessStep.Transformer);
+		return Lists.transform(processData.items, ConfigurationProcessStep.Transformer);
 	}
 	
 	/**

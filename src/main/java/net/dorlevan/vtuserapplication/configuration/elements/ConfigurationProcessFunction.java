@@ -1,10 +1,10 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import b6.c_2;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public abstract class ConfigurationProcessFunction {
 	
 	protected ConfigurationProcessFunctionWrapper processFunctionWrapper;
 	
-	public static a_2<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction> Transformer = new a_2<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction>() {
+	public static Function<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction> Transformer = new Function<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction>() {
 		@Override
 		public ConfigurationProcessFunction apply(ConfigurationProcessFunctionWrapper input) {
 			Metadata processFunctionNode = input.getProcessFunction();
@@ -43,7 +43,7 @@ public abstract class ConfigurationProcessFunction {
 			}
 		});
 		
-		return j_2.c(new ArrayList(result), ConfigurationProcessFunctionCall.Transformer);
+		return Lists.transform(new ArrayList(result), ConfigurationProcessFunctionCall.Transformer);
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import b6.c_2;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import app.model6.Node;
 
 public class ConfigurationProcessFunctionCall {
-	public static a_2<Node, ConfigurationProcessFunctionCall> Transformer = new a_2<Node, ConfigurationProcessFunctionCall>() {
+	public static Function<Node, ConfigurationProcessFunctionCall> Transformer = new Function<Node, ConfigurationProcessFunctionCall>() {
 		@Override
 		public ConfigurationProcessFunctionCall apply(Node input) {
 			return new ConfigurationProcessFunctionCall(input);
@@ -50,6 +50,6 @@ public class ConfigurationProcessFunctionCall {
 			}
 		});
 		
-		return j_2.c(new ArrayList(result), ConfigurationProcessFunctionCallParam.Transformer);
+		return Lists.transform(new ArrayList(result), ConfigurationProcessFunctionCallParam.Transformer);
 	}
 }

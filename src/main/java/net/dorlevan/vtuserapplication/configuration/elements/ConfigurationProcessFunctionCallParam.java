@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Node;
 
@@ -8,7 +8,7 @@ import app.model6.Node;
  * Parameter of a function call
  */
 public class ConfigurationProcessFunctionCallParam {
-	public static a_2<Node, ConfigurationProcessFunctionCallParam> Transformer = new a_2<Node, ConfigurationProcessFunctionCallParam>() {
+	public static Function<Node, ConfigurationProcessFunctionCallParam> Transformer = new Function<Node, ConfigurationProcessFunctionCallParam>() {
 		@Override
 		public ConfigurationProcessFunctionCallParam apply(Node input) {
 			return new ConfigurationProcessFunctionCallParam(input);

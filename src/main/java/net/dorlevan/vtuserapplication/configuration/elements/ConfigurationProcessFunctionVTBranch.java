@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class ConfigurationProcessFunctionVTBranch extends ConfigurationProcessFu
 	 * Returns the function conditions
 	 */
 	public List<ConfigurationProcessFunctionVTBranchCondition> getConditions() {
-		return j_2.c(this.processFunctionWrapper.getProcessFunction().entries, ConfigurationProcessFunctionVTBranchCondition.Transformer);
+		return Lists.transform(this.processFunctionWrapper.getProcessFunction().entries, ConfigurationProcessFunctionVTBranchCondition.Transformer);
 	}
 
 	/**

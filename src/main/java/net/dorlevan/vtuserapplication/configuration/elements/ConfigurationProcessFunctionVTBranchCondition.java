@@ -1,11 +1,11 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Node;
 
 public class ConfigurationProcessFunctionVTBranchCondition {
-	public static a_2<Node, ConfigurationProcessFunctionVTBranchCondition> Transformer = new a_2<Node, ConfigurationProcessFunctionVTBranchCondition>() {
+	public static Function<Node, ConfigurationProcessFunctionVTBranchCondition> Transformer = new Function<Node, ConfigurationProcessFunctionVTBranchCondition>() {
 		@Override
 		public ConfigurationProcessFunctionVTBranchCondition apply(Node input) {
 			return new ConfigurationProcessFunctionVTBranchCondition(input);

@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class ConfigurationProcessFunctionVTCallAPI extends ConfigurationProcessF
      * case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTCallAPIItem> getInputCallAPIItems() {
-        return j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
+        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
                 (a6.c_2<Node>) it ->
                         it.title.equals("input")
         )), ConfigurationProcessFunctionVTCallAPIItem.Transformer);
@@ -37,7 +37,7 @@ public class ConfigurationProcessFunctionVTCallAPI extends ConfigurationProcessF
      * Same as the input items, but the predicate accepts entries titled exactly "output".
      */
     public List<ConfigurationProcessFunctionVTCallAPIItem> getCallAPIOutputItems() {
-        return j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("output"))), ConfigurationProcessFunctionVTCallAPIItem.Transformer);
+        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("output"))), ConfigurationProcessFunctionVTCallAPIItem.Transformer);
     }
 
     public ConfigurationProcessFunctionVTCallAPI(ConfigurationProcessFunctionWrapper processFunctionWrapper) {

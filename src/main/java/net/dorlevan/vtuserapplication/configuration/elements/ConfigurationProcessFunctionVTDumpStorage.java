@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class ConfigurationProcessFunctionVTDumpStorage extends ConfigurationProc
      * The predicate accepts only entries titled exactly "dump", and the match is case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTDumpItem> getDumpItems() {
-        return (j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("dump"))), ConfigurationProcessFunctionVTDumpItem.Transformer));
+        return (Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("dump"))), ConfigurationProcessFunctionVTDumpItem.Transformer));
     }
 
     public ConfigurationProcessFunctionVTDumpStorage(ConfigurationProcessFunctionWrapper processFunctionWrapper) {

@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,25 +37,25 @@ public class ConfigurationProcessFunctionVTService extends ConfigurationProcessF
     }
 
     public List<ConfigurationProcessFunctionVTServiceArray> getInputArrays() {
-        return j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
+        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
                 (a6.c_2<Node>) it ->
                         it.title.equals("inarray")
         )), ConfigurationProcessFunctionVTServiceArray.Transformer);
     }
 
     public List<ConfigurationProcessFunctionVTServiceRegister> getInputRegisters() {
-        return j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
+        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
                 (a6.c_2<Node>) it ->
                         it.title.equals("intoken")
         )), ConfigurationProcessFunctionVTServiceRegister.Transformer);
     }
 
     public List<ConfigurationProcessFunctionVTServiceArray> getOutputArrays() {
-        return j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("outarray"))), ConfigurationProcessFunctionVTServiceArray.Transformer);
+        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("outarray"))), ConfigurationProcessFunctionVTServiceArray.Transformer);
     }
 
     public List<ConfigurationProcessFunctionVTServiceRegister> getOutputRegisters() {
-        return j_2.c(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("outtoken"))), ConfigurationProcessFunctionVTServiceRegister.Transformer);
+        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("outtoken"))), ConfigurationProcessFunctionVTServiceRegister.Transformer);
     }
 
     public ConfigurationProcessFunctionVTService(ConfigurationProcessFunctionWrapper processFunctionWrapper) {

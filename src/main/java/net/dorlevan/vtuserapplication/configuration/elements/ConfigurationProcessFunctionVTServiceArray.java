@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Node;
 
@@ -10,7 +10,7 @@ import app.model6.Node;
  */
 public class ConfigurationProcessFunctionVTServiceArray {
 
-    public static a_2<Node, ConfigurationProcessFunctionVTServiceArray> Transformer = ConfigurationProcessFunctionVTServiceArray::new;
+    public static Function<Node, ConfigurationProcessFunctionVTServiceArray> Transformer = ConfigurationProcessFunctionVTServiceArray::new;
 
     private Node element;
 

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Node;
 
@@ -9,7 +9,7 @@ import app.model6.Node;
  */
 public class ConfigurationProcessFunctionVTServiceRegister {
 
-    public static a_2<Node, ConfigurationProcessFunctionVTServiceRegister> Transformer = ConfigurationProcessFunctionVTServiceRegister::new;
+    public static Function<Node, ConfigurationProcessFunctionVTServiceRegister> Transformer = ConfigurationProcessFunctionVTServiceRegister::new;
 
     private Node element;
 

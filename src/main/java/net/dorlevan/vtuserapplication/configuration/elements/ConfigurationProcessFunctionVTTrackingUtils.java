@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class ConfigurationProcessFunctionVTTrackingUtils extends ConfigurationPr
      * attribute just fails the match. The title check stays case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsItemRegister> getTrackingItemRegister() {
-        return j_2.c(new ArrayList<>(c_2.a(
+        return Lists.transform(new ArrayList<>(c_2.a(
                 this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("tcall") && "register".equalsIgnoreCase(it.attributes.get("method"))
         )), ConfigurationProcessFunctionVTTrackingUtilsItemRegister.Transformer);
     }
@@ -29,7 +29,7 @@ public class ConfigurationProcessFunctionVTTrackingUtils extends ConfigurationPr
      * predicate.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsItemTracker> getTrackingItemTracker() {
-        return j_2.c(new ArrayList<>(c_2.a(
+        return Lists.transform(new ArrayList<>(c_2.a(
                 this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("tcall") && "track".equalsIgnoreCase(it.attributes.get("method"))
         )), ConfigurationProcessFunctionVTTrackingUtilsItemTracker.Transformer);
     }

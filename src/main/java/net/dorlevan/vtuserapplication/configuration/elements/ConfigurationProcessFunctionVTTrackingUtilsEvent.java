@@ -1,9 +1,9 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import app.model6.Node;
  */
 public class ConfigurationProcessFunctionVTTrackingUtilsEvent {
 
-    public static a_2<Node, ConfigurationProcessFunctionVTTrackingUtilsEvent> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsEvent(arg);
+    public static Function<Node, ConfigurationProcessFunctionVTTrackingUtilsEvent> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsEvent(arg);
 
     private Node element;
 
@@ -28,7 +28,7 @@ public class ConfigurationProcessFunctionVTTrackingUtilsEvent {
      * children, not from the function-level entries.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsPlatform> getPlatforms() {
-        return j_2.c(new ArrayList<>(c_2.a(
+        return Lists.transform(new ArrayList<>(c_2.a(
                 element.children, (a6.c_2<Node>) it -> it.title.equals("platform")
         )),ConfigurationProcessFunctionVTTrackingUtilsPlatform.Transformer);
     }

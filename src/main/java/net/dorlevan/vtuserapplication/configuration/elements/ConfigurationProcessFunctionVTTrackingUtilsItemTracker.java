@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Node;
 
@@ -9,7 +9,7 @@ import app.model6.Node;
  */
 public class ConfigurationProcessFunctionVTTrackingUtilsItemTracker extends ConfigurationProcessFunctionVTTrackingUtilsItem {
 
-    public static a_2<Node, ConfigurationProcessFunctionVTTrackingUtilsItemTracker> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsItemTracker(arg);
+    public static Function<Node, ConfigurationProcessFunctionVTTrackingUtilsItemTracker> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsItemTracker(arg);
 
     /**
      * The attribute key is camel-case "trackingId", unlike the lowercase keys used elsewhere.

@@ -1,9 +1,9 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import app.model6.Node;
  */
 public class ConfigurationProcessFunctionVTTrackingUtilsPlatform {
 
-    public static a_2<Node, ConfigurationProcessFunctionVTTrackingUtilsPlatform> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsPlatform(arg);
+    public static Function<Node, ConfigurationProcessFunctionVTTrackingUtilsPlatform> Transformer = (arg) -> new ConfigurationProcessFunctionVTTrackingUtilsPlatform(arg);
 
     private Node element;
 
@@ -29,7 +29,7 @@ public class ConfigurationProcessFunctionVTTrackingUtilsPlatform {
      * matched case-sensitively.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsPlatformParameter> getParameters() {
-        return j_2.c(new ArrayList<>(c_2.a(
+        return Lists.transform(new ArrayList<>(c_2.a(
                 element.children, (a6.c_2<Node>) it -> it.title.equals("trackingParameter")
         )),ConfigurationProcessFunctionVTTrackingUtilsPlatformParameter.Transformer);
     }

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Envelope;
 
@@ -10,7 +10,7 @@ import app.model6.Envelope;
  */
 public class ConfigurationProcessStep {
 
-    public static a_2<Envelope, ConfigurationProcessStep> Transformer = (arg) -> new ConfigurationProcessStep(arg);
+    public static Function<Envelope, ConfigurationProcessStep> Transformer = (arg) -> new ConfigurationProcessStep(arg);
 
     private Envelope element;
 

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 import app.model6.Badge;
 
@@ -9,7 +9,7 @@ import app.model6.Badge;
  * fields, in that order.
  */
 public class ConfigurationProcessStepError {
-    public static a_2<Badge, ConfigurationProcessStepError> Transformer = (arg) -> new ConfigurationProcessStepError(arg);
+    public static Function<Badge, ConfigurationProcessStepError> Transformer = (arg) -> new ConfigurationProcessStepError(arg);
 
     private Badge element;
 

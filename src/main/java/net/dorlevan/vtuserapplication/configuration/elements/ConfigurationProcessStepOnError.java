@@ -1,8 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.model6.Section4;
  * rules built from the section's items.
  */
 public class ConfigurationProcessStepOnError {
-    public static a_2<Section4, ConfigurationProcessStepOnError> Transformer = (arg) -> new ConfigurationProcessStepOnError(arg);
+    public static Function<Section4, ConfigurationProcessStepOnError> Transformer = (arg) -> new ConfigurationProcessStepOnError(arg);
 
     private Section4 element;
 
@@ -22,7 +22,7 @@ public class ConfigurationProcessStepOnError {
     }
 
     public List<ConfigurationProcessStepError> getErrors() {
-        return j_2.c(this.element.items, ConfigurationProcessStepError.Transformer);
+        return Lists.transform(this.element.items, ConfigurationProcessStepError.Transformer);
     }
 
     public ConfigurationProcessStepOnError(Section4 element) {

@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class ConfigurationVisualComponentVTDataGrid extends ConfigurationVisualC
             }
         }));
 
-        rows = j_2.c(rowsSection, ConfigurationVisualComponentVTDataGridRow.Transformer);
+        rows = Lists.transform(rowsSection, ConfigurationVisualComponentVTDataGridRow.Transformer);
 
         // If several head or empty children exist, the last one of each wins; if none exist,
         // header or emptyRow stays null.

@@ -1,7 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
+import com.google.common.collect.Collections2;
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import app.model6.Section;
 public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVisualComponentContainer implements CellContainer {
 
 
-    public static a6.a_2<Section, ConfigurationVisualComponentVTDataGridEmpty> Transformer = new a6.a_2<Section, ConfigurationVisualComponentVTDataGridEmpty>() {
+    public static com.google.common.base.Function<Section, ConfigurationVisualComponentVTDataGridEmpty> Transformer = new com.google.common.base.Function<Section, ConfigurationVisualComponentVTDataGridEmpty>() {
         @Override
         public ConfigurationVisualComponentVTDataGridEmpty apply(Section input) {
             return new ConfigurationVisualComponentVTDataGridEmpty(input);
@@ -37,14 +38,14 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
 
         // Each cell section is wrapped together with this container, so every cell is created
         // knowing its owner.
-        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(new c_2.b_2<>(cellsSection, new a6.a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(Collections2.transform(cellsSection, new com.google.common.base.Function<Section, ConfigurationVisualItem.ComponentWrapper>() {
             @Override
             public ConfigurationVisualItem.ComponentWrapper apply(Section input) {
                 return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridEmpty.this);
             }
         }));
 
-        cells = new ArrayList<>(j_2.c(
+        cells = new ArrayList<>(Lists.transform(
                 list,
                 ConfigurationVisualItemVTCell.Transformer
         ));

@@ -1,7 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
+import com.google.common.collect.Collections2;
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import app.model6.Section;
  */
 public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationVisualComponentContainer implements CellContainer {
 
-    public static a6.a_2<Section, ConfigurationVisualComponentVTDataGridHeader> Transformer = new a6.a_2<Section, ConfigurationVisualComponentVTDataGridHeader>() {
+    public static com.google.common.base.Function<Section, ConfigurationVisualComponentVTDataGridHeader> Transformer = new com.google.common.base.Function<Section, ConfigurationVisualComponentVTDataGridHeader>() {
         @Override
         public ConfigurationVisualComponentVTDataGridHeader apply(Section input) {
             return new ConfigurationVisualComponentVTDataGridHeader(input);
@@ -36,13 +37,13 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
         }));
 
         // Each cell is wrapped with this header as its owner before the cell transformer runs.
-        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(new c_2.b_2<>(cellsSection, new a6.a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(Collections2.transform(cellsSection, new com.google.common.base.Function<Section, ConfigurationVisualItem.ComponentWrapper>() {
             @Override
             public ConfigurationVisualItem.ComponentWrapper apply(Section input) {
                 return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridHeader.this);
             }
         }));
-        cells = new ArrayList<>(j_2.c(list, ConfigurationVisualItemVTCell.Transformer));
+        cells = new ArrayList<>(Lists.transform(list, ConfigurationVisualItemVTCell.Transformer));
 
         final List<Section> childrenSections = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
             @Override
@@ -53,7 +54,7 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
 
         // Replaces whatever children the superclass constructor set with only the non-cell
         // children.
-        this.children = j_2.c(
+        this.children = Lists.transform(
                 childrenSections,
                 ConfigurationVisualComponent.Transformer);
     }

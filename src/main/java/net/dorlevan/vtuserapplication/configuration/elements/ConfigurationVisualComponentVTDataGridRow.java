@@ -1,7 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
+import com.google.common.collect.Collections2;
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
     private List<ConfigurationVisualItemVTCell> cells;
 
 
-    public static a6.a_2<Section, ConfigurationVisualComponentVTDataGridRow> Transformer = new a6.a_2<Section, ConfigurationVisualComponentVTDataGridRow>() {
+    public static com.google.common.base.Function<Section, ConfigurationVisualComponentVTDataGridRow> Transformer = new com.google.common.base.Function<Section, ConfigurationVisualComponentVTDataGridRow>() {
         @Override
         public ConfigurationVisualComponentVTDataGridRow apply(Section component) {
             return new ConfigurationVisualComponentVTDataGridRow(component);
@@ -49,13 +50,13 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
 
         // Each cell section is wrapped with this row as its owner so the cell knows which row
         // holds it.
-        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(new c_2.b_2<>(cellsSection, new a6.a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(Collections2.transform(cellsSection, new com.google.common.base.Function<Section, ConfigurationVisualItem.ComponentWrapper>() {
             @Override
             public ConfigurationVisualItem.ComponentWrapper apply(Section input) {
                 return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridRow.this);
             }
         }));
-        cells = new ArrayList<>(j_2.c(list, ConfigurationVisualItemVTCell.Transformer));
+        cells = new ArrayList<>(Lists.transform(list, ConfigurationVisualItemVTCell.Transformer));
 
         // Exactly the children that were not taken as cells become components, replacing what the
         // superclass constructor set.
@@ -66,7 +67,7 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
             }
         }));
 
-        this.children = j_2.c(
+        this.children = Lists.transform(
                 childrenSections,
                 ConfigurationVisualComponent.Transformer);
 

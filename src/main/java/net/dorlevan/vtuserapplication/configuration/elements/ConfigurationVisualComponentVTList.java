@@ -1,7 +1,8 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
+import com.google.common.collect.Collections2;
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +29,13 @@ public class ConfigurationVisualComponentVTList extends ConfigurationVisualCompo
         
         // Each item section is wrapped with this list as its owner before the item transformer
         // runs.
-        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(new c_2.b_2<>(itemsAux, new a6.a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+        List<ConfigurationVisualItem.ComponentWrapper> list = new ArrayList<>(Collections2.transform(itemsAux, new com.google.common.base.Function<Section, ConfigurationVisualItem.ComponentWrapper>() {
             @Override
             public ConfigurationVisualItem.ComponentWrapper apply(Section input) {
                 return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTList.this);
             }
         }));
-        this.listItems = j_2.c(
+        this.listItems = Lists.transform(
                 list,
                 ConfigurationVisualItemVTList.Transformer
         );

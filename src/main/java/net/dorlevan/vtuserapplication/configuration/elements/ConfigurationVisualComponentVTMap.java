@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import b6.c_2;
-import b6.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class ConfigurationVisualComponentVTMap extends ConfigurationVisualCompon
                 return item.description.equalsIgnoreCase("VTMapMarkerComponent");
             }
         }));
-        return j_2.c(markersSection, ConfigurationElementVTMapMarker.Transformer);
+        return Lists.transform(markersSection, ConfigurationElementVTMapMarker.Transformer);
     }
 
     /**
@@ -40,7 +40,7 @@ public class ConfigurationVisualComponentVTMap extends ConfigurationVisualCompon
                 return item.description.equalsIgnoreCase("VTMapRouteComponent");
             }
         }));
-        return j_2.c(routesSection, ConfigurationElementVTMapRoute.Transformer);
+        return Lists.transform(routesSection, ConfigurationElementVTMapRoute.Transformer);
     }
 
     public static void register() {

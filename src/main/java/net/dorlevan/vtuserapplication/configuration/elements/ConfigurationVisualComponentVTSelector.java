@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.j_2;
+import com.google.common.collect.Lists;
 import b6.c_2;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class ConfigurationVisualComponentVTSelector extends ConfigurationVisualC
 
         // Copies the filtered view into a list before the transform runs.
         List<Section> resultItems = new ArrayList<Section>(items);
-        return j_2.c(resultItems, ConfigurationElementVTItemSelector.Transformer);
+        return Lists.transform(resultItems, ConfigurationElementVTItemSelector.Transformer);
     }
 
     public ConfigurationVisualComponentVTSelector(Section component) {

@@ -1,10 +1,12 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
-import b6.j_2;
+import com.google.common.base.Function;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Collections2;
 import b6.c_2;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.model6.Section;
@@ -29,7 +31,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
 
         // Each cell is wrapped with this table as its parent, so a cell can reach its table
         // through getParent.
-        c_2.b_2 cellsTransformed = new c_2.b_2<>(compCells, new a_2<Section, ConfigurationVisualItem.ComponentWrapper>() {
+        Collection cellsTransformed = Collections2.transform(compCells, new Function<Section, ConfigurationVisualItem.ComponentWrapper>() {
             @Override
             public ConfigurationVisualItem.ComponentWrapper apply(Section section) {
                 return new ConfigurationVisualItem.ComponentWrapper(section, ConfigurationVisualComponentVTStaticTable.this);
@@ -38,7 +40,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
 
         // Copies into a list first, so the cells are built once here rather than each time the
         // filtered view is read.
-        this.cells = j_2.c(new ArrayList<ConfigurationVisualItem.ComponentWrapper>(cellsTransformed), ConfigurationVisualItemVTCell.Transformer);
+        this.cells = Lists.transform(new ArrayList<ConfigurationVisualItem.ComponentWrapper>(cellsTransformed), ConfigurationVisualItemVTCell.Transformer);
 
         c_2.a_2 children = c_2.a(component.children, new a6.c_2<Section>() {
             @Override
@@ -48,7 +50,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
         });
         // Replaces the children the superclass set up, leaving out the cell sections so they are
         // not also built as components.
-        this.children = j_2.c(new ArrayList<Section>(children), ConfigurationVisualComponent.Transformer);
+        this.children = Lists.transform(new ArrayList<Section>(children), ConfigurationVisualComponent.Transformer);
     }
 
     public List<ConfigurationVisualItemVTCell> getCells() {

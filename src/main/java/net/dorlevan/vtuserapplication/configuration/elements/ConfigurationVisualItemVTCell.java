@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import a6.a_2;
+import com.google.common.base.Function;
 
 /**
  * Table cell item; its parent is the table it was built from.
@@ -11,9 +11,9 @@ public class ConfigurationVisualItemVTCell extends ConfigurationVisualItem {
     }
 
     /**
-     * Used with j_2.c to turn wrappers into cells.
+     * Used with Lists.transform to turn wrappers into cells.
      */
-    public static a_2<ComponentWrapper, ConfigurationVisualItemVTCell> Transformer = new a_2<ComponentWrapper, ConfigurationVisualItemVTCell>() {
+    public static Function<ComponentWrapper, ConfigurationVisualItemVTCell> Transformer = new Function<ComponentWrapper, ConfigurationVisualItemVTCell>() {
         @Override
         public ConfigurationVisualItemVTCell apply(ConfigurationVisualItem.ComponentWrapper input) {
             return new ConfigurationVisualItemVTCell(input);

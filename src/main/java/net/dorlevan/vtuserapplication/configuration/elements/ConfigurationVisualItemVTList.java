@@ -1,7 +1,7 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import a6.ConditionalEventData;
-import a6.Function;
+import com.google.common.base.Function;
 import a6.Predicate;
 
 import androidx.biometric.f0_2;
