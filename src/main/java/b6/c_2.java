@@ -13,16 +13,6 @@ public final class c_2 {
     }
 
     /**
-     * Returns a view of the collection that holds only the items the predicate keeps.
-     */
-    public static <E> a_2<E> a(Collection<E> unfiltered, a6.c_2<? super E> predicate) {
-        if (unfiltered == null || predicate == null) {
-            throw new NullPointerException();
-        }
-        return new a_2<E>(unfiltered, predicate);
-    }
-
-    /**
      * A view of a collection that holds only the items that a predicate keeps.
      */
     public static class a_2<E> extends AbstractCollection<E> {

@@ -2,11 +2,12 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.base.Function;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public abstract class ConfigurationProcessFunction {
 	};
 
 	public List<ConfigurationProcessFunctionCall> getFunctionCalls() {
-		c_2.a_2 result = c_2.a(processFunctionWrapper.getProcessFunction().entries, new a6.c_2<Node>() {
+		Collection result = Collections2.filter(processFunctionWrapper.getProcessFunction().entries, new com.google.common.base.Predicate<Node>() {
 			@Override
 			public boolean apply(Node node) {
 				return node.title.equals("fcall");

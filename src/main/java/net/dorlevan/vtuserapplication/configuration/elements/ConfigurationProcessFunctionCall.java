@@ -2,11 +2,12 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.base.Function;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.model6.Node;
@@ -43,7 +44,7 @@ public class ConfigurationProcessFunctionCall {
 	 * Returns parameter list
 	 */
 	public List<ConfigurationProcessFunctionCallParam> getParams() {
-		c_2.a_2 result = c_2.a(callData.children, new a6.c_2<Node>() {
+		Collection result = Collections2.filter(callData.children, new com.google.common.base.Predicate<Node>() {
 			@Override
 			public boolean apply(Node node) {
 				return node.title.equals("callparam");

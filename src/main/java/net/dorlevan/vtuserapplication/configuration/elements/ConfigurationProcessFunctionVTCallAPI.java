@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ public class ConfigurationProcessFunctionVTCallAPI extends ConfigurationProcessF
      * case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTCallAPIItem> getInputCallAPIItems() {
-        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
-                (a6.c_2<Node>) it ->
+        return Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries,
+                (com.google.common.base.Predicate<Node>) it ->
                         it.title.equals("input")
         )), ConfigurationProcessFunctionVTCallAPIItem.Transformer);
     }
@@ -37,7 +37,7 @@ public class ConfigurationProcessFunctionVTCallAPI extends ConfigurationProcessF
      * Same as the input items, but the predicate accepts entries titled exactly "output".
      */
     public List<ConfigurationProcessFunctionVTCallAPIItem> getCallAPIOutputItems() {
-        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("output"))), ConfigurationProcessFunctionVTCallAPIItem.Transformer);
+        return Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries, (com.google.common.base.Predicate<Node>) it -> it.title.equals("output"))), ConfigurationProcessFunctionVTCallAPIItem.Transformer);
     }
 
     public ConfigurationProcessFunctionVTCallAPI(ConfigurationProcessFunctionWrapper processFunctionWrapper) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class ConfigurationProcessFunctionVTDumpStorage extends ConfigurationProc
      * The predicate accepts only entries titled exactly "dump", and the match is case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTDumpItem> getDumpItems() {
-        return (Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("dump"))), ConfigurationProcessFunctionVTDumpItem.Transformer));
+        return (Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries, (com.google.common.base.Predicate<Node>) it -> it.title.equals("dump"))), ConfigurationProcessFunctionVTDumpItem.Transformer));
     }
 
     public ConfigurationProcessFunctionVTDumpStorage(ConfigurationProcessFunctionWrapper processFunctionWrapper) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -37,25 +37,25 @@ public class ConfigurationProcessFunctionVTService extends ConfigurationProcessF
     }
 
     public List<ConfigurationProcessFunctionVTServiceArray> getInputArrays() {
-        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
-                (a6.c_2<Node>) it ->
+        return Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries,
+                (com.google.common.base.Predicate<Node>) it ->
                         it.title.equals("inarray")
         )), ConfigurationProcessFunctionVTServiceArray.Transformer);
     }
 
     public List<ConfigurationProcessFunctionVTServiceRegister> getInputRegisters() {
-        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries,
-                (a6.c_2<Node>) it ->
+        return Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries,
+                (com.google.common.base.Predicate<Node>) it ->
                         it.title.equals("intoken")
         )), ConfigurationProcessFunctionVTServiceRegister.Transformer);
     }
 
     public List<ConfigurationProcessFunctionVTServiceArray> getOutputArrays() {
-        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("outarray"))), ConfigurationProcessFunctionVTServiceArray.Transformer);
+        return Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries, (com.google.common.base.Predicate<Node>) it -> it.title.equals("outarray"))), ConfigurationProcessFunctionVTServiceArray.Transformer);
     }
 
     public List<ConfigurationProcessFunctionVTServiceRegister> getOutputRegisters() {
-        return Lists.transform(new ArrayList<>(c_2.a(this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("outtoken"))), ConfigurationProcessFunctionVTServiceRegister.Transformer);
+        return Lists.transform(new ArrayList<>(Collections2.filter(this.processFunctionWrapper.getProcessFunction().entries, (com.google.common.base.Predicate<Node>) it -> it.title.equals("outtoken"))), ConfigurationProcessFunctionVTServiceRegister.Transformer);
     }
 
     public ConfigurationProcessFunctionVTService(ConfigurationProcessFunctionWrapper processFunctionWrapper) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public class ConfigurationProcessFunctionVTTrackingUtils extends ConfigurationPr
      * attribute just fails the match. The title check stays case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsItemRegister> getTrackingItemRegister() {
-        return Lists.transform(new ArrayList<>(c_2.a(
-                this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("tcall") && "register".equalsIgnoreCase(it.attributes.get("method"))
+        return Lists.transform(new ArrayList<>(Collections2.filter(
+                this.processFunctionWrapper.getProcessFunction().entries, (com.google.common.base.Predicate<Node>) it -> it.title.equals("tcall") && "register".equalsIgnoreCase(it.attributes.get("method"))
         )), ConfigurationProcessFunctionVTTrackingUtilsItemRegister.Transformer);
     }
 
@@ -29,8 +29,8 @@ public class ConfigurationProcessFunctionVTTrackingUtils extends ConfigurationPr
      * predicate.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsItemTracker> getTrackingItemTracker() {
-        return Lists.transform(new ArrayList<>(c_2.a(
-                this.processFunctionWrapper.getProcessFunction().entries, (a6.c_2<Node>) it -> it.title.equals("tcall") && "track".equalsIgnoreCase(it.attributes.get("method"))
+        return Lists.transform(new ArrayList<>(Collections2.filter(
+                this.processFunctionWrapper.getProcessFunction().entries, (com.google.common.base.Predicate<Node>) it -> it.title.equals("tcall") && "track".equalsIgnoreCase(it.attributes.get("method"))
         )), ConfigurationProcessFunctionVTTrackingUtilsItemTracker.Transformer);
     }
 

@@ -2,7 +2,7 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.base.Function;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class ConfigurationProcessFunctionVTTrackingUtilsEvent {
      * children, not from the function-level entries.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsPlatform> getPlatforms() {
-        return Lists.transform(new ArrayList<>(c_2.a(
-                element.children, (a6.c_2<Node>) it -> it.title.equals("platform")
+        return Lists.transform(new ArrayList<>(Collections2.filter(
+                element.children, (com.google.common.base.Predicate<Node>) it -> it.title.equals("platform")
         )),ConfigurationProcessFunctionVTTrackingUtilsPlatform.Transformer);
     }
 

@@ -2,7 +2,7 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.base.Function;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public class ConfigurationProcessFunctionVTTrackingUtilsItemRegister extends Con
      * Only children titled exactly "tracking" match, and the match is case-sensitive.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsEvent> getTrackingEvents() {
-        return Lists.transform(new ArrayList<>(c_2.a(
-                item.children, (a6.c_2<Node>) it -> it.title.equals("tracking")
+        return Lists.transform(new ArrayList<>(Collections2.filter(
+                item.children, (com.google.common.base.Predicate<Node>) it -> it.title.equals("tracking")
         )),ConfigurationProcessFunctionVTTrackingUtilsEvent.Transformer);
     }
 

@@ -2,7 +2,7 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.base.Function;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public class ConfigurationProcessFunctionVTTrackingUtilsPlatform {
      * matched case-sensitively.
      */
     public List<ConfigurationProcessFunctionVTTrackingUtilsPlatformParameter> getParameters() {
-        return Lists.transform(new ArrayList<>(c_2.a(
-                element.children, (a6.c_2<Node>) it -> it.title.equals("trackingParameter")
+        return Lists.transform(new ArrayList<>(Collections2.filter(
+                element.children, (com.google.common.base.Predicate<Node>) it -> it.title.equals("trackingParameter")
         )),ConfigurationProcessFunctionVTTrackingUtilsPlatformParameter.Transformer);
     }
 

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ConfigurationVisualComponentVTDataGrid extends ConfigurationVisualC
 
         // Rows are selected first and keep their order among the children; any child with another
         // description is not a row.
-        final List<Section> rowsSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+        final List<Section> rowsSection = new ArrayList<>(Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section item) {
                 return item.description.equalsIgnoreCase("VTDataGridRowComponent");

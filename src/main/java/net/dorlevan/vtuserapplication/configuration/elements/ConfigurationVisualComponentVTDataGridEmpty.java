@@ -1,7 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.collect.Collections2;
-import b6.c_2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
         super(component);
 
         // Cells keep the order in which they appear among the children.
-        final List<Section> cellsSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+        final List<Section> cellsSection = new ArrayList<>(Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section item) {
                 return item.description.equalsIgnoreCase("VTDataGridEmptyCell");

@@ -1,7 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.collect.Collections2;
-import b6.c_2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
         super(component);
 
         // Only children described as row cells become cells, kept in their original order.
-        final List<Section> cellsSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+        final List<Section> cellsSection = new ArrayList<>(Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section item) {
                 return item.description.equalsIgnoreCase("VTDataGridRowCell");
@@ -60,7 +59,7 @@ public class ConfigurationVisualComponentVTDataGridRow extends ConfigurationVisu
 
         // Exactly the children that were not taken as cells become components, replacing what the
         // superclass constructor set.
-        final List<Section> childrenSections = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+        final List<Section> childrenSections = new ArrayList<>(Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section item) {
                 return !item.description.equalsIgnoreCase("VTDataGridRowCell");

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import b6.c_2;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class ConfigurationVisualComponentVTMap extends ConfigurationVisualCompon
      * Builds a new list on each call; a map with no marker children gives an empty list.
      */
     public List<ConfigurationElementVTMapMarker> getMarkerElements() {
-        final List<Section> markersSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+        final List<Section> markersSection = new ArrayList<>(Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section item) {
                 return item.description.equalsIgnoreCase("VTMapMarkerComponent");
@@ -34,7 +34,7 @@ public class ConfigurationVisualComponentVTMap extends ConfigurationVisualCompon
      * Same as getMarkerElements but for route children; the two selections never overlap.
      */
     public List<ConfigurationElementVTMapRoute> getRouteElements() {
-        final List<Section> routesSection = new ArrayList<>(c_2.a(component.children, new a6.c_2<Section>() {
+        final List<Section> routesSection = new ArrayList<>(Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section item) {
                 return item.description.equalsIgnoreCase("VTMapRouteComponent");

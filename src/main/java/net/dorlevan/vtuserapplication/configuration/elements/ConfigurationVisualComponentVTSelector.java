@@ -1,9 +1,10 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
 import com.google.common.collect.Lists;
-import b6.c_2;
+import com.google.common.collect.Collections2;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.model6.Section;
@@ -18,7 +19,7 @@ public class ConfigurationVisualComponentVTSelector extends ConfigurationVisualC
      * skipped, and no matching children gives an empty list.
      */
     public List<ConfigurationElementVTItemSelector> getItems(){
-        c_2.a_2 items = c_2.a(component.children, new a6.c_2<Section>() {
+        Collection items = Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section section) {
                 // Case is ignored, so "VTItemSelectorComponent" and "VTITEMSELECTORCOMPONENT" both

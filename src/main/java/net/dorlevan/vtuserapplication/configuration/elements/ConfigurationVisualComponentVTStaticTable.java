@@ -3,7 +3,6 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 import com.google.common.base.Function;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Collections2;
-import b6.c_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +21,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
         super(component);
         // The cell predicate here and the one below are exact opposites, so each child lands in
         // exactly one group. Change both together.
-        c_2.a_2 compCells = c_2.a(component.children, new a6.c_2<Section>() {
+        Collection compCells = Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section section) {
                 return section.description.equalsIgnoreCase("VTStatictableCell");
@@ -42,7 +41,7 @@ public class ConfigurationVisualComponentVTStaticTable extends ConfigurationVisu
         // filtered view is read.
         this.cells = Lists.transform(new ArrayList<ConfigurationVisualItem.ComponentWrapper>(cellsTransformed), ConfigurationVisualItemVTCell.Transformer);
 
-        c_2.a_2 children = c_2.a(component.children, new a6.c_2<Section>() {
+        Collection children = Collections2.filter(component.children, new com.google.common.base.Predicate<Section>() {
             @Override
             public boolean apply(Section section) {
                 return !section.description.equalsIgnoreCase("VTStatictableCell");
