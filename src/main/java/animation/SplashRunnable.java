@@ -32,7 +32,7 @@ public final class SplashRunnable implements Runnable {
         ((TextView) this.overlayViews.messageView).setVisibility(View.VISIBLE);
         ((ImageView) this.overlayViews.iconView).setVisibility(View.VISIBLE);
         ((ViewfinderShapeView) this.overlayViews.shapeView).setInnerColor(
-                k0.a_2.c(((ViewfinderShapeView) this.overlayViews.shapeView).getContext(), this.innerColorRes));
+                androidx.core.content.ContextCompat.getColor(((ViewfinderShapeView) this.overlayViews.shapeView).getContext(), this.innerColorRes));
         ((ViewfinderShapeView) this.overlayViews.shapeView).setInnerAlpha(0.67f);
         ((TextView) this.overlayViews.messageView).setAlpha(1.0F);
         ((ImageView) this.overlayViews.iconView).setAlpha(1.0F);
