@@ -1,11 +1,11 @@
 package app.model;
 
-public final class TimestampFailureListener implements u4.f_2 {
+public final class TimestampFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final long value;
     public final TimestampStore store;
 
     @Override
-    public final void B(Exception e) {
+    public final void onFailure(Exception e) {
         store.timestamp.set(value);
     }
 
