@@ -1098,7 +1098,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final PriorityQueue<TriggerUriParcel> getUploadQueue() {
         if (uploadQueue == null) {
             TriggerComparator triggercomparator = TriggerComparator.INSTANCE;
-            Comparator comparator = Comparator.comparing(triggercomparator, com.jalvolia.sdk.c6_2.c());
+            Comparator comparator = Comparator.comparing(triggercomparator, Comparator.naturalOrder());
             uploadQueue = new PriorityQueue<>(comparator);
         }
         return uploadQueue;
