@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.InputStream
 
 class FileStore(
-        private val prefs: s1.a_2?,
+        private val prefs: android.content.SharedPreferences?,
         private val directory: String
 ) : Storage {
     private val handlerFactory = HandlerFactory()

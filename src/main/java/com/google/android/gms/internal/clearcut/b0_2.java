@@ -32,7 +32,7 @@ public final class b0_2 implements BytesConverter<Object, MessageLite>, Labeled 
     private static final long HTTP_CACHE_SIZE = 10L * 1024 * 1024;
 
     /** The settings file kept once the helper has been given the app's context; none before. */
-    public static s1.a_2 f;
+    public static android.content.SharedPreferences f;
 
     // The alias of the app's biometric key is one of the app's hidden strings, empty at run time.
     private static final String KEY_ALIAS = "";
@@ -89,11 +89,11 @@ public final class b0_2 implements BytesConverter<Object, MessageLite>, Labeled 
     }
 
     /** The private settings file the download storage keeps its names in; none without a context. */
-    public static s1.a_2 f(Context context) {
+    public static android.content.SharedPreferences f(Context context) {
         if (context == null) {
             return null;
         }
-        return new s1.a_2(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     @Override
