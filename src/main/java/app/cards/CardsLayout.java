@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.biometric.h0;
@@ -185,7 +186,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
 
     @Override
     public final void onMeasure(int i, int i2) {
-        if (getVisibility() == 8) {
+        if (getVisibility() == View.GONE) {
             setMeasuredDimension(0, 0);
             return;
         }

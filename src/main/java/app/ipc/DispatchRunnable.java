@@ -1,5 +1,6 @@
 package app.ipc;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,8 +45,8 @@ public final class DispatchRunnable implements Runnable {
                 FadeOutRunnable fadeOutRunnable = (FadeOutRunnable) payload;
                 ((ViewfinderShapeView) fadeOutRunnable.overlayViews.shapeView).setInnerAlpha(0.0f);
                 OverlayViews overlayView = fadeOutRunnable.overlayViews;
-                ((ImageView) overlayView.iconView).setVisibility(4);
-                ((TextView) overlayView.messageView).setVisibility(4);
+                ((ImageView) overlayView.iconView).setVisibility(View.INVISIBLE);
+                ((TextView) overlayView.messageView).setVisibility(View.INVISIBLE);
                 Runnable onEnd = fadeOutRunnable.onEnd;
                 if (onEnd != null) {
                     onEnd.run();

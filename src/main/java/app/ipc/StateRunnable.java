@@ -1,5 +1,7 @@
 package app.ipc;
 
+import android.view.View;
+
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import app.model.TextHelper;
@@ -27,7 +29,7 @@ public final class StateRunnable implements Runnable {
                 }
                 return;
             default:
-                ((RecognizerRunnerView) this.target).overlayView.setVisibility(0);
+                ((RecognizerRunnerView) this.target).overlayView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import android.view.View;
+
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
@@ -33,7 +35,7 @@ public final class ActionRunnable3 implements Runnable {
          }
          default:
             // 8 is View.GONE
-            ((RecognizerRunnerView) target).overlayView.setVisibility(8);
+            ((RecognizerRunnerView) target).overlayView.setVisibility(View.GONE);
             return;
       }
    }

@@ -2,6 +2,7 @@ package app.measurement;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -47,7 +48,7 @@ public final class ViewUpdateTask implements Runnable {
             }
             default:
                 oa.ViewHolder holder = (oa.ViewHolder) owner;
-                holder.titleView.setVisibility(4);
+                holder.titleView.setVisibility(View.INVISIBLE);
                 app.proto.convert.UiNotifier notifier = holder.callback;
                 if (notifier != null) {
                     Drawable drawable = (Drawable) reference;

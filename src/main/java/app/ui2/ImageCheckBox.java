@@ -190,7 +190,7 @@ public final class ImageCheckBox
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (this.getVisibility() == 8) {
+        if (this.getVisibility() == View.GONE) {
             this.setMeasuredDimension(0, 0);
         } else {
             int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);

@@ -152,7 +152,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (this.getVisibility() == 8) {
+        if (this.getVisibility() == View.GONE) {
             this.setMeasuredDimension(0, 0);
         } else {
             this.setBackground(null);
@@ -197,7 +197,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             for (index = 0; index < childCount; ++index) {
                 if (this.getChildAt(index) instanceof ComponentInterface) {
                     ComponentInterface child = (ComponentInterface)this.getChildAt(index);
-                    if (((View)child).getVisibility() == 8) {
+                    if (((View)child).getVisibility() == View.GONE) {
                         gone = 1;
                     } else {
                         gone = 0;
@@ -227,7 +227,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             for (index = 0; index < childCount; ++index) {
                 if (this.getChildAt(index) instanceof ComponentInterface) {
                     ComponentInterface child = (ComponentInterface)this.getChildAt(index);
-                    if (((View)child).getVisibility() == 8) {
+                    if (((View)child).getVisibility() == View.GONE) {
                         gone = 1;
                     } else {
                         gone = 0;

@@ -28,7 +28,7 @@ public final class ButtonAction implements View.OnClickListener {
                 OnboardingController onboardingController = (OnboardingController) obj;
                 FrameLayout frameLayout = onboardingController.frame;
                 // 8 is View.GONE, so the onboarding frame is hidden and takes no layout space.
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 onboardingController.dismissTimer.restart();
                 return;
             default:

@@ -21,7 +21,7 @@ public final class DoneClickListener implements View.OnClickListener {
         FrameLayout frameLayout = onboardingController.frame;
         // 8 is View.GONE; restart then resumes scanning, and dismissTimer must be set already or
         // this throws NullPointerException.
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         onboardingController.dismissTimer.restart();
     }
 }

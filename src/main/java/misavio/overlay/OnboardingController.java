@@ -166,7 +166,7 @@ public final class OnboardingController implements CameraOptions {
             }
             imageView.setImageDrawable(new LayerDrawable(drawableArr));
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // The dialog cannot be cancelled, so only the positive button closes it and resumes
         // scanning.
         this.dialog = new AlertDialog.Builder(context, R.style.MBIntroductionDialog).setView(view).setPositiveButton(this.strings.mrzLine3, new PositiveClickListener(this)).setCancelable(false).create();

@@ -35,9 +35,9 @@ public final class OverlayUpdateTask implements Runnable {
         else
             this.overlay.progressView.setVisibility(View.GONE);
         if (this.overlay.state.reticleVisible)
-            this.overlay.innerReticleView.setVisibility(0);
+            this.overlay.innerReticleView.setVisibility(View.VISIBLE);
         else
-            this.overlay.innerReticleView.setVisibility(8);
+            this.overlay.innerReticleView.setVisibility(View.GONE);
         this.overlay.reticleView.setType(this.currentStatus.reticleType);
         // When the status remaps the message mode, mode 2 takes the mode-1 path, so the switcher
         // only swaps text if it is already switching instead of showing it immediately.
@@ -92,7 +92,7 @@ public final class OverlayUpdateTask implements Runnable {
                     this.overlay.vibrator.vibrate(200);
                 }
             }
-            this.overlay.successFlashView.setVisibility(0);
+            this.overlay.successFlashView.setVisibility(View.VISIBLE);
             AnimatorSet animatorSet = this.overlay.successFlashView.animation.animatorSet;
             // Start the success flash only if it is not already running, so repeated success
             // updates do not restart it partway through.

@@ -1,5 +1,6 @@
 package misavio.overlay;
 
+import android.view.View;
 import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
@@ -51,22 +52,22 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
         // shows back and done, and middle pages show back and next.
         if (i == 0) {
             //如果选择第一页
-            skipButton.setVisibility(0);
-            nextButton.setVisibility(0);
-            backButton.setVisibility(8);
-            doneButton.setVisibility(8);
+            skipButton.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.GONE);
+            doneButton.setVisibility(View.GONE);
         } else {
             //其余页面，lastPage为最后一页的页码
             int lastPage = pagerAdapter.pageCount - 1;
-            skipButton.setVisibility(8);
+            skipButton.setVisibility(View.GONE);
             if (i == lastPage) {
-                nextButton.setVisibility(8);
-                backButton.setVisibility(0);
-                doneButton.setVisibility(0);
+                nextButton.setVisibility(View.GONE);
+                backButton.setVisibility(View.VISIBLE);
+                doneButton.setVisibility(View.VISIBLE);
             } else {
-                nextButton.setVisibility(0);
-                doneButton.setVisibility(8);
-                backButton.setVisibility(0);
+                nextButton.setVisibility(View.VISIBLE);
+                doneButton.setVisibility(View.GONE);
+                backButton.setVisibility(View.VISIBLE);
             }
         }
         OnboardingController onboardingController = this.controller;

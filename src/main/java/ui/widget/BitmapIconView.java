@@ -260,7 +260,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
     @Override // android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 8 is View.GONE, so a gone view takes up no space at all.
-        if (getVisibility() == 8) {
+        if (getVisibility() == View.GONE) {
             setMeasuredDimension(0, 0);
             return;
         }

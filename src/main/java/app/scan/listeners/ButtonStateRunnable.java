@@ -1,6 +1,7 @@
 package app.scan.listeners;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -34,7 +35,7 @@ public final class ButtonStateRunnable implements java.lang.Runnable {
         int seed = TextHelper.seed();
         String key = TextHelper.decode(5, 51, seed * 3 % seed != 0 ? CharShifter.decode(113, "") : "");
         int viewId = ((StorageBridge)bridge).getIntOption(key);
-        ((ProgressBar)scanActivity.findViewById(viewId)).setVisibility(0);
+        ((ProgressBar)scanActivity.findViewById(viewId)).setVisibility(View.VISIBLE);
         scanActivity.updateOverlay();
         scanActivity.startProcessing();
         if (scanActivity.scanView.isPaused()) {

@@ -22,7 +22,7 @@ abstract class CompositeComponent : BaseComponent() {
         val result = ArrayList<ViewNode>()
         for (i in 0 until getChildCount()) {
             val child = getChild(i)
-            if (child.getView2()?.visibility == 0) {
+            if (child.getView2()?.visibility == View.VISIBLE) {
                 result.add(child)
             }
         }
