@@ -195,7 +195,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
         int size2 = MeasureSpec.getSize(i2);
         // An unspecified height of zero is replaced by 16777215 so the carousel gets a large
         // finite height instead of none.
-        if (mode == 0 && size2 == 0) {
+        if (mode == MeasureSpec.UNSPECIFIED && size2 == 0) {
             size2 = 16777215;
         }
         boolean z = true;
@@ -226,7 +226,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
         this.bottomInset = resolveDimension(innerWidth, this.paddingBottomValue);
         // The carousel is measured exactly: inner width, and the height left after the border and
         // both insets; a negative result is not clamped here.
-        this.carousel.measure(MeasureSpec.makeMeasureSpec(innerWidth, 1073741824), MeasureSpec.makeMeasureSpec((size2 - this.borderPainter.t()) - (this.topInset + this.bottomInset), 1073741824));
+        this.carousel.measure(MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec((size2 - this.borderPainter.t()) - (this.topInset + this.bottomInset), MeasureSpec.EXACTLY));
         setMeasuredDimension(size, size2);
     }
 

@@ -201,7 +201,7 @@ public final class ImageCheckBox
             boolean offImageSet = false;
             MeasureSpecs.checkMode(widthMode);
             MeasureSpecs.checkMode(heightMode);
-            if (heightMode == 0 && height == 0) {
+            if (heightMode == View.MeasureSpec.UNSPECIFIED && height == 0) {
                 // an unspecified height of zero is treated as unbounded
                 height = 16777215;
             }

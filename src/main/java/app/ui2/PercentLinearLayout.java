@@ -179,7 +179,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             }
 
             int availableHeight;
-            if (heightMode == 0 && height == 0) {
+            if (heightMode == View.MeasureSpec.UNSPECIFIED && height == 0) {
                 // an unspecified height of zero is treated as unbounded
                 availableHeight = 16777215;
             } else {
@@ -206,7 +206,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                     child.resolveMargins();
                     if (child.getHeightPercentage() != -1.0F) {
                         int childHeight = (int)((float)innerHeight * child.getHeightPercentage() / 100.0F + 0.5D);
-                        int heightSpec = MeasureSpec.makeMeasureSpec(childHeight - child.getMeasuredTopMargin() - child.getMeasuredBottomMargin(), 1073741824);
+                        int heightSpec = MeasureSpec.makeMeasureSpec(childHeight - child.getMeasuredTopMargin() - child.getMeasuredBottomMargin(), MeasureSpec.EXACTLY);
                         int childWidth;
                         if (child.getWidthPercentage() != -1.0F) {
                             childWidth = (int)(child.getWidthPercentage() * (float)innerWidth / 100.0F + 0.5D);
@@ -214,7 +214,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                             childWidth = innerWidth;
                         }
 
-                        int widthSpec = MeasureSpec.makeMeasureSpec(childWidth - child.getMeasuredLeftMargin() - child.getMeasuredRightMargin(), Integer.MIN_VALUE);
+                        int widthSpec = MeasureSpec.makeMeasureSpec(childWidth - child.getMeasuredLeftMargin() - child.getMeasuredRightMargin(), MeasureSpec.AT_MOST);
                         View childView = (View)child;
                         this.measureChild(childView, widthSpec, heightSpec);
                         if (gone == 0) {
@@ -238,13 +238,13 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                         int childHeight = innerHeight - usedHeight - child.getMeasuredTopMargin() - child.getMeasuredBottomMargin();
                         int heightSpec;
                         if (insidePanel) {
-                            heightSpec = MeasureSpec.makeMeasureSpec(1073741823, Integer.MIN_VALUE);
+                            heightSpec = MeasureSpec.makeMeasureSpec(1073741823, MeasureSpec.AT_MOST);
                         } else if (this.fixedHeight != -1 && childCount == 1 && (child.getFixedHeight() == -1 || child == this.autoHeightChild)) {
-                            heightSpec = MeasureSpec.makeMeasureSpec(childHeight, 1073741824);
+                            heightSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY);
                             child.setFixedHeight(childHeight);
                             this.autoHeightChild = child;
                         } else {
-                            heightSpec = MeasureSpec.makeMeasureSpec(childHeight, Integer.MIN_VALUE);
+                            heightSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST);
                         }
 
                         int childWidth;
@@ -254,7 +254,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                             childWidth = innerWidth;
                         }
 
-                        int widthSpec = MeasureSpec.makeMeasureSpec(childWidth - child.getMeasuredLeftMargin() - child.getMeasuredRightMargin(), Integer.MIN_VALUE);
+                        int widthSpec = MeasureSpec.makeMeasureSpec(childWidth - child.getMeasuredLeftMargin() - child.getMeasuredRightMargin(), MeasureSpec.AT_MOST);
                         View childView = (View)child;
                         this.measureChild(childView, widthSpec, heightSpec);
                         if (gone == 0) {
@@ -291,7 +291,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                 measuredHeight = this.fixedHeight;
             }
 
-            this.measureChildren(MeasureSpec.makeMeasureSpec(innerWidth, 1073741824), MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824));
+            this.measureChildren(MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
             this.setMeasuredDimension(innerWidth, measuredHeight);
             this.forceLayout();
             this.requestLayout();

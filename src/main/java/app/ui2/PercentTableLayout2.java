@@ -228,7 +228,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
       }
 
       // If height mode not defined, add maximum height so this container does not see himself limited in height
-      if (heightMode == 0 && heightSize == 0) {
+      if (heightMode == MeasureSpec.UNSPECIFIED && heightSize == 0) {
          heightSize = 0x00FFFFFF;
       }
       resolveMargins();

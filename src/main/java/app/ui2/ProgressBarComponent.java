@@ -88,7 +88,7 @@ public final class ProgressBarComponent extends ProgressBar implements Component
         }
         if (heightPercentage == -1) {
             // set view dimension to match parent (or wrap content) if it is allowed
-            super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), heightMeasureSpec);
+            super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), heightMeasureSpec);
         }
         else {
             // set view dimension using percentage

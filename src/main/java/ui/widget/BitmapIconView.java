@@ -269,7 +269,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
         // Mode 0 is MeasureSpec.UNSPECIFIED. 16777215 (0xFFFFFF) is the largest size a MeasureSpec
         // can carry, so the min below falls back to the bitmap height.
-        if (heightMode == 0 && height == 0) {
+        if (heightMode == View.MeasureSpec.UNSPECIFIED && height == 0) {
             // unspecified height without a size: allow the largest measurable height
             height = 16777215;
         }
