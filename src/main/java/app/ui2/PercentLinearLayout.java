@@ -167,7 +167,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             }
 
             if (this.fixedHeight != -1 && AppContext.getInstance().state != 5) {
-                heightMode = 1073741824;
+                heightMode = View.MeasureSpec.EXACTLY;
                 height = this.fixedHeight;
             }
 

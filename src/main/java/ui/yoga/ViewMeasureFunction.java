@@ -28,15 +28,15 @@ public final class ViewMeasureFunction implements YogaMeasureFunction {
 
     public static int toMeasureSpec(YogaMeasureMode mode) {
         if (mode == null) {
-            return 0;
+            return View.MeasureSpec.UNSPECIFIED;
         }
         switch (mode) {
             case EXACTLY:
-                return 1073741824;
+                return View.MeasureSpec.EXACTLY;
             case AT_MOST:
-                return Integer.MIN_VALUE;
+                return View.MeasureSpec.AT_MOST;
             case UNDEFINED:
-                return 0;
+                return View.MeasureSpec.UNSPECIFIED;
             default:
                 throw new NoWhenBranchMatchedException();
         }
