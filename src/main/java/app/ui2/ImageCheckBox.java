@@ -3,6 +3,7 @@ package app.ui2;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -218,7 +219,7 @@ public final class ImageCheckBox
             }
 
             this.setMeasuredDimension(width, height);
-            this.setGravity(17);
+            this.setGravity(Gravity.CENTER);
             StateListDrawable background = new StateListDrawable();
             // an image is (re)loaded when none is loaded yet or its name has changed
             if (this.imageOnName != null && !this.imageOnName.isEmpty()
