@@ -43,14 +43,14 @@ public abstract class Crypto {
         byte[] iv;
         Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
         // Mode 1 is ENCRYPT_MODE. With no IV given, the provider normally makes a random one.
-        instance.init(1, secretKey);
+        instance.init(Cipher.ENCRYPT_MODE, secretKey);
         try {
             iv = ((IvParameterSpec) instance.getParameters().getParameterSpec(IvParameterSpec.class)).getIV();
         } catch (NullPointerException e) {
             iv = new byte[16];
             random.nextBytes(iv);
             try {
-                instance.init(1, secretKey, new IvParameterSpec(iv));
+                instance.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
             } catch (InvalidAlgorithmParameterException e2) {
                 throw new InvalidKeyException(e2);
             }
@@ -119,7 +119,7 @@ public abstract class Crypto {
                 publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(byteArrayOutputStream.toByteArray()));
             }
         }
-        instance.init(1, publicKey);
+        instance.init(Cipher.ENCRYPT_MODE, publicKey);
         // Only the raw AES key bytes are wrapped, for example 32 bytes for a 256-bit key.
         return instance.doFinal(secretKey.getEncoded());
     }
