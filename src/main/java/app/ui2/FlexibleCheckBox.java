@@ -9,7 +9,7 @@ import app.checks.TextFormatter;
 import app.ui.component.BaseComponent;
 import strings.StringDecoder;
 
-public final class FlexibleCheckBox extends androidx.appcompat.widget.g_2 implements CheckableView,
+public final class FlexibleCheckBox extends androidx.appcompat.widget.AppCompatCheckBox implements CheckableView,
         CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
     public boolean onLoadEffectExecuted = false;
 
