@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.AppContext;
 import app.ScreenSizeActivity;
@@ -17,7 +17,7 @@ import model.TextScrambler;
 import strings.TextHelper;
 
 public final class ImageCheckBox
-        extends r_2
+        extends AppCompatRadioButton
         implements CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener, CheckableView {
     public float widthPercentage = -1.0F;
     public float heightPercentage = -1.0F;
