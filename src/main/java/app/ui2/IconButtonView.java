@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.AppContext;
 import app.ScreenSizeActivity;
@@ -17,7 +17,7 @@ import app.ui.component.ComponentBinder;
  * The button of a {@link ComponentBinder}: an icon (loaded by name and tinted) with an optional text drawn
  * over it, laid out by its percentage or fixed size and margins like the other component views.
  */
-public class IconButtonView extends l_2 implements ComponentInterface {
+public class IconButtonView extends AppCompatImageButton implements ComponentInterface {
     public final ComponentBinder component;
 
     public Typeface typeface;

@@ -125,7 +125,7 @@ public final class ComponentBinder extends BaseComponent {
     			clickSeed * 4 % clickSeed != 0 ? CharCodec.decode(20, "") : ""));
         if (clickAction == null || clickAction.isEmpty()) {
             
-            androidx.appcompat.widget.l_2 imageView = view;
+            androidx.appcompat.widget.AppCompatImageButton imageView = view;
             if (imageView instanceof IconButtonView) {
                 imageView.setImageDrawable(null);
                 return;
