@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.biometric.h0;
 
 import app.checks.TextFormatter;
@@ -18,7 +18,7 @@ import codec.CodecHelper;
 import strings.StringDecoder;
 import strings.StringShifter;
 
-public final class StretchImageView extends n_2 {
+public final class StretchImageView extends AppCompatImageView {
 
     public float scaleX;
     public float scaleY;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewPropertyAnimator;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import reticleanimation.AlphaOutListener;
 import reticleanimation.ScaleOutListener;
@@ -13,7 +13,7 @@ import reticleanimation.ScaleOutListener;
 /**
  * Image reticle whose drawable switches between default, success and error states.
  */
-public class ReticleView extends n_2 {
+public class ReticleView extends AppCompatImageView {
     public enum ReticleState {
         HIDDEN,
         DEFAULT,
