@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.i0_2;
+import androidx.appcompat.widget.AppCompatToggleButton;
 
 import app.AppContext;
 import app.ScreenSizeActivity;
@@ -15,7 +15,7 @@ import app.ui.component.BaseComponent;
 import strings.StringDecoder;
 import text.TextHelper;
 
-public final class PercentCheckBox extends i0_2 implements CheckableView, CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
+public final class PercentCheckBox extends AppCompatToggleButton implements CheckableView, CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
     public float topMarginPercentage, leftMarginPercentage, bottomMarginPercentage, rightMarginPercentage;
     public float widthPercentage, heightPercentage;
     public float leftMarginValue, topMarginValue, rightMarginValue, bottomMarginValue;
