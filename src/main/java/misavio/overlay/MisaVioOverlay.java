@@ -23,7 +23,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.a0_2;
+import android.os.VibrationEffect;
 import androidx.fragment.app.d_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -366,8 +366,8 @@ public final class MisaVioOverlay implements RecognizerHost {
         // is not used while it is unset.
         if (vibrateEnabled && (newState.haptic || newState.urgent)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator.vibrate(a0_2.d(new long[] { 0L, 50L, 80L, 50L },
-                        new int[] { 0, 20, 0, 20 }));
+                vibrator.vibrate(VibrationEffect.createWaveform(new long[] { 0L, 50L, 80L, 50L },
+                        new int[] { 0, 20, 0, 20 }, -1));
             } else {
                 vibrator.vibrate(50L);
             }
