@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.c0_2;
+import android.os.VibrationEffect;
 
 import instructions.InstructionsSwitcher;
 import util.StateMapper;
@@ -87,7 +87,7 @@ public final class OverlayUpdateTask implements Runnable {
                 // API 26 and newer vibrate with an effect object; older versions fall back to a
                 // fixed 200 ms duration.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    this.overlay.vibrator.vibrate(c0_2.d());
+                    this.overlay.vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     this.overlay.vibrator.vibrate(200);
                 }
