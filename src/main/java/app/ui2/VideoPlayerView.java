@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import androidx.appcompat.widget.y_2;
 import codec.StringDecoder;
 import app.support.ConfigHelper;
 import app.ui.component.BaseComponent;
@@ -394,7 +393,7 @@ public final class VideoPlayerView extends VideoView
     if (audioManager == null) return;
     if (Build.VERSION.SDK_INT >= 26) {
       if (audioFocusRequest != null) {
-        y_2.m(audioManager, audioFocusRequest);
+        audioManager.abandonAudioFocusRequest(audioFocusRequest);
         return;
       }
     }
