@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
@@ -16,7 +16,7 @@ import recognizer.RecognizerHost;
 
 import scanui.ScanSession;
 
-public abstract class ResultActivity<S extends ScanSession, R> extends d_2 {
+public abstract class ResultActivity<S extends ScanSession, R> extends FragmentActivity {
     public ScanSession session;
     public RecognizerHost host;
     public RecognizerRunnerView recognizerView;

@@ -7,7 +7,7 @@ package legacy;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.disk.DisplayText;
 import app.ui3.FlashToggleState;
@@ -60,7 +60,7 @@ public final class LegacyDocumentScanModel implements RecognizerHost {
     }
 
     @Override
-    public void requestPermissions(int[] results, d_2 activity) {
+    public void requestPermissions(int[] results, FragmentActivity activity) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LegacyDocumentScanModel implements RecognizerHost {
     }
 
     @Override
-    public ViewGroup createOverlay(d_2 activity, RecognizerRunnerView view) {
+    public ViewGroup createOverlay(FragmentActivity activity, RecognizerRunnerView view) {
         return null;
     }
 

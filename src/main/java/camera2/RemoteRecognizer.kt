@@ -89,7 +89,7 @@ class RemoteRecognizer : RecognitionPipeline {
         }
     }
 
-    constructor(fragmentPair: androidx.fragment.app.d_2) {
+    constructor(fragmentPair: androidx.fragment.app.FragmentActivity) {
         slot = b0_2()
         target = fragmentPair
     }

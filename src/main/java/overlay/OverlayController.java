@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.m_2;
 
 import com.google.android.gms.internal.measurement.c0_2;
@@ -50,7 +50,7 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final ViewGroup createOverlay(d_2 activity, RecognizerRunnerView recognizerView) {
+   public final ViewGroup createOverlay(FragmentActivity activity, RecognizerRunnerView recognizerView) {
       CameraOverlayDrawables overlayDrawables = new CameraOverlayDrawables(activity, this.overlayTheme);
       this.drawables = overlayDrawables;
       if (this.strings == null) {
@@ -211,7 +211,7 @@ public final class OverlayController implements RecognizerHost {
    }
 
    @Override
-   public final void requestPermissions(int[] results, d_2 activity) {
+   public final void requestPermissions(int[] results, FragmentActivity activity) {
    }
 
    @Override

@@ -2,7 +2,7 @@ package recognizer;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.disk.DisplayText;
 import app.ui3.FlashToggleState;
@@ -27,7 +27,7 @@ public interface RecognizerHost {
 
     void onStop();
 
-    void requestPermissions(int[] results, d_2 activity);
+    void requestPermissions(int[] results, FragmentActivity activity);
 
     void onPause();
 
@@ -41,7 +41,7 @@ public interface RecognizerHost {
 
     void ready();
 
-    ViewGroup createOverlay(d_2 activity, RecognizerRunnerView view);
+    ViewGroup createOverlay(FragmentActivity activity, RecognizerRunnerView view);
 
     void onDestroy();
 

@@ -24,7 +24,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.os.VibrationEffect;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.microblink.misavio.fragment.overlay.components.feedback.view.SuccessFlashView;
@@ -131,7 +131,7 @@ public final class MisaVioOverlay implements RecognizerHost {
      * used instead.
      */
     @Override
-    public final void requestPermissions(int[] permissionGroup, @Nullable d_2 context) {
+    public final void requestPermissions(int[] permissionGroup, @Nullable FragmentActivity context) {
         if (context != null && permissionGroup != null && keepVisibleEnabled) {
             if (permissionGroup.length == 1) {
                 messageText = context.getString(R.string.mb_misavio_mf_keep_fields_visible_singular, context.getString(permissionGroup[0]));
@@ -389,7 +389,7 @@ public final class MisaVioOverlay implements RecognizerHost {
      */
     @MainThread
     @Override
-    public final ViewGroup createOverlay(d_2 activity, RecognizerRunnerView recognizerRunnerView) {
+    public final ViewGroup createOverlay(FragmentActivity activity, RecognizerRunnerView recognizerRunnerView) {
         // if there are no localized strings, get them
         if (textStrings == null) {
             textStrings = new ScanResult.LocalizedStrings(activity).toScanResult();

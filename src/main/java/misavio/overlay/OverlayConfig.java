@@ -2,7 +2,7 @@ package misavio.overlay;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import common.StyleConfig;
 import styles.AnalyticsTracker;
@@ -74,7 +74,7 @@ public final class OverlayConfig extends StyleConfig {
 
     public final int cardPadding;
 
-    public OverlayConfig(d_2 activity, int i) {
+    public OverlayConfig(FragmentActivity activity, int i) {
         super(activity, i, R.style.MB_misavio_reticle_overlay_style);
         //按样式属性的下标读取图片、颜色与资源id
         this.defaultReticleDrawable = getDrawable(25);

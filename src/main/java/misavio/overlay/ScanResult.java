@@ -3,7 +3,7 @@ package misavio.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import net.dorlevan.smart.R;
 
@@ -201,7 +201,7 @@ public final class ScanResult implements Parcelable {
          * Strings are fetched through the activity passed to the superclass, so they follow that
          * activity's current locale at construction time.
          */
-        public LocalizedStrings(d_2 activity) {
+        public LocalizedStrings(FragmentActivity activity) {
             super(activity);
             put(MessageKey.NOT_MATCHING_SIDES_TITLE, getString(R.string.mb_data_not_match_title));
             put(MessageKey.NOT_MATCHING_SIDES_MESSAGE, getString(R.string.mb_data_not_match_msg));

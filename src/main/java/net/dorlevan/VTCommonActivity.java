@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.AppContext;
 import app.session.AppHelper;
@@ -20,7 +20,7 @@ import services.ActivityLifecycleListener;
 /**
  * The activity every screen of the app runs in: a banner strip on top of the screen content.
  */
-public class VTCommonActivity extends d_2 implements Host {
+public class VTCommonActivity extends FragmentActivity implements Host {
     public ScreenLayout layout;
     /** A progress indicator shows over the screen. */
     public boolean progressVisible;

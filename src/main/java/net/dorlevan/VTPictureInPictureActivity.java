@@ -3,7 +3,7 @@ package net.dorlevan;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.PictureInPictureObserver;
 
@@ -13,7 +13,7 @@ import ui.component.AppStateHolder;
  * The activity that shows content in a picture-in-picture window; leaving the window brings the
  * app back, telling it in which mode the content goes on.
  */
-public class VTPictureInPictureActivity extends d_2 {
+public class VTPictureInPictureActivity extends FragmentActivity {
     public static final String EXTRA_RESUME_MODE = "net.dorlevan.extra.RESUME_MODE";
 
     public AppStateHolder binding;

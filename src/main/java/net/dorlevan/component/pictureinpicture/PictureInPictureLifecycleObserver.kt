@@ -1,13 +1,13 @@
 package net.dorlevan.component.pictureinpicture
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.PictureInPictureObserver
 import ui.component.AppStateHolder
 
-abstract class PictureInPictureLifecycleObserver(activity: d_2) {
+abstract class PictureInPictureLifecycleObserver(activity: FragmentActivity) {
 
     // Set when the activity is paused while in picture-in-picture mode.
     @JvmField

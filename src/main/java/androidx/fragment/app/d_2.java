@@ -1,5 +1,0 @@
-package androidx.fragment.app;
-
-/** Base of the scan screens' activities. */
-public class d_2 extends FragmentActivity {
-}
