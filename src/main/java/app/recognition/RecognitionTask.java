@@ -176,7 +176,7 @@ public final class RecognitionTask implements Runnable {
                                                             : failureCodes.length == 2
                                                             ? new int[] { e_2.f(failureCodes[0]), e_2.f(failureCodes[1]) }
                                                             : null,
-                                                            (androidx.fragment.app.FragmentActivity) activity);
+                                                            activity);
                                                 }
                                                 host.reportFailure(RecognizerHost.FailureReason.MANDATORY_FIELD_MISSING);
                                             }
