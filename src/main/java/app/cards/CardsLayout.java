@@ -174,7 +174,7 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The carousel is placed at the border's offsets, shifted down by the top inset computed
         // in onMeasure; the layout arguments are ignored.
         g_2 borderPainter = this.borderPainter;
@@ -185,14 +185,14 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (getVisibility() == View.GONE) {
             setMeasuredDimension(0, 0);
             return;
         }
-        int size = MeasureSpec.getSize(i);
-        int mode = MeasureSpec.getMode(i2);
-        int size2 = MeasureSpec.getSize(i2);
+        int size = MeasureSpec.getSize(widthMeasureSpec);
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        int size2 = MeasureSpec.getSize(heightMeasureSpec);
         // An unspecified height of zero is replaced by 16777215 so the carousel gets a large
         // finite height instead of none.
         if (mode == MeasureSpec.UNSPECIFIED && size2 == 0) {
@@ -267,25 +267,25 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public void setBackgroundColor(Integer num) {
-        this.renderState.setColor(num);
+    public void setBackgroundColor(Integer color) {
+        this.renderState.setColor(color);
     }
 
     @Override
-    public void setBackgroundImage(String str) {
-        this.backgroundImage = str;
-        if (str == null || str.equals("")) {
+    public void setBackgroundImage(String imageName) {
+        this.backgroundImage = imageName;
+        if (imageName == null || imageName.equals("")) {
             this.backgroundBitmap = null;
             this.loadedBackgroundImage = null;
         }
         RenderState renderState = this.renderState;
-        renderState.setImage(str);
+        renderState.setImage(imageName);
         renderState.layer.image.changed = true;
     }
 
     @Override
-    public final void setGradient(BackgroundStyle.Gradient.GradientDirection type, Integer num, Integer num2) {
-        this.renderState.setStyle(type, num, num2);
+    public final void setGradient(BackgroundStyle.Gradient.GradientDirection type, Integer startColor, Integer endColor) {
+        this.renderState.setStyle(type, startColor, endColor);
     }
 
     @Override
@@ -310,81 +310,81 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
     }
 
     @Override
-    public final void setEffects(String str, String str2) {
-        this.onLoadEffect = str;
-        this.onCallEffect = str2;
+    public final void setEffects(String onLoad, String onCall) {
+        this.onLoadEffect = onLoad;
+        this.onCallEffect = onCall;
     }
 
     @Override
-    public void setFixedHeight(int i) {
-        this.fixedHeight = i;
+    public void setFixedHeight(int height) {
+        this.fixedHeight = height;
     }
 
     @Override
-    public final void setMarginFixed(float f, float f2, float f3, float f4) {
-        this.fixedLeftMargin = f;
-        this.fixedTopMargin = f2;
-        this.fixedRightMargin = f3;
-        this.fixedBottomMargin = f4;
+    public final void setMarginFixed(float left, float top, float right, float bottom) {
+        this.fixedLeftMargin = left;
+        this.fixedTopMargin = top;
+        this.fixedRightMargin = right;
+        this.fixedBottomMargin = bottom;
     }
 
     @Override
-    public void setFixedWidth(int i) {
-        this.fixedWidth = i;
+    public void setFixedWidth(int width) {
+        this.fixedWidth = width;
     }
 
     @Override
-    public void setHeightPercentage(float f) {
-        this.heightPercentage = f;
+    public void setHeightPercentage(float percentage) {
+        this.heightPercentage = percentage;
     }
 
     @Override
-    public void setOnLoadEffectExecuted(boolean z) {
-        this.onLoadEffectExecuted = z;
+    public void setOnLoadEffectExecuted(boolean executed) {
+        this.onLoadEffectExecuted = executed;
     }
 
     /**
      * These values are stored as the margin percentages, not as view padding.
      */
     @Override
-    public final void setMarginPercentages(float f, float f2, float f3, float f4) {
-        this.leftMarginPercentage = f;
-        this.topMarginPercentage = f2;
-        this.rightMarginPercentage = f3;
-        this.bottomMarginPercentage = f4;
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+        this.leftMarginPercentage = left;
+        this.topMarginPercentage = top;
+        this.rightMarginPercentage = right;
+        this.bottomMarginPercentage = bottom;
     }
 
     @Override
-    public final void setPosition(float f, float f2, float f3, float f4, int i, PositionType positionType) {
-        this.aleftPercentage = f;
-        this.aleftFixed = f2;
-        this.atopPercentage = f3;
-        this.atopFixed = f4;
-        this.zIndex = i;
+    public final void setPosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, PositionType positionType) {
+        this.aleftPercentage = leftPercentage;
+        this.aleftFixed = leftFixed;
+        this.atopPercentage = topPercentage;
+        this.atopFixed = topFixed;
+        this.zIndex = zIndex;
         this.positionType = positionType;
     }
 
     @Override
-    public void setWidthPercentage(float f) {
-        this.widthPercentage = f;
+    public void setWidthPercentage(float percentage) {
+        this.widthPercentage = percentage;
     }
 
     @Override
-    public void setxPosition(int i) {
-        this.xPosition = i;
+    public void setxPosition(int x) {
+        this.xPosition = x;
     }
 
     @Override
-    public void setyPosition(int i) {
-        this.yPosition = i;
+    public void setyPosition(int y) {
+        this.yPosition = y;
     }
 
-    public void setPaddingTopValue(String str) {
-        this.paddingTopValue = str;
+    public void setPaddingTopValue(String value) {
+        this.paddingTopValue = value;
     }
 
-    public void setPaddingBottomValue(String str) {
-        this.paddingBottomValue = str;
+    public void setPaddingBottomValue(String value) {
+        this.paddingBottomValue = value;
     }
 
     @Override
@@ -402,26 +402,26 @@ public final class CardsLayout extends ViewGroup implements ComponentInterface, 
         addView(cardCarousel);
     }
 
-    public void setCardsView(String str) {
+    public void setCardsView(String cardsView) {
 
-        CardsToShow cardsToShow = new CardsToShow(str);
+        CardsToShow cardsToShow = new CardsToShow(cardsView);
         this.carousel.setCardsToShow(cardsToShow);
     }
 
-    public void setSpacing(String str) {
+    public void setSpacing(String spacingValue) {
 
-        Spacing spacing = new Spacing(str);
+        Spacing spacing = new Spacing(spacingValue);
         this.carousel.setSpacing(spacing);
     }
 
-    public void setDefaultValue(int i) {
+    public void setDefaultValue(int position) {
 
-        this.carousel.scrollToPosition(i);
+        this.carousel.scrollToPosition(position);
     }
 
-    public void setItemViewCacheSize(int i) {
+    public void setItemViewCacheSize(int size) {
 
-        this.carousel.setItemViewCacheSize(i);
+        this.carousel.setItemViewCacheSize(size);
     }
 
     /**
