@@ -67,7 +67,7 @@ public final class ActionRunnable implements Runnable {
                 int key = strings.StringDecoder.currentKey();
                 String name = Preconditions.checkNotEmpty(bundle.getString(strings.StringDecoder.decode(key * 2 % key == 0 ? ""
                         : strings.StringDecoder.decodeShifted(122, 6, ""), 4)));
-                if (!((AppMeasurementManager) handler.context).isEnabled()) {
+                if (!handler.context.isEnabled()) {
                     Logger2 logger = handler.getDiagnostics();
                     int key1 = strings.StringDecoder.currentKey();
                     String message = strings.StringDecoder.decode(key1 * 5 % key1 != 0 ? textcodec.TextCodec.decodeText(72, "")

@@ -129,7 +129,7 @@ public final class AdIdHasher extends InitializableComponent {
         String ad_id = h0.u(121, 5, (y5 * 2 % y5) == 0 ?
                 "" : StringDecoder.decodeWith(102, ""));
         if (forceFetch) {
-            ad_id = (String) this.fetchAdIdInfo(adUnitId).first;
+            ad_id = this.fetchAdIdInfo(adUnitId).first;
         }
 
         MessageDigest digest = EventBundleSanitizer.getMessageDigest();

@@ -378,7 +378,7 @@ public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
                         seed * 2 % seed == 0
                         ? ""
                         : androidx.biometric.h0.u(97, 22, "")));
-                AppMeasurementManager owner = (AppMeasurementManager) sanitizer.context;
+                AppMeasurementManager owner = sanitizer.context;
                 ReferrerReceiver receiverHolder = new ReferrerReceiver(owner);
                 ExecutorProvider.registerReceiver(sanitizer.getContext(), receiverHolder, filter, 2);
                 Logger2 sanitizerLogger = sanitizer.getDiagnostics();
@@ -428,7 +428,7 @@ public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
                             while (true) {
                                 int found;
                                 if (iterator.hasNext()) {
-                                    if ((Boolean) iterator.next() == null) {
+                                    if (iterator.next() == null) {
                                         continue;
                                     }
                                     found = 1;
@@ -475,7 +475,7 @@ public final class AppMeasurementManager implements DispatchHost, ErrorLogger2 {
                         while (true) {
                             int found;
                             if (iterator.hasNext()) {
-                                if ((Boolean) iterator.next() == null) {
+                                if (iterator.next() == null) {
                                     continue;
                                 }
                                 found = 1;

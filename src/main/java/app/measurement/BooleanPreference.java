@@ -13,7 +13,7 @@ public final class BooleanPreference {
 
     public BooleanPreference(MeasurementPrefs measurementPrefs, String key, boolean defaultValue) {
         this.preferenceStore = measurementPrefs;
-        Preconditions.checkNotEmpty((String)key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

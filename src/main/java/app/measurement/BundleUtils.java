@@ -145,7 +145,7 @@ public final class BundleUtils extends InitializableComponent {
         x3_2.a_2 param = x3_2.N();
         param.m(name);
         param.l(Long.valueOf(value));
-        x3_2 built = (x3_2) param.h();
+        x3_2 built = param.h();
         event.j();
         v3_2.F(event.b, built);
     }

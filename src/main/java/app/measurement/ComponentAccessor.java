@@ -10,39 +10,39 @@ public class ComponentAccessor extends BaseMeasurement {
 
     @Override
     public final void assertOnPrimaryWorker() {
-        WorkerDispatcher taskRunner = ((AppMeasurementManager) this.context).workerDispatcher;
+        WorkerDispatcher taskRunner = this.context.workerDispatcher;
         AppMeasurementManager.requireInitialized(taskRunner);
         taskRunner.assertOnPrimaryWorker();
     }
 
     public final SessionInfo getLogger() {
-        return ((AppMeasurementManager) this.context).getSessionInfo();
+        return this.context.getSessionInfo();
     }
 
     public final ServiceUploader getConnection() {
-        return ((AppMeasurementManager) this.context).getServiceUploader();
+        return this.context.getServiceUploader();
     }
 
     public final ForegroundTracker getClientHelper() {
-        ForegroundTracker foregroundTracker = ((AppMeasurementManager) this.context).foregroundTracker;
+        ForegroundTracker foregroundTracker = this.context.foregroundTracker;
         AppMeasurementManager.requireRegistered(foregroundTracker);
         return foregroundTracker;
     }
 
     public final ScreenTracker getUploader() {
-        ScreenTracker screenTracker = ((AppMeasurementManager) this.context).screenTracker;
+        ScreenTracker screenTracker = this.context.screenTracker;
         AppMeasurementManager.requireRegistered(screenTracker);
         return screenTracker;
     }
 
     public final MeasurementManager3 getMetadataStore() {
-        MeasurementManager3 measurementManager3 = ((AppMeasurementManager) this.context).measurementManager;
+        MeasurementManager3 measurementManager3 = this.context.measurementManager;
         AppMeasurementManager.requireRegistered(measurementManager3);
         return measurementManager3;
     }
 
     public final ParcelQueue getEventStore() {
-        AppMeasurementManager appMeasurementManager = (AppMeasurementManager) this.context;
+        AppMeasurementManager appMeasurementManager = this.context;
         AppMeasurementManager.requireRegistered(appMeasurementManager.parcelQueue);
         return appMeasurementManager.parcelQueue;
     }

@@ -47,7 +47,7 @@ public final class ConfigFlags2 extends BaseMeasurement {
         }
 
         boolean result;
-        if(!this.measurementEnabled.booleanValue() && ((AppMeasurementManager)this.context).serviceFlag) {
+        if(!this.measurementEnabled.booleanValue() && this.context.serviceFlag) {
             result = false;
         } else {
             result = true;

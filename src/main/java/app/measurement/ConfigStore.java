@@ -69,7 +69,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
 
     public static androidx.collection.ArrayMap buildPropertyMap(com.google.android.gms.internal.measurement.j3_2 config) {
         androidx.collection.ArrayMap properties = new androidx.collection.ArrayMap<>();
-        for (com.google.android.gms.internal.measurement.m3_2 property : (com.google.android.gms.internal.measurement.n8_2<com.google.android.gms.internal.measurement.m3_2>) config.Q()) {
+        for (com.google.android.gms.internal.measurement.m3_2 property : config.Q()) {
             properties.put(property.z(), property.A());
         }
         return properties;
@@ -133,7 +133,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             return com.google.android.gms.internal.measurement.j3_2.I();
         }
         try {
-            com.google.android.gms.internal.measurement.j3_2 config = (com.google.android.gms.internal.measurement.j3_2) ((com.google.android.gms.internal.measurement.j3_2.a_2) BundleUtils.parseFrom(com.google.android.gms.internal.measurement.j3_2.G(), data)).h();
+            com.google.android.gms.internal.measurement.j3_2 config = BundleUtils.parseFrom(com.google.android.gms.internal.measurement.j3_2.G(), data).h();
             ErrorLogger verboseLogger = getDiagnostics().verboseLogger;
             int seed = TextResolver.nextSeed3();
             String message = TextResolver.resolve(89, 2, seed * 3 % seed != 0 ? StringUtil1.decodeValue(65, 124, "") : "");
@@ -167,28 +167,28 @@ public final class ConfigStore extends InitializableComponent implements StringT
         Preconditions.checkNotEmpty(key);
         com.google.android.gms.internal.measurement.j3_2.a_2 builder = parseConfig(key, data).u();
         cacheEventFlags(key, builder);
-        updateCache(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
-        com.google.android.gms.internal.measurement.j3_2 config = (com.google.android.gms.internal.measurement.j3_2) builder.h();
+        updateCache(key, builder.h());
+        com.google.android.gms.internal.measurement.j3_2 config = builder.h();
         this.configs.put(key, config);
         String appVersion = builder.b.M();
         this.appVersions.put(key, appVersion);
         this.appInstallers.put(key, installer);
         this.appCategories.put(key, category);
-        androidx.collection.ArrayMap properties = buildPropertyMap((com.google.android.gms.internal.measurement.j3_2) builder.h());
+        androidx.collection.ArrayMap properties = buildPropertyMap(builder.h());
         this.userProperties.put(key, properties);
         vb_2.a();
         if (getConfig().getBooleanFlag(null, ConfigFlags.consentConfigCaching)) {
-            cacheConsentSettings(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
-            cacheConsentDefaults(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
+            cacheConsentSettings(key, builder.h());
+            cacheConsentDefaults(key, builder.h());
         }
         EventDatabase eventDatabase = getDatabase();
         ArrayList filterSets = new ArrayList<>(Collections.unmodifiableList(builder.b.N()));
         Preconditions.checkNotNull(filterSets);
         for (int i = 0; i < filterSets.size(); i++) {
-            com.google.android.gms.internal.measurement.e8_2.a_2 filterSetBuilder = (com.google.android.gms.internal.measurement.x2_2.a_2) ((com.google.android.gms.internal.measurement.x2_2) filterSets.get(i)).u();
+            com.google.android.gms.internal.measurement.e8_2.a_2 filterSetBuilder = ((com.google.android.gms.internal.measurement.x2_2) filterSets.get(i)).u();
             if (((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).C() != 0) {
                 for (int j = 0; j < ((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).C(); j++) {
-                    com.google.android.gms.internal.measurement.e8_2.a_2 filterBuilder = (com.google.android.gms.internal.measurement.y2_2.a_2) ((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).z(j).u();
+                    com.google.android.gms.internal.measurement.e8_2.a_2 filterBuilder = ((com.google.android.gms.internal.measurement.x2_2) filterSetBuilder.b).z(j).u();
                     com.google.android.gms.internal.measurement.e8_2.a_2 filterCopy = (com.google.android.gms.internal.measurement.y2_2.a_2) filterBuilder.clone();
                     String filterName = ((com.google.android.gms.internal.measurement.y2_2) filterBuilder.b).H();
                     String mappedName = LookupHelper.lookup(StringTables.keys, filterName, StringTables.messages);
@@ -205,7 +205,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                         String paramName = param.E();
                         String mappedParam = LookupHelper.lookup(StringTable.PRIMARY_TEXTS, paramName, StringTable.SECONDARY_TEXTS);
                         if (mappedParam != null) {
-                            com.google.android.gms.internal.measurement.e8_2.a_2 paramBuilder = (com.google.android.gms.internal.measurement.z2_2.a_2) param.u();
+                            com.google.android.gms.internal.measurement.e8_2.a_2 paramBuilder = param.u();
                             paramBuilder.j();
                             com.google.android.gms.internal.measurement.z2_2.z((com.google.android.gms.internal.measurement.z2_2) paramBuilder.b, mappedParam);
                             com.google.android.gms.internal.measurement.z2_2 updatedParam = (com.google.android.gms.internal.measurement.z2_2) paramBuilder.h();
@@ -227,7 +227,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                     String eventName = eventFilter.E();
                     String mappedEvent = LookupHelper.lookup(StringTable2.decodedStrings, eventName, StringTable2.fallbackStrings);
                     if (mappedEvent != null) {
-                        com.google.android.gms.internal.measurement.e8_2.a_2 eventBuilder = (com.google.android.gms.internal.measurement.b3_2.a_2) eventFilter.u();
+                        com.google.android.gms.internal.measurement.e8_2.a_2 eventBuilder = eventFilter.u();
                         eventBuilder.j();
                         com.google.android.gms.internal.measurement.b3_2.z((com.google.android.gms.internal.measurement.b3_2) eventBuilder.b, mappedEvent);
                         filterSetBuilder.j();
@@ -341,7 +341,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         try {
             builder.j();
             com.google.android.gms.internal.measurement.j3_2.A(builder.b);
-            serialized = ((com.google.android.gms.internal.measurement.j3_2) builder.h()).j();
+            serialized = builder.h().j();
         } catch (RuntimeException e) {
             Logger2 diagnostics = getDiagnostics();
             int seed = StringUtil2.nextKey();
@@ -379,7 +379,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
             AppIdentity rawKey = Logger2.wrapRaw(key);
             diagnostics.errorLogger.logArgs(rawKey, message, e);
         }
-        this.configs.put(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
+        this.configs.put(key, builder.h());
     }
 
     public final boolean getConsentSetting(String key, ClientInfo.ConsentType consentType) {
@@ -433,7 +433,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
         int seed = TextHelper.currentSeed();
         String countMessage = TextHelper.decodeAlt(5, 28, seed * 5 % seed != 0 ? TextHelper.decode(33, 20, "") : "");
         verboseLogger.logArg(config.y(), countMessage);
-        com.google.android.gms.internal.measurement.l4_2 program = (com.google.android.gms.internal.measurement.l4_2) config.P().get(0);
+        com.google.android.gms.internal.measurement.l4_2 program = config.P().get(0);
         try {
             com.google.android.gms.internal.measurement.a0_2 engine = new com.google.android.gms.internal.measurement.a0_2();
             int seed1 = TextHelper.currentSeed();
@@ -655,16 +655,16 @@ public final class ConfigStore extends InitializableComponent implements StringT
             }
             com.google.android.gms.internal.measurement.j3_2.a_2 builder = parseConfig(key, (byte[]) record.reader).u();
             cacheEventFlags(key, builder);
-            this.userProperties.put(key, buildPropertyMap((com.google.android.gms.internal.measurement.j3_2) builder.h()));
-            this.configs.put(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
-            updateCache(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
+            this.userProperties.put(key, buildPropertyMap(builder.h()));
+            this.configs.put(key, builder.h());
+            updateCache(key, builder.h());
             this.appVersions.put(key, builder.b.M());
             this.appInstallers.put(key, (String) record.receiver);
             this.appCategories.put(key, (String) record.key);
             vb_2.a();
             if (getConfig().getBooleanFlag(null, ConfigFlags.consentConfigCaching)) {
-                cacheConsentSettings(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
-                cacheConsentDefaults(key, (com.google.android.gms.internal.measurement.j3_2) builder.h());
+                cacheConsentSettings(key, builder.h());
+                cacheConsentDefaults(key, builder.h());
             }
         }
     }
@@ -721,7 +721,7 @@ public final class ConfigStore extends InitializableComponent implements StringT
                     eventBuilder.j();
                     com.google.android.gms.internal.measurement.i3_2.z(eventBuilder.b, mappedName);
                     builder.j();
-                    com.google.android.gms.internal.measurement.j3_2.B(builder.b, i, (com.google.android.gms.internal.measurement.i3_2) eventBuilder.h());
+                    com.google.android.gms.internal.measurement.j3_2.B(builder.b, i, eventBuilder.h());
                 }
                 if (eventBuilder.b.F() && eventBuilder.b.C()) {
                     eventFlagMap.put(eventName, Boolean.TRUE);

@@ -95,7 +95,7 @@ public final class ConsentSettings2 {
         sb.append(this.defaultValue);
         for (ConsentType ConsentType : ConsentConfig.instance.types) {
             sb.append("");
-            Boolean bool = (Boolean) this.statusMap.get(ConsentType);
+            Boolean bool = this.statusMap.get(ConsentType);
             ClientInfo info = ClientInfo.instance;
             char c = '-';
             if (bool != null) {
@@ -145,9 +145,9 @@ public final class ConsentSettings2 {
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         for (Map.Entry<ConsentType, Boolean> entry : this.statusMap.entrySet()) {
-            Boolean bool = (Boolean) entry.getValue();
+            Boolean bool = entry.getValue();
             if (bool != null) {
-                bundle.putString(((ConsentType) entry.getKey()).key, ClientInfo.statusName(bool));
+                bundle.putString(entry.getKey().key, ClientInfo.statusName(bool));
             }
         }
         Boolean bool2 = this.adStorage;

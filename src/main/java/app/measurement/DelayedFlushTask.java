@@ -18,7 +18,7 @@ public final class DelayedFlushTask extends BaseTask {
     @Override
     public final void run() {
         MeasurementManager3 owner = this.owner;
-        if (((AppMeasurementManager) owner.context).fetchRemoteData()) {
+        if (owner.context.fetchRemoteData()) {
             owner.batchUploadTask.schedule(2000L);
         }
     }

@@ -371,7 +371,7 @@ public final class EventDatabase extends InitializableComponent {
                     break;
                 }
                 try {
-                    a4_2 bundle = (a4_2) a4_2.c2().k(data).h();
+                    a4_2 bundle = a4_2.c2().k(data).h();
                     size += data.length;
                     bundles.add(Pair.create(bundle, rowId));
                 } catch (m8_2 e) {
@@ -415,7 +415,7 @@ public final class EventDatabase extends InitializableComponent {
             while (cursor.moveToNext()) {
                 long rowId = cursor.getLong(0);
                 try {
-                    v3_2 event = (v3_2) v3_2.M().k(cursor.getBlob(1)).h();
+                    v3_2 event = v3_2.M().k(cursor.getBlob(1)).h();
                     if (!batch.addEvent(rowId, event)) {
                         break;
                     }
@@ -445,7 +445,7 @@ public final class EventDatabase extends InitializableComponent {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return (a4_2) a4_2.c2().k(cursor.getBlob(0)).h();
+            return a4_2.c2().k(cursor.getBlob(0)).h();
         } catch (SQLiteException | m8_2 e) {
             getDiagnostics().errorLogger.log(rowId, QUEUE, e);
             return null;
@@ -761,9 +761,9 @@ public final class EventDatabase extends InitializableComponent {
                 param.o((Double) value);
             }
             builder.j();
-            v3_2.F(builder.b, (x3_2) param.h());
+            v3_2.F(builder.b, param.h());
         }
-        byte[] data = ((v3_2) builder.h()).j();
+        byte[] data = builder.h().j();
         ContentValues values = new ContentValues();
         values.put(APP_ID, event.name);
         values.put(NAME, event.origin);

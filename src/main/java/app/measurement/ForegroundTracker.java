@@ -45,10 +45,10 @@ public final class ForegroundTracker extends GuardedTask {
 
         // Post the delayed task on the main thread after two seconds
         DelayedTaskHolder holder = tracker.delayedTask;
-        long now = ((ForegroundTracker)holder.owner).getClock().currentTimeMillis();
+        long now = holder.owner.getClock().currentTimeMillis();
         TimedRunTask task = new TimedRunTask(holder, now, session);
         holder.pendingTask = task;
-        ((ForegroundTracker)holder.owner).mainHandler.postDelayed(task, 2000L);
+        holder.owner.mainHandler.postDelayed(task, 2000L);
 
         if (tracker.getConfig().isEnabled()) {
             tracker.sessionTask.timer.cancel();
@@ -80,7 +80,7 @@ public final class ForegroundTracker extends GuardedTask {
         final SessionTracker idle = tracker.idleTask;
         idle.owner.assertOnPrimaryWorker();
         ChannelManager channel = idle.owner;
-        if (((AppMeasurementManager)channel.context).isEnabled()) {
+        if (channel.context.isEnabled()) {
             long now = channel.getClock().currentTimeMillis();
             idle.onSessionStart(now, false);
         }

@@ -9,7 +9,7 @@ public abstract class GuardedTask extends ComponentAccessor {
 
     public GuardedTask(AppMeasurementManager manager) {
         super(manager);
-        ((AppMeasurementManager) context).componentCount++;
+        context.componentCount++;
     }
 
     public final void checkStarted() {
@@ -27,7 +27,7 @@ public abstract class GuardedTask extends ComponentAccessor {
                     (seed * 2 % seed == 0) ? "" : TextFormatter.decodePart(97, 83, "")));
         }
         if (!isEligible()) {
-            ((AppMeasurementManager) context).initializedCount.incrementAndGet();
+            context.initializedCount.incrementAndGet();
             started = true;
         }
     }
@@ -39,7 +39,7 @@ public abstract class GuardedTask extends ComponentAccessor {
                     (seed * 5 % seed == 0) ? "" : TextHelper.decodeRange(43, 29, ""), 1));
         }
         onStart();
-        ((AppMeasurementManager) context).initializedCount.incrementAndGet();
+        context.initializedCount.incrementAndGet();
         started = true;
     }
 

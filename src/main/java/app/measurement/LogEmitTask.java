@@ -24,7 +24,7 @@ public final class LogEmitTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementPrefs prefsStore = ((AppMeasurementManager) this.owner.context).prefs;
+        MeasurementPrefs prefsStore = this.owner.context.prefs;
         AppMeasurementManager.requireInitialized(prefsStore);
         if (!prefsStore.initialized) {
             int seed = TextHelper.modulus();

@@ -190,7 +190,7 @@ public final class Logger2 extends BaseComponent {
 
         if (!throwable && level >= 5) {
             Preconditions.checkNotNull(message);
-            WorkerDispatcher taskRunner = ((AppMeasurementManager) this.context).workerDispatcher;
+            WorkerDispatcher taskRunner = this.context.workerDispatcher;
             if (taskRunner == null) {
                 int t = TextFormatter.key();
                 TextFormatter.format(63, 3, t * 2 % t != 0 ? TextHelper.decode(11, 123, "") : "");
@@ -284,8 +284,8 @@ public final class Logger2 extends BaseComponent {
         synchronized (this) {
             if (logTag == null) {
                 String defaultTag;
-                if (((AppMeasurementManager) this.context).originId != null) {
-                    defaultTag = ((AppMeasurementManager) this.context).originId;
+                if (this.context.originId != null) {
+                    defaultTag = this.context.originId;
                 } else {
                     int seed = StringDecoder.altKey();
                     defaultTag = StringDecoder.decodeRange(17, 1, seed * 2 % seed != 0 ? TextDecoder.decode(66, 16, "") : "");

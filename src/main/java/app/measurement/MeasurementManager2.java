@@ -175,13 +175,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
         String firstName = StringFormatter.decodeString(4, i * 5 % i == 0 ? "" : TextHelper.decode(12, 115, ""));
         param2.m(firstName);
         param2.l(Long.valueOf(offset));
-        x3_2 firstParam = (x3_2) param2.h();
+        x3_2 firstParam = param2.h();
         x3_2.a_2 param3 = x3_2.N();
         int mode2 = StringFormatter.getMode();
         String secondName = StringFormatter.decodeString(3, mode2 * 4 % mode2 == 0 ? "" : StringUtil1.shuffle(54, 96, ""));
         param3.m(secondName);
         param3.n(value);
-        x3_2 secondParam = (x3_2) param3.h();
+        x3_2 secondParam = param3.h();
         event.j();
         v3_2.F(event.b, firstParam);
         event.j();
@@ -713,7 +713,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                     if (false) {
                         throw (IOException) null;
                     }
-                    storedParams = (v3_2) ((v3_2.a_2) BundleUtils.parseFrom(v3_2.M(), blob)).h();
+                    storedParams = BundleUtils.parseFrom(v3_2.M(), blob).h();
                 } catch (IOException e4) {
                     ErrorLogger errorLogger2 = db.getDiagnostics().errorLogger;
                     int t3 = h0.t();
@@ -1401,7 +1401,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                             flagsBuilder.m((0x10L & consentFlags) != 0L);
                             flagsBuilder.l((0x20L & consentFlags) != 0L);
                             flagsBuilder.o((consentFlags & 0x40L) != 0L);
-                            bundleBuilder.n((s3_2) flagsBuilder.h());
+                            bundleBuilder.n(flagsBuilder.h());
                         }
                     }
                 }
@@ -1490,7 +1490,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                     bundleBuilder.J();
                     if (!TextUtils.isEmpty(null)) {
                         bundleBuilder.j();
-                        ((a4_2) bundleBuilder.b).getClass();
+                        bundleBuilder.b.getClass();
                         throw null;
                     }
                 }
@@ -1584,7 +1584,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                 boolean bundleSaved;
                 long rowId = 0L;
                 try {
-                    rowId = getConfig().storeBundle((a4_2) bundleBuilder.h());
+                    rowId = getConfig().storeBundle(bundleBuilder.h());
                     bundleSaved = true;
                 } catch (IOException e) {
                     ErrorLogger errorLogger = getDiagnostics().getErrorLogger();
@@ -2114,11 +2114,11 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                                         }
                                     }
                                     if (getMetadata().getBooleanFlag(appId, ConfigFlags.ADD_CHECKSUM)) {
-                                        byte[] bundleBytes = ((com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h()).j();
+                                        byte[] bundleBytes = bundleBuilder.h().j();
                                         bundleBuilder.r(getBundles().computeHash(bundleBytes));
                                     }
                                     batchBuilder.j();
-                                    com.google.android.gms.internal.measurement.z3_2.A(batchBuilder.b, (com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h());
+                                    com.google.android.gms.internal.measurement.z3_2.A(batchBuilder.b, bundleBuilder.h());
                                 }
                                 ub_2.a();
                                 if (getMetadata().getBooleanFlag(null, ConfigFlags.AD_ID_RESET_ENABLED) && batchBuilder.b.y() == 0) {
@@ -2129,12 +2129,12 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                                     if (getDiagnostics().isLoggable(2)) {
                                         BundleUtils bundleUtils = bundles;
                                         checkReady(bundleUtils);
-                                        payloadDump = bundleUtils.describe((com.google.android.gms.internal.measurement.z3_2) batchBuilder.h());
+                                        payloadDump = bundleUtils.describe(batchBuilder.h());
                                     } else {
                                         payloadDump = null;
                                     }
                                     getBundles();
-                                    byte[] payload = ((com.google.android.gms.internal.measurement.z3_2) batchBuilder.h()).j();
+                                    byte[] payload = batchBuilder.h().j();
                                     com.google.android.gms.internal.measurement.v5_2 endpoint = storage.resolveAppConfig(appId);
                                     try {
                                         setPendingIds(rowIds);
@@ -4301,7 +4301,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                 com.google.android.gms.internal.measurement.a4_2.a_2 bundleBuilder = queued.u();
                 bundleBuilder.j();
                 com.google.android.gms.internal.measurement.a4_2.R0(bundleBuilder.b, batch.events);
-                database.replaceQueuedBundle(bundleRow, (com.google.android.gms.internal.measurement.a4_2) bundleBuilder.h());
+                database.replaceQueuedBundle(bundleRow, bundleBuilder.h());
             }
             database.deleteRawEvents(batch.timestamps);
             database.setTransactionSuccessful();
@@ -4380,13 +4380,13 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
         Preconditions.checkArgument(TextHelper.decode(125, 1, seed * 3 % seed != 0 ? TextHelper.unscramble(22, 25, "") : "")
                 .equals(event.p()));
         getBundles();
-        com.google.android.gms.internal.measurement.v3_2 bundle = (com.google.android.gms.internal.measurement.v3_2) event.h();
+        com.google.android.gms.internal.measurement.v3_2 bundle = event.h();
         int seed2 = TextHelper.seed();
         com.google.android.gms.internal.measurement.x3_2 lastDelayStart = BundleUtils.getParam(bundle,
                 TextHelper.decode(30, 5, seed2 * 3 % seed2 != 0 ? TextResolver.resolve(76, 8, "") : ""));
         String lastDelayStartLabel = lastDelayStart == null ? null : lastDelayStart.Q();
         getBundles();
-        bundle = (com.google.android.gms.internal.measurement.v3_2) mergeInto.h();
+        bundle = mergeInto.h();
         int seed3 = TextHelper.seed();
         lastDelayStart = BundleUtils.getParam(bundle,
                 TextHelper.decode(21, 2, seed3 * 2 % seed3 == 0 ? "" : TextHelper.decode(99, 36, "")));
@@ -4398,14 +4398,14 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                     ? util.StringUtil1.unscramble(83, 85, "") : "")
                     .equals(event.p()));
             getBundles();
-            com.google.android.gms.internal.measurement.v3_2 eventBundle = (com.google.android.gms.internal.measurement.v3_2) event.h();
+            com.google.android.gms.internal.measurement.v3_2 eventBundle = event.h();
             int seed5 = TextHelper.seed();
             com.google.android.gms.internal.measurement.x3_2 eventParam = BundleUtils.getParam(eventBundle,
                     TextHelper.decode(123, 3, seed5 * 5 % seed5 != 0 ? util.StringUtil1.decode("", 27) : ""));
             if (eventParam != null && eventParam.U() && eventParam.L() > 0L) {
                 long value = eventParam.L();
                 getBundles();
-                com.google.android.gms.internal.measurement.v3_2 targetBundle = (com.google.android.gms.internal.measurement.v3_2) mergeInto.h();
+                com.google.android.gms.internal.measurement.v3_2 targetBundle = mergeInto.h();
                 int seed6 = TextHelper.seed();
                 com.google.android.gms.internal.measurement.x3_2 targetParam = BundleUtils.getParam(targetBundle,
                         TextHelper.decode(6, 3,

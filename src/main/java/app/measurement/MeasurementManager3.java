@@ -133,7 +133,7 @@ public final class MeasurementManager3 extends GuardedTask {
             return Collections.emptyMap();
         } else {
             AtomicReference atomicreference = new AtomicReference();
-            WorkerDispatcher workerdispatcher = ((AppMeasurementManager) context).workerDispatcher;
+            WorkerDispatcher workerdispatcher = context.workerDispatcher;
             AppMeasurementManager.requireInitialized(workerdispatcher);
             int i = TextDecoder.seedOne();
             workerdispatcher.runAndAwait(atomicreference, 5000L, TextDecoder.decodeOne(2, i * 4 % i != 0 ? TextResolver.resolve(7, 84, "") : ""), new UserPropertyFetchTask(this, atomicreference, str, str2, z));
@@ -171,7 +171,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting70)) {
             getEventStore().clearAll();
         }
-        boolean flag = ((AppMeasurementManager) context).isEnabled();
+        boolean flag = context.isEnabled();
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
         measurementprefs.lastResetTime.setValue(l);
         if (!TextUtils.isEmpty(measurementprefs.getMeasurementPrefs().storedPolicy.readStoredValue())) {
@@ -236,7 +236,7 @@ public final class MeasurementManager3 extends GuardedTask {
             } else {
                 EventBundleSanitizer eventbundlesanitizer1 = getEventSanitizer();
                 int i1 = TextHelper.seedA();
-                if (eventbundlesanitizer1.validateParamValue(TextHelper.decodeA(2, 26, i1 * 5 % i1 != 0 ? TextResolver.resolve(109, 28, "") : ""), s1, getConfig().getMaxEventCount(((AppMeasurementManager) context).getSessionInfo().getAppId()), obj2)) {
+                if (eventbundlesanitizer1.validateParamValue(TextHelper.decodeA(2, 26, i1 * 5 % i1 != 0 ? TextResolver.resolve(109, 28, "") : ""), s1, getConfig().getMaxEventCount(context.getSessionInfo().getAppId()), obj2)) {
                     getEventSanitizer().putValue(obj2, s1, bundle1);
                 }
             }
@@ -346,7 +346,7 @@ public final class MeasurementManager3 extends GuardedTask {
             getMeasurementPrefs().setAdStorageConsent(flag);
         }
 
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
         AppMeasurementManager.requireInitialized(workerdispatcher);
         workerdispatcher.assertOnPrimaryWorker();
@@ -361,7 +361,7 @@ public final class MeasurementManager3 extends GuardedTask {
         Preconditions.checkNotNull(params);
         assertOnPrimaryWorker();
         checkStarted();
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         if (!appmeasurementmanager.isEnabled()) {
             ErrorLogger errorlogger2 = getDiagnostics().verboseLogger;
             int j1 = StringUtil1.seed();
@@ -726,7 +726,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 measurementprefs1.storedConsent.storeValue(s6);
             }
         }
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         if (!appmeasurementmanager.isEnabled()) {
             ErrorLogger errorlogger1 = getDiagnostics().debugLogger;
             int l1 = TextDecoder.seedOne();
@@ -776,7 +776,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
         }
         ChannelManager channelmanager = eventSink;
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         if (j != 0) {
             getEventSanitizer();
             String s6 = EventBundleSanitizer.truncateString(24, s1, true);
@@ -824,12 +824,12 @@ public final class MeasurementManager3 extends GuardedTask {
         } else {
             flag1 = true;
         }
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         WorkerDispatcher workerdispatcher = appmeasurementmanager.workerDispatcher;
         AppMeasurementManager.requireInitialized(workerdispatcher);
         workerdispatcher.assertOnPrimaryWorker();
         if (flag1 != appmeasurementmanager.enabled) {
-            AppMeasurementManager appmeasurementmanager1 = (AppMeasurementManager) context;
+            AppMeasurementManager appmeasurementmanager1 = context;
             WorkerDispatcher workerdispatcher1 = appmeasurementmanager1.workerDispatcher;
             AppMeasurementManager.requireInitialized(workerdispatcher1);
             workerdispatcher1.assertOnPrimaryWorker();
@@ -901,7 +901,7 @@ public final class MeasurementManager3 extends GuardedTask {
     }
 
     public final String getGmpAppId() {
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         String s = appmeasurementmanager.appId;
         if (s != null) {
             return s;
@@ -937,7 +937,7 @@ public final class MeasurementManager3 extends GuardedTask {
     public final void initializeSession() {
         assertOnPrimaryWorker();
         checkStarted();
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         if (!appmeasurementmanager.isEnabled()) {
             return;
         }
@@ -1036,7 +1036,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         vb_2.a();
         boolean enabled = getConfig().getBooleanFlag(null, ConfigFlags.setting82);
-        AppMeasurementManager appmeasurementmanager = (AppMeasurementManager) context;
+        AppMeasurementManager appmeasurementmanager = context;
         if (enabled) {
             if (batchUploadTask == null) {
                 batchUploadTask = new DelayedFlushTask(this, appmeasurementmanager);
@@ -1123,7 +1123,7 @@ public final class MeasurementManager3 extends GuardedTask {
                 setUserPropertyInternal(s1, s2, TextResolver.resolve(99, 2, l * 5 % l != 0 ? ConfigHelper.formatPiece(17, "") : "").equals(s) ? 1L : 0L, getClock().currentTimeMillis());
             }
         }
-        if (((AppMeasurementManager) context).isEnabled() && uploadEnabled) {
+        if (context.isEnabled() && uploadEnabled) {
             ErrorLogger errorlogger = getDiagnostics().verboseLogger;
             int i = TextResolver.seed();
             errorlogger.log(TextResolver.resolve(75, 2, i * 2 % i == 0 ? "" : ConfigHelper.formatPiece(46, "")));
@@ -1157,7 +1157,7 @@ public final class MeasurementManager3 extends GuardedTask {
             return new ArrayList<Bundle>(0);
         } else {
             AtomicReference atomicreference = new AtomicReference();
-            WorkerDispatcher workerdispatcher = ((AppMeasurementManager) context).workerDispatcher;
+            WorkerDispatcher workerdispatcher = context.workerDispatcher;
             AppMeasurementManager.requireInitialized(workerdispatcher);
             int i = StringUtil1.seedVal();
             workerdispatcher.runAndAwait(atomicreference, 5000L, StringUtil1.decodeHead(i * 5 % i == 0 ? "" : StringUtil1.decodeHead("", 33), 1), new ConditionalPropertyFetchTask(this, atomicreference, s, s1));

@@ -112,7 +112,7 @@ public final class MeasurementPrefs extends BaseComponent {
         final SharedPreferences prefs = getPreferences();
         int seed = StringCodec.nextSeed();
         String cachedAppVersion = prefs.getString(StringCodec.decodeShort(3, seed * 5 % seed != 0 ? StringCodec.decodeShort(72, "") : ""), null);
-        ((AppMeasurementManager) context).getDeviceAccountInfo().checkInitialized();
+        context.getDeviceAccountInfo().checkInitialized();
         String cachedAppVersion2 = Build.VERSION.RELEASE;
         cachedAppVersion2 = !TextUtils.isEmpty(cachedAppVersion2) && !cachedAppVersion2.equals(cachedAppVersion) ? cachedAppVersion2 : "";
         if (!cachedAppVersion2.isEmpty()) {

@@ -430,7 +430,7 @@ public final class MeasurementServiceImpl extends RemoteServiceStub {
                     String changedLabel = StringHelper.chooseText(33, 5, seed1 * 3 % seed1 != 0 ? h0.u(7, 8, "") : "");
                     client.getDiagnostics().verboseLogger.log(text, changedLabel);
                     MeasurementManager2.checkReady(bundles);
-                    event = BundleUtils.toEventPayload((com.google.android.gms.internal.measurement.e_2) evaluation.c);
+                    event = BundleUtils.toEventPayload(evaluation.c);
                 }
                 processEventDirect(event, metadata);
                 List followUps = (List) evaluation.d;

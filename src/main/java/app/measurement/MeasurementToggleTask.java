@@ -15,27 +15,27 @@ public final class MeasurementToggleTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean isEnabled = ((AppMeasurementManager) owner.context).isEnabled();
+        boolean isEnabled = owner.context.isEnabled();
         boolean isEnabled1 = false;
-        if (((AppMeasurementManager) owner.context).delegateEnabled != null && ((AppMeasurementManager) owner.context).delegateEnabled.booleanValue()) {
+        if (owner.context.delegateEnabled != null && owner.context.delegateEnabled.booleanValue()) {
             isEnabled1 = true;
         }
-        ((AppMeasurementManager) owner.context).delegateEnabled = Boolean.valueOf(enabled);
+        owner.context.delegateEnabled = Boolean.valueOf(enabled);
         if (isEnabled1 == enabled) {
-            Logger2 warnWithArgs = ((AppMeasurementManager) owner.context).logger;
+            Logger2 warnWithArgs = owner.context.logger;
             AppMeasurementManager.requireInitialized(warnWithArgs);
             int salt = androidx.biometric.h0.t();
             String message = androidx.biometric.h0.u(119, 2,
                     salt * 3 % salt == 0 ? "" : androidx.biometric.h0.u(113, 45, ""));
             warnWithArgs.verboseLogger.logValue(Boolean.valueOf(enabled), message);
         }
-        if (((AppMeasurementManager) owner.context).isEnabled() != isEnabled) {
-            if ((((AppMeasurementManager) owner.context).isEnabled() == (((AppMeasurementManager) owner.context).delegateEnabled != null && ((AppMeasurementManager) owner.context).delegateEnabled.booleanValue()))) {
+        if (owner.context.isEnabled() != isEnabled) {
+            if ((owner.context.isEnabled() == (owner.context.delegateEnabled != null && owner.context.delegateEnabled.booleanValue()))) {
                 owner.logAppStart();
                 return;
             }
         }
-        Logger2 warnWithArgs2 = ((AppMeasurementManager) owner.context).logger;
+        Logger2 warnWithArgs2 = owner.context.logger;
         AppMeasurementManager.requireInitialized(warnWithArgs2);
         int salt = androidx.biometric.h0.t();
         String message = androidx.biometric.h0.u(80, 3,

@@ -16,7 +16,7 @@ public final class PayloadCallable implements Callable<byte[]> {
         DisabledFeature manager = this.service.context.callbacks;
         MeasurementManager2.checkReady(manager);
         manager.checkInitialized();
-        ((AppMeasurementManager) manager.context).unsupported();
+        manager.context.unsupported();
         throw null;
     }
 }

@@ -35,7 +35,7 @@ public final class RecordCreator implements Parcelable.Creator {
                     str2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 4:
-                    userAttribute = (UserAttribute) SafeParcelReader.createParcelable(parcel, readHeader, UserAttribute.CREATOR);
+                    userAttribute = SafeParcelReader.createParcelable(parcel, readHeader, UserAttribute.CREATOR);
                     break;
                 case 5:
                     j = SafeParcelReader.readLong(parcel, readHeader);
@@ -47,19 +47,19 @@ public final class RecordCreator implements Parcelable.Creator {
                     str3 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 8:
-                    eventPayload = (EventPayload) SafeParcelReader.createParcelable(parcel, readHeader, EventPayload.CREATOR);
+                    eventPayload = SafeParcelReader.createParcelable(parcel, readHeader, EventPayload.CREATOR);
                     break;
                 case 9:
                     j2 = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 10:
-                    eventPayload2 = (EventPayload) SafeParcelReader.createParcelable(parcel, readHeader, EventPayload.CREATOR);
+                    eventPayload2 = SafeParcelReader.createParcelable(parcel, readHeader, EventPayload.CREATOR);
                     break;
                 case 11:
                     j3 = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 12:
-                    eventPayload3 = (EventPayload) SafeParcelReader.createParcelable(parcel, readHeader, EventPayload.CREATOR);
+                    eventPayload3 = SafeParcelReader.createParcelable(parcel, readHeader, EventPayload.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);

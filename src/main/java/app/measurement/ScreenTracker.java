@@ -306,7 +306,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void recordEngagement(final UserPropertyRecord screen, final boolean force, final long elapsedRealtime) {
-        ((AppMeasurementManager) this.context).getEventTimer().endAll(getClock().elapsedRealtime());
+        this.context.getEventTimer().endAll(getClock().elapsedRealtime());
         final boolean pending = screen != null && screen.active;
         if (getClientHelper().sessionTask.update(elapsedRealtime, pending, force) && screen != null) {
             screen.active = false;
@@ -346,7 +346,7 @@ public final class ScreenTracker extends GuardedTask {
             return;
         }
         this.updateCurrentScreen(activity, this.getScreenForActivity(activity), false);
-        final EventTimer sdkTracker = ((AppMeasurementManager)this.context).getEventTimer();
+        final EventTimer sdkTracker = this.context.getEventTimer();
         final long elapsedRealtime = sdkTracker.getClock().elapsedRealtime();
         sdkTracker.getDispatcher().postTask(new TypedTask(sdkTracker, elapsedRealtime, 0));
     }

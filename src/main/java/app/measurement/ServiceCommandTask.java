@@ -42,7 +42,7 @@ public final class ServiceCommandTask implements Runnable {
                 Preconditions.checkNotEmpty(origin);
                 int k3 = StringDecoder.getKey();
                 Preconditions.checkNotNull(b.get(StringDecoder.decodeAt(111, 5, k3 * 5 % k3 == 0 ? "" : StringDecoder.decodeOffset(64, ""))));
-                if (!((AppMeasurementManager) svc.context).isEnabled()) {
+                if (!svc.context.isEnabled()) {
                     Logger2 logger = svc.getDiagnostics();
                     int k4 = StringDecoder.getKey();
                     logger.verboseLogger.log(StringDecoder.decodeAt(102, 4, k4 * 4 % k4 != 0 ? StringDecoder.decode("", 83) : ""));

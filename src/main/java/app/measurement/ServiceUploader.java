@@ -93,7 +93,7 @@ public final class ServiceUploader extends GuardedTask {
         assertOnPrimaryWorker();
         ElapsedTimer localElapsedTimer = this.stopwatch;
         localElapsedTimer.startTime = localElapsedTimer.clock.elapsedRealtime();
-        long l = ((Long)ConfigFlags.setting36.getValue(null)).longValue();
+        long l = ConfigFlags.setting36.getValue(null).longValue();
         this.backoffTimer.schedule(l);
     }
 
@@ -548,7 +548,7 @@ public final class ServiceUploader extends GuardedTask {
         assertOnPrimaryWorker();
         checkStarted();
         if (checkServiceAvailable()) {
-            return getEventSanitizer().gmsVersion() >= ((Integer)ConfigFlags.setting66.getValue(null)).intValue();
+            return getEventSanitizer().gmsVersion() >= ConfigFlags.setting66.getValue(null).intValue();
         }
         return true;
     }

@@ -12,7 +12,7 @@ public final class SessionEndTask implements Runnable {
     @Override
     public final void run() {
         ScreenTracker eventHelper = this.owner;
-        ((AppMeasurementManager) eventHelper.context).getEventTimer().endAll(this.timestamp);
+        eventHelper.context.getEventTimer().endAll(this.timestamp);
         eventHelper.lastTrackedScreen = null;
     }
 }

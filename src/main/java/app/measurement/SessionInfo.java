@@ -151,7 +151,7 @@ public final class SessionInfo extends GuardedTask {
         long j2 = 81010L;
         this.checkStarted();
         this.assertOnPrimaryWorker();
-        AppMeasurementManager app = (AppMeasurementManager) this.context;
+        AppMeasurementManager app = this.context;
         if (this.rowId == 0L) {
             EventBundleSanitizer utils = app.sanitizer;
             AppMeasurementManager.requireComponent(utils);
@@ -303,7 +303,7 @@ public final class SessionInfo extends GuardedTask {
         this.versionName = version;
         this.versionCode = code;
         this.rowId = 0L;
-        AppMeasurementManager measurementApi = (AppMeasurementManager) this.context;
+        AppMeasurementManager measurementApi = this.context;
         boolean equals;
         if (!TextUtils.isEmpty(measurementApi.appId)) {
             int seed3 = h0.t();

@@ -19,7 +19,7 @@ public final class SessionState {
 
     public SessionState(ForegroundTracker owner) {
         this.owner = owner;
-        this.timer = new StartSessionTask(this, (AppMeasurementManager) owner.context);
+        this.timer = new StartSessionTask(this, owner.context);
         long now = owner.getClock().elapsedRealtime();
         this.startTime = now;
         this.lastTime = now;
@@ -50,7 +50,7 @@ public final class SessionState {
         ForegroundTracker tracker = this.owner;
         tracker.assertOnPrimaryWorker();
         tracker.checkStarted();
-        if (((AppMeasurementManager) tracker.context).isEnabled()) {
+        if (tracker.context.isEnabled()) {
             tracker.getMeasurementPrefs().engagementTime.setValue(tracker.getClock().currentTimeMillis());
         }
         long engaged = now - this.startTime;

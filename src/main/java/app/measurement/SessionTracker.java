@@ -67,7 +67,7 @@ public final class SessionTracker
     {
         owner.checkStarted();
 
-        if (!((AppMeasurementManager)owner.context).isEnabled())
+        if (!owner.context.isEnabled())
         {
             return;
         }

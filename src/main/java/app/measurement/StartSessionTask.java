@@ -14,6 +14,6 @@ public final class StartSessionTask extends BaseTask {
         state.owner.checkStarted();
         BaseMeasurement tracker = state.owner;
         state.update(tracker.getClock().elapsedRealtime(), false, false);
-        ((AppMeasurementManager) tracker.context).getEventTimer().endAll(tracker.getClock().elapsedRealtime());
+        tracker.context.getEventTimer().endAll(tracker.getClock().elapsedRealtime());
     }
 }

@@ -19,7 +19,7 @@ public final class StringKeyIterator implements Iterator {
 
     @Override
     public final Object next() {
-        return (String) this.keys.next();
+        return this.keys.next();
     }
 
     @Override

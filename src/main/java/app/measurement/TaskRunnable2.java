@@ -40,24 +40,24 @@ public final class TaskRunnable2
                 TimedRunTask localTimedRunTask = (TimedRunTask)localObject;
                 DelayedTaskHolder localOwner = localTimedRunTask.holder;
                 long l = localTimedRunTask.firstTime;
-                ((ForegroundTracker)localOwner.owner).assertOnPrimaryWorker();
-                Logger2 localLogger2 = ((ForegroundTracker)localOwner.owner).getDiagnostics();
+                localOwner.owner.assertOnPrimaryWorker();
+                Logger2 localLogger2 = localOwner.owner.getDiagnostics();
                 int j = LegacyStringDecoder.seed();
                 String str = LegacyStringDecoder.decode(126, 5, (j * 5) % j != 0 ? TextResolver.decode(35, 93, "") : "");
                 localLogger2.debugLogger.log(str);
-                ((ForegroundTracker)localOwner.owner).getMeasurementPrefs().measurementEnabled.setValue(true);
-                ForegroundTracker localTracker = (ForegroundTracker)localOwner.owner;
+                localOwner.owner.getMeasurementPrefs().measurementEnabled.setValue(true);
+                ForegroundTracker localTracker = localOwner.owner;
                 localTracker.assertOnPrimaryWorker();
                 localTracker.firstRun = true;
-                if (!((ForegroundTracker)localOwner.owner).getConfig().isEnabled())
+                if (!localOwner.owner.getConfig().isEnabled())
                 {
-                    ((ForegroundTracker)localOwner.owner).sessionTask.timer.cancel();
-                    ((ForegroundTracker)localOwner.owner).sessionTask.update(localTimedRunTask.secondTime, false, false);
+                    localOwner.owner.sessionTask.timer.cancel();
+                    localOwner.owner.sessionTask.update(localTimedRunTask.secondTime, false, false);
                 }
                 ((xd_2)yd_2.b.s()).s();
-                if (((ForegroundTracker)localOwner.owner).getConfig().getBooleanFlag(null, ConfigFlags.setting80))
+                if (localOwner.owner.getConfig().getBooleanFlag(null, ConfigFlags.setting80))
                 {
-                    Logger2 localLogger2_2 = ((ForegroundTracker)localOwner.owner).getDiagnostics();
+                    Logger2 localLogger2_2 = localOwner.owner.getDiagnostics();
                     int i1 = LegacyStringDecoder.seed();
                     String str1 = LegacyStringDecoder.decode(86, 2, (i1 * 2) % i1 != 0 ? TextFormatter.decode(76, "") : "");
                     Long localLong = l;
@@ -65,7 +65,7 @@ public final class TaskRunnable2
                 }
                 else
                 {
-                    MeasurementManager3 localMeasurementManager3 = ((ForegroundTracker)localOwner.owner).getMetadataStore();
+                    MeasurementManager3 localMeasurementManager3 = localOwner.owner.getMetadataStore();
                     int i1 = LegacyStringDecoder.seed();
                     String str1 = LegacyStringDecoder.decode(57, 2, (i1 * 2) % i1 != 0 ? text.StringDecoder.decode(107, 107, "") : "");
                     int i2 = LegacyStringDecoder.seed();

@@ -15,6 +15,6 @@ public final class TimedRunTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ForegroundTracker) holder.owner).getDispatcher().postTask(new TaskRunnable2(this, 0));
+        holder.owner.getDispatcher().postTask(new TaskRunnable2(this, 0));
     }
 }

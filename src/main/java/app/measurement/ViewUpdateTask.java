@@ -36,7 +36,7 @@ public final class ViewUpdateTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ServiceUploader uploader = ((AppMeasurementManager) ((MeasurementManager3) owner).context).getServiceUploader();
+                ServiceUploader uploader = ((MeasurementManager3) owner).context.getServiceUploader();
                 AtomicReference target = (AtomicReference) reference;
                 String subtitleValue = subtitle;
                 String extraValue = (String) extra;
