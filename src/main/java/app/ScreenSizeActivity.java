@@ -337,7 +337,7 @@ public abstract class ScreenSizeActivity extends BaseActivity {
     }
 
     public final boolean handleKeyAction(int keyCode) {
-        Integer actionCode = (Integer)keyActionMap.get(keyCode);
+        Integer actionCode = keyActionMap.get(keyCode);
         if (actionCode != null) {
             this.helper.applyAction(actionCode);
             if (actionCode != 5) {

@@ -33,7 +33,7 @@ public final class AnalyticsLifecycle implements ActivityLifecycleListener {
             AnalyticsLogger tracker = new AnalyticsLogger();
             setup = new AnalyticsSetup(tracker);
             int seed = TextHelper.seed();
-            ((ServiceRegistry) AppServices.instance.registry).register(TextHelper.decode(1, 104, seed * 3 % seed == 0 ? "" : h0.u(91, 61, "")), setup);
+            AppServices.instance.registry.register(TextHelper.decode(1, 104, seed * 3 % seed == 0 ? "" : h0.u(91, 61, "")), setup);
 
             int seed1 = TextHelper.seed();
             ServiceLocator.register(TextHelper.decode(4, 123, seed1 * 5 % seed1 == 0 ? "" : h0.u(43, 96, "")), new RemoteConfigListener(tracker));

@@ -15,8 +15,8 @@ public final class AnalyticsSetup implements Labeled {
 
     public AnalyticsSetup(AnalyticsLogger tracker) {
         this.owner = tracker;
-        ((ServiceRegistry) AppServices.instance.registry).registerMeasurable(new SessionListener(this));
-        ((ServiceRegistry) AppServices.instance.registry).registerMeasurable(new SessionObserver(this));
+        AppServices.instance.registry.registerMeasurable(new SessionListener(this));
+        AppServices.instance.registry.registerMeasurable(new SessionObserver(this));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class BarcodeFormats {
     public static boolean isCachedEnabled() {
         AtomicReference<Boolean> cache = cachedEnabled;
         if (cache.get() != null) {
-            return ((Boolean) cache.get()).booleanValue();
+            return cache.get().booleanValue();
         }
         else {
             Context context = ComponentRegistry.getInstance().getContext();

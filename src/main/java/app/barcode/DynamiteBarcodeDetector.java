@@ -87,7 +87,7 @@ public final class DynamiteBarcodeDetector implements Detector {
     if (remoteCreator == null) {
       isOperational();
     }
-    CacheProxy remoteCreator = (CacheProxy) Preconditions.checkNotNull(this.remoteCreator);
+    CacheProxy remoteCreator = Preconditions.checkNotNull(this.remoteCreator);
     if (!initialized) {
       try {
         remoteCreator.transact(1, remoteCreator.obtainParcel());

@@ -93,7 +93,7 @@ public final class LegacyBarcodeDetector implements Detector {
           obtainAndWriteInterfaceToken.writeInt(1);
           frameMetadataParcel.writeToParcel(obtainAndWriteInterfaceToken, 0);
           Parcel transact = detector.transactForResult(2, obtainAndWriteInterfaceToken);
-          barcodes = (BarcodeInfo[]) transact.createTypedArray(BarcodeInfo.CREATOR);
+          barcodes = transact.createTypedArray(BarcodeInfo.CREATOR);
           transact.recycle();
           break;
         default:

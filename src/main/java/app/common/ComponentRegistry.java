@@ -89,7 +89,7 @@ public final class ComponentRegistry {
         );
 
         Preconditions.checkNotNull(this.registry);
-        return (T) this.registry.get(obj);
+        return this.registry.get(obj);
     }
 
     @KeepForSdk

@@ -26,7 +26,7 @@ extends BaseIdFilter {
 
     public void remove2(int n) {
         Integer n2 = n;
-        ((Hashtable)this.entries).remove(n2);
+        this.entries.remove(n2);
         if (this.isReserved(n)) {
             EventFragment eventFragment = this.owner;
             eventFragment.getClass();
@@ -38,7 +38,7 @@ extends BaseIdFilter {
 
     public int[] getModifiedIds() {
         Vector vector = new Vector();
-        Enumeration enumeration = ((Hashtable)this.entries).elements();
+        Enumeration enumeration = this.entries.elements();
         while (enumeration.hasMoreElements()) {
             GridTable gridTable = (GridTable)enumeration.nextElement();
             if (!gridTable.modified) continue;

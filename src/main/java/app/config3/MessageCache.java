@@ -149,7 +149,7 @@ public final class MessageCache extends BaseIdFilter
     {
         Hashtable kept = new Hashtable();
 
-        Enumeration values = ((Hashtable) this.entries).elements();
+        Enumeration values = this.entries.elements();
 
         while (values.hasMoreElements())
         {
@@ -180,7 +180,7 @@ public final class MessageCache extends BaseIdFilter
      */
     public final void removeEntry(int id)
     {
-        ((Hashtable) this.entries).remove(Integer.valueOf(id));
+        this.entries.remove(Integer.valueOf(id));
 
         if (isReserved(id))
         {

@@ -1018,7 +1018,7 @@ public final class ConfigurationRunner
 	public final void resetSession() {
 		this.clearStoredEntries(true);
 		MessageCache store = this.configStore.messageCache;
-		Enumeration enumeration = ((Hashtable) store.entries).elements();
+		Enumeration enumeration = store.entries.elements();
 
 		while (enumeration.hasMoreElements()) {
 			FlaggedItem record = (FlaggedItem) enumeration.nextElement();
@@ -1365,7 +1365,7 @@ public final class ConfigurationRunner
 
 	public final void reloadEntries() {
 		androidx.fragment.app.i_2.b = HexCodec.decode(this.configStore.configCache.get(9));
-		for (Integer boxedId : (Set<Integer>) ((Hashtable) this.configStore.messageCache.entries).keySet()) {
+		for (Integer boxedId : (Set<Integer>) this.configStore.messageCache.entries.keySet()) {
 			int id = boxedId;
 			FlaggedItem entry = this.configStore.messageCache.findEntry(id);
 			if (entry != null) {

@@ -464,7 +464,7 @@ public final class StartupScreen implements ViewListener {
                 }
 
                 String configLayout = configView1.getLayoutName();
-                ConfigurationLayout layout = (ConfigurationLayout) manager.findLayouts(configLayout).get(0);
+                ConfigurationLayout layout = manager.findLayouts(configLayout).get(0);
                 AppHelper.theme = AppHelper.getViewTheme(configView1.getId(), null, manager);
                 Map<String, String> settings = manager.getEntries();
                 token = StringDecoder.seed();

@@ -31,7 +31,7 @@ public final class AllowedEventForwarder implements EventListener {
       n6_2<String> allowed = EventRules.allowedEvents;
       final String mapped = LookupHelper.lookup(StringTables.messages, name, StringTables.keys);
       b.putString(key, mapped != null ? mapped : name);
-      ((AnalyticsConnectorListener) relay.sink).onMessageTriggered(2, b);
+      relay.sink.onMessageTriggered(2, b);
    }
 
    public AllowedEventForwarder(EventRelay relay) {

@@ -29,7 +29,7 @@ public final class AppEventListener implements EventListener {
             out.putLong(TextHelper.decodeOffset(116, 2, n2 * 2 % n2 == 0 ? "" : TextHelper.decode(101, 4, "")), timestamp);
             int n3 = TextHelper.seed();
             out.putBundle(TextHelper.decodeOffset(109, 4, n3 * 4 % n3 != 0 ? StringDecoder.decodeKeyed("", 126) : ""), params);
-            ((AnalyticsConnectorListener) this.relay.sink).onMessageTriggered(3, out);
+            this.relay.sink.onMessageTriggered(3, out);
         }
     }
 

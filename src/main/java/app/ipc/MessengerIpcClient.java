@@ -153,7 +153,7 @@ public final class MessengerIpcClient {
                         synchronized (client.pendingRequests) {
                             // completing a request removes it from the map, so walk from the end
                             for (int i = client.pendingRequests.size() - 1; i >= 0; i--) {
-                                client.completeRequest(response.getExtras(), (String) client.pendingRequests.keyAt(i));
+                                client.completeRequest(response.getExtras(), client.pendingRequests.keyAt(i));
                             }
                         }
                         return;

@@ -33,7 +33,7 @@ public final class TaskRunner implements Runnable {
             case 1: {
                 OverlayViews oV = ((LegacyDocumentScanModel) this.target).overlayViews;
                 DelayedShow delayedRunnable = new DelayedShow(this);
-                ((Handler) oV.handler).postDelayed(new FadeOutRunnable(oV, delayedRunnable), 0L);
+                oV.handler.postDelayed(new FadeOutRunnable(oV, delayedRunnable), 0L);
                 return;
             }
             default:

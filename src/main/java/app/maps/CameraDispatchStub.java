@@ -38,7 +38,7 @@ public abstract class CameraDispatchStub extends BinderStub {
             int token = ParcelHelper.token;
             CameraPosition position = parcel.readInt() == 0 ? null
                     : creator.createFromParcel(parcel);
-            MapFragment controller = (MapFragment) ((ResultHandler) ((CameraPositionBinder) this).listener).object;
+            MapFragment controller = (MapFragment) ((CameraPositionBinder) this).listener.object;
             HashMap<String, MapMarker> registry = MapFragment.markerCache;
             controller.fitBounds();
             GoogleMapDelegate delegate = controller.map.delegate;

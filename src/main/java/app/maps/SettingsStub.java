@@ -33,7 +33,7 @@ public abstract class SettingsStub extends BinderStub {
                 connected = false;
             }
 
-            ((Callbacks)((CameraMoveCanceledBinder)this).callbacks).connected = connected;
+            ((CameraMoveCanceledBinder)this).callbacks.connected = connected;
             reply.writeNoException();
             return true;
         }

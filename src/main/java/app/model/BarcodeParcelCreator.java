@@ -19,7 +19,7 @@ public final class BarcodeParcelCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    personNameFields2 = (PersonNameFields) SafeParcelReader.createParcelable(parcel, header, PersonNameFields.CREATOR);
+                    personNameFields2 = SafeParcelReader.createParcelable(parcel, header, PersonNameFields.CREATOR);
                     continue;
                 case 3:
                     createString2 = SafeParcelReader.createString(parcel, header);
@@ -28,16 +28,16 @@ public final class BarcodeParcelCreator implements Parcelable.Creator {
                     createString = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    phoneFieldsArr = (PhoneFields[]) SafeParcelReader.createTypedArray(parcel, header, PhoneFields.CREATOR);
+                    phoneFieldsArr = SafeParcelReader.createTypedArray(parcel, header, PhoneFields.CREATOR);
                     continue;
                 case 6:
-                    emailParcel2Arr = (EmailParcel2[]) SafeParcelReader.createTypedArray(parcel, header, EmailParcel2.CREATOR);
+                    emailParcel2Arr = SafeParcelReader.createTypedArray(parcel, header, EmailParcel2.CREATOR);
                     continue;
                 case 7:
                     createStringArray = SafeParcelReader.createStringArray(parcel, header);
                     continue;
                 case 8:
-                    addressInfoArr = (AddressInfo[]) SafeParcelReader.createTypedArray(parcel, header, AddressInfo.CREATOR);
+                    addressInfoArr = SafeParcelReader.createTypedArray(parcel, header, AddressInfo.CREATOR);
                     continue;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -37,10 +37,10 @@ public final class CalendarEventCreator implements Parcelable.Creator<CalendarEv
                     url = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    start = (CalendarDateTime) SafeParcelReader.createParcelable(parcel, header, CalendarDateTime.CREATOR);
+                    start = SafeParcelReader.createParcelable(parcel, header, CalendarDateTime.CREATOR);
                     break;
                 case 8:
-                    end = (CalendarDateTime) SafeParcelReader.createParcelable(parcel, header, CalendarDateTime.CREATOR);
+                    end = SafeParcelReader.createParcelable(parcel, header, CalendarDateTime.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

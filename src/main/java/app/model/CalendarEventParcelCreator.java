@@ -37,10 +37,10 @@ public final class CalendarEventParcelCreator implements Parcelable.Creator<Cale
                     status = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    start = (CalendarDateTime2) SafeParcelReader.createParcelable(parcel, header, CalendarDateTime2.CREATOR);
+                    start = SafeParcelReader.createParcelable(parcel, header, CalendarDateTime2.CREATOR);
                     break;
                 case 7:
-                    end = (CalendarDateTime2) SafeParcelReader.createParcelable(parcel, header, CalendarDateTime2.CREATOR);
+                    end = SafeParcelReader.createParcelable(parcel, header, CalendarDateTime2.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -49,7 +49,7 @@ public final class RecognitionTask implements Runnable {
 
     @Override
     public final void run() {
-        final InitState state = (InitState) this.wrapper.state.get();
+        final InitState state = this.wrapper.state.get();
         final InitState ready = InitState.READY;
         final InitState done = InitState.DONE;
         // Runs only when the wrapper is ready or dispatch ready; a finished state is accepted only

@@ -110,7 +110,7 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
     switch (mode) { 
     case 2:
       if (this.getLineCount() > 1) {
-        String text = (String) this.getText();
+        String text = this.getText();
         while (this.getLineCount() > 1){
           text = text.substring(1);
           int seed = TextCodec.seed();
@@ -121,7 +121,7 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
       break;
     case 1:
       if (this.getLineCount() > 1) {
-        String text = (String) this.getText();
+        String text = this.getText();
         while (this.getLineCount() > 1){
           text = android.support.v4.media.b_2.g(text, 1, 0);
           int seed = TextCodec.seed();

@@ -300,7 +300,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
                 ComponentInterface v = (ComponentInterface) this.getChildAt(x);
                 if (v.getHeightPercentage() != -1) {
                     int heightOfChild = (int) (v.getHeightPercentage() * (height) / 100 + 0.5) - v.getMeasuredTopMargin() - v.getMeasuredBottomMargin();
-                    int totalHeightOfChild = View.MeasureSpec.makeMeasureSpec((int) heightOfChild, View.MeasureSpec.EXACTLY);
+                    int totalHeightOfChild = View.MeasureSpec.makeMeasureSpec(heightOfChild, View.MeasureSpec.EXACTLY);
                     int totalWidthOfChild;
                     int widthOfChild;
                     if (v.getWidthPercentage() == -1) {

@@ -589,7 +589,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
             for (int i = 0; i < childrenCount; i++) {
                 int multiplier = percentagesCellsWidth[i];
                 float widthPct = (float) multiplier;
-                int currentChildWidth = (int) ((float) ((float) availableWidth * (widthPct / 100)));
+                int currentChildWidth = (int) ((float) availableWidth * (widthPct / 100));
 
                 ComponentInterface child = (ComponentInterface) this.getChildAt(i);
 
@@ -606,8 +606,8 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                     int newChildHeight = (int) (child.getHeightPercentage() * availableHeight / 100.0f + 0.5);
                     newChildHeight -= measuredTopPadding;
                     newChildHeight -= measuredBottomPadding;
-                    newChildHeight -= (int) child.getMeasuredTopMargin();
-                    newChildHeight -= (int) child.getMeasuredBottomMargin();
+                    newChildHeight -= child.getMeasuredTopMargin();
+                    newChildHeight -= child.getMeasuredBottomMargin();
 
                     if (heightPercentage != -1) {
                         mySpecHeight = MeasureSpec.makeMeasureSpec(newChildHeight,
@@ -624,8 +624,8 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                 }
                 currentChildWidth -= this.measuredLeftPadding;
                 currentChildWidth -= this.measuredRightPadding;
-                currentChildWidth -= (int) child.getMeasuredLeftMargin();
-                currentChildWidth -= (int) child.getMeasuredRightMargin();
+                currentChildWidth -= child.getMeasuredLeftMargin();
+                currentChildWidth -= child.getMeasuredRightMargin();
 
                 if (currentChildWidth < 0) {
                     currentChildWidth = 0;
@@ -670,7 +670,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                     int multiplier = percentagesCellsWidth[i];
                     float widthPct = (float) multiplier;
                     int currentChildWidth =
-                            (int) ((float) ((float) availableWidth * (widthPct / 100)));
+                            (int) ((float) availableWidth * (widthPct / 100));
 
                     ComponentInterface child = (ComponentInterface) this.getChildAt(i);
 
@@ -681,8 +681,8 @@ public final class PercentageTableRow extends TableRow implements PanelView {
 
                     currentChildWidth -= measuredLeftPadding;
                     currentChildWidth -= measuredRightPadding;
-                    currentChildWidth -= (int) child.getMeasuredLeftMargin();
-                    currentChildWidth -= (int) child.getMeasuredRightMargin();
+                    currentChildWidth -= child.getMeasuredLeftMargin();
+                    currentChildWidth -= child.getMeasuredRightMargin();
 
                     if (currentChildWidth < 0) {
                         currentChildWidth = 0;
@@ -734,11 +734,11 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                             mySpecWidth = MeasureSpec.makeMeasureSpec(childPartialWidth,
                                     MeasureSpec.EXACTLY);
                         } else {
-                            mySpecWidth = MeasureSpec.makeMeasureSpec((int) (availableWidth),
+                            mySpecWidth = MeasureSpec.makeMeasureSpec(availableWidth,
                                     MeasureSpec.AT_MOST);
                         }
                     } else {
-                        mySpecWidth = MeasureSpec.makeMeasureSpec((int) (percentagesCellsWidth[i]),
+                        mySpecWidth = MeasureSpec.makeMeasureSpec(percentagesCellsWidth[i],
                                 MeasureSpec.EXACTLY);
                         child.setWidthPercentage(100);
                         child.setFixedWidth(-1);
@@ -751,7 +751,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                         mySpecHeight = MeasureSpec.makeMeasureSpec(childPartialHeight,
                                 MeasureSpec.EXACTLY);
                     } else {
-                        mySpecHeight = MeasureSpec.makeMeasureSpec((int) (availableHeight),
+                        mySpecHeight = MeasureSpec.makeMeasureSpec(availableHeight,
                                 MeasureSpec.AT_MOST);
                     }
 
@@ -784,11 +784,11 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                         mySpecWidth = MeasureSpec.makeMeasureSpec(childPartialWidth,
                                 MeasureSpec.EXACTLY);
                     } else {
-                        mySpecWidth = MeasureSpec.makeMeasureSpec((int) (availableWidth),
+                        mySpecWidth = MeasureSpec.makeMeasureSpec(availableWidth,
                                 MeasureSpec.AT_MOST);
                     }
                 } else {
-                    mySpecWidth = MeasureSpec.makeMeasureSpec((int) (percentagesCellsWidth[i]),
+                    mySpecWidth = MeasureSpec.makeMeasureSpec(percentagesCellsWidth[i],
                             MeasureSpec.EXACTLY);
                     child.setWidthPercentage(100);
                     child.setFixedWidth(-1);
@@ -797,10 +797,10 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                 if (i > 0) {
                     child.setFixedHeight(- 1);
                     child.setHeightPercentage(100);
-                    mySpecHeight = MeasureSpec.makeMeasureSpec((int)(availableHeight), MeasureSpec.EXACTLY);
+                    mySpecHeight = MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.EXACTLY);
                 } else {
                     if (child.getHeightPercentage() == -1) {
-                        mySpecHeight = MeasureSpec.makeMeasureSpec((int) (availableHeight), MeasureSpec.AT_MOST);
+                        mySpecHeight = MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.AT_MOST);
                     } else {
                         int newChildHeight = (int) (child.getHeightPercentage() * availableHeight / 100.0f + 0.5);
 
@@ -880,7 +880,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
 
             int multiplier = percentagesCellsWidth[i];
             float tableWPercentage = (float) multiplier;
-            int assignedWidth = (int) ((float) (avWidth * (tableWPercentage / 100.0f)));
+            int assignedWidth = (int) (avWidth * (tableWPercentage / 100.0f));
 
             if (this.containsAbsolutePositionChildren) {
                 cRight += childWidth;
@@ -928,7 +928,7 @@ public final class PercentageTableRow extends TableRow implements PanelView {
             if (this.containsAbsolutePositionChildren) {
                 assignedWidth = ((View)currentChild).getMeasuredWidth();
             } else {
-                tableWPercentage = (int)(
+                tableWPercentage = (
                         percentagesCellsWidth[i]
                 );
 

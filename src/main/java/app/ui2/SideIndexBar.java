@@ -211,7 +211,7 @@ public final class SideIndexBar {
 
                     final float w = barWidth * 3;
                     final RectF bottomBack = new RectF(
-                            (float) (viewWidth - w) / 2, (float) (viewHeight - w) / 2,
+                            (viewWidth - w) / 2, (viewHeight - w) / 2,
                             .5f * (viewWidth - w) + w,
                             .5f * (viewHeight - w) + w);
 

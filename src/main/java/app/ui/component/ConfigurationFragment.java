@@ -104,7 +104,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 			for (ConfigurationInterfaceProcessBind process : processes) {
 				if (process.getName().equalsIgnoreCase(action)) {
 					String processName = TextHelper.resolve(session, process.getProcess(), null);
-					((AppContext) AppContext.get()).dispatch(processName, session);
+					AppContext.get().dispatch(processName, session);
 				}
 			}
 		}
@@ -116,7 +116,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		super.bind(configuration);
 		refreshAll();
 
-		final ConfigurationVisualComponent component = (ConfigurationVisualComponent) this.component;
+		final ConfigurationVisualComponent component = this.component;
 
 		int i = StringDecoder.seed();
 		final String pn = component.getAttribute(StringDecoder.decode(3,
@@ -231,7 +231,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	///
 	/// Looks up a name for the component using the specified key.
 	public final String lookupAttribute(String name, String prefix) {
-		ConfigurationVisualComponent component = (ConfigurationVisualComponent) this.component;
+		ConfigurationVisualComponent component = this.component;
 		int i = StringCipher.seed();
 		String keyPattern = StringCipher.unscramble(i * 3 % i == 0
 				? "" : TextHelper.unmask(19, 69, ""), 5);
