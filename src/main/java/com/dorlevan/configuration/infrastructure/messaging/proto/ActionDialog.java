@@ -375,7 +375,7 @@ public  final class ActionDialog extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(com.dorlevan.configuration.infrastructure.messaging.proto.ActionDialog prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

@@ -162,7 +162,7 @@ public  final class AliasEntryMessage extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(com.dorlevan.configuration.infrastructure.messaging.proto.AliasEntryMessage prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

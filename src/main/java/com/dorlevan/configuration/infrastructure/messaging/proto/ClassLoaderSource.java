@@ -352,7 +352,7 @@ public  final class ClassLoaderSource extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(com.dorlevan.configuration.infrastructure.messaging.proto.ClassLoaderSource prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

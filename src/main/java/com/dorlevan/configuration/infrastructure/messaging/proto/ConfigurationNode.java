@@ -124,7 +124,7 @@ public final class ConfigurationNode extends
     }
 
     public static Builder newBuilder(ConfigurationNode configurationNode) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(configurationNode);
+        return DEFAULT_INSTANCE.createBuilder(configurationNode);
     }
 
     public static ConfigurationNode parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -371,92 +371,92 @@ public final class ConfigurationNode extends
 
         public Builder addAllElements(Iterable<? extends AttributesMessage> iterable) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addAllElements(iterable);
+            this.instance.addAllElements(iterable);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends ConfigurationItem> iterable) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addAllItems(iterable);
+            this.instance.addAllItems(iterable);
             return this;
         }
 
         public Builder addElements(int i, AttributesMessage.Builder builder) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addElements(i, builder.build());
+            this.instance.addElements(i, builder.build());
             return this;
         }
 
         public Builder addElements(int i, AttributesMessage attributesMessage) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addElements(i, attributesMessage);
+            this.instance.addElements(i, attributesMessage);
             return this;
         }
 
         public Builder addElements(AttributesMessage.Builder builder) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addElements(builder.build());
+            this.instance.addElements(builder.build());
             return this;
         }
 
         public Builder addElements(AttributesMessage attributesMessage) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addElements(attributesMessage);
+            this.instance.addElements(attributesMessage);
             return this;
         }
 
         public Builder addItems(int i, ConfigurationItem.Builder builder) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addItems(i, builder.build());
+            this.instance.addItems(i, builder.build());
             return this;
         }
 
         public Builder addItems(int i, ConfigurationItem configurationItem) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addItems(i, configurationItem);
+            this.instance.addItems(i, configurationItem);
             return this;
         }
 
         public Builder addItems(ConfigurationItem.Builder builder) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addItems(builder.build());
+            this.instance.addItems(builder.build());
             return this;
         }
 
         public Builder addItems(ConfigurationItem configurationItem) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).addItems(configurationItem);
+            this.instance.addItems(configurationItem);
             return this;
         }
 
         public Builder clearAttributes() {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).getMutableAttributesMap().clear();
+            this.instance.getMutableAttributesMap().clear();
             return this;
         }
 
         public Builder clearElements() {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).clearElements();
+            this.instance.clearElements();
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).clearItems();
+            this.instance.clearItems();
             return this;
         }
 
         @Override
         public boolean containsAttributes(String key) {
             key.getClass();
-            return ((ConfigurationNode) this.instance).getAttributesMap().containsKey(key);
+            return this.instance.getAttributesMap().containsKey(key);
         }
 
         @Override
@@ -467,25 +467,25 @@ public final class ConfigurationNode extends
 
         @Override
         public int getAttributesCount() {
-            return ((ConfigurationNode) this.instance).getAttributesMap().size();
+            return this.instance.getAttributesMap().size();
         }
 
         @Override
         public Map<String, String> getAttributesMap() {
-            return Collections.unmodifiableMap(((ConfigurationNode) this.instance).getAttributesMap());
+            return Collections.unmodifiableMap(this.instance.getAttributesMap());
         }
 
         @Override
         public String getAttributesOrDefault(String key, String defaultValue) {
             key.getClass();
-            Map<String, String> attributesMap = ((ConfigurationNode) this.instance).getAttributesMap();
+            Map<String, String> attributesMap = this.instance.getAttributesMap();
             return attributesMap.containsKey(key) ? attributesMap.get(key) : defaultValue;
         }
 
         @Override
         public String getAttributesOrThrow(String key) {
             key.getClass();
-            Map<String, String> attributesMap = ((ConfigurationNode) this.instance).getAttributesMap();
+            Map<String, String> attributesMap = this.instance.getAttributesMap();
             if (attributesMap.containsKey(key)) {
                 return attributesMap.get(key);
             }
@@ -494,47 +494,47 @@ public final class ConfigurationNode extends
 
         @Override
         public AttributesMessage getElements(int i) {
-            return ((ConfigurationNode) this.instance).getElements(i);
+            return this.instance.getElements(i);
         }
 
         @Override
         public int getElementsCount() {
-            return ((ConfigurationNode) this.instance).getElementsCount();
+            return this.instance.getElementsCount();
         }
 
         @Override
         public List<AttributesMessage> getElementsList() {
-            return Collections.unmodifiableList(((ConfigurationNode) this.instance).getElementsList());
+            return Collections.unmodifiableList(this.instance.getElementsList());
         }
 
         @Override
         public String getId() {
-            return ((ConfigurationNode) this.instance).getId();
+            return this.instance.getId();
         }
 
         @Override
         public ByteString getIdBytes() {
-            return ((ConfigurationNode) this.instance).getIdBytes();
+            return this.instance.getIdBytes();
         }
 
         @Override
         public ConfigurationItem getItems(int i) {
-            return ((ConfigurationNode) this.instance).getItems(i);
+            return this.instance.getItems(i);
         }
 
         @Override
         public int getItemsCount() {
-            return ((ConfigurationNode) this.instance).getItemsCount();
+            return this.instance.getItemsCount();
         }
 
         @Override
         public List<ConfigurationItem> getItemsList() {
-            return Collections.unmodifiableList(((ConfigurationNode) this.instance).getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         public Builder putAllAttributes(Map<String, String> values) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).getMutableAttributesMap().putAll(values);
+            this.instance.getMutableAttributesMap().putAll(values);
             return this;
         }
 
@@ -542,62 +542,62 @@ public final class ConfigurationNode extends
             key.getClass();
             value.getClass();
             copyOnWrite();
-            ((ConfigurationNode) this.instance).getMutableAttributesMap().put(key, value);
+            this.instance.getMutableAttributesMap().put(key, value);
             return this;
         }
 
         public Builder removeAttributes(String key) {
             key.getClass();
             copyOnWrite();
-            ((ConfigurationNode) this.instance).getMutableAttributesMap().remove(key);
+            this.instance.getMutableAttributesMap().remove(key);
             return this;
         }
 
         public Builder removeElements(int i) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).removeElements(i);
+            this.instance.removeElements(i);
             return this;
         }
 
         public Builder removeItems(int i) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).removeItems(i);
+            this.instance.removeItems(i);
             return this;
         }
 
         public Builder setElements(int i, AttributesMessage.Builder builder) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).setElements(i, builder.build());
+            this.instance.setElements(i, builder.build());
             return this;
         }
 
         public Builder setElements(int i, AttributesMessage attributesMessage) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).setElements(i, attributesMessage);
+            this.instance.setElements(i, attributesMessage);
             return this;
         }
 
         public Builder setId(String value) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder setIdBytes(ByteString bytes) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).setIdBytes(bytes);
+            this.instance.setIdBytes(bytes);
             return this;
         }
 
         public Builder setItems(int i, ConfigurationItem.Builder builder) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).setItems(i, builder.build());
+            this.instance.setItems(i, builder.build());
             return this;
         }
 
         public Builder setItems(int i, ConfigurationItem configurationItem) {
             copyOnWrite();
-            ((ConfigurationNode) this.instance).setItems(i, configurationItem);
+            this.instance.setItems(i, configurationItem);
             return this;
         }
     }

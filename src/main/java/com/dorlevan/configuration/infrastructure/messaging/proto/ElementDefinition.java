@@ -279,7 +279,7 @@ public  final class ElementDefinition extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(com.dorlevan.configuration.infrastructure.messaging.proto.ElementDefinition prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
