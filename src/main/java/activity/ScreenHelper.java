@@ -111,7 +111,7 @@ public final class ScreenHelper {
     DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
     if (Math.abs(1 - dm.ydpi / dm.densityDpi) > 0.3f)
       return dm.densityDpi;
-    return (float) dm.ydpi;
+    return dm.ydpi;
   }
 
   /**

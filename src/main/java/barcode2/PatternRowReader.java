@@ -36,7 +36,7 @@ public final class PatternRowReader implements Reader {
     for (ResultPoint[] vertices : detection.getPoints()) {
       DecoderResult r =
           PDF417ScanningDecoder.decode(
-              (BitMatrix) detection.getBits(),
+              detection.getBits(),
               vertices[4],
               vertices[5],
               vertices[6],

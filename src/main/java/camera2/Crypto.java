@@ -45,7 +45,7 @@ public abstract class Crypto {
         // Mode 1 is ENCRYPT_MODE. With no IV given, the provider normally makes a random one.
         instance.init(Cipher.ENCRYPT_MODE, secretKey);
         try {
-            iv = ((IvParameterSpec) instance.getParameters().getParameterSpec(IvParameterSpec.class)).getIV();
+            iv = instance.getParameters().getParameterSpec(IvParameterSpec.class).getIV();
         } catch (NullPointerException e) {
             iv = new byte[16];
             random.nextBytes(iv);

@@ -125,7 +125,7 @@ public final class FrameProcessor extends AppConfig.FocusHandler {
                 // longer holds and must be recycled.
                 if (quality < 0.0) {
                     // negative quality: the frame always becomes the next best frame
-                    nextBestFrame = (Frame) view.s0.getAndSet(frame);
+                    nextBestFrame = view.s0.getAndSet(frame);
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     // A quality above 15 counts as good. For example, after 1600 ms of frames at
@@ -144,7 +144,7 @@ public final class FrameProcessor extends AppConfig.FocusHandler {
                         currentTimeMillis = System.currentTimeMillis();
                         lastGoodFrameTime = currentTimeMillis;
                     }
-                    Frame previousBestFrame = (Frame) view.s0.get();
+                    Frame previousBestFrame = view.s0.get();
                     if (previousBestFrame == null) {
                         // there is no previous best frame
 
@@ -210,7 +210,7 @@ public final class FrameProcessor extends AppConfig.FocusHandler {
                 // When s() is true, the buffered best frame is dropped and recycled instead of
                 // being recognized.
                 if (RecognizerRunnerView.s(view)) {
-                    Frame bestFrame = (Frame) view.s0.getAndSet(null);
+                    Frame bestFrame = view.s0.getAndSet(null);
                     if (bestFrame != null) {
                         bestFrame.recycle();
                     }
@@ -218,7 +218,7 @@ public final class FrameProcessor extends AppConfig.FocusHandler {
                     NativeRecognizerWrapper nativeRecognizerWrapper = view.P;
                     if (nativeRecognizerWrapper != null && nativeRecognizerWrapper.b() == InitState.READY) {
                         // the best frame so far is taken out of the buffer and recognized
-                        Frame bestFrame = (Frame) view.s0.getAndSet(null);
+                        Frame bestFrame = view.s0.getAndSet(null);
 
                         if (bestFrame != null) {
                             bestFrame.prepareForRecognition();

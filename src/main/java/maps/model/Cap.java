@@ -71,7 +71,7 @@ public class Cap extends AbstractSafeParcelable
             asBinder = null;
         }
         else {
-            asBinder = ((IDelegate)bitmapDescriptor.delegate).asBinder();
+            asBinder = bitmapDescriptor.delegate.asBinder();
         }
         SafeParcelWriter.writeIBinder(parcel, 3, asBinder, false);
         SafeParcelWriter.writeFloatObject(parcel, 4, this.bitmapRefWidth, false);

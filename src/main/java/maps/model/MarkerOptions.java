@@ -105,7 +105,7 @@ public final class MarkerOptions extends AbstractSafeParcelable
             asBinder = null;
         }
         else {
-            asBinder = ((IDelegate)icon.delegate).asBinder();
+            asBinder = icon.delegate.asBinder();
         }
         SafeParcelWriter.writeIBinder(parcel, 5, asBinder, false);
         SafeParcelWriter.writeFloat(parcel, 6, this.anchorU);

@@ -186,7 +186,7 @@ public final class OnboardingController implements CameraOptions {
         this.dialog.show();
         // -1 is DialogInterface.BUTTON_POSITIVE; the button exists only after show, so styling
         // must come after that call.
-        Button button = (Button) this.dialog.getButton(-1);
+        Button button = this.dialog.getButton(-1);
         if (button != null) {
             button.setTextAppearance(context, this.config.positiveButtonStyle);
         }

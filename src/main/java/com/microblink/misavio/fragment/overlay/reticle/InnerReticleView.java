@@ -82,7 +82,7 @@ public class InnerReticleView extends View {
         paint.setAntiAlias(true);
 
 
-        this.margin = (float) getContext()
+        this.margin = getContext()
                 .getResources()
                 .getDimension(R.dimen.mb_inner_reticle_margin);
 

@@ -79,7 +79,7 @@ public class ProgressView extends View {
         paint.setAntiAlias(true);
 
 
-        this.margin = (float) getContext()
+        this.margin = getContext()
                 .getResources()
                 .getDimension(R.dimen.mb_inner_reticle_margin);
         // The track keeps the paint's initial alpha of 127, since draw overwrites the paint alpha
