@@ -12,10 +12,10 @@ import services.ActivityLifecycleListener;
 
 public abstract class BaseActivity extends VTCommonActivity {
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         for (ActivityLifecycleListener activityLifecycleListener : AppContext.getInstance().lifecycleListeners) {
-            activityLifecycleListener.onActivityResult(i, i2, intent);
+            activityLifecycleListener.onActivityResult(requestCode, resultCode, intent);
         }
     }
 

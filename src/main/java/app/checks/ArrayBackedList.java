@@ -16,12 +16,12 @@ public final class ArrayBackedList extends BaseImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         int check = StringDecoder.checkValue();
         StringDecoder.decodeMixed(90, 2, check * 2 % check != 0 ? TextFormatter.unmask(61, 3, "") : "");
-        TextHelper.checkIndex(i, this.length);
+        TextHelper.checkIndex(index, this.length);
         // Elements occupy every second slot, starting at offset.
-        Object obj = this.elements[(i + i) + this.offset];
+        Object obj = this.elements[(index + index) + this.offset];
         obj.getClass();
         return obj;
     }

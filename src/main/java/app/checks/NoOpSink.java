@@ -34,10 +34,10 @@ public final class NoOpSink extends AbstractSink {
     }
 
     @Override
-    public final void advance(long j) {
+    public final void advance(long count) {
     }
 
     @Override
-    public final void seek(long j) {
+    public final void seek(long position) {
     }
 }

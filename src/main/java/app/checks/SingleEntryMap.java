@@ -9,12 +9,12 @@ public final class SingleEntryMap extends BaseImmutableMap {
     }
 
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object key) {
         Object obj2 = null;
-        if (obj != null) {
+        if (key != null) {
             Object obj3 = this.keyValues[0];
             obj3.getClass();
-            if (obj3.equals(obj)) {
+            if (obj3.equals(key)) {
                 obj2 = this.keyValues[1];
                 obj2.getClass();
             }

@@ -637,12 +637,12 @@ public final class FormValidator {
         }
     }
 
-    public static boolean shouldShowToast(String str) {
-        if (str != null) {
+    public static boolean shouldShowToast(String errorMode) {
+        if (errorMode != null) {
             int mode = ConfigHelper.getMode();
-            if (!str.equals(ConfigHelper.decodeString(4, mode * 2 % mode == 0 ? "" : StringCodec.decode(43, 52, "")))) {
+            if (!errorMode.equals(ConfigHelper.decodeString(4, mode * 2 % mode == 0 ? "" : StringCodec.decode(43, 52, "")))) {
                 int otherMode = ConfigHelper.getMode();
-                if (!str.equals(ConfigHelper.decodeString(3, otherMode * 5 % otherMode == 0 ? "" : CharDecoder.decode(109, "")))) {
+                if (!errorMode.equals(ConfigHelper.decodeString(3, otherMode * 5 % otherMode == 0 ? "" : CharDecoder.decode(109, "")))) {
                     return false;
                 }
             }
@@ -650,12 +650,12 @@ public final class FormValidator {
         return true;
     }
 
-    public static boolean shouldShowInlineError(String str) {
-        if (str != null) {
+    public static boolean shouldShowInlineError(String errorMode) {
+        if (errorMode != null) {
             int seed = StringCodec.seed();
-            if (!str.equals(StringCodec.decode(107, 3, seed * 4 % seed == 0 ? "" : TextHelper.unscramble(99, 84, "")))) {
+            if (!errorMode.equals(StringCodec.decode(107, 3, seed * 4 % seed == 0 ? "" : TextHelper.unscramble(99, 84, "")))) {
                 int otherSeed = StringCodec.seed();
-                if (!str.equals(StringCodec.decode(121, 3, otherSeed * 3 % otherSeed != 0 ? StringDecoder.shiftDecode(11, "") : ""))) {
+                if (!errorMode.equals(StringCodec.decode(121, 3, otherSeed * 3 % otherSeed != 0 ? StringDecoder.shiftDecode(11, "") : ""))) {
                     return false;
                 }
             }

@@ -35,7 +35,7 @@ public final class EventFlagCheck extends RemoteConfig {
     }
 
     @Override // app.detect.RemoteConfig
-    public final boolean isAllowed(String str) {
+    public final boolean isAllowed(String id) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class EventFlagCheck extends RemoteConfig {
     }
 
     @Override // app.detect.RemoteConfig
-    public final Map createFlagMap(String str, String str2, boolean z) {
+    public final Map createFlagMap(String name, String value, boolean read) {
         this.message = TextDecoder.decode(5, seedRemainder(TextDecoder.nextSeed(), 2) != 0 ? TextFormatter.decodeKey(36, 66, "") : "");
         return new HashMap();
     }
@@ -139,8 +139,8 @@ public final class EventFlagCheck extends RemoteConfig {
     }
 
     @Override // app.detect.RemoteConfig
-    public final String lookupValue(String str) {
-        if (str != null && str.equals(TextHelper.decodeText(28, 5, seedRemainder(TextHelper.nextSeed(), 2) == 0 ? "" : ShiftDecoder.decode(11, "")))) {
+    public final String lookupValue(String name) {
+        if (name != null && name.equals(TextHelper.decodeText(28, 5, seedRemainder(TextHelper.nextSeed(), 2) == 0 ? "" : ShiftDecoder.decode(11, "")))) {
             return this.message;
         }
         return null;

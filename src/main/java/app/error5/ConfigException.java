@@ -1,7 +1,7 @@
 package app.error5;
 
 public final class ConfigException extends Exception {
-    public ConfigException(String str) {
-        super(str);
+    public ConfigException(String message) {
+        super(message);
     }
 }

@@ -1,7 +1,7 @@
 package app.error5;
 
 public final class NetworkException extends Exception {
-    public NetworkException(String str) {
-        super(str);
+    public NetworkException(String message) {
+        super(message);
     }
 }

@@ -1,7 +1,7 @@
 package app.error5;
 
 public final class StateException extends Exception {
-    public StateException(String str) {
-        super(str);
+    public StateException(String message) {
+        super(message);
     }
 }

@@ -20,8 +20,8 @@ public final class ProductEvent extends k0_2 {
         return this.clicks;
     }
 
-    public ProductEvent(String str, n0_2 source, ArrayList impressions, ArrayList clicks) {
-        super(str, source);
+    public ProductEvent(String name, n0_2 source, ArrayList impressions, ArrayList clicks) {
+        super(name, source);
         this.impressions = impressions;
         this.clicks = clicks;
     }

@@ -63,15 +63,15 @@ public abstract class SideIcon {
     }
 
     /**
-     * Despite the name, this sets the icon size to 90% of f, e.g. 40 gives 36, reloads the
+     * Despite the name, this sets the icon size to 90% of textSize, e.g. 40 gives 36, reloads the
      * drawable, and tints it when the spec has a color. Without an icon the drawable stays null.
      */
-    public final void getIconSize(float f) {
+    public final void getIconSize(float textSize) {
         this.drawable = null;
         if (!hasIcon()) {
             return;
         }
-        this.iconSize = (int) (f * 0.9);
+        this.iconSize = (int) (textSize * 0.9);
         loadDrawable();
         IconSpec iconSpec = this.icon;
         int i = 0;

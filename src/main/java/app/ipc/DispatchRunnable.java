@@ -22,9 +22,9 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public DispatchRunnable(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

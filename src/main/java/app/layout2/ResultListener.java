@@ -4,5 +4,5 @@ import java.util.List;
 
 public interface ResultListener {
     void setLabels(List<String> list);
-    void setCount(int i);
+    void setCount(int count);
 }

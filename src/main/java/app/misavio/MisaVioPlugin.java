@@ -22,9 +22,9 @@ public final class MisaVioPlugin implements ActivityLifecycleListener {
     public DocumentScanner recognizer;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         DocumentScanner documentScanner = this.recognizer;
-        documentScanner.onActivityResult(i2, i2);
+        documentScanner.onActivityResult(resultCode, resultCode);
     }
 
     @Override

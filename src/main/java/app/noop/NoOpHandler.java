@@ -8,7 +8,7 @@ public final class NoOpHandler implements NoOpListener, RegistryListener {
     public static NoOpHandler INSTANCE;
 
     @Override
-    public final boolean check(String str) {
+    public final boolean check(String identifier) {
         return false;
     }
 

@@ -42,33 +42,33 @@ public final class ImagePermissionRequest implements Measurable {
         this.activity = activity;
     }
 
-    public final boolean isRestrictedPath(String str) {
+    public final boolean isRestrictedPath(String path) {
         int keySeed = StringDecoder.keySeed();
-        boolean matches = Pattern.matches(StringDecoder.decodeWithKeys(57, 4, keySeed * 5 % keySeed == 0 ? "" : TextHelper.decode(84, 51, "")), str);
+        boolean matches = Pattern.matches(StringDecoder.decodeWithKeys(57, 4, keySeed * 5 % keySeed == 0 ? "" : TextHelper.decode(84, 51, "")), path);
         boolean candidate;
         if (matches) {
             int keySeed2 = StringDecoder.keySeed();
-            candidate = !Pattern.matches(StringDecoder.decodeWithKeys(100, 4, keySeed2 * 3 % keySeed2 == 0 ? "" : TextCipher.decode(61, 22, "")), str);
+            candidate = !Pattern.matches(StringDecoder.decodeWithKeys(100, 4, keySeed2 * 3 % keySeed2 == 0 ? "" : TextCipher.decode(61, 22, "")), path);
         } else {
             candidate = false;
         }
         if (candidate) {
             int offsetSeed = StringDecoder.offsetSeed();
-            if (!Pattern.matches(StringDecoder.decodeWithOffset(offsetSeed * 5 % offsetSeed == 0 ? "" : TextHelper.decode(104, 12, ""), 5), str)) {
+            if (!Pattern.matches(StringDecoder.decodeWithOffset(offsetSeed * 5 % offsetSeed == 0 ? "" : TextHelper.decode(104, 12, ""), 5), path)) {
                 String manufacturer = Build.MANUFACTURER.toUpperCase();
                 int indexSeed = StringDecoder.indexSeed();
                 // On matching manufacturers only paths inside this app's package qualify
                 return !(manufacturer.contains(StringDecoder.decodeAt(2, indexSeed * 3 % indexSeed != 0 ? TextHelper.decode(109, 53, "") : ""))
-                        && !str.contains(this.activity.getPackageName()));
+                        && !path.contains(this.activity.getPackageName()));
             }
         }
         return false;
     }
 
-    public final void observeMedia(Account2 account2, String str) {
+    public final void observeMedia(Account2 account2, String path) {
         MediaStoreRegistry registry = MediaStoreRegistry.getInstance();
         ContentResolver contentResolver = this.activity.getContentResolver();
-        ImageObserverListener imageObserverListener = new ImageObserverListener(this, account2, str);
+        ImageObserverListener imageObserverListener = new ImageObserverListener(this, account2, path);
         if (registry.holder == null) {
             registry.holder = new ResolverObserverHolder(contentResolver);
         }

@@ -158,11 +158,11 @@ public final class PushTokenManager implements Session, MessageHandler {
     }
 
     @Override
-    public final boolean isSubscribed(String str) {
-        FirebaseApp appConfig = this.findApp(str);
+    public final boolean isSubscribed(String appName) {
+        FirebaseApp appConfig = this.findApp(appName);
         boolean successful = false;
         if (appConfig != null) {
-            FirebaseApp appConfig2 = this.findApp(str);
+            FirebaseApp appConfig2 = this.findApp(appName);
             if (appConfig2 == null) {
                 return false;
             }
@@ -180,8 +180,8 @@ public final class PushTokenManager implements Session, MessageHandler {
         return successful && this.hasNotificationPermission();
     }
 
-    public final void persistCredentials(String str) {
-        FirebaseApp appConfig = this.findApp(str);
+    public final void persistCredentials(String appName) {
+        FirebaseApp appConfig = this.findApp(appName);
         String json;
         int seed = RetryPolicy.seed();
         String prefsName;
@@ -230,9 +230,9 @@ public final class PushTokenManager implements Session, MessageHandler {
     }
 
     @Override
-    public final void sendMessage(String str, MessageCallback messageCallback) {
+    public final void sendMessage(String appName, MessageCallback messageCallback) {
         String result;
-        FirebaseApp appConfig = this.findApp(str);
+        FirebaseApp appConfig = this.findApp(appName);
         PageListener pageListener = messageCallback.outer;
         if (appConfig != null) {
             String prefsName;
@@ -263,9 +263,9 @@ public final class PushTokenManager implements Session, MessageHandler {
     }
 
     @Override
-    public final void removeApp(String str, SessionCallback sessionCallback) {
-        if (this.findApp(str) != null) {
-            FirebaseApp.getInstance(str).delete();
+    public final void removeApp(String appName, SessionCallback sessionCallback) {
+        if (this.findApp(appName) != null) {
+            FirebaseApp.getInstance(appName).delete();
             sessionCallback.onRemoved();
         } else {
             sessionCallback.onError(ErrorCodes.APP_NOT_FOUND.code);
@@ -308,13 +308,13 @@ public final class PushTokenManager implements Session, MessageHandler {
         }
     }
 
-    public final FirebaseApp findApp(String str) {
+    public final FirebaseApp findApp(String appName) {
         ArrayList arrayList;
         arrayList = new ArrayList(FirebaseApp.getApps(this.appContext));
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             FirebaseApp appConfig = (FirebaseApp) iterator.next();
-            if (appConfig.getName().equalsIgnoreCase(str)) {
+            if (appConfig.getName().equalsIgnoreCase(appName)) {
                 return appConfig;
             }
         }

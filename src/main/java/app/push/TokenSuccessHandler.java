@@ -40,7 +40,7 @@ public final class TokenSuccessHandler implements OnSuccessListener<String> {
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String token) {
         PushTokenManager pushTokenManager;
         String empty;
         int retrySeed = RetryPolicy.seed();
@@ -80,7 +80,7 @@ public final class TokenSuccessHandler implements OnSuccessListener<String> {
             projectEditor.commit();
         }
         pushTokenManager.getClass();
-        ((PreferenceStore) this.listener).saveSession(str);
+        ((PreferenceStore) this.listener).saveSession(token);
         FirebaseApp currentApp = FirebaseApp.getInstance();
         if (currentApp.getOptions().getGcmSenderId() != null) {
 
@@ -90,7 +90,7 @@ public final class TokenSuccessHandler implements OnSuccessListener<String> {
             String eventKey = StringDecoder.decode(2, eventSeed * 4 % eventSeed != 0 ? ConfigHelper.decodeString(40, "") : "");
             FirebaseApp nameApp = FirebaseApp.getInstance();
             FirebaseApp senderApp = FirebaseApp.getInstance();
-            callbackRegistry.dispatchToCallbacks(str, eventKey, new StringPair(nameApp.getName(), senderApp.getOptions().getGcmSenderId()).toMap());
+            callbackRegistry.dispatchToCallbacks(token, eventKey, new StringPair(nameApp.getName(), senderApp.getOptions().getGcmSenderId()).toMap());
         }
     }
 }

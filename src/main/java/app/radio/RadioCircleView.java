@@ -40,8 +40,8 @@ public final class RadioCircleView extends View {
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         PointF pointF = this.center;
         pointF.x = getWidth() / 2.0f;
         pointF.y = getHeight() / 2.0f;
@@ -52,12 +52,12 @@ public final class RadioCircleView extends View {
         this.strokePaint.setStrokeWidth(getWidth() * 0.06f);
     }
 
-    public void setBackgroundRadioColor(int i) {
-        this.backgroundPaint.setColor(i);
+    public void setBackgroundRadioColor(int color) {
+        this.backgroundPaint.setColor(color);
     }
 
-    public void setIndicatorColor(int i) {
-        this.indicatorColor = i;
-        this.strokePaint.setColor(i);
+    public void setIndicatorColor(int color) {
+        this.indicatorColor = color;
+        this.strokePaint.setColor(color);
     }
 }

@@ -63,8 +63,8 @@ public final class RadioPreference extends AbstractComponentView {
     }
 
     @Override
-    public final void setChecked2(boolean z) {
-        if (!z) {
+    public final void setChecked2(boolean selected) {
+        if (!selected) {
             return;
         }
         String str = this.indicatorText;
@@ -100,9 +100,9 @@ public final class RadioPreference extends AbstractComponentView {
     }
 
     @Override
-    public final boolean handleOther(String str) {
+    public final boolean handleOther(String action) {
         int y = TextCipher.seed();
-        if (str.equalsIgnoreCase(TextCipher.decode(75, 4, y * 2 % y == 0 ? "" : ConfigHelper.decodeString(37, "")))) {
+        if (action.equalsIgnoreCase(TextCipher.decode(75, 4, y * 2 % y == 0 ? "" : ConfigHelper.decodeString(37, "")))) {
             ((RadioPreferenceView) this.view).setChecked(true);
             return true;
         }

@@ -38,17 +38,17 @@ public final class RadioPreferenceView extends BaseRadioView {
         setChecked(true);
     }
 
-    public void setBackgroundRadioColor(int i) {
-        this.radioView.setBackgroundRadioColor(i);
+    public void setBackgroundRadioColor(int color) {
+        this.radioView.setBackgroundRadioColor(color);
     }
 
-    public void setIndicatorColor(int i) {
-        this.radioView.setIndicatorColor(i);
+    public void setIndicatorColor(int color) {
+        this.radioView.setIndicatorColor(color);
     }
 
     @Override
-    public void setInitialState(boolean z) {
-        if (z) {
+    public void setInitialState(boolean initialState) {
+        if (initialState) {
             showChecked();
         } else {
             showUnchecked();

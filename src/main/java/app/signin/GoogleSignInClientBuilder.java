@@ -17,15 +17,15 @@ import signin.GoogleSignInServiceClient;
 public final class GoogleSignInClientBuilder extends Api.AbstractClientBuilder {
 
   @Override
-  public final List getImpliedScopes(Object obj) {
-    GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
+  public final List getImpliedScopes(Object options) {
+    GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) options;
     return googleSignInOptions == null ? Collections.emptyList() : new ArrayList(googleSignInOptions.getScopes());
   }
 
 
   @Override
-  public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-    return new GoogleSignInServiceClient(context, looper, clientSettings, (GoogleSignInOptions) obj, connectionCallbacks, onConnectionFailedListener);
+  public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    return new GoogleSignInServiceClient(context, looper, clientSettings, (GoogleSignInOptions) options, connectionCallbacks, onConnectionFailedListener);
   }
 
 }

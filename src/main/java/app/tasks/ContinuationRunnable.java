@@ -11,10 +11,10 @@ public final class ContinuationRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public ContinuationRunnable(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ContinuationRunnable(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class CountingListener<T> implements OnSuccessListener, OnFailureLi
     public Exception exception;
     public boolean cancelled;
 
-    public CountingListener(int i, TaskImpl source) {
-        this.expectedCount = i;
+    public CountingListener(int expectedCount, TaskImpl source) {
+        this.expectedCount = expectedCount;
         this.source = source;
     }
 
@@ -55,7 +55,7 @@ public final class CountingListener<T> implements OnSuccessListener, OnFailureLi
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         synchronized (this.lock) {
             this.successCount++;
             checkComplete();

@@ -6,7 +6,7 @@ public final class SuccessForwarder implements OnSuccessListener {
     public final n3_2 holder;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ((TaskCompletionSource) this.holder.a_5).task.cancel();
     }
 

@@ -41,7 +41,7 @@ public final class TaskUtils {
         return (TResult) resultOrThrow(task);
     }
 
-    public static <TResult> TResult awaitTimeout(Task<TResult> task, long j, TimeUnit timeUnit)
+    public static <TResult> TResult awaitTimeout(Task<TResult> task, long timeout, TimeUnit timeUnit)
             throws ExecutionException, InterruptedException, TimeoutException {
         Preconditions.checkNotMainThread();
         int nextKey = StringDecoder.nextKey();
@@ -56,7 +56,7 @@ public final class TaskUtils {
         task.addOnSuccessListener(directExecutor, awaitListener);
         task.addOnFailureListener(directExecutor, awaitListener);
         task.addListener(directExecutor, awaitListener);
-        if (((CountDownLatch) awaitListener.b).await(j, timeUnit)) {
+        if (((CountDownLatch) awaitListener.b).await(timeout, timeUnit)) {
             return (TResult) resultOrThrow(task);
         }
         int nextKey3 = StringDecoder.nextKey();
@@ -104,9 +104,9 @@ public final class TaskUtils {
         return taskImpl;
     }
 
-    public static TaskImpl forResult(Object obj) {
+    public static TaskImpl forResult(Object result) {
         TaskImpl taskImpl = new TaskImpl();
-        taskImpl.setResult(obj);
+        taskImpl.setResult(result);
         return taskImpl;
     }
 
