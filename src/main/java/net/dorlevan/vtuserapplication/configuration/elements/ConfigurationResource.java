@@ -44,15 +44,15 @@ public class ConfigurationResource {
      * Profiles with equal fields are equal.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ConfigurationResource)) {
+        if (!(other instanceof ConfigurationResource)) {
             return false;
         }
 
-        final ConfigurationResource otherResource = (ConfigurationResource) obj;
+        final ConfigurationResource otherResource = (ConfigurationResource) other;
 
         if (getRsrcid() != null ? !getRsrcid().equals(otherResource.getRsrcid()) : otherResource.getRsrcid() != null) {
             return false;

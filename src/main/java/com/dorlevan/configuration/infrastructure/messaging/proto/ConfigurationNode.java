@@ -57,10 +57,10 @@ public final class ConfigurationNode extends
         AbstractMessageLite.addAll(iterable, this.items_);
     }
 
-    private void addElements(int i, AttributesMessage attributesMessage) {
+    private void addElements(int index, AttributesMessage attributesMessage) {
         attributesMessage.getClass();
         ensureElementsIsMutable();
-        this.elements_.add(i, attributesMessage);
+        this.elements_.add(index, attributesMessage);
     }
 
     private void addElements(AttributesMessage attributesMessage) {
@@ -69,10 +69,10 @@ public final class ConfigurationNode extends
         this.elements_.add(attributesMessage);
     }
 
-    private void addItems(int i, ConfigurationItem configurationItem) {
+    private void addItems(int index, ConfigurationItem configurationItem) {
         configurationItem.getClass();
         ensureItemsIsMutable();
-        this.items_.add(i, configurationItem);
+        this.items_.add(index, configurationItem);
     }
 
     private void addItems(ConfigurationItem configurationItem) {
@@ -186,20 +186,20 @@ public final class ConfigurationNode extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void removeElements(int i) {
+    private void removeElements(int index) {
         ensureElementsIsMutable();
-        this.elements_.remove(i);
+        this.elements_.remove(index);
     }
 
-    private void removeItems(int i) {
+    private void removeItems(int index) {
         ensureItemsIsMutable();
-        this.items_.remove(i);
+        this.items_.remove(index);
     }
 
-    private void setElements(int i, AttributesMessage attributesMessage) {
+    private void setElements(int index, AttributesMessage attributesMessage) {
         attributesMessage.getClass();
         ensureElementsIsMutable();
-        this.elements_.set(i, attributesMessage);
+        this.elements_.set(index, attributesMessage);
     }
 
     private void setId(String value) {
@@ -212,10 +212,10 @@ public final class ConfigurationNode extends
         this.id_ = bytes.toStringUtf8();
     }
 
-    private void setItems(int i, ConfigurationItem configurationItem) {
+    private void setItems(int index, ConfigurationItem configurationItem) {
         configurationItem.getClass();
         ensureItemsIsMutable();
-        this.items_.set(i, configurationItem);
+        this.items_.set(index, configurationItem);
     }
 
     @Override
@@ -304,8 +304,8 @@ public final class ConfigurationNode extends
     }
 
     @Override
-    public AttributesMessage getElements(int i) {
-        return this.elements_.get(i);
+    public AttributesMessage getElements(int index) {
+        return this.elements_.get(index);
     }
 
     @Override
@@ -318,8 +318,8 @@ public final class ConfigurationNode extends
         return this.elements_;
     }
 
-    public ConfigurationElementOrBuilder getElementsOrBuilder(int i) {
-        return this.elements_.get(i);
+    public ConfigurationElementOrBuilder getElementsOrBuilder(int index) {
+        return this.elements_.get(index);
     }
 
     public List<? extends ConfigurationElementOrBuilder> getElementsOrBuilderList() {
@@ -337,8 +337,8 @@ public final class ConfigurationNode extends
     }
 
     @Override
-    public ConfigurationItem getItems(int i) {
-        return this.items_.get(i);
+    public ConfigurationItem getItems(int index) {
+        return this.items_.get(index);
     }
 
     @Override
@@ -351,8 +351,8 @@ public final class ConfigurationNode extends
         return this.items_;
     }
 
-    public ConfigurationItemOrBuilder getItemsOrBuilder(int i) {
-        return this.items_.get(i);
+    public ConfigurationItemOrBuilder getItemsOrBuilder(int index) {
+        return this.items_.get(index);
     }
 
     public List<? extends ConfigurationItemOrBuilder> getItemsOrBuilderList() {
@@ -381,15 +381,15 @@ public final class ConfigurationNode extends
             return this;
         }
 
-        public Builder addElements(int i, AttributesMessage.Builder builder) {
+        public Builder addElements(int index, AttributesMessage.Builder builder) {
             copyOnWrite();
-            this.instance.addElements(i, builder.build());
+            this.instance.addElements(index, builder.build());
             return this;
         }
 
-        public Builder addElements(int i, AttributesMessage attributesMessage) {
+        public Builder addElements(int index, AttributesMessage attributesMessage) {
             copyOnWrite();
-            this.instance.addElements(i, attributesMessage);
+            this.instance.addElements(index, attributesMessage);
             return this;
         }
 
@@ -405,15 +405,15 @@ public final class ConfigurationNode extends
             return this;
         }
 
-        public Builder addItems(int i, ConfigurationItem.Builder builder) {
+        public Builder addItems(int index, ConfigurationItem.Builder builder) {
             copyOnWrite();
-            this.instance.addItems(i, builder.build());
+            this.instance.addItems(index, builder.build());
             return this;
         }
 
-        public Builder addItems(int i, ConfigurationItem configurationItem) {
+        public Builder addItems(int index, ConfigurationItem configurationItem) {
             copyOnWrite();
-            this.instance.addItems(i, configurationItem);
+            this.instance.addItems(index, configurationItem);
             return this;
         }
 
@@ -493,8 +493,8 @@ public final class ConfigurationNode extends
         }
 
         @Override
-        public AttributesMessage getElements(int i) {
-            return this.instance.getElements(i);
+        public AttributesMessage getElements(int index) {
+            return this.instance.getElements(index);
         }
 
         @Override
@@ -518,8 +518,8 @@ public final class ConfigurationNode extends
         }
 
         @Override
-        public ConfigurationItem getItems(int i) {
-            return this.instance.getItems(i);
+        public ConfigurationItem getItems(int index) {
+            return this.instance.getItems(index);
         }
 
         @Override
@@ -553,27 +553,27 @@ public final class ConfigurationNode extends
             return this;
         }
 
-        public Builder removeElements(int i) {
+        public Builder removeElements(int index) {
             copyOnWrite();
-            this.instance.removeElements(i);
+            this.instance.removeElements(index);
             return this;
         }
 
-        public Builder removeItems(int i) {
+        public Builder removeItems(int index) {
             copyOnWrite();
-            this.instance.removeItems(i);
+            this.instance.removeItems(index);
             return this;
         }
 
-        public Builder setElements(int i, AttributesMessage.Builder builder) {
+        public Builder setElements(int index, AttributesMessage.Builder builder) {
             copyOnWrite();
-            this.instance.setElements(i, builder.build());
+            this.instance.setElements(index, builder.build());
             return this;
         }
 
-        public Builder setElements(int i, AttributesMessage attributesMessage) {
+        public Builder setElements(int index, AttributesMessage attributesMessage) {
             copyOnWrite();
-            this.instance.setElements(i, attributesMessage);
+            this.instance.setElements(index, attributesMessage);
             return this;
         }
 
@@ -589,15 +589,15 @@ public final class ConfigurationNode extends
             return this;
         }
 
-        public Builder setItems(int i, ConfigurationItem.Builder builder) {
+        public Builder setItems(int index, ConfigurationItem.Builder builder) {
             copyOnWrite();
-            this.instance.setItems(i, builder.build());
+            this.instance.setItems(index, builder.build());
             return this;
         }
 
-        public Builder setItems(int i, ConfigurationItem configurationItem) {
+        public Builder setItems(int index, ConfigurationItem configurationItem) {
             copyOnWrite();
-            this.instance.setItems(i, configurationItem);
+            this.instance.setItems(index, configurationItem);
             return this;
         }
     }
