@@ -9,9 +9,9 @@ public final class JsonSerializer implements Serializer, Transport {
     public static JsonConverter converter = new JsonConverter();
 
     @Override
-    public final String serialize(Object obj) {
+    public final String serialize(Object value) {
         try {
-            return converter.toJson(obj);
+            return converter.toJson(value);
         } catch (Exception e) {
             return "";
         }

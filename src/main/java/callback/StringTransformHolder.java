@@ -15,7 +15,7 @@ public final class StringTransformHolder implements ErrorLogger2 {
     }
 
     @Override
-    public final void onUploadResponse(String str, int i, Throwable th, byte[] bArr, Map<String, List<String>> map) {
-        this.owner.onUploadResponse(str, i, th, bArr, map);
+    public final void onUploadResponse(String packageName, int statusCode, Throwable throwable, byte[] response, Map<String, List<String>> responseHeaders) {
+        this.owner.onUploadResponse(packageName, statusCode, throwable, response, responseHeaders);
     }
 }

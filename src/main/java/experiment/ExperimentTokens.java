@@ -126,9 +126,9 @@ public final class ExperimentTokens extends AbstractSafeParcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof ExperimentTokens) {
-            ExperimentTokens experimentTokens = (ExperimentTokens) obj;
+    public final boolean equals(Object other) {
+        if (other instanceof ExperimentTokens) {
+            ExperimentTokens experimentTokens = (ExperimentTokens) other;
             return TextFormatter.equalValues(this.label, experimentTokens.label) && Arrays.equals(this.token, experimentTokens.token) && TextFormatter.equalValues(sortedEncoded(this.firstTokens), sortedEncoded(experimentTokens.firstTokens)) && TextFormatter.equalValues(sortedEncoded(this.secondTokens), sortedEncoded(experimentTokens.secondTokens)) && TextFormatter.equalValues(sortedEncoded(this.thirdTokens), sortedEncoded(experimentTokens.thirdTokens)) && TextFormatter.equalValues(sortedEncoded(this.fourthTokens), sortedEncoded(experimentTokens.fourthTokens)) && TextFormatter.equalValues(sortedValues(this.values), sortedValues(experimentTokens.values)) && TextFormatter.equalValues(sortedEncoded(this.fifthTokens), sortedEncoded(experimentTokens.fifthTokens));
         }
         return false;

@@ -56,12 +56,12 @@ public final class ObjectWrapper<T> extends IDelegate.Stub {
         }
     }
 
-    public ObjectWrapper(Object obj) {
-        this.wrapped = obj;
+    public ObjectWrapper(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @KeepForSdk
-    public static ObjectWrapper wrap(Object obj) {
-        return new ObjectWrapper<>(obj);
+    public static ObjectWrapper wrap(Object wrapped) {
+        return new ObjectWrapper<>(wrapped);
     }
 }

@@ -29,8 +29,8 @@ public abstract class RemoteCreator<T> {
     }
 
     @KeepForSdk
-    public RemoteCreator(String str) {
-        this.creatorClassName = str;
+    public RemoteCreator(String creatorClassName) {
+        this.creatorClassName = creatorClassName;
     }
 
     @KeepForSdk

@@ -3,7 +3,7 @@ package listener;
 import result.ResultData;
 
 public interface Listener {
-    void onMessage(String str);
+    void onMessage(String message);
 
     void onResult(ResultData resultData);
 }

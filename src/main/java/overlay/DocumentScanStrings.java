@@ -13,8 +13,8 @@ public final class DocumentScanStrings implements Parcelable {
 
     public static final Parcelable.Creator<DocumentScanStrings> CREATOR = new Parcelable.Creator<DocumentScanStrings>() {
         @Override
-        public final DocumentScanStrings[] newArray(int i) {
-            return new DocumentScanStrings[i];
+        public final DocumentScanStrings[] newArray(int size) {
+            return new DocumentScanStrings[size];
         }
 
         @Override

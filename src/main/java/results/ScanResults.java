@@ -17,8 +17,8 @@ public final class ScanResults extends BaseResults<ScanResults> {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new ScanResults[i];
+        public final Object[] newArray(int size) {
+            return new ScanResults[size];
         }
     };
     public List items = new ArrayList();
@@ -39,10 +39,10 @@ public final class ScanResults extends BaseResults<ScanResults> {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.imageId);
         parcel.writeParcelableArray(
-                (ScanResult[]) this.items.toArray(new ScanResult[0]), i);
+                (ScanResult[]) this.items.toArray(new ScanResult[0]), flags);
     }
 
     public ScanResults() {}

@@ -13,8 +13,8 @@ public final class JsonConverter {
         this.gson = gson;
     }
 
-    public String toJson(Object obj) {
-        return gson.toJson(obj);
+    public String toJson(Object value) {
+        return gson.toJson(value);
     }
 
     public Object fromJson(Class<?> type, String json) {

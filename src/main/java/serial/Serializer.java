@@ -1,5 +1,5 @@
 package serial;
 
 public interface Serializer {
-    String serialize(Object obj);
+    String serialize(Object value);
 }

@@ -77,9 +77,9 @@ public final class MessageFormatter {
                 || upperCase == 'R' || upperCase == 'S';
     }
 
-    public static FontSpec parseSpec(String str) {
+    public static FontSpec parseSpec(String spec) {
         try {
-            Tokenizer tokenizer = new Tokenizer(str, ':');
+            Tokenizer tokenizer = new Tokenizer(spec, ':');
             if (tokenizer.tokens == null) {
                 tokenizer.tokenize();
             }
@@ -124,7 +124,7 @@ public final class MessageFormatter {
                         String message = TextHelper.decode(2, 121, seed * 4 % seed == 0 ? "" : CharDecoder.decode(103, ""));
                         int seed2 = TextHelper.seed();
                         String detail = TextHelper.decode(4, 126, seed2 * 3 % seed2 != 0 ? ConfigHelper.decode(76, "") : "");
-                        throw new PlaceholderSyntaxException(message, detail + str);
+                        throw new PlaceholderSyntaxException(message, detail + spec);
                     }
                     int weight;
                     try {
@@ -134,7 +134,7 @@ public final class MessageFormatter {
                         String message = TextHelper.decode(5, 111, seed * 2 % seed == 0 ? "" : TextHelper.unmask(88, 54, ""));
                         int seed2 = TextHelper.seed();
                         String detail = TextHelper.decode(3, 68, seed2 * 3 % seed2 != 0 ? KeyDecoder.decode(94, 65, "") : "");
-                        throw new PlaceholderSyntaxException(message, detail + str);
+                        throw new PlaceholderSyntaxException(message, detail + spec);
                     }
                     return new FontSpec(name, size, weight, bold, italic, underline);
                 }
@@ -143,7 +143,7 @@ public final class MessageFormatter {
             String message = TextHelper.decode(4, 70, seed * 2 % seed != 0 ? TextHelper.decode(117, 121, "") : "");
             int seed2 = TextHelper.seed();
             String detail = TextHelper.decode(3, 57, seed2 * 3 % seed2 != 0 ? StringDecoder.decodeWithKey(121, 80, "") : "");
-            throw new PlaceholderSyntaxException(message, detail + str);
+            throw new PlaceholderSyntaxException(message, detail + spec);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -276,15 +276,15 @@ public final class MessageFormatter {
     }
 
     // Replaces #X{...} placeholders, repeating while replacements succeed and '#' remains.
-    public final String expandPlaceholders(ConfigSession configSession, String str, Cursor2 subsection, boolean useStoredValue) {
+    public final String expandPlaceholders(ConfigSession configSession, String template, Cursor2 subsection, boolean useStoredValue) {
         StringBuilder builder = new StringBuilder();
-        if (str == null) {
+        if (template == null) {
             return "";
         }
-        if (str.length() < 5) {
-            return str;
+        if (template.length() < 5) {
+            return template;
         }
-        String current = str;
+        String current = template;
         boolean failed = false;
         boolean replaced;
         do {

@@ -43,14 +43,14 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
 
     //页面选择监听器
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         Button doneButton = this.doneButton;
         Button nextButton = this.nextButton;
         Button backButton = this.backButton;
         Button skipButton = this.skipButton;
         // Visibility 0 is VISIBLE and 8 is GONE; the first page shows skip and next, the last page
         // shows back and done, and middle pages show back and next.
-        if (i == 0) {
+        if (position == 0) {
             //如果选择第一页
             skipButton.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
             //其余页面，lastPage为最后一页的页码
             int lastPage = pagerAdapter.pageCount - 1;
             skipButton.setVisibility(View.GONE);
-            if (i == lastPage) {
+            if (position == lastPage) {
                 nextButton.setVisibility(View.GONE);
                 backButton.setVisibility(View.VISIBLE);
                 doneButton.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
         OnboardingController onboardingController = this.controller;
         PageIndicatorView pageIndicatorView = onboardingController.pageIndicator;
         //更新指示器的当前页
-        pageIndicatorView.setActivePage(i);
+        pageIndicatorView.setActivePage(position);
         // Invalidate forces a redraw so the indicator shows the new active page.
         onboardingController.pageIndicator.invalidate();
     }

@@ -17,8 +17,8 @@ public final class ScanResult implements Parcelable {
      */
     public static final Parcelable.Creator<ScanResult> CREATOR = new Parcelable.Creator<ScanResult>() {
         @Override
-        public final ScanResult[] newArray(int i) {
-            return new ScanResult[i];
+        public final ScanResult[] newArray(int size) {
+            return new ScanResult[size];
         }
 
         @Override
