@@ -51,7 +51,7 @@ public final class AccountCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CalendarEvent[i];
+    public final Object[] newArray(int size) {
+        return new CalendarEvent[size];
     }
 }

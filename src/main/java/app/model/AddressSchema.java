@@ -117,9 +117,9 @@ public final class AddressSchema implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        final ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
-        final FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(Object value, Object writer) {
+        final ConfigSnapshot configSnapshot = (ConfigSnapshot) value;
+        final FieldWriter fieldWriter = (FieldWriter) writer;
         fieldWriter.write(name, configSnapshot.name);
         fieldWriter.write(city, configSnapshot.host);
         fieldWriter.write(region, null);

@@ -57,8 +57,8 @@ public final class ArgsInitializer implements FieldSerializer {
     }
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        FieldState fieldState = (FieldState) obj;
+    public final void encode(Object value, Object writer) {
+        FieldState fieldState = (FieldState) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }

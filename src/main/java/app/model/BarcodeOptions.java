@@ -23,13 +23,13 @@ public final class BarcodeOptions extends AbstractSafeParcelable {
     }
 
     @SafeParcelable.Constructor
-    public BarcodeOptions(@SafeParcelable.Param(id = 2) int i, @SafeParcelable.Param(id = 3) boolean acceptUnknown) {
-        this.formats = i;
+    public BarcodeOptions(@SafeParcelable.Param(id = 2) int formats, @SafeParcelable.Param(id = 3) boolean acceptUnknown) {
+        this.formats = formats;
         this.allowUnknown = acceptUnknown;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.formats);
         SafeParcelWriter.writeBoolean(parcel, 3, this.allowUnknown);

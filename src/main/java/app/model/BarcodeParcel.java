@@ -61,23 +61,23 @@ public final class BarcodeParcel extends AbstractSafeParcelable {
         this.driverLicenseInfo = driverLicenseInfo;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.format);
         SafeParcelWriter.writeString(parcel, 2, this.displayValue, false);
         SafeParcelWriter.writeString(parcel, 3, this.rawValue, false);
         SafeParcelWriter.writeByteArray(parcel, 4, this.rawBytes, false);
-        SafeParcelWriter.writeTypedArray(parcel, 5, this.cornerPoints, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 5, this.cornerPoints, flags, false);
         SafeParcelWriter.writeInt(parcel, 6, this.valueType);
-        SafeParcelWriter.writeParcelable(parcel, 7, this.emailInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, this.phoneInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 9, this.smsInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 10, this.wifiInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 11, this.urlBookmarkInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 12, this.geoPointInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 13, this.calendarEventInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 14, this.contactInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 15, this.driverLicenseInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.emailInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.phoneInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.smsInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.wifiInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.urlBookmarkInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.geoPointInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 13, this.calendarEventInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, this.contactInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 15, this.driverLicenseInfo, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

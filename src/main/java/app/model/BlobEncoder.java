@@ -19,9 +19,9 @@ public final class BlobEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ResultHolder2 value = (ResultHolder2) obj;
-        ObjectEncoderContext _dataDesc = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object context) {
+        ResultHolder2 value = (ResultHolder2) object;
+        ObjectEncoderContext _dataDesc = (ObjectEncoderContext) context;
         _dataDesc.add(dataDesc, value.result);
     }
 }

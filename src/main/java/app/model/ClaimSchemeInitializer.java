@@ -42,8 +42,8 @@ public final class ClaimSchemeInitializer implements FieldSerializer {
     }
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        HeaderState headerState = (HeaderState) obj;
+    public final void encode(Object value, Object writer) {
+        HeaderState headerState = (HeaderState) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         ScanFormat tokenState = headerState.token;
         fieldWriter.add(headerKey, tokenState);

@@ -49,15 +49,15 @@ public final class ContactInfo extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.person, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.person, flags, false);
         SafeParcelWriter.writeString(parcel, 3, this.phone, false);
         SafeParcelWriter.writeString(parcel, 4, this.email, false);
-        SafeParcelWriter.writeTypedArray(parcel, 5, this.addresses, i, false);
-        SafeParcelWriter.writeTypedArray(parcel, 6, this.organizations, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 5, this.addresses, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, this.organizations, flags, false);
         SafeParcelWriter.writeStringArray(parcel, 7, this.tags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 8, this.websites, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.websites, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

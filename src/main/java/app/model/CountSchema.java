@@ -23,9 +23,9 @@ public final class CountSchema implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(final Object obj, final Object obj2) {
-        final Placeholder placeholder = (Placeholder) obj;
-        final FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(final Object value, final Object writer) {
+        final Placeholder placeholder = (Placeholder) value;
+        final FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }
 }

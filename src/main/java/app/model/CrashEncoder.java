@@ -27,9 +27,9 @@ public final class CrashEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        CrashReport value = (CrashReport) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object context) {
+        CrashReport value = (CrashReport) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -28,9 +28,9 @@ public final class DateSchema implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(final Object obj, final Object obj2) {
-        final DateEntry dateEntry = (DateEntry) obj;
-        final FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(final Object value, final Object writer) {
+        final DateEntry dateEntry = (DateEntry) value;
+        final FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }
 }

@@ -20,17 +20,17 @@ public final class DetectionRecordSerializer implements FieldSerializer {
     public static final FieldDescriptor formatsDesc = ReportPayloadSerializer.field(1);
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
-        if (obj instanceof ScheduleRecord) {
-            ScheduleRecord record = (ScheduleRecord) obj;
+    public final void encode(Object object, Object encoderContext) {
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        if (object instanceof ScheduleRecord) {
+            ScheduleRecord record = (ScheduleRecord) object;
             context.add(timestampDesc, record.timestamp);
             context.add(statusDesc, record.status);
             context.add(enabledDesc, record.enabled);
             context.add(activeDesc, record.active);
             context.add(visibleDesc, record.visible);
-        } else if (obj instanceof ClearcutConfig) {
-            context.add(formatsDesc, ((ClearcutConfig) obj).formats);
+        } else if (object instanceof ClearcutConfig) {
+            context.add(formatsDesc, ((ClearcutConfig) object).formats);
         }
     }
 }

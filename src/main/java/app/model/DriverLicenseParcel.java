@@ -61,7 +61,7 @@ public final class DriverLicenseParcel extends AbstractSafeParcelable {
         this.licenseClass = licenseClass;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, this.firstName, false);
         SafeParcelWriter.writeString(parcel, 3, this.middleName, false);

@@ -5,10 +5,10 @@ public final class ElementAccessor extends MapIterator {
     public final CompactHashMap array;
 
     @Override
-    public final Object elementAt(int i) {
+    public final Object elementAt(int index) {
         Object[] viewArray = this.array.values;
         viewArray.getClass();
-        return viewArray[i];
+        return viewArray[index];
     }
 
     public ElementAccessor(CompactHashMap viewArray) {

@@ -31,7 +31,7 @@ public final class EmailParcel2 extends AbstractSafeParcelable {
         this.body = body;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.type);
         SafeParcelWriter.writeString(parcel, 3, this.address, false);

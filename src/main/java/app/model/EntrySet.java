@@ -10,13 +10,13 @@ public final class EntrySet extends CachedSet {
     public final transient int size;
 
     @Override
-    public final int copyIntoArray(int i, Object[] objArr) {
+    public final int copyIntoArray(int offset, Object[] target) {
         ImmutableList immutableList = this.cachedView;
         if (immutableList == null) {
             immutableList = new EntryListView(this);
             this.cachedView = immutableList;
         }
-        return immutableList.copyIntoArray(i, objArr);
+        return immutableList.copyIntoArray(offset, target);
     }
 
     @Override
@@ -39,16 +39,16 @@ public final class EntrySet extends CachedSet {
         return immutableList.listIterator(0);
     }
 
-    public EntrySet(ImmutableMap immmap, Object[] objArr, int i) {
+    public EntrySet(ImmutableMap immmap, Object[] elements, int size) {
         this.map = immmap;
-        this.elements = objArr;
-        this.size = i;
+        this.elements = elements;
+        this.size = size;
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        if (obj instanceof Map.Entry) {
-            Map.Entry<?, ?> entry = (Map.Entry) obj;
+    public final boolean contains(Object element) {
+        if (element instanceof Map.Entry) {
+            Map.Entry<?, ?> entry = (Map.Entry) element;
             Object key = entry.getKey();
             Object value = entry.getValue();
             if (value != null && value.equals(this.map.get(key)))

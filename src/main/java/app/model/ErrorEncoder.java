@@ -19,9 +19,9 @@ public final class ErrorEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        Constants value = (Constants) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object context) {
+        Constants value = (Constants) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

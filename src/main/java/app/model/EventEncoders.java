@@ -42,9 +42,9 @@ public final class EventEncoders implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ResultHolder value = (ResultHolder) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object context) {
+        ResultHolder value = (ResultHolder) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(eventNameDesc, value.detector);
         objectEncoderContext.add(payloadDesc, value.settings);
         objectEncoderContext.add(timestampDesc, value.first);

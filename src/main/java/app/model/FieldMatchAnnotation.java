@@ -17,8 +17,8 @@ public final class FieldMatchAnnotation implements Entity2 {
         return false;
     }
 
-    public FieldMatchAnnotation(int i, ClassLoaderSource attribute) {
-        this.index = i;
+    public FieldMatchAnnotation(int index, ClassLoaderSource attribute) {
+        this.index = index;
         this.attribute = attribute;
     }
 

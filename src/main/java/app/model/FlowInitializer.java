@@ -32,8 +32,8 @@ public final class FlowInitializer implements FieldSerializer {
     public static final FlowInitializer INSTANCE = new FlowInitializer();
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        PlaceholderA placeholderA = (PlaceholderA) obj;
+    public final void encode(Object value, Object writer) {
+        PlaceholderA placeholderA = (PlaceholderA) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }

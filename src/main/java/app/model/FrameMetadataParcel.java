@@ -31,7 +31,7 @@ public final class FrameMetadataParcel extends AbstractSafeParcelable {
         this.format = format;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.rotation);
         SafeParcelWriter.writeInt(parcel, 3, this.width);

@@ -29,7 +29,7 @@ public final class GeoPoint2 extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeDouble(parcel, 2, this.latitude);
         SafeParcelWriter.writeDouble(parcel, 3, this.longitude);

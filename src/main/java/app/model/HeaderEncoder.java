@@ -21,9 +21,9 @@ public final class HeaderEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        EmptyMarker2 value = (EmptyMarker2) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object context) {
+        EmptyMarker2 value = (EmptyMarker2) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

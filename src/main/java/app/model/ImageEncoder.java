@@ -21,9 +21,9 @@ public final class ImageEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        EncoderB encoderB = (EncoderB) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void encode(Object value, Object context) {
+        EncoderB encoderB = (EncoderB) value;
+        FieldWriter fieldWriter = (FieldWriter) context;
         throw null;
     }
 

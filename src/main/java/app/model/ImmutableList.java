@@ -35,8 +35,8 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public IndexedListIterator listIterator(int index) {
         return new IndexedListIterator(size(), index) {
             @Override
-            protected Object get(int i) {
-                return ImmutableList.this.get(i);
+            protected Object get(int position) {
+                return ImmutableList.this.get(position);
             }
         };
     }

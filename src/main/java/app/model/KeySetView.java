@@ -17,8 +17,8 @@ public final class KeySetView extends AbstractSet {
    }
 
    @Override
-   public final boolean contains(Object obj) {
-      return this.map.containsKey(obj);
+   public final boolean contains(Object key) {
+      return this.map.containsKey(key);
    }
 
    @Override
@@ -36,14 +36,14 @@ public final class KeySetView extends AbstractSet {
    }
 
    @Override
-   public final boolean remove(Object obj) {
+   public final boolean remove(Object key) {
       CompactHashMap holder = this.map;
       Map backing = holder.backingMap();
       boolean removed;
       if (backing != null) {
-         removed = backing.keySet().remove(obj);
+         removed = backing.keySet().remove(key);
       } else {
-         Object previous = holder.removeFromTable(obj);
+         Object previous = holder.removeFromTable(key);
          Object notFound = CompactHashMap.NOT_FOUND;
          removed = false;
          if (previous != notFound) {

@@ -47,9 +47,9 @@ public final class LongEventEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        CounterSnapshot value = (CounterSnapshot) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object context) {
+        CounterSnapshot value = (CounterSnapshot) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(idDesc, value.first);
         objectEncoderContext.add(nameDesc, value.second);
         objectEncoderContext.add(valueDesc, value.third);

@@ -68,12 +68,12 @@ public class ManagedCollection extends AbstractCollection {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
         prep();
-        return this.delegate.equals(obj);
+        return this.delegate.equals(other);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class ManagedCollection extends AbstractCollection {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         prep();
         boolean wasEmpty = this.delegate.isEmpty();
-        boolean changed = this.delegate.add(obj);
+        boolean changed = this.delegate.add(element);
         if (changed) {
             this.owner.modCount++;
             if (wasEmpty) {
@@ -125,9 +125,9 @@ public class ManagedCollection extends AbstractCollection {
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         prep();
-        return this.delegate.contains(obj);
+        return this.delegate.contains(element);
     }
 
     @Override
@@ -148,9 +148,9 @@ public class ManagedCollection extends AbstractCollection {
     }
 
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         prep();
-        boolean changed = this.delegate.remove(obj);
+        boolean changed = this.delegate.remove(element);
         if (changed) {
             this.owner.modCount--;
             removeFromAncestorIfEmpty();

@@ -8,18 +8,18 @@ import java.util.RandomAccess;
 public class ManagedList extends ManagedCollection implements List {
     public final MapBasedMultimap parent;
 
-    public ManagedList(MapBasedMultimap mapBasedMultimap, Object obj, List list, ManagedCollection hackedCollection) {
-        super(mapBasedMultimap, obj, list, hackedCollection);
+    public ManagedList(MapBasedMultimap mapBasedMultimap, Object key, List list, ManagedCollection hackedCollection) {
+        super(mapBasedMultimap, key, list, hackedCollection);
         this.parent = mapBasedMultimap;
     }
 
     @Override // java.util.List
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         if (collection.isEmpty()) {
             return false;
         }
         int size = size();
-        boolean addAll = ((List) this.delegate).addAll(i, collection);
+        boolean addAll = ((List) this.delegate).addAll(index, collection);
         if (!addAll) {
             return addAll;
         }
@@ -34,21 +34,21 @@ public class ManagedList extends ManagedCollection implements List {
     }
 
     @Override // java.util.List
-    public final Object get(int i) {
+    public final Object get(int index) {
         prep();
-        return ((List) this.delegate).get(i);
+        return ((List) this.delegate).get(index);
     }
 
     @Override // java.util.List
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object element) {
         prep();
-        return ((List) this.delegate).indexOf(obj);
+        return ((List) this.delegate).indexOf(element);
     }
 
     @Override // java.util.List
-    public final int lastIndexOf(Object obj) {
+    public final int lastIndexOf(Object element) {
         prep();
-        return ((List) this.delegate).lastIndexOf(obj);
+        return ((List) this.delegate).lastIndexOf(element);
     }
 
     @Override // java.util.List
@@ -58,10 +58,10 @@ public class ManagedList extends ManagedCollection implements List {
     }
 
     @Override // java.util.List
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         prep();
         boolean isEmpty = ((List) this.delegate).isEmpty();
-        ((List) this.delegate).add(i, obj);
+        ((List) this.delegate).add(index, element);
         MapBasedMultimap mapBasedMultimap = this.parent;
         mapBasedMultimap.modCount++;
         if (isEmpty) {
@@ -70,9 +70,9 @@ public class ManagedList extends ManagedCollection implements List {
     }
 
     @Override // java.util.List
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         prep();
-        Object remove = ((List) this.delegate).remove(i);
+        Object remove = ((List) this.delegate).remove(index);
         MapBasedMultimap mapBasedMultimap = this.parent;
         mapBasedMultimap.modCount--;
         removeFromAncestorIfEmpty();
@@ -80,15 +80,15 @@ public class ManagedList extends ManagedCollection implements List {
     }
 
     @Override // java.util.List
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         prep();
-        return ((List) this.delegate).set(i, obj);
+        return ((List) this.delegate).set(index, element);
     }
 
     @Override // java.util.List
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         prep();
-        List subList = ((List) this.delegate).subList(i, i2);
+        List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         ManagedCollection hackedCollection = this.ancestor;
         if (hackedCollection == null) {
             hackedCollection = this;
@@ -98,8 +98,8 @@ public class ManagedList extends ManagedCollection implements List {
     }
 
     @Override // java.util.List
-    public final ListIterator listIterator(int i) {
+    public final ListIterator listIterator(int index) {
         prep();
-        return new WrappedListIterator(this, i);
+        return new WrappedListIterator(this, index);
     }
 }

@@ -17,8 +17,8 @@ public final class MapKeySet extends CachedSet {
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        return this.map.get(obj) != null;
+    public final boolean contains(Object key) {
+        return this.map.get(key) != null;
     }
 
     @Override

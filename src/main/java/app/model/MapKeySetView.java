@@ -12,8 +12,8 @@ public abstract class MapKeySetView extends AbstractSet {
     }
 
     @Override
-    public boolean contains(Object obj) {
-        return map.containsKey(obj);
+    public boolean contains(Object key) {
+        return map.containsKey(key);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class ModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ImageMetadata[i];
+    public final Object[] newArray(int size) {
+        return new ImageMetadata[size];
     }
 
 }

@@ -46,13 +46,13 @@ public final class ModelInfoValue extends ModelInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean z = true;
-        if (obj == this) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof ModelInfo) {
-            ModelInfo modelInfo = (ModelInfo) obj;
+        if (other instanceof ModelInfo) {
+            ModelInfo modelInfo = (ModelInfo) other;
             if (!this.label.equals(modelInfo.getLabel()) || this.enabled != modelInfo.isEnabled() || this.version != modelInfo.getVersion()) {
                 z = false;
             }

@@ -29,8 +29,8 @@ public final class MultimapKeySet extends MapKeySetView {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || map.keySet().equals(obj);
+    public final boolean equals(Object other) {
+        return this == other || map.keySet().equals(other);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class MultimapKeySet extends MapKeySetView {
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        Collection collection = (Collection) map.remove(obj);
+    public final boolean remove(Object key) {
+        Collection collection = (Collection) map.remove(key);
 
         if (collection == null) {
             return false;

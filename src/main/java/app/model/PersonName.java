@@ -45,7 +45,7 @@ public final class PersonName extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.formattedName, false);
         SafeParcelWriter.writeString(parcel, 2, this.pronunciation, false);

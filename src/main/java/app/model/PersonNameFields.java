@@ -49,7 +49,7 @@ public final class PersonNameFields extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, this.formattedName, false);
         SafeParcelWriter.writeString(parcel, 3, this.pronunciation, false);

@@ -29,7 +29,7 @@ public final class PhoneFields extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.phoneType);
         SafeParcelWriter.writeString(parcel, 3, this.phoneNumber, false);

@@ -25,7 +25,7 @@ public final class PhoneNumber extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.type);
         SafeParcelWriter.writeString(parcel, 2, this.number, false);

@@ -30,9 +30,9 @@ public final class PhoneSchema implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(final Object obj, final Object obj2) {
-        final IdentityKey identityKey = (IdentityKey) obj;
-        final FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(final Object value, final Object writer) {
+        final IdentityKey identityKey = (IdentityKey) value;
+        final FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }
 }

@@ -41,8 +41,8 @@ public final class ProbeInitializer implements FieldSerializer {
     public static final ProbeInitializer INSTANCE = new ProbeInitializer();
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        EmptyHolder emptyHolder = (EmptyHolder) obj;
+    public final void encode(Object value, Object writer) {
+        EmptyHolder emptyHolder = (EmptyHolder) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }

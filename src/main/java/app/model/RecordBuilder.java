@@ -26,18 +26,18 @@ public final class RecordBuilder implements ValueAppender {
     }
 
     @Override
-    public final ValueAppender add(final String obj) {
+    public final ValueAppender add(final String value) {
         markClosed();
         final FieldDescriptor descriptor = this.descriptor;
-        this.writer.writeString(descriptor, obj, this.repeated);
+        this.writer.writeString(descriptor, value, this.repeated);
         return this;
     }
 
     @Override
-    public final ValueAppender addFlag(boolean z) {
+    public final ValueAppender addFlag(boolean value) {
         markClosed();
         final FieldDescriptor descriptor = this.descriptor;
-        int i = z ? 1 : 0;
+        int i = value ? 1 : 0;
         this.writer.writeInt(descriptor, i, this.repeated);
         return this;
     }

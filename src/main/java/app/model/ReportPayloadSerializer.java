@@ -26,9 +26,9 @@ public final class ReportPayloadSerializer implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ReportPayload value = (ReportPayload) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object object, Object encoderContext) {
+        ReportPayload value = (ReportPayload) object;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         context.add(sessionDesc, value.session);
         context.add(deviceDesc, value.device);
         context.add(appDesc, value.app);

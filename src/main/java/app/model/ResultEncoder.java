@@ -37,9 +37,9 @@ public final class ResultEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        ResultEntry resultEntry = (ResultEntry) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(Object value, Object writer) {
+        ResultEntry resultEntry = (ResultEntry) value;
+        FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }
 }

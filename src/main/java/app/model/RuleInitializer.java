@@ -50,8 +50,8 @@ public final class RuleInitializer implements FieldSerializer {
     public static final RuleInitializer INSTANCE = new RuleInitializer();
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        StatusState statusState = (StatusState) obj;
+    public final void encode(Object value, Object writer) {
+        StatusState statusState = (StatusState) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }

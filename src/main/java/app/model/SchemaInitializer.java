@@ -43,8 +43,8 @@ public final class SchemaInitializer implements FieldSerializer {
     public static final SchemaInitializer INSTANCE = new SchemaInitializer();
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        PageState pageState = (PageState) obj;
+    public final void encode(Object value, Object writer) {
+        PageState pageState = (PageState) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }

@@ -26,9 +26,9 @@ public final class SessionEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        Encoder encoder = (Encoder) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void encode(Object value, Object context) {
+        Encoder encoder = (Encoder) value;
+        FieldWriter fieldWriter = (FieldWriter) context;
         throw null;
     }
 

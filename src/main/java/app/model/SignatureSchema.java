@@ -24,9 +24,9 @@ public final class SignatureSchema implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(final Object obj, final Object obj2) {
-        final IdentityKey2 identityKey2 = (IdentityKey2) obj;
-        final FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(final Object value, final Object writer) {
+        final IdentityKey2 identityKey2 = (IdentityKey2) value;
+        final FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }
 }

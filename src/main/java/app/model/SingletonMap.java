@@ -8,13 +8,13 @@ public final class SingletonMap extends FixedMap {
    }
 
    @Override
-   public final Object get(Object obj) {
+   public final Object get(Object key) {
       Object obj_value = null;
-      if (obj != null) {
+      if (key != null) {
          Object[] arr = entries;
          Object storedKey = arr[0];
          storedKey.getClass();
-         boolean matches = storedKey.equals(obj);
+         boolean matches = storedKey.equals(key);
          obj_value = null;
          if (matches) {
             obj_value = arr[1];

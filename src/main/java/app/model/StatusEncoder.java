@@ -23,9 +23,9 @@ public final class StatusEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        StatusData statusData = (StatusData) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void encode(Object value, Object context) {
+        StatusData statusData = (StatusData) value;
+        FieldWriter fieldWriter = (FieldWriter) context;
         throw null;
     }
 

@@ -40,8 +40,8 @@ public final class StepInitializer implements FieldSerializer {
     public static final StepInitializer INSTANCE = new StepInitializer();
 
     @Override // encoding.FieldSerializer
-    public final void encode(Object obj, Object writer) {
-        Stub stub = (Stub) obj;
+    public final void encode(Object value, Object writer) {
+        Stub stub = (Stub) value;
         FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }

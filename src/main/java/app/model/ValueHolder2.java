@@ -2,7 +2,7 @@ package app.model;
 
 public final class ValueHolder2 {
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         throw null;
     }
 

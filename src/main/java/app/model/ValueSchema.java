@@ -28,9 +28,9 @@ public final class ValueSchema implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(final Object obj, final Object obj2) {
-        final Placeholder2 placeholder2 = (Placeholder2) obj;
-        final FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(final Object value, final Object writer) {
+        final Placeholder2 placeholder2 = (Placeholder2) value;
+        final FieldWriter fieldWriter = (FieldWriter) writer;
         throw null;
     }
 }

@@ -30,7 +30,7 @@ public final class WifiConfig extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.ssid, false);
         SafeParcelWriter.writeString(parcel, 2, this.password, false);

@@ -29,7 +29,7 @@ public final class WifiConfig2 extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, this.ssid, false);
         SafeParcelWriter.writeString(parcel, 3, this.password, false);

@@ -11,17 +11,17 @@ public final class WrappedListIterator extends ListItr implements ListIterator {
         this.list = managedList;
     }
 
-    public WrappedListIterator(ManagedList managedList, int i) {
-        super(managedList, ((List) managedList.delegate).listIterator(i));
+    public WrappedListIterator(ManagedList managedList, int index) {
+        super(managedList, ((List) managedList.delegate).listIterator(index));
         this.list = managedList;
     }
 
     @Override // java.util.ListIterator
-    public final void add(Object obj) {
+    public final void add(Object element) {
         ManagedList managedList = this.list;
         boolean isEmpty = managedList.isEmpty();
         checkForComodification();
-        ((ListIterator) this.iterator).add(obj);
+        ((ListIterator) this.iterator).add(element);
         managedList.parent.modCount++;
         if (isEmpty) {
             managedList.addToAncestor();
@@ -53,8 +53,8 @@ public final class WrappedListIterator extends ListItr implements ListIterator {
     }
 
     @Override // java.util.ListIterator
-    public final void set(Object obj) {
+    public final void set(Object element) {
         checkForComodification();
-        ((ListIterator) this.iterator).set(obj);
+        ((ListIterator) this.iterator).set(element);
     }
 }
