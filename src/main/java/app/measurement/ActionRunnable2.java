@@ -8,9 +8,9 @@ import ui.snackbar.SnackbarView;
 
 public final class ActionRunnable2 implements Runnable {
 
-    public ActionRunnable2(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ActionRunnable2(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

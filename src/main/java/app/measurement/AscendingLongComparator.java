@@ -9,9 +9,9 @@ public final class AscendingLongComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        long longValue = ((Long) obj);
-        long longValue2 = ((Long) obj2);
+    public final int compare(Object first, Object second) {
+        long longValue = ((Long) first);
+        long longValue2 = ((Long) second);
         return longValue < longValue2 ? -1 : longValue == longValue2 ? 0 : 1;
     }
 }

@@ -84,20 +84,20 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         int j = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, appId, false);
         SafeParcelWriter.writeString(parcel, 3, origin, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, value, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, value, flags, false);
         SafeParcelWriter.writeLong(parcel, 5, creationTime);
         SafeParcelWriter.writeBoolean(parcel, 6, active);
         SafeParcelWriter.writeString(parcel, 7, triggerEventName, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, timedOutEvent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, timedOutEvent, flags, false);
         SafeParcelWriter.writeLong(parcel, 9, triggerTimeout);
-        SafeParcelWriter.writeParcelable(parcel, 10, triggerEvent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, triggerEvent, flags, false);
         SafeParcelWriter.writeLong(parcel, 11, timeToLive);
-        SafeParcelWriter.writeParcelable(parcel, 12, expiredEvent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, expiredEvent, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 }

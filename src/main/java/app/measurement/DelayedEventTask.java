@@ -9,12 +9,12 @@ public final class DelayedEventTask implements Runnable {
     public final ClientInfo previousEvent;
     public final long timestamp;
 
-    public DelayedEventTask(MeasurementManager3 measurementManager3, ClientInfo clientInfo, long j, boolean z, ClientInfo clientInfo2) {
+    public DelayedEventTask(MeasurementManager3 measurementManager3, ClientInfo clientInfo, long timestamp, boolean flag, ClientInfo previousEvent) {
         this.owner = measurementManager3;
         this.event = clientInfo;
-        this.timestamp = j;
-        this.flag = z;
-        this.previousEvent = clientInfo2;
+        this.timestamp = timestamp;
+        this.flag = flag;
+        this.previousEvent = previousEvent;
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class DelayedEventTaskWithDuration implements Runnable {
     public final long timestamp;
     public final long duration;
 
-    public DelayedEventTaskWithDuration(MeasurementManager3 measurementManager3, ClientInfo clientInfo, long j, long j2, boolean z, ClientInfo clientInfo2) {
+    public DelayedEventTaskWithDuration(MeasurementManager3 measurementManager3, ClientInfo clientInfo, long timestamp, long duration, boolean flag, ClientInfo previousEvent) {
         this.owner = measurementManager3;
         this.event = clientInfo;
-        this.timestamp = j;
-        this.duration = j2;
-        this.flag = z;
-        this.previousEvent = clientInfo2;
+        this.timestamp = timestamp;
+        this.duration = duration;
+        this.flag = flag;
+        this.previousEvent = previousEvent;
     }
 
     @Override

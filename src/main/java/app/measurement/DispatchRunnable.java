@@ -16,11 +16,11 @@ public final class DispatchRunnable implements Runnable
     public final Object payload;
     public final GuardedTask target;
 
-    public DispatchRunnable(GuardedTask guarded, Object obj, int i)
+    public DispatchRunnable(GuardedTask guarded, Object taskPayload, int taskKind)
     {
-        kind = i;
+        kind = taskKind;
         target = guarded;
-        payload = obj;
+        payload = taskPayload;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class DispatchTask implements Runnable {
     public final Object primary;
     public final Object secondary;
 
-    public DispatchTask(Object obj, Object obj2, int i) {
-        mode = i;
-        primary = obj;
-        secondary = obj2;
+    public DispatchTask(Object primaryValue, Object secondaryValue, int taskMode) {
+        mode = taskMode;
+        primary = primaryValue;
+        secondary = secondaryValue;
     }
 
     public DispatchTask(app.common.RefCountedTask sink, app.tasks.TaskCompletionSource request) {

@@ -23,11 +23,11 @@ public final class DynamiteServiceTask implements Runnable
         serviceuploader.enqueueTask(new EventFetchTask(serviceuploader, s, s1, appmetadata, eventcallback));
     }
 
-    public DynamiteServiceTask(AppMeasurementDynamiteService appmeasurementdynamiteservice, i1_2 eventcallback, String s, String s1)
+    public DynamiteServiceTask(AppMeasurementDynamiteService appmeasurementdynamiteservice, i1_2 eventcallback, String origin, String name)
     {
         service = appmeasurementdynamiteservice;
         callback = eventcallback;
-        eventOrigin = s;
-        eventName = s1;
+        eventOrigin = origin;
+        eventName = name;
     }
 }

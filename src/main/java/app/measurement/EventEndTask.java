@@ -7,10 +7,10 @@ public final class EventEndTask implements Runnable {
     public final EventTimer service;
     public final long timestamp;
 
-    public EventEndTask(EventTimer eventTimer, String str, long j) {
+    public EventEndTask(EventTimer eventTimer, String name, long timestamp) {
         this.service = eventTimer;
-        this.name = str;
-        this.timestamp = j;
+        this.name = name;
+        this.timestamp = timestamp;
     }
 
     @Override

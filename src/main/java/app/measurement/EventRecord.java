@@ -13,12 +13,12 @@ public final class EventRecord
     public final Bundle params;
     public final long timestamp;
 
-    public EventRecord(long l, Bundle bundle, String s, String s1)
+    public EventRecord(long eventTimestamp, Bundle bundle, String eventName, String eventOrigin)
     {
-        name = s;
-        origin = s1;
+        name = eventName;
+        origin = eventOrigin;
         params = bundle;
-        timestamp = l;
+        timestamp = eventTimestamp;
     }
 
     public static EventRecord fromEvent(EventPayload eventpayload)

@@ -13,12 +13,12 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler
         owner.getDiagnostics().errorLogger.log(throwable, threadName);
     }
 
-    public ExceptionLogger(WorkerDispatcher workerdispatcher, String s)
+    public ExceptionLogger(WorkerDispatcher workerdispatcher, String name)
     {
         owner = workerdispatcher;
 
-        Preconditions.checkNotNull(s);
+        Preconditions.checkNotNull(name);
 
-        threadName = s;
+        threadName = name;
     }
 }

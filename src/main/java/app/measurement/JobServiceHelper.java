@@ -6,7 +6,7 @@ import android.content.Intent;
 public interface JobServiceHelper {
     void onHandleIntent(Intent intent);
 
-    boolean stopJob(int i);
+    boolean stopJob(int startId);
 
     void startJob(JobParameters jobParameters);
 }

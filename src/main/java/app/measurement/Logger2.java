@@ -61,28 +61,28 @@ public final class Logger2 extends BaseComponent {
      * @param filter whether to hide exact values (numbers become ranges, throwables show only their class)
      * @return safe string representation
      */
-    public static String formatLogValue(Object obj, boolean filter) {
+    public static String formatLogValue(Object value, boolean filter) {
         String baseline = "";
 
-        if (obj == null) {
+        if (value == null) {
             return "";
         }
-        if (obj instanceof Integer) {
-            obj = (long) (Integer) obj;
+        if (value instanceof Integer) {
+            value = (long) (Integer) value;
         }
 
-        if (obj instanceof Long) {
+        if (value instanceof Long) {
             if (!filter) {
-                return String.valueOf(obj);
+                return String.valueOf(value);
             }
-            if (Math.abs((Long) obj) < 100L) {
-                return String.valueOf(obj);
+            if (Math.abs((Long) value) < 100L) {
+                return String.valueOf(value);
             }
-            if (String.valueOf(obj).charAt(0) == '-') {
+            if (String.valueOf(value).charAt(0) == '-') {
                 baseline = "";
             }
             // Larger values are shown only as the range of numbers with the same digit count.
-            String digits = String.valueOf(Math.abs((Long) obj));
+            String digits = String.valueOf(Math.abs((Long) value));
             long lowerBound = Math.round(Math.pow(10.0, digits.length() - 1));
             long upperBound = Math.round(Math.pow(10.0, digits.length()) - 1.0);
             StringBuilder builder = new StringBuilder().append(baseline).append(lowerBound);
@@ -91,12 +91,12 @@ public final class Logger2 extends BaseComponent {
                     .append(baseline).append(upperBound).toString();
         }
 
-        if (obj instanceof Boolean) {
-            return String.valueOf(obj);
+        if (value instanceof Boolean) {
+            return String.valueOf(value);
         }
 
-        if (obj instanceof Throwable) {
-            Throwable throwable = (Throwable) obj;
+        if (value instanceof Throwable) {
+            Throwable throwable = (Throwable) value;
             StringBuilder builder = new StringBuilder(filter ? throwable.getClass().getName() : throwable.toString());
             String managerClassName = extractPackage(AppMeasurementManager.class.getCanonicalName());
 
@@ -117,11 +117,11 @@ public final class Logger2 extends BaseComponent {
             return builder.toString();
         }
 
-        if (obj instanceof AppIdentity) {
-            return ((AppIdentity) obj).value;
+        if (value instanceof AppIdentity) {
+            return ((AppIdentity) value).value;
         }
 
-        return filter ? "" : String.valueOf(obj);
+        return filter ? "" : String.valueOf(value);
     }
 
     /**

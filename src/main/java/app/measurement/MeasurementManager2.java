@@ -799,16 +799,16 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
         processEvent(payload, metadata);
     }
 
-    public final void fetchConfig(AppMetadata c5) {
+    public final void fetchConfig(AppMetadata metadata) {
         ConfigStore configStore = appInfo;
         getDispatcher().assertOnPrimaryWorker();
-        if (TextUtils.isEmpty(c5.getGmpAppId()) && TextUtils.isEmpty(c5.getAdMobAppId())) {
-            onUploadResponse(Preconditions.checkNotNull(c5.getAppId()), 204, null, null, null);
+        if (TextUtils.isEmpty(metadata.getGmpAppId()) && TextUtils.isEmpty(metadata.getAdMobAppId())) {
+            onUploadResponse(Preconditions.checkNotNull(metadata.getAppId()), 204, null, null, null);
             return;
         }
         Uri.Builder builder = new Uri.Builder();
-        String gmpAppId = c5.getGmpAppId();
-        String f = TextUtils.isEmpty(gmpAppId) ? c5.getAdMobAppId() : gmpAppId;
+        String gmpAppId = metadata.getGmpAppId();
+        String f = TextUtils.isEmpty(gmpAppId) ? metadata.getAdMobAppId() : gmpAppId;
         ConfigFlag<String> configFlag = ConfigFlags.configScheme;
         androidx.collection.ArrayMap headers = null;
         int seed1;
@@ -832,7 +832,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                 seed6 * 2 % seed6 != 0 ? app.model.TextHelper.transform(31, 37, "") : ""), "");
         String str = builder.build().toString();
         try {
-            String str2 = Preconditions.checkNotNull(c5.getAppId());
+            String str2 = Preconditions.checkNotNull(metadata.getAppId());
             URL url = new URL(str);
             ErrorLogger errorLogger = getDiagnostics().verboseLogger;
             int seed7 = StringUtil2.seed();
@@ -873,7 +873,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
             Logger2 diagnostics = getDiagnostics();
             int seed9 = StringUtil2.seed();
             String message = StringUtil2.decode(5, seed9 * 3 % seed9 == 0 ? "" : TextFormatter.format(95, 47, ""));
-            AppIdentity v = Logger2.wrapRaw(c5.getAppId());
+            AppIdentity v = Logger2.wrapRaw(metadata.getAppId());
             diagnostics.errorLogger.logWithArgs(v, message, str);
         }
     }
@@ -2192,32 +2192,32 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
         }
     }
 
-    public final Bundle buildParams(String str) {
+    public final Bundle buildParams(String appId) {
         getDispatcher().assertOnPrimaryWorker();
         checkInitialized();
         vb_2.a();
         ConfigStore configStore = appInfo;
         checkReady(configStore);
-        if (configStore.getConfig(str) == null) {
+        if (configStore.getConfig(appId) == null) {
             return null;
         }
         Bundle bundle = new Bundle();
-        ClientInfo cachedProperty = getCachedProperty(str);
+        ClientInfo cachedProperty = getCachedProperty(appId);
         bundle.putAll(cachedProperty.toBundle());
-        bundle.putAll(resolveConsentValue(str, getOrCreate(str), cachedProperty, new ConsentSettings()).toBundle());
+        bundle.putAll(resolveConsentValue(appId, getOrCreate(appId), cachedProperty, new ConsentSettings()).toBundle());
         BundleUtils bundleUtils = bundles;
         checkReady(bundleUtils);
         int variant = 1;
         boolean granted;
-        if (!bundleUtils.isAlwaysAllowed(str)) {
+        if (!bundleUtils.isAlwaysAllowed(appId)) {
             EventDatabase eventDatabase = database;
             checkReady(eventDatabase);
             int seed = androidx.biometric.h0.t();
-            EventRecord2 event2 = eventDatabase.getUserAttribute(str, androidx.biometric.h0.u(101, 5, seed * 2 % seed == 0 ? "" : strings.TextResolver.decode(28, 99, "")));
+            EventRecord2 event2 = eventDatabase.getUserAttribute(appId, androidx.biometric.h0.u(101, 5, seed * 2 % seed == 0 ? "" : strings.TextResolver.decode(28, 99, "")));
             if (event2 != null) {
                 Long one = 1L;
                 granted = event2.value.equals(one);
-            } else if (configStore.getConsentSetting(str, ClientInfo.ConsentType.ANALYTICS_STORAGE)) {
+            } else if (configStore.getConsentSetting(appId, ClientInfo.ConsentType.ANALYTICS_STORAGE)) {
                 granted = false;
             } else {
                 granted = true;

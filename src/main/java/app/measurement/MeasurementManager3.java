@@ -155,7 +155,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
     }
 
-    public final void resetData(long l, boolean isDataDeletion) {
+    public final void resetData(long timestamp, boolean isDataDeletion) {
         assertOnPrimaryWorker();
         checkStarted();
         ErrorLogger errorlogger = getDiagnostics().verboseLogger;
@@ -173,7 +173,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         boolean flag = context.isEnabled();
         MeasurementPrefs measurementprefs = getMeasurementPrefs();
-        measurementprefs.lastResetTime.setValue(l);
+        measurementprefs.lastResetTime.setValue(timestamp);
         if (!TextUtils.isEmpty(measurementprefs.getMeasurementPrefs().storedPolicy.readStoredValue())) {
             measurementprefs.storedPolicy.storeValue(null);
         }
@@ -273,7 +273,7 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader.enqueueTask(new ServiceBundleTask(serviceuploader, appmetadata3, bundle1, 0));
     }
 
-    public final void setConsentBundle(Bundle consentBundle, int i, long l) {
+    public final void setConsentBundle(Bundle consentBundle, int priority, long timestamp) {
         checkStarted();
         ClientInfo consentDs = ClientInfo.instance;
         ClientInfo.ConsentType[] aconsentds_Kind = ConsentKeyHolder.STANDARD.kinds;
@@ -297,7 +297,7 @@ public final class MeasurementManager3 extends GuardedTask {
             int j1 = LegacyStringDecoder.seedLegacy();
             errorlogger1.log(LegacyStringDecoder.decodeLegacy(116, 3, j1 * 5 % j1 != 0 ? StringUtil1.decode(88, 81, "") : ""));
         }
-        ClientInfo consentds1 = ClientInfo.fromBundle(i, consentBundle);
+        ClientInfo consentds1 = ClientInfo.fromBundle(priority, consentBundle);
         vb_2.a();
         if (getConfig().getBooleanFlag(null, ConfigFlags.consentFlag)) {
             boolean flag = false;
@@ -309,9 +309,9 @@ public final class MeasurementManager3 extends GuardedTask {
                 }
             }
             if (flag) {
-                setConsentSettingsInternal(consentds1, l);
+                setConsentSettingsInternal(consentds1, timestamp);
             }
-            ConsentSettings2 consentsettings2 = ConsentSettings2.fromBundle(i, consentBundle);
+            ConsentSettings2 consentsettings2 = ConsentSettings2.fromBundle(priority, consentBundle);
             boolean flag1 = false;
             Iterator<Boolean> iterator3 = consentsettings2.statusMap.values().iterator();
             while (iterator3.hasNext()) {
@@ -332,7 +332,7 @@ public final class MeasurementManager3 extends GuardedTask {
             }
             return;
         }
-        setConsentSettingsInternal(consentds1, l);
+        setConsentSettingsInternal(consentds1, timestamp);
     }
 
     public final void setMeasurementEnabled(Boolean flag, boolean persist) {
@@ -355,9 +355,9 @@ public final class MeasurementManager3 extends GuardedTask {
         }
     }
 
-    public final void logEventInternal(String s, String s1, long l, Bundle params, boolean flag, boolean flag2, boolean flag3, String s2) {
+    public final void logEventInternal(String origin, String s1, long timestamp, Bundle params, boolean flag, boolean flag2, boolean flag3, String s2) {
         String eventName = s1;
-        Preconditions.checkNotEmpty(s);
+        Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(params);
         assertOnPrimaryWorker();
         checkStarted();
@@ -372,7 +372,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (list1 != null && !list1.contains(s1)) {
             ErrorLogger errorlogger1 = getDiagnostics().verboseLogger;
             int k1 = StringUtil1.seed();
-            errorlogger1.logWithDetail(s1, StringUtil1.decode(101, 5, k1 * 4 % k1 != 0 ? StringUtil1.decodeTail(74, "") : ""), s);
+            errorlogger1.logWithDetail(s1, StringUtil1.decode(101, 5, k1 * 4 % k1 != 0 ? StringUtil1.decodeTail(74, "") : ""), origin);
             return;
         }
         if (!dynamiteLoaded) {
@@ -484,7 +484,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         EventBundleSanitizer.putConsentParams(conditionaluserproperty, params, flag && !flag3);
         int k6 = StringUtil1.seed();
-        boolean flag6 = StringUtil1.decode(53, 2, k6 * 2 % k6 == 0 ? "" : LegacyStringDecoder.decodeLegacy(98, 100, "")).equals(s);
+        boolean flag6 = StringUtil1.decode(53, 2, k6 * 2 % k6 == 0 ? "" : LegacyStringDecoder.decodeLegacy(98, 100, "")).equals(origin);
         boolean flag7 = EventBundleSanitizer.isNonPrivateName(s1);
         if (flag && dynamiteService != null && !flag7 && !flag6) {
             ErrorLogger errorlogger4 = getDiagnostics().verboseLogger;
@@ -494,7 +494,7 @@ public final class MeasurementManager3 extends GuardedTask {
             String s13 = getFormatter().bundleToString(params);
             errorlogger4.logWithDetail(s12, s10, s13);
             Preconditions.checkNotNull(dynamiteService);
-            ((AppMeasurementDynamiteService.a_2) dynamiteService).a(l, params, s, s1);
+            ((AppMeasurementDynamiteService.a_2) dynamiteService).a(timestamp, params, origin, s1);
             return;
         }
         if (!appmeasurementmanager.isEnabled()) {
@@ -549,7 +549,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting64)) {
             boolean handled = false;
             int i10 = StringUtil1.seed();
-            if (!StringUtil1.decode(108, 4, i10 * 5 % i10 == 0 ? "" : LegacyStringDecoder.decodeLegacy(50, 85, "")).equals(s)) {
+            if (!StringUtil1.decode(108, 4, i10 * 5 % i10 == 0 ? "" : LegacyStringDecoder.decodeLegacy(50, 85, "")).equals(origin)) {
                 int j10 = StringUtil1.seed();
                 if (StringUtil1.decode(77, 3, j10 * 4 % j10 == 0 ? "" : androidx.biometric.h0.u(8, 11, "")).equals(s1)) {
                     EventBundleSanitizer eventbundlesanitizer1 = getEventSanitizer();
@@ -592,7 +592,7 @@ public final class MeasurementManager3 extends GuardedTask {
         } else {
             flag12 = getMeasurementPrefs().measurementEnabled.getValue();
         }
-        if (getMeasurementPrefs().lastUploadTime.getValue() > 0L && getMeasurementPrefs().isUploadDue(l) && flag12) {
+        if (getMeasurementPrefs().lastUploadTime.getValue() > 0L && getMeasurementPrefs().isUploadDue(timestamp) && flag12) {
             ErrorLogger errorlogger6 = getDiagnostics().debugLogger;
             int l11 = StringUtil1.seed();
             errorlogger6.log(StringUtil1.decode(99, 4, l11 * 3 % l11 == 0 ? "" : StringUtil1.decodeHead("", 44)));
@@ -617,7 +617,7 @@ public final class MeasurementManager3 extends GuardedTask {
             errorlogger7.log(StringUtil1.decode(18, 3, l13 * 2 % l13 != 0 ? TextDecoder.decodeOne(10, "") : ""));
             ForegroundTracker foregroundtracker3 = appmeasurementmanager.foregroundTracker;
             AppMeasurementManager.requireRegistered(foregroundtracker3);
-            foregroundtracker3.idleTask.onSessionStart(l, true);
+            foregroundtracker3.idleTask.onSessionStart(timestamp, true);
         }
         ArrayList arraylist4 = new ArrayList(bundle.keySet());
         Collections.sort(arraylist4);
@@ -643,15 +643,15 @@ public final class MeasurementManager3 extends GuardedTask {
                 s22 = eventName;
             }
             int l14 = StringUtil1.seed();
-            bundle5.putString(StringUtil1.decode(38, 4, l14 * 2 % l14 != 0 ? TextHelper.decodeB(58, 110, "") : ""), s);
+            bundle5.putString(StringUtil1.decode(38, 4, l14 * 2 % l14 != 0 ? TextHelper.decodeB(58, 110, "") : ""), origin);
             if (flag2) {
                 bundle5 = getEventSanitizer().sanitizeBundle(bundle5);
             }
-            EventPayload eventpayload = new EventPayload(s22, new BundleWrapper(bundle5), s, l);
+            EventPayload eventpayload = new EventPayload(s22, new BundleWrapper(bundle5), origin, timestamp);
             getConnection().uploadEventData(eventpayload, s2);
             if (!flag6) {
                 for (EventListener listener : (CopyOnWriteArraySet<EventListener>) listeners) {
-                    listener.onEvent(l, new Bundle(bundle5), s, s1);
+                    listener.onEvent(timestamp, new Bundle(bundle5), origin, s1);
                 }
             }
         }
@@ -666,13 +666,13 @@ public final class MeasurementManager3 extends GuardedTask {
         }
     }
 
-    public final void logEventWithContext(String s, String s1, Bundle bundle, boolean flag, boolean flag1, long l) {
+    public final void logEventWithContext(String origin, String name, Bundle bundle, boolean flag, boolean flag1, long timestamp) {
         String s2;
-        if (s == null) {
+        if (origin == null) {
             int i = androidx.biometric.h0.t();
             s2 = androidx.biometric.h0.u(96, 2, i * 5 % i != 0 ? TextHelper.decodeA(77, 37, "") : "");
         } else {
-            s2 = s;
+            s2 = origin;
         }
         Bundle bundle1;
         if (bundle == null) {
@@ -682,28 +682,28 @@ public final class MeasurementManager3 extends GuardedTask {
         }
         int j1 = androidx.biometric.h0.t();
         String s3 = androidx.biometric.h0.u(123, 6, j1 * 3 % j1 != 0 ? TextDecoder.decodeOne(26, "") : "");
-        if (s1 == s3 || s1 != null && s1.equals(s3)) {
-            getUploader().logScreenView(bundle1, l);
+        if (name == s3 || name != null && name.equals(s3)) {
+            getUploader().logScreenView(bundle1, timestamp);
             return;
         }
-        boolean flag5 = !flag1 || dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1);
+        boolean flag5 = !flag1 || dynamiteService == null || EventBundleSanitizer.isNonPrivateName(name);
         Bundle bundle2 = EventBundleSanitizer.copyBundle(bundle1);
-        getDispatcher().postTask(new EventLogTask(this, s2, s1, l, bundle2, flag1, flag5, flag));
+        getDispatcher().postTask(new EventLogTask(this, s2, name, timestamp, bundle2, flag1, flag5, flag));
     }
 
-    public final void setUserPropertyInternal(String s, String s1, Object obj, long l) {
-        Object obj1 = obj;
-        Preconditions.checkNotEmpty(s);
-        Preconditions.checkNotEmpty(s1);
+    public final void setUserPropertyInternal(String origin, String name, Object value, long timestamp) {
+        Object obj1 = value;
+        Preconditions.checkNotEmpty(origin);
+        Preconditions.checkNotEmpty(name);
         assertOnPrimaryWorker();
         checkStarted();
         int i = TextDecoder.seedOne();
         String s4 = TextDecoder.decodeOne(3, i * 3 % i == 0 ? "" : TextHelper.decodeA(39, 100, ""));
-        String s5 = s1;
-        if (s4.equals(s1)) {
-            if (obj instanceof String && !TextUtils.isEmpty((String) obj)) {
+        String s5 = name;
+        if (s4.equals(name)) {
+            if (value instanceof String && !TextUtils.isEmpty((String) value)) {
                 int j = TextDecoder.seedOne();
-                Long long1 = TextDecoder.decodeOne(2, j * 4 % j != 0 ? TextDecoder.decodeOne(40, "") : "").equals(((String) obj).toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
+                Long long1 = TextDecoder.decodeOne(2, j * 4 % j != 0 ? TextDecoder.decodeOne(40, "") : "").equals(((String) value).toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
                 obj1 = long1;
                 int k = TextDecoder.seedOne();
                 s5 = TextDecoder.decodeOne(3, k * 4 % k != 0 ? TextHelper.decodeA(36, 122, "") : "");
@@ -717,7 +717,7 @@ public final class MeasurementManager3 extends GuardedTask {
                     s3 = TextDecoder.decodeOne(5, i1 * 5 % i1 == 0 ? "" : TextHelper.decodeB(95, 102, ""));
                 }
                 measurementprefs.storedConsent.storeValue(s3);
-            } else if (obj == null) {
+            } else if (value == null) {
                 int j1 = TextDecoder.seedOne();
                 s5 = TextDecoder.decodeOne(1, j1 * 5 % j1 != 0 ? StringUtil1.decodeHead("", 55) : "");
                 MeasurementPrefs measurementprefs1 = getMeasurementPrefs();
@@ -736,7 +736,7 @@ public final class MeasurementManager3 extends GuardedTask {
         if (!appmeasurementmanager.isEnabled()) {
             return;
         }
-        UserAttribute userattribute = new UserAttribute(s5, s, l, obj1);
+        UserAttribute userattribute = new UserAttribute(s5, origin, timestamp, obj1);
         ServiceUploader serviceuploader1 = getConnection();
         serviceuploader1.assertOnPrimaryWorker();
         serviceuploader1.checkStarted();
@@ -745,27 +745,27 @@ public final class MeasurementManager3 extends GuardedTask {
         serviceuploader1.enqueueTask(new SendEventTask(serviceuploader1, appmetadata3, flag, userattribute));
     }
 
-    public final void setUserPropertyWithValidation(String s, String s1, Object obj, boolean flag, long l) {
+    public final void setUserPropertyWithValidation(String origin, String name, Object value, boolean flag, long timestamp) {
         String s2;
-        if (s == null) {
+        if (origin == null) {
             int i = LegacyStringDecoder.seedLegacy();
             s2 = LegacyStringDecoder.decodeLegacy(11, 5, i * 5 % i != 0 ? StringUtil1.decode(43, 3, "") : "");
         } else {
-            s2 = s;
+            s2 = origin;
         }
         int j;
         if (flag) {
-            j = getEventSanitizer().validateUserPropertyName(s1);
+            j = getEventSanitizer().validateUserPropertyName(name);
         } else {
             EventBundleSanitizer eventbundlesanitizer = getEventSanitizer();
             int k = LegacyStringDecoder.seedLegacy();
-            if (eventbundlesanitizer.validateEventOrigin(LegacyStringDecoder.decodeLegacy(1, 3, k * 2 % k == 0 ? "" : TextHelper.decodeA(46, 52, "")), s1)) {
+            if (eventbundlesanitizer.validateEventOrigin(LegacyStringDecoder.decodeLegacy(1, 3, k * 2 % k == 0 ? "" : TextHelper.decodeA(46, 52, "")), name)) {
                 int i1 = LegacyStringDecoder.seedLegacy();
-                if (!eventbundlesanitizer.checkParamAllowed(LegacyStringDecoder.decodeLegacy(93, 3, i1 * 4 % i1 == 0 ? "" : TextDecoder.decodeOne(103, "")), StringTable2.decodedStrings, null, s1)) {
+                if (!eventbundlesanitizer.checkParamAllowed(LegacyStringDecoder.decodeLegacy(93, 3, i1 * 4 % i1 == 0 ? "" : TextDecoder.decodeOne(103, "")), StringTable2.decodedStrings, null, name)) {
                     j = 15;
                 } else {
                     int j1 = LegacyStringDecoder.seedLegacy();
-                    if (eventbundlesanitizer.checkLength(24, LegacyStringDecoder.decodeLegacy(55, 5, j1 * 5 % j1 != 0 ? LegacyStringDecoder.decodeLegacy(61, 114, "") : ""), s1)) {
+                    if (eventbundlesanitizer.checkLength(24, LegacyStringDecoder.decodeLegacy(55, 5, j1 * 5 % j1 != 0 ? LegacyStringDecoder.decodeLegacy(61, 114, "") : ""), name)) {
                         j = 0;
                     } else {
                         j = 6;
@@ -779,10 +779,10 @@ public final class MeasurementManager3 extends GuardedTask {
         AppMeasurementManager appmeasurementmanager = context;
         if (j != 0) {
             getEventSanitizer();
-            String s6 = EventBundleSanitizer.truncateString(24, s1, true);
+            String s6 = EventBundleSanitizer.truncateString(24, name, true);
             int k1;
-            if (s1 != null) {
-                k1 = s1.length();
+            if (name != null) {
+                k1 = name.length();
             } else {
                 k1 = 0;
             }
@@ -791,14 +791,14 @@ public final class MeasurementManager3 extends GuardedTask {
             EventBundleSanitizer.logEvent(channelmanager, null, j, LegacyStringDecoder.decodeLegacy(47, 3, i2 * 3 % i2 == 0 ? "" : TextResolver.resolve(99, 109, "")), s6, k1);
             return;
         }
-        if (obj != null) {
-            int i1 = getEventSanitizer().validateUserPropertyValue(obj, s1);
+        if (value != null) {
+            int i1 = getEventSanitizer().validateUserPropertyValue(value, name);
             if (i1 != 0) {
                 getEventSanitizer();
-                String s7 = EventBundleSanitizer.truncateString(24, s1, true);
+                String s7 = EventBundleSanitizer.truncateString(24, name, true);
                 int j2;
-                if (obj instanceof String || obj instanceof CharSequence) {
-                    j2 = String.valueOf(obj).length();
+                if (value instanceof String || value instanceof CharSequence) {
+                    j2 = String.valueOf(value).length();
                 } else {
                     j2 = 0;
                 }
@@ -807,13 +807,13 @@ public final class MeasurementManager3 extends GuardedTask {
                 EventBundleSanitizer.logEvent(channelmanager, null, i1, LegacyStringDecoder.decodeLegacy(125, 3, j3 * 4 % j3 == 0 ? "" : TextHelper.decodeA(75, 86, "")), s7, j2);
                 return;
             }
-            Object obj1 = getEventSanitizer().normalizeUserPropertyValue(obj, s1);
+            Object obj1 = getEventSanitizer().normalizeUserPropertyValue(value, name);
             if (obj1 != null) {
-                getDispatcher().postTask(new EventDispatchTask2(this, s2, s1, obj1, l));
+                getDispatcher().postTask(new EventDispatchTask2(this, s2, name, obj1, timestamp));
             }
             return;
         }
-        getDispatcher().postTask(new EventDispatchTask2(this, s2, s1, null, l));
+        getDispatcher().postTask(new EventDispatchTask2(this, s2, name, null, timestamp));
     }
 
     public final void updateDataCollectionState(ClientInfo consentds) {
@@ -842,7 +842,7 @@ public final class MeasurementManager3 extends GuardedTask {
         }
     }
 
-    public final void setConsentSettingsInternal(ClientInfo consentds, long l) {
+    public final void setConsentSettingsInternal(ClientInfo consentds, long timestamp) {
         checkStarted();
         int priority = consentds.priority;
         if (priority != -10) {
@@ -887,7 +887,7 @@ public final class MeasurementManager3 extends GuardedTask {
         long l1 = nextRequestId.getAndIncrement();
         if (flag2) {
             setCurrentSessionId(null);
-            getDispatcher().postTaskFirst(new DelayedEventTaskWithDuration(this, consentds, l, l1, flag1, previous));
+            getDispatcher().postTaskFirst(new DelayedEventTaskWithDuration(this, consentds, timestamp, l1, flag1, previous));
             return;
         }
         DelayedEventTask delayedeventtask = new DelayedEventTask(this, consentds, l1, flag1, previous);
@@ -1183,7 +1183,7 @@ public final class MeasurementManager3 extends GuardedTask {
         scheduledTask = new DeferredAttribution(appmeasurementmanager);
     }
 
-    public final void setConditionalUserProperty(Bundle bundle, long l) {
+    public final void setConditionalUserProperty(Bundle bundle, long timestamp) {
         Preconditions.checkNotNull(bundle);
         Bundle bundle1 = new Bundle(bundle);
         int i = ConfigHelper.seed();
@@ -1228,7 +1228,7 @@ public final class MeasurementManager3 extends GuardedTask {
         int j5 = ConfigHelper.seed();
         Preconditions.checkNotNull(bundle1.get(ConfigHelper.formatPiece(5, j5 * 4 % j5 == 0 ? "" : TextDecoder.decodeOne(103, ""))));
         int k5 = ConfigHelper.seed();
-        bundle1.putLong(ConfigHelper.formatPiece(3, k5 * 5 % k5 != 0 ? androidx.biometric.h0.u(40, 19, "") : ""), l);
+        bundle1.putLong(ConfigHelper.formatPiece(3, k5 * 5 % k5 != 0 ? androidx.biometric.h0.u(40, 19, "") : ""), timestamp);
         String s = "";
         int l7 = ConfigHelper.seed();
         String s1 = bundle1.getString(ConfigHelper.formatPiece(3, l7 * 5 % l7 != 0 ? StringUtil1.decodeTail(114, "") : s));
@@ -1300,8 +1300,8 @@ public final class MeasurementManager3 extends GuardedTask {
         dynamiteService = interceptor;
     }
 
-    public final void setUserProperty(String s, String s1, Object obj, boolean flag) {
-        setUserPropertyWithValidation(s, s1, obj, flag, getClock().currentTimeMillis());
+    public final void setUserProperty(String origin, String name, Object value, boolean flag) {
+        setUserPropertyWithValidation(origin, name, value, flag, getClock().currentTimeMillis());
     }
 
     public final void addTriggerUris(List list) {
@@ -1323,9 +1323,9 @@ public final class MeasurementManager3 extends GuardedTask {
         getDispatcher().postTask(new DispatchRunnable2(this, consentsettings2, 0));
     }
 
-    public final void logEventNow(long l, Bundle bundle, String s, String s1) {
+    public final void logEventNow(long timestamp, Bundle bundle, String origin, String name) {
         assertOnPrimaryWorker();
-        logEventInternal(s, s1, l, bundle, true, dynamiteService == null || EventBundleSanitizer.isNonPrivateName(s1), true, null);
+        logEventInternal(origin, name, timestamp, bundle, true, dynamiteService == null || EventBundleSanitizer.isNonPrivateName(name), true, null);
     }
 
     /** Registers a listener for the events the hub logs (once). */
@@ -1335,8 +1335,8 @@ public final class MeasurementManager3 extends GuardedTask {
         listeners.add(listener);
     }
 
-    public final void setCurrentSessionId(String s) {
-        currentSessionId.set(s);
+    public final void setCurrentSessionId(String sessionId) {
+        currentSessionId.set(sessionId);
     }
 
     public final void unregisterLifecycleCallbacks() {
@@ -1362,9 +1362,9 @@ public final class MeasurementManager3 extends GuardedTask {
         getDispatcher().postTask(new ActionRunnable(this, bundle1, 2));
     }
 
-    public final void logInternalEvent(String s, String s1, Bundle bundle) {
+    public final void logInternalEvent(String origin, String name, Bundle bundle) {
         assertOnPrimaryWorker();
-        logEventNow(getClock().currentTimeMillis(), bundle, s, s1);
+        logEventNow(getClock().currentTimeMillis(), bundle, origin, name);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class MeasurementToggleTask implements Runnable {
 
     public final boolean enabled;
 
-    public MeasurementToggleTask(MeasurementManager3 owner, boolean z) {
+    public MeasurementToggleTask(MeasurementManager3 owner, boolean enabled) {
         this.owner = owner;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

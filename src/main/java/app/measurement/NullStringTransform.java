@@ -4,7 +4,7 @@ public final class NullStringTransform implements StringTransform {
     public static final NullStringTransform INSTANCE = new NullStringTransform();
 
     @Override
-    public final String transform(String str, String str2) {
+    public final String transform(String key, String name) {
         return null;
     }
 }

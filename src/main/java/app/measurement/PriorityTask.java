@@ -24,20 +24,20 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
     }
 
     @Override
-    public final int compareTo(Object obj)
+    public final int compareTo(Object other)
     {
-        obj = (PriorityTask)obj;
+        other = (PriorityTask)other;
 
-        if (background != ((PriorityTask) (obj)).background)
+        if (background != ((PriorityTask) (other)).background)
         {
-            return ((PriorityTask) (obj)).background ? 1 : -1;
+            return ((PriorityTask) (other)).background ? 1 : -1;
         }
 
-        if (sequence < ((PriorityTask) (obj)).sequence)
+        if (sequence < ((PriorityTask) (other)).sequence)
         {
             return -1;
         }
-        if (sequence > ((PriorityTask) (obj)).sequence)
+        if (sequence > ((PriorityTask) (other)).sequence)
         {
             return 1;
         } else
@@ -50,17 +50,17 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
         }
     }
 
-    public PriorityTask(WorkerDispatcher workerdispatcher, Runnable runnable, boolean flag, String s)
+    public PriorityTask(WorkerDispatcher workerdispatcher, Runnable runnable, boolean runInBackground, String name)
     {
         super(runnable, null);
 
         owner = workerdispatcher;
 
-        Preconditions.checkNotNull(s);
+        Preconditions.checkNotNull(name);
 
         sequence = WorkerDispatcher.sequenceCounter.getAndIncrement();
-        taskName = s;
-        background = flag;
+        taskName = name;
+        background = runInBackground;
 
         if (sequence == 0x7fffffffffffffffL)
         {
@@ -70,17 +70,17 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable
         }
     }
 
-    public PriorityTask(WorkerDispatcher workerdispatcher, Callable callable, boolean flag, String s)
+    public PriorityTask(WorkerDispatcher workerdispatcher, Callable callable, boolean runInBackground, String name)
     {
         super(callable);
 
         owner = workerdispatcher;
 
-        Preconditions.checkNotNull(s);
+        Preconditions.checkNotNull(name);
 
         sequence = WorkerDispatcher.sequenceCounter.getAndIncrement();
-        taskName = s;
-        background = flag;
+        taskName = name;
+        background = runInBackground;
 
         if (sequence == 0x7fffffffffffffffL)
         {

@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RecordCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new ConditionalUserProperty[i];
+    public final Object[] newArray(int size) {
+        return new ConditionalUserProperty[size];
     }
 
     @Override

@@ -23,29 +23,29 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
     }
 
     @Override
-    public final boolean k0(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean k0(int code, Parcel parcel, Parcel reply) {
         boolean flag = false;
         boolean includeFlag = false;
-        switch (i) {
+        switch (code) {
             case 1:
                 EventPayload eventPayload = v0_2.a(parcel, EventPayload.CREATOR);
                 AppMetadata3 appMetadata3 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).runEvent(eventPayload, appMetadata3);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 2:
                 UserAttribute userAttribute = v0_2.a(parcel, UserAttribute.CREATOR);
                 AppMetadata3 appMetadata32 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).setUserProperty(userAttribute, appMetadata32);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 4:
                 AppMetadata3 appMetadata33 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).unbindApp(appMetadata33);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 5:
                 EventPayload eventPayload2 = v0_2.a(parcel, EventPayload.CREATOR);
@@ -53,13 +53,13 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 String string2 = parcel.readString();
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).dispatchEvent(eventPayload2, string, string2);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 6:
                 AppMetadata3 appMetadata34 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).beginSession(appMetadata34);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 7:
                 AppMetadata3 appMetadata35 = v0_2.a(parcel, AppMetadata3.CREATOR);
@@ -68,16 +68,16 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 }
                 v0_2.d(parcel);
                 List allUserProperties = ((MeasurementServiceImpl) this).getAllUserProperties(appMetadata35, includeFlag);
-                parcel2.writeNoException();
-                parcel2.writeTypedList(allUserProperties);
+                reply.writeNoException();
+                reply.writeTypedList(allUserProperties);
                 return true;
             case 9:
                 EventPayload eventPayload3 = v0_2.a(parcel, EventPayload.CREATOR);
                 String string3 = parcel.readString();
                 v0_2.d(parcel);
                 byte[] fetchPayload = ((MeasurementServiceImpl) this).fetchPayload(eventPayload3, string3);
-                parcel2.writeNoException();
-                parcel2.writeByteArray(fetchPayload);
+                reply.writeNoException();
+                reply.writeByteArray(fetchPayload);
                 return true;
             case 10:
                 long readLong = parcel.readLong();
@@ -86,21 +86,21 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 String string6 = parcel.readString();
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).logEvent(string4, readLong, string5, string6);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 11:
                 AppMetadata3 appMetadata36 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 String appId = ((MeasurementServiceImpl) this).getAppId(appMetadata36);
-                parcel2.writeNoException();
-                parcel2.writeString(appId);
+                reply.writeNoException();
+                reply.writeString(appId);
                 return true;
             case 12:
                 ConditionalUserProperty conditionalUserProperty = v0_2.a(parcel, ConditionalUserProperty.CREATOR);
                 AppMetadata3 appMetadata37 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).publishEvent(conditionalUserProperty, appMetadata37);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 13:
                 ConditionalUserProperty conditionalUserProperty2 = v0_2.a(parcel, ConditionalUserProperty.CREATOR);
@@ -112,7 +112,7 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 measurementServiceImpl.verifyCaller(conditionalUserProperty2.appId, true);
                 ConditionalUserProperty conditionalUserProperty3 = new ConditionalUserProperty(conditionalUserProperty2);
                 measurementServiceImpl.runTask(new DispatchTask3(measurementServiceImpl, conditionalUserProperty3, 1));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 14:
                 String string7 = parcel.readString();
@@ -124,8 +124,8 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 AppMetadata3 appMetadata38 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 List readUserProperties = ((MeasurementServiceImpl) this).readUserProperties(string7, string8, flag, appMetadata38);
-                parcel2.writeNoException();
-                parcel2.writeTypedList(readUserProperties);
+                reply.writeNoException();
+                reply.writeTypedList(readUserProperties);
                 return true;
             case 15:
                 String string9 = parcel.readString();
@@ -137,8 +137,8 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 }
                 v0_2.d(parcel);
                 List queryUserProperties = ((MeasurementServiceImpl) this).queryUserProperties(string9, string10, string11, flag);
-                parcel2.writeNoException();
-                parcel2.writeTypedList(queryUserProperties);
+                reply.writeNoException();
+                reply.writeTypedList(queryUserProperties);
                 return true;
             case 16:
                 String string12 = parcel.readString();
@@ -146,8 +146,8 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 AppMetadata3 appMetadata39 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 List readConditionalProperties = ((MeasurementServiceImpl) this).readConditionalProperties(string12, string13, appMetadata39);
-                parcel2.writeNoException();
-                parcel2.writeTypedList(readConditionalProperties);
+                reply.writeNoException();
+                reply.writeTypedList(readConditionalProperties);
                 return true;
             case 17:
                 String string14 = parcel.readString();
@@ -155,47 +155,47 @@ public abstract class RemoteServiceStub extends w0_2 implements RemoteAppService
                 String string16 = parcel.readString();
                 v0_2.d(parcel);
                 List readConditionalPropertiesByName = ((MeasurementServiceImpl) this).readConditionalPropertiesByName(string14, string15, string16);
-                parcel2.writeNoException();
-                parcel2.writeTypedList(readConditionalPropertiesByName);
+                reply.writeNoException();
+                reply.writeTypedList(readConditionalPropertiesByName);
                 return true;
             case 18:
                 AppMetadata3 appMetadata310 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).clearAppState(appMetadata310);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 19:
                 Bundle bundle = v0_2.a(parcel, Bundle.CREATOR);
                 AppMetadata3 appMetadata311 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).logEventBundle(bundle, appMetadata311);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 20:
                 AppMetadata3 appMetadata312 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ((MeasurementServiceImpl) this).disconnectApp(appMetadata312);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 21:
                 AppMetadata3 appMetadata313 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 v0_2.d(parcel);
                 ConsentParcel appInstanceId = ((MeasurementServiceImpl) this).getAppInstanceId(appMetadata313);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 if (appInstanceId == null) {
-                    parcel2.writeInt(0);
+                    reply.writeInt(0);
                     return true;
                 }
-                parcel2.writeInt(1);
-                appInstanceId.writeToParcel(parcel2, 1);
+                reply.writeInt(1);
+                appInstanceId.writeToParcel(reply, 1);
                 return true;
             case 24:
                 AppMetadata3 appMetadata314 = v0_2.a(parcel, AppMetadata3.CREATOR);
                 Bundle bundle2 = v0_2.a(parcel, Bundle.CREATOR);
                 v0_2.d(parcel);
                 List requestEventBundles = ((MeasurementServiceImpl) this).requestEventBundles(bundle2, appMetadata314);
-                parcel2.writeNoException();
-                parcel2.writeTypedList(requestEventBundles);
+                reply.writeNoException();
+                reply.writeTypedList(requestEventBundles);
                 return true;
             default:
                 return false;

@@ -5,10 +5,10 @@ public final class ServiceTask implements Runnable {
     public final EventTimer service;
     public final long timestamp;
 
-    public ServiceTask(EventTimer eventTimer, String str, long j) {
+    public ServiceTask(EventTimer eventTimer, String name, long timestamp) {
         this.service = eventTimer;
-        this.name = str;
-        this.timestamp = j;
+        this.name = name;
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class SessionInfo extends GuardedTask {
     public String pendingId = null;
     public final long sessionId;
 
-    public SessionInfo(AppMeasurementManager appContext, long j) {
+    public SessionInfo(AppMeasurementManager appContext, long sessionId) {
         super(appContext);
-        this.sessionId = j;
+        this.sessionId = sessionId;
     }
 
     public final String getPackageName2() {

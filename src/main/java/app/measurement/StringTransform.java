@@ -1,5 +1,5 @@
 package app.measurement;
 
 public interface StringTransform {
-    String transform(String str, String str2);
+    String transform(String key, String name);
 }

@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
 
 public final class SwitchTask2 implements Runnable {
 
-    public SwitchTask2(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.value = obj2;
+    public SwitchTask2(Object target, Object value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class SwitchTask2 implements Runnable {
         }
     }
 
-    public SwitchTask2(m_2 holder, Throwable th) {
+    public SwitchTask2(m_2 holder, Throwable error) {
         this.kind = 3;
         this.value = holder;
-        this.target = th;
+        this.target = error;
     }
 
     public final int kind;

@@ -6,9 +6,9 @@ public final class TimestampUpdateTask implements Runnable {
 
     public final long timestamp;
 
-    public TimestampUpdateTask(ForegroundTracker owner, long j) {
+    public TimestampUpdateTask(ForegroundTracker owner, long timestamp) {
         this.owner = owner;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     @Override

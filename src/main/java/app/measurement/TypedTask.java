@@ -7,10 +7,10 @@ public final class TypedTask implements Runnable {
     public final ComponentAccessor target;
     public final long value;
 
-    public TypedTask(ComponentAccessor componentAccessor, long j, int i) {
-        this.kind = i;
+    public TypedTask(ComponentAccessor componentAccessor, long value, int kind) {
+        this.kind = kind;
         this.target = componentAccessor;
-        this.value = j;
+        this.value = value;
     }
 
     @Override

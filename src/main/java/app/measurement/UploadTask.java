@@ -9,10 +9,10 @@ public final class UploadTask implements Runnable {
     public final ServiceUploader service;
     public final AppMetadata3 payload;
 
-    public UploadTask(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, ConditionalUserProperty conditionalEventData, ConditionalUserProperty conditionalEventData2) {
+    public UploadTask(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean flag, ConditionalUserProperty conditionalEventData, ConditionalUserProperty conditionalEventData2) {
         this.service = appMeasurementService;
         this.payload = appRequest;
-        this.flag = z;
+        this.flag = flag;
         this.event = conditionalEventData;
     }
 

@@ -9,10 +9,10 @@ public final class UploadTaskWithFlag implements Runnable {
     public final ServiceUploader service;
     public final AppMetadata3 payload;
 
-    public UploadTaskWithFlag(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean z, EventPayload event, String str) {
+    public UploadTaskWithFlag(ServiceUploader appMeasurementService, AppMetadata3 appRequest, boolean flag, EventPayload event, String str) {
         this.service = appMeasurementService;
         this.payload = appRequest;
-        this.flag = z;
+        this.flag = flag;
         this.event = event;
     }
 

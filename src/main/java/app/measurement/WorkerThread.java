@@ -14,14 +14,14 @@ public final class WorkerThread extends Thread {
     public final WorkerDispatcher owner;
     public final BlockingQueue<PriorityTask<?>> taskQueue;
 
-    public WorkerThread(WorkerDispatcher workerDispatcher, String str, BlockingQueue<PriorityTask<?>> blockingQueue) {
+    public WorkerThread(WorkerDispatcher workerDispatcher, String name, BlockingQueue<PriorityTask<?>> blockingQueue) {
         this.finished = false;
         this.owner = workerDispatcher;
-        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(name);
         Preconditions.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.taskQueue = blockingQueue;
-        setName(str);
+        setName(name);
     }
 
     public final void wakeWorker() {
