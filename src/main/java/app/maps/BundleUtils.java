@@ -19,7 +19,7 @@ import decoding.StringDecoder;
  * Parcelable}.
  */
 public final class BundleUtils {
-  public static void putParcelable(Bundle bundle, String str, Parcelable parcelable) {
+  public static void putParcelable(Bundle bundle, String key, Parcelable parcelable) {
     bundle.setClassLoader(BundleUtils.class.getClassLoader());
     int seed = AttributeKeys.seed();
     Bundle bundle2 = bundle.getBundle(AttributeKeys.decode(2, 5, (seed * 5) % seed == 0 ? "" : AttributeKeys.decode(106, 119, "")));
@@ -27,12 +27,12 @@ public final class BundleUtils {
       bundle2 = new Bundle();
     }
     bundle2.setClassLoader(BundleUtils.class.getClassLoader());
-    bundle2.putParcelable(str, parcelable);
+    bundle2.putParcelable(key, parcelable);
     int seed1 = AttributeKeys.seed();
     bundle.putBundle(AttributeKeys.decode(90, 3, (seed1 * 3) % seed1 == 0 ? "" : TextHelper.altDecode(38, 90, "")), bundle2);
   }
 
-  public static <T extends Parcelable> T getParcelable(Bundle bundle, String str) {
+  public static <T extends Parcelable> T getParcelable(Bundle bundle, String key) {
     if (bundle == null) {
       return null;
     }
@@ -43,7 +43,7 @@ public final class BundleUtils {
       return null;
     }
     bundle2.setClassLoader(BundleUtils.class.getClassLoader());
-    return (T) bundle2.getParcelable(str);
+    return (T) bundle2.getParcelable(key);
   }
 
   /**

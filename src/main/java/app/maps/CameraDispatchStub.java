@@ -32,8 +32,8 @@ public abstract class CameraDispatchStub extends BinderStub {
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2) {
-        if(n == 1) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        if(code == 1) {
             Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
             int token = ParcelHelper.token;
             CameraPosition position = parcel.readInt() == 0 ? null
@@ -47,7 +47,7 @@ public abstract class CameraDispatchStub extends BinderStub {
             } catch (RemoteException e) {
                 throw new o3_2(e);
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
         return false;

@@ -12,8 +12,8 @@ public interface CameraUpdateFactory extends IInterface {
 
   IDelegate newLatLngBounds(LatLngBounds latLngBounds) throws RemoteException;
 
-  IDelegate newLatLngZoom(LatLng latLng, float f) throws RemoteException;
+  IDelegate newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
 
-  IDelegate zoomTo(float f) throws RemoteException;
+  IDelegate zoomTo(float zoom) throws RemoteException;
 
 }

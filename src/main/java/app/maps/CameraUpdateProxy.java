@@ -37,9 +37,9 @@ public final class CameraUpdateProxy extends app.ipc.BaseProxy implements Camera
 
 
   @Override
-  public final IDelegate zoomTo(float f) throws RemoteException {
+  public final IDelegate zoomTo(float zoom) throws RemoteException {
     Parcel data = obtainRequest();
-    data.writeFloat(f);
+    data.writeFloat(zoom);
     Parcel reply = transactForReply(4, data);
     IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
@@ -48,10 +48,10 @@ public final class CameraUpdateProxy extends app.ipc.BaseProxy implements Camera
 
 
   @Override
-  public final IDelegate newLatLngZoom(LatLng latLng, float f) throws RemoteException {
+  public final IDelegate newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
     Parcel data = obtainRequest();
     app.ipc.ParcelHelper.writeParcelable(data, latLng);
-    data.writeFloat(f);
+    data.writeFloat(zoom);
     Parcel reply = transactForReply(9, data);
     IDelegate result = IDelegate.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();

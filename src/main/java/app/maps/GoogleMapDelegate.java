@@ -40,7 +40,7 @@ public interface GoogleMapDelegate extends IInterface {
 
   void setCamera(IDelegate iDelegate) throws RemoteException;
 
-  void setMapType(int i) throws RemoteException;
+  void setMapType(int type) throws RemoteException;
 
   void setInfoWindowAdapter(InfoWindowAdapterBinder adapter) throws RemoteException;
 

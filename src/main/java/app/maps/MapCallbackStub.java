@@ -23,12 +23,12 @@ public abstract class MapCallbackStub extends BinderStub {
 
 
   @Override
-  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-    if (i != 1) {
+  public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+    if (code != 1) {
       return false;
     }
     ((PoiClickBinder) this).onMarkerEvent(MarkerBinderStub.asInterface(parcel.readStrongBinder()));
-    parcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 }

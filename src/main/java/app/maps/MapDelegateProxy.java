@@ -85,9 +85,9 @@ public final class MapDelegateProxy extends BaseProxy implements GoogleMapDelega
         this.transactNoReply(33, request);
     }
     @Override
-    public final void setMapType(int n) throws RemoteException {
+    public final void setMapType(int type) throws RemoteException {
         Parcel request = this.obtainRequest();
-        request.writeInt(n);
+        request.writeInt(type);
         this.transactNoReply(16, request);
     }
     @Override

@@ -25,8 +25,8 @@ public abstract class MapListenerStub extends BinderStub {
 
 
   @Override
-  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-    if (i != 1) {
+  public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+    if (code != 1) {
       return false;
     }
     IBinder readStrongBinder = parcel.readStrongBinder();
@@ -41,7 +41,7 @@ public abstract class MapListenerStub extends BinderStub {
       }
     }
     ((maps.MapReadyCallbackWrapper) this).callback.onMapReady(new maps.MapController(googleMapDelegate));
-    parcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 }

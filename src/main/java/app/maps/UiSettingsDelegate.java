@@ -7,6 +7,6 @@ public interface UiSettingsDelegate extends IInterface {
 
   void hideInfoWindows() throws RemoteException;
 
-  void setCompassEnabled(boolean z) throws RemoteException;
+  void setCompassEnabled(boolean enabled) throws RemoteException;
 
 }

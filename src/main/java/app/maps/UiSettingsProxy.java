@@ -18,10 +18,10 @@ public final class UiSettingsProxy extends app.ipc.BaseProxy implements UiSettin
   }
 
   @Override
-  public final void setCompassEnabled(boolean z) throws RemoteException {
+  public final void setCompassEnabled(boolean enabled) throws RemoteException {
     Parcel data = obtainRequest();
     int i = app.ipc.ParcelHelper.token;
-    data.writeInt(z ? 1 : 0);
+    data.writeInt(enabled ? 1 : 0);
     transactNoReply(1, data);
   }
 

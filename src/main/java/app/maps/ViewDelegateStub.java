@@ -30,24 +30,24 @@ public abstract class ViewDelegateStub extends BinderStub {
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2) {
-        switch(n) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        switch(code) {
             case 1: {
                 AuthConfig marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
                 InfoWindowAdapterBinder adapterBinder = (InfoWindowAdapterBinder) this;
                 MarkerDelegate markerDelegate = new MarkerDelegate(marker);
                 View view = ((InfoWindowRenderer) adapterBinder.adapter).getInfoContents(markerDelegate);
                 ObjectWrapper<View> wrapper = new ObjectWrapper<>(view);
-                parcel2.writeNoException();
-                ParcelHelper.writeInterface(parcel2, wrapper);
+                reply.writeNoException();
+                ParcelHelper.writeInterface(reply, wrapper);
                 return true;
             }
             case 2: {
                 AuthConfig marker = MarkerBinderStub.asInterface(parcel.readStrongBinder());
                 Preconditions.checkNotNull(marker);
                 ObjectWrapper<Object> wrapper = new ObjectWrapper<>(null);
-                parcel2.writeNoException();
-                ParcelHelper.writeInterface(parcel2, wrapper);
+                reply.writeNoException();
+                ParcelHelper.writeInterface(reply, wrapper);
                 return true;
             }
             default: {
