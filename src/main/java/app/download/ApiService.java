@@ -8,5 +8,5 @@ import retrofit2.http.Url;
 
 public interface ApiService {
     @GET
-    Call<ResponseBody> fetch(@Url String str);
+    Call<ResponseBody> fetch(@Url String url);
 }

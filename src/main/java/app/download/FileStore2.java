@@ -10,6 +10,6 @@ public interface FileStore2 {
 
     boolean check(SessionInfo info);
 
-    File resolveFile(String str);
+    File resolveFile(String name);
 
 }

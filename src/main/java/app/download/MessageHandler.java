@@ -2,6 +2,6 @@ package app.download;
 
 public interface MessageHandler {
 
-    void handle(String str, String str2, ResultSink resultSink);
+    void handle(String host, String user, ResultSink resultSink);
 
 }

@@ -2,6 +2,6 @@ package app.download;
 
 public interface Notifier {
 
-    void notify(String str, String str2, ResultSink resultSink);
+    void notify(String host, String user, ResultSink resultSink);
 
 }

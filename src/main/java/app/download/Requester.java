@@ -6,6 +6,6 @@ public interface Requester {
 
     Promise open(EntryList entryList);
 
-    Promise openWithId(EntryList entryList, Integer num);
+    Promise openWithId(EntryList entryList, Integer id);
 
 }

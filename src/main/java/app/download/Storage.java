@@ -14,9 +14,9 @@ public interface Storage {
 
     StorageDefaults defaults = StorageDefaults.DEFAULT;
 
-    String resolve(String str);
+    String resolve(String name);
 
-    boolean save(Token token, InputStream inputStream, String str);
+    boolean save(Token token, InputStream inputStream, String fileName);
 
     void put(String name, String value);
 
