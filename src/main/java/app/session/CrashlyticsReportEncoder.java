@@ -27,9 +27,9 @@ public final class CrashlyticsReportEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        DbEntry dbEntry = (DbEntry) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(Object value, Object writer) {
+        DbEntry dbEntry = (DbEntry) value;
+        FieldWriter fieldWriter = (FieldWriter) writer;
         fieldWriter.add(keyKey, dbEntry.key);
         fieldWriter.add(valueKey, dbEntry.value);
         fieldWriter.add(typeKey, dbEntry.type);

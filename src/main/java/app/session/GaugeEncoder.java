@@ -28,9 +28,9 @@ public final class GaugeEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        Gauge gauge = (Gauge) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(Object value, Object writer) {
+        Gauge gauge = (Gauge) value;
+        FieldWriter fieldWriter = (FieldWriter) writer;
         fieldWriter.add(timestampKey, gauge.timestamp);
         fieldWriter.add(valueKey, gauge.value);
         fieldWriter.add(tagKey, gauge.tag);

@@ -51,7 +51,7 @@ public final class SessionDetailsEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        encode((SessionDetails) obj, (FieldWriter) obj2);
+    public final void serialize(Object value, Object writer) {
+        encode((SessionDetails) value, (FieldWriter) writer);
     }
 }

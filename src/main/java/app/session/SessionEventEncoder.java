@@ -48,7 +48,7 @@ public final class SessionEventEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        encode((SessionEvent) obj, (FieldWriter) obj2);
+    public final void serialize(Object value, Object writer) {
+        encode((SessionEvent) value, (FieldWriter) writer);
     }
 }

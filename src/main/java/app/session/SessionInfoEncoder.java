@@ -32,9 +32,9 @@ public final class SessionInfoEncoder implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
-        SessionInfo sessionInfo = (SessionInfo) obj;
-        FieldWriter fieldWriter = (FieldWriter) obj2;
+    public final void serialize(Object value, Object writer) {
+        SessionInfo sessionInfo = (SessionInfo) value;
+        FieldWriter fieldWriter = (FieldWriter) writer;
         fieldWriter.add(sessionIdKey, sessionInfo.sessionId);
         fieldWriter.add(firstSessionIdKey, sessionInfo.firstSessionId);
         fieldWriter.add(sessionStartKey, sessionInfo.sessionStart);

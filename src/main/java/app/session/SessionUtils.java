@@ -26,30 +26,30 @@ import java.util.Map;
 import org.json.JSONArray;
 
 public final class SessionUtils implements ServiceFactory {
-    public static int appendEncoded(int i, int i2, String str, StringBuilder sb, String str2) {
-        sb.append(StringCodec.decode(i, i2, str));
-        sb.append(str2);
+    public static int appendEncoded(int index, int shift, String text, StringBuilder sb, String suffix) {
+        sb.append(StringCodec.decode(index, shift, text));
+        sb.append(suffix);
         return StringCodec.token();
     }
 
-    public static String finishEncoded(int i, int i2, String str, StringBuilder sb) {
-        sb.append(StringCodec.decode(i, i2, str));
+    public static String finishEncoded(int index, int shift, String text, StringBuilder sb) {
+        sb.append(StringCodec.decode(index, shift, text));
         return sb.toString();
     }
 
-    public static String appendDecoded(int i, int i2, String str, StringBuilder sb) {
-        sb.append(StringCodec.decode(i, i2, str));
+    public static String appendDecoded(int index, int shift, String text, StringBuilder sb) {
+        sb.append(StringCodec.decode(index, shift, text));
         return sb.toString();
     }
 
-    public static int appendDecoded(int i, int i2, String str, StringBuilder sb, String str2) {
-        sb.append(StringCodec.decode(i, i2, str));
-        sb.append(str2);
+    public static int appendDecoded(int index, int shift, String text, StringBuilder sb, String suffix) {
+        sb.append(StringCodec.decode(index, shift, text));
+        sb.append(suffix);
         return StringCodec.token();
     }
 
-    public static String appendAndBuild(int i, int i2, String str, StringBuilder sb) {
-        sb.append(StringCodec.decode(i, i2, str));
+    public static String appendAndBuild(int index, int shift, String text, StringBuilder sb) {
+        sb.append(StringCodec.decode(index, shift, text));
         return sb.toString();
     }
 
@@ -57,62 +57,62 @@ public final class SessionUtils implements ServiceFactory {
         return StringCodec.token();
     }
 
-    public static String appendWithSeparator(StringBuilder sb, String str, char c) {
-        sb.append(str);
-        sb.append(c);
+    public static String appendWithSeparator(StringBuilder sb, String text, char separator) {
+        sb.append(text);
+        sb.append(separator);
         return sb.toString();
     }
 
-    public static StringBuilder builderOf(String str, int i, String str2) {
-        return new StringBuilder(str).append(i).append(str2);
+    public static StringBuilder builderOf(String prefix, int number, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
     }
 
     public static boolean isNull(JSONArray jSONArray) {
         return jSONArray == null;
     }
 
-    public static int putEncodedEntry(int i, int i2, String str, HashMap hashMap, String str2) {
-        hashMap.put(StringDecoder.decode(i, i2, str), str2);
+    public static int putEncodedEntry(int index, int shift, String text, HashMap hashMap, String value) {
+        hashMap.put(StringDecoder.decode(index, shift, text), value);
         return StringDecoder.checksum();
     }
 
-    public static int putLongValue(long j, ContentValues contentValues, String str) {
-        contentValues.put(str, Long.valueOf(j));
+    public static int putLongValue(long value, ContentValues contentValues, String key) {
+        contentValues.put(key, Long.valueOf(value));
         return TextHelper.token();
     }
 
-    public static String toDataKeyName(int i) {
-        return i == 1 ? "DateOfBirth" : i == 2 ? "DateOfExpiry" : i == 3 ? "DocumentNumber" : i == 4 ? "DocumentAdditionalNumber" : i == 5 ? "DocumentOptionalAdditionalNumber" : i == 6 ? "PersonalIdNumber" : "null";
+    public static String toDataKeyName(int dataKey) {
+        return dataKey == 1 ? "DateOfBirth" : dataKey == 2 ? "DateOfExpiry" : dataKey == 3 ? "DocumentNumber" : dataKey == 4 ? "DocumentAdditionalNumber" : dataKey == 5 ? "DocumentOptionalAdditionalNumber" : dataKey == 6 ? "PersonalIdNumber" : "null";
     }
 
-    public static String toStateName(int i) {
-        return i == 1 ? "INITIALIZED" : i == 2 ? "PENDING_OPEN" : i == 3 ? "OPENING" : i == 4 ? "OPENED" : i == 5 ? "CLOSING" : i == 6 ? "REOPENING" : i == 7 ? "RELEASING" : i == 8 ? "RELEASED" : "null";
+    public static String toStateName(int state) {
+        return state == 1 ? "INITIALIZED" : state == 2 ? "PENDING_OPEN" : state == 3 ? "OPENING" : state == 4 ? "OPENED" : state == 5 ? "CLOSING" : state == 6 ? "REOPENING" : state == 7 ? "RELEASING" : state == 8 ? "RELEASED" : "null";
     }
 
     // Same mapping as toStateName, but an unknown state throws.
-    public static String requireStateName(int i) {
-        if (i == 1) {
+    public static String requireStateName(int state) {
+        if (state == 1) {
             return "INITIALIZED";
         }
-        if (i == 2) {
+        if (state == 2) {
             return "PENDING_OPEN";
         }
-        if (i == 3) {
+        if (state == 3) {
             return "OPENING";
         }
-        if (i == 4) {
+        if (state == 4) {
             return "OPENED";
         }
-        if (i == 5) {
+        if (state == 5) {
             return "CLOSING";
         }
-        if (i == 6) {
+        if (state == 6) {
             return "REOPENING";
         }
-        if (i == 7) {
+        if (state == 7) {
             return "RELEASING";
         }
-        if (i != 8) {
+        if (state != 8) {
             throw null;
         }
         return "RELEASED";
