@@ -9,9 +9,9 @@ public final class ImageObserverListener implements ObserverListener {
     public final Account2 account;
     public final String path;
 
-    public ImageObserverListener(ImagePermissionRequest imagePermissionRequest, Account2 account2, String str) {
+    public ImageObserverListener(ImagePermissionRequest imagePermissionRequest, Account2 account2, String path) {
         this.this$0 = imagePermissionRequest;
         this.account = account2;
-        this.path = str;
+        this.path = path;
     }
 }

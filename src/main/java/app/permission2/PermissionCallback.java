@@ -9,10 +9,10 @@ public final class PermissionCallback implements DialogListener {
     public final Account2 context;
     public final String target;
 
-    public PermissionCallback(ImagePermissionRequest imagePermissionRequest, Account2 account2, String str) {
+    public PermissionCallback(ImagePermissionRequest imagePermissionRequest, Account2 account2, String target) {
         this.checker = imagePermissionRequest;
         this.context = account2;
-        this.target = str;
+        this.target = target;
     }
 
     @Override
