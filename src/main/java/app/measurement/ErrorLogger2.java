@@ -4,5 +4,5 @@ import java.util.List;
 import java.util.Map;
 
 public interface ErrorLogger2 {
-    void onUploadResponse(String url, int status, Throwable error, byte[] body, Map<String, List<String>> map);
+    void onUploadResponse(String url, int status, Throwable error, byte[] body, Map<String, List<String>> headers);
 }
