@@ -39,7 +39,7 @@ public abstract class ConfigurationVisualItem implements Cloneable  {
      * Strips hyphens and upper-cases the key, e.g. "font-size" becomes "FONTSIZE". Every lookup
      * and write goes through this, so any spelling variant finds the same entry.
      */
-    private static String normalizeKey(String key){
+    static String normalizeKey(String key){
         return key.replace("-","").toUpperCase();
     }
 

@@ -12,7 +12,6 @@ import b6.Filters;
 import app.localization.Cursor2;
 
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.SortedSet;
@@ -69,7 +68,7 @@ public class ConfigurationVisualItemVTList extends ConfigurationVisualItem {
     public String getAttribute(String attribute){
         // Hides the selected-state entries from the plain lookup, so they are only reachable
         // through getSelectedAttribute.
-        return attribute.toUpperCase(Locale.ROOT).replace("-", "").startsWith("SELECTED") ? null : super.getAttribute(attribute);
+        return normalizeKey(attribute).startsWith("SELECTED") ? null : super.getAttribute(attribute);
     }
 
     @Override
