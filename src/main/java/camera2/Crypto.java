@@ -42,7 +42,7 @@ public abstract class Crypto {
     public static void encryptStream(InputStream inputStream, SecretKey secretKey, ByteArrayOutputStream byteArrayOutputStream) throws IOException, InvalidKeyException, NoSuchAlgorithmException, InvalidParameterSpecException, NoSuchPaddingException {
         byte[] iv;
         Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        // Mode 1 is ENCRYPT_MODE. With no IV given, the provider normally makes a random one.
+        // With no IV given, the provider normally makes a random one.
         instance.init(Cipher.ENCRYPT_MODE, secretKey);
         try {
             iv = instance.getParameters().getParameterSpec(IvParameterSpec.class).getIV();

@@ -34,7 +34,6 @@ public final class ActionRunnable3 implements Runnable {
             return;
          }
          default:
-            // 8 is View.GONE
             ((RecognizerRunnerView) target).overlayView.setVisibility(View.GONE);
             return;
       }

@@ -27,7 +27,7 @@ public final class ButtonAction implements View.OnClickListener {
             case 0:
                 OnboardingController onboardingController = (OnboardingController) obj;
                 FrameLayout frameLayout = onboardingController.frame;
-                // 8 is View.GONE, so the onboarding frame is hidden and takes no layout space.
+                // The onboarding frame is hidden and takes no layout space.
                 frameLayout.setVisibility(View.GONE);
                 onboardingController.dismissTimer.restart();
                 return;

@@ -19,7 +19,7 @@ public final class DoneClickListener implements View.OnClickListener {
         OnboardingController onboardingController = controller;
 
         FrameLayout frameLayout = onboardingController.frame;
-        // 8 is View.GONE; restart then resumes scanning, and dismissTimer must be set already or
+        // The frame is hidden; restart then resumes scanning, and dismissTimer must be set already or
         // this throws NullPointerException.
         frameLayout.setVisibility(View.GONE);
         onboardingController.dismissTimer.restart();

@@ -259,7 +259,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
 
     @Override // android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // 8 is View.GONE, so a gone view takes up no space at all.
+        // A gone view takes up no space at all.
         if (getVisibility() == View.GONE) {
             setMeasuredDimension(0, 0);
             return;
@@ -267,7 +267,7 @@ public final class BitmapIconView extends View implements ComponentInterface {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
-        // Mode 0 is MeasureSpec.UNSPECIFIED. 16777215 (0xFFFFFF) is the largest size a MeasureSpec
+        // 16777215 (0xFFFFFF) is the largest size a MeasureSpec
         // can carry, so the min below falls back to the bitmap height.
         if (heightMode == View.MeasureSpec.UNSPECIFIED && height == 0) {
             // unspecified height without a size: allow the largest measurable height
