@@ -13,7 +13,6 @@ import app.model.TextHelper;
 
 import app.config6.ServiceLocator;
 
-import registry.ServiceRegistry;
 
 import services.ActivityLifecycleListener;
 

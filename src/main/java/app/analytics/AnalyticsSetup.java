@@ -4,7 +4,6 @@ import app.layout2.Labeled;
 
 import app.lifecycle.AppServices;
 
-import registry.ServiceRegistry;
 
 import app.session.SessionListener;
 import app.session.SessionObserver;

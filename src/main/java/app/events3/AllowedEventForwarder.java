@@ -2,7 +2,6 @@ package app.events3;
 
 import android.os.Bundle;
 
-import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import app.checks.TextFormatter;
 

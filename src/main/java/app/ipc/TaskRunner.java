@@ -1,6 +1,5 @@
 package app.ipc;
 
-import android.os.Handler;
 
 import animation.FadeOutRunnable;
 

@@ -11,7 +11,6 @@ import app.callbacks.CameraPositionBinder;
 import app.checks.TextFormatter;
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
-import app.data2.ResultHandler;
 import app.map.MapMarker;
 import map.MapFragment;
 import app.strings.StringDecoder;

@@ -6,7 +6,6 @@ import androidx.biometric.h0;
 
 import app.callbacks.CameraMoveCanceledBinder;
 import app.ipc.BinderStub;
-import map.Callbacks;
 import app.support.ConfigHelper;
 
 public abstract class SettingsStub extends BinderStub {

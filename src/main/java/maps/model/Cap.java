@@ -16,7 +16,6 @@ import strings.StringDecoder;
 
 import text.TextHelper;
 
-import lifecycle2.IDelegate;
 
 @SafeParcelable.Class(creator = "CapCreator")
 @SafeParcelable.Reserved({ 1 })
