@@ -178,7 +178,7 @@ public final class CardsComponent extends BaseComponent {
     }
 
     public void bindChildList() {
-        boolean hasChild = ((ConfigurationVisualComponentContainer) ((ConfigurationVisualComponentContainer) this.component).getConfigurationVisualComponent(0)).getComponentsListSize() == 1;
+        boolean hasChild = ((ConfigurationVisualComponentContainer) this.component).getComponentsListSize() > 0 && ((ConfigurationVisualComponentContainer) ((ConfigurationVisualComponentContainer) this.component).getConfigurationVisualComponent(0)).getComponentsListSize() == 1;
         if (!hasChild) {
             return;
         }

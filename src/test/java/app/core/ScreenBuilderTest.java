@@ -141,6 +141,13 @@ public class ScreenBuilderTest {
     }
 
     @Test
+    public void aCardsContainerWithoutComponentsIsBuilt() throws Exception {
+        AreaComponent root = buildAreas(VisualArea.newBuilder().setName("main").setSize(1).build());
+        // with no card template in it, it binds no list of cards
+        assertStopsAtTheHiddenTagId(root, "VTDataGridComponent");
+    }
+
+    @Test
     public void aPopupWithoutANameBuildsItsContentPanel() throws Exception {
         AreaComponent root = buildAreas(VisualArea.newBuilder().setName("main").setSize(1).build());
         ConfigurationVisualComponent popup = element(ProtoView.newBuilder().setComponentClass("VTPopupComponent")
