@@ -55,6 +55,8 @@ public final class ScreenHelper {
 
       int[] bb =
           AppContext.getInstance().getImages().getImageSize(content);
+      if (bb == null)
+        return;
       float ratio = 0.0F;
       if (bb[1] != 0) {
         ratio = (1.0f * bb[0] / bb[1]);
