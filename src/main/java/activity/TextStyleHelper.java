@@ -145,12 +145,12 @@ public final class TextStyleHelper {
                 }
             }
 
-            if (input.length() - 1 != lastGroupEndIndex) {
+            if (input.length() != lastGroupEndIndex) {
                 properties.add(matcher.group(1));
             }
 
             if (!firstGroup) {
-                if (input.length() - 1 != previousGroupEndIndex) {
+                if (input.length() != previousGroupEndIndex) {
                     elements.add(input.substring(previousGroupEndIndex, firstGroupStartIndex));
                 }
             }
@@ -163,9 +163,9 @@ public final class TextStyleHelper {
                 lastGroupEndIndex = matcher.end();
             } else {
                 // One more pass to collect the text after the last match
-                if (input.length() - 1 != lastGroupEndIndex) {
+                if (input.length() != lastGroupEndIndex) {
                     firstGroupStartIndex = input.length();
-                    lastGroupEndIndex = input.length() - 1;
+                    lastGroupEndIndex = input.length();
                     found = true;
                 }
             }
