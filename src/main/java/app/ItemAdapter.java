@@ -119,7 +119,7 @@ public final class ItemAdapter extends BaseAdapter {
 		view.setImage(pictures.get(position));
 		view.setImagePressed(pressedPictures.get(position));
 		layout.addView(view);
-		view.setId(layout.getId() + position);
+		view.setId(View.generateViewId());
 		view.setOnClickListener(new ItemClickListener());
 		seed = h0.t();
 		String text = items.get(position).getAttribute(h0.u(101, 5, seed * 2 % seed != 0 ? StringCipher.decipher(52, 89, "") : ""));
