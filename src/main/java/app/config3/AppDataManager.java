@@ -63,7 +63,7 @@ public final class AppDataManager
         int storedSeed = TextHelper.seed();
 
         int storedVersion = Integer.parseInt(
-                ((AppContext) ServiceLocator.getDispatcher()).getString(TextHelper.part(3, (storedSeed * 3) % storedSeed == 0 ? "" : h0.u(112, 124, "")), ""));
+                ((AppContext) ServiceLocator.getDispatcher()).getString(TextHelper.part(3, (storedSeed * 3) % storedSeed == 0 ? "" : h0.u(112, 124, "")), "0"));
 
         int versionSeed = StringDecoder.seed();
 
