@@ -3,6 +3,9 @@ package app.model;
 import base.StringDecoder;
 import core.Checks;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -426,5 +429,23 @@ public final class CompactHashMap extends AbstractMap implements Serializable, B
 
     public final boolean isUninitialized() {
         return table == null;
+    }
+
+    // The state is transient: the entries are written as their count, then each key and value in turn.
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        for (Object entry : entrySet()) {
+            stream.writeObject(((Map.Entry) entry).getKey());
+            stream.writeObject(((Map.Entry) entry).getValue());
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int count = stream.readInt();
+        for (int i = 0; i < count; i++) {
+            put(stream.readObject(), stream.readObject());
+        }
     }
 }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +34,20 @@ public class CompactHashMapTest {
             }
         }
         assertNull(map.remove("absent"));
+    }
+
+    @Test
+    public void aSerializedMapComesBackWithItsEntries() throws Exception {
+        CompactHashMap map = new CompactHashMap();
+        map.put("first", 1);
+        map.put("second", 2);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(map);
+
+        CompactHashMap restored = (CompactHashMap) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(map, restored);
+        assertEquals(2, restored.get("second"));
     }
 }
