@@ -34,10 +34,10 @@ public abstract class BaseIdFilter extends BaseModel
 
         if (reserved)
         {
-            this.finish();
-
             reserved = (id <= 999);
         }
+
+        this.finish();
 
         return reserved;
     }
