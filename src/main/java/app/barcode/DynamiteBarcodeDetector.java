@@ -19,6 +19,7 @@ import app.collect.TextHelper;
 import app.common.BroadcastHelper;
 import app.error.DetectionException;
 import app.input.InputImage;
+import app.imageutils.ImageConverter;
 import app.imageutils.RotationUtils;
 import app.imageutils.Validation;
 import app.model.BarcodeParcel;
@@ -104,7 +105,7 @@ public final class DynamiteBarcodeDetector implements Detector {
     }
     FrameMetadataParcel frameMetadataParcel =
         new FrameMetadataParcel(
-            image.format, stride, image.height, RotationUtils.toDegrees(image.rotationDegrees), SystemClock.elapsedRealtime());
+            image.format == 842094169 ? 17 : image.format, stride, image.height, RotationUtils.toDegrees(image.rotationDegrees), SystemClock.elapsedRealtime());
     Validation.INSTANCE.getClass();
     ObjectWrapper wrapImageData;
     switch (image.format) {
@@ -114,7 +115,8 @@ public final class DynamiteBarcodeDetector implements Detector {
         break;
       case 17:
       case 842094169:
-        ByteBuffer byteBuffer = Preconditions.checkNotNull(null);
+        // An NV21 or YV12 frame goes as its NV21 bytes, and its metadata names NV21.
+        ByteBuffer byteBuffer = ImageConverter.toByteBuffer(image);
         wrapImageData = new ObjectWrapper(byteBuffer);
         break;
       case -1:
