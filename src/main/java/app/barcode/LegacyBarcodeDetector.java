@@ -73,7 +73,7 @@ public final class LegacyBarcodeDetector implements Detector {
       BarcodeInfo[] barcodes;
       switch (image.format) {
         case 17:
-          barcodes = detector.detect(new ObjectWrapper(null), frameMetadataParcel);
+          barcodes = detector.detect(new ObjectWrapper(ImageConverter.toByteBuffer(image)), frameMetadataParcel);
           break;
         case 35:
           Image.Plane[] planes = Preconditions.checkNotNull(image.getPlanes());

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.input.InputImage;
+import app.model.BarcodeServiceProxy;
 import app.model.CacheProxy;
 import app.scanner.ScannerOptions;
 import lifecycle2.ObjectWrapper;
@@ -65,6 +66,18 @@ public class DetectorFrameTest {
         remote.descriptor = "scanner";
         detector.remoteCreator = new CacheProxy(remote, remote.descriptor);
         detector.initialized = true;
+
+        assertTrue(detector.detectInternal(new InputImage(new Nv21Frame(), 0)).isEmpty());
+        assertTrue(remote.frame instanceof ByteBuffer);
+    }
+
+    @Test
+    public void anNv21FrameReachesTheLegacyDetectorAsItsBytes() throws Exception {
+        LegacyBarcodeDetector detector =
+                new LegacyBarcodeDetector(RuntimeEnvironment.getApplication(), new ScannerOptions(0), null);
+        RemoteDetector remote = new RemoteDetector();
+        detector.remoteDetector = new BarcodeServiceProxy(remote);
+        remote.descriptor = detector.remoteDetector.descriptor;
 
         assertTrue(detector.detectInternal(new InputImage(new Nv21Frame(), 0)).isEmpty());
         assertTrue(remote.frame instanceof ByteBuffer);
