@@ -35,6 +35,8 @@ class TaskCallback(val task: Any) : Guard.Block, Continuation2<Any, Any?>, Image
             source.setResult(completedTask.getResult())
         } else if (completedTask.getException() != null) {
             source.setException(completedTask.getException())
+        } else {
+            source.task.cancel()
         }
         return null
     }
