@@ -62,7 +62,7 @@ public final class MultiTaskRunnable implements Runnable {
                         try {
                             owner.callback = new RemoteRecognizer(service);
                         } catch (RemoteException e) {
-                            message = e.getMessage();
+                            message = String.valueOf(e.getMessage());
                         }
                         if (message == null) {
                             owner.state = 2;
