@@ -56,11 +56,7 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements MapView
     public final void onCreate(Bundle bundle) throws RemoteException {
         Parcel request = this.obtainRequest();
         ParcelHelper.writeParcelable(request, bundle);
-        Parcel reply = this.transactForReply(10, request);
-        if(reply.readInt() != 0) {
-            bundle.readFromParcel(reply);
-        }
-        reply.recycle();
+        this.transactNoReply(3, request);
     }
     @Override
     public final void onDestroy() throws RemoteException {
@@ -86,7 +82,11 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements MapView
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
         Parcel parcel = this.obtainRequest();
         ParcelHelper.writeParcelable(parcel, bundle);
-        this.transactNoReply(3, parcel);
+        Parcel reply = this.transactForReply(10, parcel);
+        if(reply.readInt() != 0) {
+            bundle.readFromParcel(reply);
+        }
+        reply.recycle();
     }
     @Override
     public final void onStart() throws RemoteException {
