@@ -60,7 +60,7 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements MapView
     }
     @Override
     public final void onDestroy() throws RemoteException {
-        this.transactNoReply(5, this.obtainRequest());
+        this.transactNoReply(8, this.obtainRequest());
     }
     @Override
     public final void onDestroyView() throws RemoteException {
@@ -76,7 +76,7 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements MapView
     }
     @Override
     public final void onResume() throws RemoteException {
-        this.transactNoReply(8, this.obtainRequest());
+        this.transactNoReply(5, this.obtainRequest());
     }
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {

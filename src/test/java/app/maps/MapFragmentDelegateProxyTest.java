@@ -44,4 +44,15 @@ public class MapFragmentDelegateProxyTest {
 
         assertEquals("saved", bundle.getString("camera"));
     }
+
+    @Test
+    public void resumingTheFragmentResumesTheMap() throws Exception {
+        RemoteMap map = new RemoteMap();
+        MapFragmentDelegateProxy proxy = new MapFragmentDelegateProxy(map);
+        map.descriptor = proxy.descriptor;
+
+        proxy.onResume();
+
+        assertEquals(5, map.code);
+    }
 }
