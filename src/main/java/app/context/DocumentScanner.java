@@ -107,17 +107,17 @@ public final class DocumentScanner implements Labeled {
     }
 
     public void onScanResult(ScanPayload scanResult) {
-        if (!this.session.options.frontImageId.isEmpty()) {
+        if (scanResult != null && !this.session.options.frontImageId.isEmpty()) {
             Bitmap image = scanResult.faceImage;
             uploadJpeg(this.session.options.frontImageId, image);
         }
 
-        if (!this.session.options.backImageId.isEmpty()) {
+        if (scanResult != null && !this.session.options.backImageId.isEmpty()) {
             Bitmap image = scanResult.backImage;
             uploadJpeg(this.session.options.backImageId, image);
         }
 
-        if (!this.session.options.faceImageId.isEmpty()) {
+        if (scanResult != null && !this.session.options.faceImageId.isEmpty()) {
             Bitmap image = scanResult.frontImage;
             uploadJpeg(this.session.options.faceImageId, image);
         }
