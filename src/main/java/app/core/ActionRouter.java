@@ -679,7 +679,7 @@ public final class ActionRouter {
 		PopupDialogComponent displayedPopup = viewStore.get(TextDecoder.decode(1,
 				popupSeed * 5 % popupSeed == 0 ? ""
 				: CipherManager.obfuscate(52, 55, "")));
-		if (displayedPopup != null && displayedPopup.dialog.isShowing()) {
+		if (displayedPopup != null && displayedPopup.dialog != null && displayedPopup.dialog.isShowing()) {
 			displayedPopup.shouldHandleAction(ScreenState.ROOT.value);
 		}
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.view.WindowManager;
 
 import app.AppContext;
+import app.ui.component.PopupDialogComponent;
 
 import callback.Callback;
 
@@ -47,5 +49,17 @@ public class ActionRouterTest {
         assertEquals(1, fired[0]);
         assertTrue(waiting.isEmpty());
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
+    @Test
+    public void aThemedPopupActionWhileAStoredPopupHasNoDialogYetGoesOn() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        AppContext.getInstance().setActivity(activity);
+        ViewStore.instance.views.put("", new PopupDialogComponent(activity, false, null));
+        try {
+            assertFalse(activity.actionRouter.showThemedPopup("", null));
+        } finally {
+            ViewStore.instance.views.remove("");
+        }
     }
 }
