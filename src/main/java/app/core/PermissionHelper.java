@@ -40,7 +40,13 @@ public final class PermissionHelper {
         }
 
         if (notGrantedList.isEmpty()) {
-            callback.onResult(DialogListener.PermissionResult.GRANTED);
+            if (callback == null) {
+                for (ActivityLifecycleListener listener : AppContext.getInstance().resultListeners) {
+                    listener.onActivityResult(requestCode, -1, null);
+                }
+            } else {
+                callback.onResult(DialogListener.PermissionResult.GRANTED);
+            }
             return true;
         }
 
