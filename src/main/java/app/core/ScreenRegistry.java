@@ -33,7 +33,7 @@ public final class ScreenRegistry {
         Iterator<BaseComponent> iterator = this.screens.values().iterator();
         while (iterator.hasNext()) {
             BaseComponent component = iterator.next();
-            if (component instanceof PopupDialogComponent) {
+            if (component instanceof PopupDialogComponent && component.ownerKey.equalsIgnoreCase(type)) {
                 component.performAction(ScreenState.Action.CLOSE);
                 ViewStore store = ViewStore.instance;
                 store.views.remove(component.normalDescription);
