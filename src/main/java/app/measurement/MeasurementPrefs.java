@@ -132,7 +132,7 @@ public final class MeasurementPrefs extends BaseComponent {
         ((fc_2) gc_2.b.s()).s();
 
         if (getConfig().getBooleanFlag(null, ConfigFlags.setting84)) {
-            final boolean storedAdStorageEnabled = getStoredPolicy().isAllowed(ClientInfo.ConsentType.ANALYTICS_STORAGE);
+            final boolean storedAdStorageEnabled = getStoredPolicy().isAllowed(ClientInfo.ConsentType.AD_STORAGE);
 
             if (!storedAdStorageEnabled) {
                 return new Pair<>("", false);
