@@ -24,7 +24,7 @@ public final class MisaVioPlugin implements ActivityLifecycleListener {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         DocumentScanner documentScanner = this.recognizer;
-        documentScanner.onActivityResult(resultCode, resultCode);
+        documentScanner.onActivityResult(requestCode, resultCode);
     }
 
     @Override
