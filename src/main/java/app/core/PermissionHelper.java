@@ -82,7 +82,7 @@ public final class PermissionHelper {
                             result = DialogListener.PermissionResult.GRANTED;
                         } else if (callback == null) {
                             for (ActivityLifecycleListener listener : AppContext.getInstance().resultListeners) {
-                                listener.onActivityResult(requestCode, -1, null);
+                                listener.onActivityResult(requestCode, allGranted ? -1 : 0, null);
                             }
                             return;
                         } else {

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import app.AppContext;
+
 import app.dialog.DialogListener;
 
 import com.karumi.dexter.DexterActivity;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import services.ActivityLifecycleListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionResultTest {
@@ -42,5 +47,34 @@ public class PermissionResultTest {
 
         assertEquals(1, results.size());
         assertEquals(DialogListener.PermissionResult.DENIED, results.get(0));
+    }
+
+    @Test
+    public void aPermissionTheUserRefusesWithoutACallbackAnswersTheResultListenersCanceled() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object[]> results = new ArrayList<>();
+        ActivityLifecycleListener listener = (ActivityLifecycleListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onActivityResult")) {
+                        results.add(args);
+                    }
+                    return method.getName().equals("equals") ? proxy == args[0] : null;
+                });
+        AppContext.getInstance().resultListeners.add(listener);
+        try {
+            assertTrue(PermissionHelper.requestPermissions(activity, null, 7, Manifest.permission.CAMERA));
+            Intent asking = shadowOf(activity).getNextStartedActivity();
+            DexterActivity prompt = Robolectric.buildActivity(DexterActivity.class, asking).create().get();
+            String[] asked = shadowOf(prompt).getLastRequestedPermission().requestedPermissions;
+            prompt.onRequestPermissionsResult(shadowOf(prompt).getLastRequestedPermission().requestCode, asked,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            AppContext.getInstance().resultListeners.remove(listener);
+        }
+
+        assertEquals(1, results.size());
+        assertEquals(7, results.get(0)[0]);
+        assertEquals(Activity.RESULT_CANCELED, results.get(0)[1]);
     }
 }
