@@ -33,12 +33,12 @@ public final class ScreenRegistry {
         Iterator<BaseComponent> iterator = this.screens.values().iterator();
         while (iterator.hasNext()) {
             BaseComponent component = iterator.next();
-            if (component instanceof PopupDialogComponent && component.ownerKey.equalsIgnoreCase(type)) {
+            if (component instanceof PopupDialogComponent && type.equalsIgnoreCase(component.ownerKey)) {
                 component.performAction(ScreenState.Action.CLOSE);
                 ViewStore store = ViewStore.instance;
                 store.views.remove(component.normalDescription);
             }
-            if (component.ownerKey.equalsIgnoreCase(type)) {
+            if (type.equalsIgnoreCase(component.ownerKey)) {
                 iterator.remove();
             }
         }

@@ -32,4 +32,18 @@ public class ScreenRegistryTest {
             ViewStore.instance.views.remove("popup");
         }
     }
+
+    @Test
+    public void removingATypeLeavesAComponentWithoutOwnerInPlace() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        PopupDialogComponent popup = new PopupDialogComponent(activity, false, null);
+        ScreenRegistry.instance.screens.put("popup", popup);
+        try {
+            ScreenRegistry.instance.removeByType("mine");
+
+            assertSame(popup, ScreenRegistry.instance.screens.get("popup"));
+        } finally {
+            ScreenRegistry.instance.screens.remove("popup");
+        }
+    }
 }
