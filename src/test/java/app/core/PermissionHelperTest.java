@@ -43,13 +43,7 @@ public class PermissionHelperTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         List<Object[]> results = new ArrayList<>();
-        ActivityLifecycleListener listener = (ActivityLifecycleListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onActivityResult")) {
-                        results.add(args);
-                    }
-                    return method.getName().equals("equals") ? proxy == args[0] : null;
-                });
+        ActivityLifecycleListener listener = resultRecorder(results);
         AppContext.getInstance().resultListeners.add(listener);
         try {
             assertTrue(PermissionHelper.requestPermissions(activity, null, 7, Manifest.permission.CAMERA));
@@ -60,5 +54,16 @@ public class PermissionHelperTest {
         assertEquals(1, results.size());
         assertEquals(7, results.get(0)[0]);
         assertEquals(Activity.RESULT_OK, results.get(0)[1]);
+    }
+
+    /** A result listener that keeps the arguments of each activity result it hears. */
+    static ActivityLifecycleListener resultRecorder(List<Object[]> results) {
+        return (ActivityLifecycleListener) Proxy.newProxyInstance(
+                PermissionHelperTest.class.getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onActivityResult")) {
+                        results.add(args);
+                    }
+                    return method.getName().equals("equals") ? proxy == args[0] : null;
+                });
     }
 }

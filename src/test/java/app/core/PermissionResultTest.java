@@ -16,7 +16,6 @@ import app.dialog.DialogListener;
 
 import com.karumi.dexter.DexterActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,13 +52,7 @@ public class PermissionResultTest {
     public void aPermissionTheUserRefusesWithoutACallbackAnswersTheResultListenersCanceled() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object[]> results = new ArrayList<>();
-        ActivityLifecycleListener listener = (ActivityLifecycleListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onActivityResult")) {
-                        results.add(args);
-                    }
-                    return method.getName().equals("equals") ? proxy == args[0] : null;
-                });
+        ActivityLifecycleListener listener = PermissionHelperTest.resultRecorder(results);
         AppContext.getInstance().resultListeners.add(listener);
         try {
             assertTrue(PermissionHelper.requestPermissions(activity, null, 7, Manifest.permission.CAMERA));
