@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 @SafeParcelable.Reserved({1})
 @SafeParcelable.Class(creator = "WiFiCreator")
 public final class WifiConfig2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<WifiConfig2> CREATOR = new WifiConfigCreator();
+    public static final Parcelable.Creator<WifiConfig2> CREATOR = new StringIntParcelCreator();
     @SafeParcelable.Field(id = 2)
     public String ssid;
     @SafeParcelable.Field(id = 3)
