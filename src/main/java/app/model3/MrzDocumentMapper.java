@@ -74,7 +74,7 @@ public final class MrzDocumentMapper implements ResultListener {
         target.sex = AttributeReader.textOf(result.A());
         if (!result.Y().e().isEmpty()) {
             rb.a_2 dateOfExpiry = result.z().a;
-            if (dateOfExpiry.c >= MIN_YEAR && dateOfExpiry.c <= MAX_YEAR) {
+            if (dateOfExpiry != null && dateOfExpiry.c >= MIN_YEAR && dateOfExpiry.c <= MAX_YEAR) {
                 int key = TextHelper.seed();
                 target.country = TextHelper.decode(29, 3, key * 2 % key == 0 ? "" : ConfigHelper.decodeString(108, ""));
             } else {
