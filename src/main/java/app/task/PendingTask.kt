@@ -13,7 +13,7 @@ class PendingTask() {
   // Invokes the stored callback once nothing is pending any more.
   fun runIfReady() {
     if (pendingCount <= 0) {
-      if (task != null) (task as () -> Unit).invoke()
+      if (task != null) (task as? () -> Unit)?.invoke()
     }
   }
 
