@@ -107,8 +107,8 @@ open class QrCodeEncoder() : y_2, CodeEncoder, BytesConverter, TypeEvaluator<Flo
             }
             val dimensionsKey = EncodeHintType.PDF417_DIMENSIONS
             if (hints.containsKey(dimensionsKey)) {
-                hints.get(dimensionsKey) as Dimensions
-                encoder.setDimensions(0, 0, 0, 0)
+                val dimensions = hints.get(dimensionsKey) as Dimensions
+                encoder.setDimensions(dimensions.maxCols, dimensions.minCols, dimensions.maxRows, dimensions.minRows)
             }
             val marginKey = EncodeHintType.MARGIN
             if (hints.containsKey(marginKey)) {
