@@ -242,12 +242,12 @@ public final class ExpressionEvaluator {
                 }
                 applyTopOperator(operandStack, operatorStack);
             }
+            this.result = (String) operandStack.pop();
         } catch (EmptyStackException e2) {
             this.result = "";
             int seed = TextHelper.seed();
             throw new EvaluationException(TextHelper.decode(2, seed * 5 % seed == 0 ? "" : TextDecoder.decode(11, "")));
         }
-        this.result = (String) operandStack.pop();
         if (!operandStack.empty()) {
             this.result = "";
             int seed = TextHelper.seed();

@@ -1,6 +1,7 @@
 package calc.expression;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -30,5 +31,11 @@ public class ExpressionEvaluatorTest {
 
         assertTrue(ExpressionEvaluator.precedence('^') > ExpressionEvaluator.precedence('%'));
         assertTrue(ExpressionEvaluator.precedence('/') > ExpressionEvaluator.precedence('-'));
+    }
+
+    @Test
+    public void anEmptyExpressionIsRefusedWithAnEvaluationException() {
+        ExpressionEvaluator evaluator = new ExpressionEvaluator();
+        assertThrows(ExpressionEvaluator.EvaluationException.class, () -> evaluator.evaluate("  "));
     }
 }
