@@ -611,7 +611,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
      */
     fun updateFullscreenFlags(flags: Int) {
         val fullscreenRequested = isFullscreenRequested()
-        val flagSet = flags and 0x2000
+        val flagSet = flags and 0x400
         if (fullscreenRequested) {
             if (flagSet != 0) {
                 return
@@ -721,7 +721,7 @@ class ConfigurationPanel(activity: VTCommonActivity) : CompositeComponent(), Ses
         if (this.parent == null) {
             this.mainView!!.setRoot(true)
             if (AppContext.getInstance().getCurrentActivity() is VTCommonActivity &&
-                (AppContext.getInstance().getCurrentActivity().window.attributes.flags and 0x2000) != 0
+                (AppContext.getInstance().getCurrentActivity().window.attributes.flags and 0x400) != 0
             ) {
                 (AppContext.getInstance().getCurrentActivity() as VTCommonActivity).fullscreenChanged = true
             }
