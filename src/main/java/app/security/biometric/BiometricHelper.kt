@@ -58,11 +58,11 @@ class BiometricHelper(val activity: Activity) : Tokenizer {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (ks?.hasSystemFeature(StringDecoder.decode(28, 3, "")) == true) {
                 d+=if (d.isNotEmpty()) "" else ""
-                d+=SensorType.SECONDARY
+                d+=SensorType.SECONDARY.value
             }
             if (ks?.hasSystemFeature(StringDecoder.decode(114, 3, "")) == true) {
                 d+=if (d.length > 0) "" else ""
-                d+=SensorType.TERTIARY
+                d+=SensorType.TERTIARY.value
             }
         }
         return d
