@@ -274,6 +274,7 @@ public final class ListComponentFragment extends BaseComponent {
 
 			itemParams.addRule(RelativeLayout.CENTER_IN_PARENT, imageview.getId());
 			layout.addView(imageview);
+			layout.addView(text);
 			imageview.setOnClickListener(new ConfigAttributeClickListener(dataSource, cvi));
 		}
 
