@@ -319,6 +319,7 @@ public final class CheckboxComponent extends BaseComponent
                 }
             } else {
                 List<String> list = new LinkedList<>(Arrays.asList(currentValue.split("")));
+                count = list.size();
                 boolean contains = list.contains(checkedValue);
                 if (((CheckableView) checkbox).isChecked() && !contains) {
                     ConfigurationRunner.getInstance().sendToTarget(storageKey, currentValue + "" + checkedValue, dataSource);
