@@ -274,9 +274,9 @@ public final class ComponentBinder extends BaseComponent {
         String fontStyleStr = TextHelper.resolve(dataSource, component.getAttribute(TextFormatter.decode(73, 4,
                 styleSeed * 2 % styleSeed != 0 ? StringDecoder.decodeRotated(14, 80, "") : "")), this.dataContext);
 
-        Typeface typeface = TextStyleHelper.resolveTypeface(fontFamilyStr, fontWeightStr, fontStyleStr);
-        boolean fontIsBold = TextStyleHelper.isBoldStyle(fontStyleStr);
-        boolean fontIsItalic = TextStyleHelper.isItalicStyle(fontWeightStr);
+        Typeface typeface = TextStyleHelper.resolveTypeface(fontFamilyStr, fontStyleStr, fontWeightStr);
+        boolean fontIsBold = TextStyleHelper.isBoldStyle(fontWeightStr);
+        boolean fontIsItalic = TextStyleHelper.isItalicStyle(fontStyleStr);
         
         boolean underline = false;
         if(!(fontFamilyStr == null || "".equals(fontFamilyStr))) {
