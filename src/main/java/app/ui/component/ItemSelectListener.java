@@ -20,6 +20,9 @@ import util.CharShifter;
 import decoding.StringDecoder;
 import decoding.StringScrambler;
 
+import logging.LogTag2;
+import logging.Logger2;
+
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualItemVTList;
 
@@ -161,7 +164,11 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
             new AsyncTask<ConfigurationVisualItemVTList, Void, Void>() {
                 @Override
                 protected Void doInBackground(ConfigurationVisualItemVTList... params) {
-                    processItem(params[0], selectedPosition);
+                    try {
+                        processItem(params[0], selectedPosition);
+                    } catch (Exception e) {
+                        Logger2.INSTANCE.log(e, LogTag2.ERROR);
+                    }
                     return null;
                 }
             }.execute(listItem);
