@@ -66,16 +66,16 @@ public final class FlexibleCheckBox extends androidx.appcompat.widget.AppCompatC
             measuredLeftMargin = (int) (leftMargin + 0.5f);
         }
 
-        if (topMargin == -1) {
+        if (rightMargin == -1) {
             measuredRightMargin = ScreenSizeActivity.percentToPixels(rightMarginPercentage);
         } else {
-            measuredRightMargin = (int) (topMargin + 0.5f);
+            measuredRightMargin = (int) (rightMargin + 0.5f);
         }
 
-        if (rightMargin == -1) {
+        if (topMargin == -1) {
             measuredTopMargin = ScreenSizeActivity.percentToPixels(topMarginPercentage);
         } else {
-            measuredTopMargin = (int) (rightMargin + 0.5f);
+            measuredTopMargin = (int) (topMargin + 0.5f);
         }
 
         if (bottomMargin == -1) {
