@@ -144,16 +144,16 @@ public final class FlexibleLayout extends LinearLayout implements PanelView  {
             if (verticalAlignment != null) {
                 int seed = TextHelper.seed();
                 if (verticalAlignment.equalsIgnoreCase(TextHelper.decode(30, 5, seed * 5 % seed != 0 ? androidx.biometric.h0.u(46, 110, "") : ""))) {
-                    childTop = (getHeight() - child.getMeasuredHeight()) / 2;
+                    childTop = (getHeight() - child.getMeasuredHeight() - ((ComponentInterface)child).getMeasuredTopMargin() - ((ComponentInterface)child).getMeasuredBottomMargin()) / 2;
                 } else {
                     seed = TextHelper.seed();
                     if (verticalAlignment.equalsIgnoreCase(TextHelper.decode(96, 5, seed * 4 % seed == 0 ? "" : ConfigHelper.decodeString(55, "")))) {
-                        childTop = getHeight() - child.getMeasuredHeight();
+                        childTop = getHeight() - child.getMeasuredHeight() - ((ComponentInterface)child).getMeasuredTopMargin() - ((ComponentInterface)child).getMeasuredBottomMargin();
                     }
                 }
             }
 
-            childTop = childTop + 0;
+            childTop = childTop + ((ComponentInterface)child).getMeasuredTopMargin();
 
             child.layout(childLeft, childTop, childLeft + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
 
@@ -199,8 +199,8 @@ public final class FlexibleLayout extends LinearLayout implements PanelView  {
 
                 remainingSpace -= ((View) child).getMeasuredWidth() + child.getMeasuredLeftMargin() + child.getMeasuredRightMargin();
 
-                if (((View) child).getMeasuredHeight() > maxHeight) {
-                    maxHeight = ((View) child).getMeasuredHeight();
+                if (((View) child).getMeasuredHeight() + child.getMeasuredTopMargin() + child.getMeasuredBottomMargin() > maxHeight) {
+                    maxHeight = ((View) child).getMeasuredHeight() + child.getMeasuredTopMargin() + child.getMeasuredBottomMargin();
                 }
             }
         }
@@ -225,8 +225,8 @@ public final class FlexibleLayout extends LinearLayout implements PanelView  {
 
                 remainingSpace -= ((View) child).getMeasuredWidth() + child.getMeasuredLeftMargin() + child.getMeasuredRightMargin();
 
-                if (((View) child).getMeasuredHeight() > maxHeight) {
-                    maxHeight = ((View) child).getMeasuredHeight();
+                if (((View) child).getMeasuredHeight() + child.getMeasuredTopMargin() + child.getMeasuredBottomMargin() > maxHeight) {
+                    maxHeight = ((View) child).getMeasuredHeight() + child.getMeasuredTopMargin() + child.getMeasuredBottomMargin();
                 }
             }
         }
