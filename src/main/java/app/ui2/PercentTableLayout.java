@@ -252,8 +252,8 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
         measuredRightPadding = ScreenSizeActivity.percentToPixels(paddingRight);
         measuredTopPadding = ScreenSizeActivity.percentToPixels(paddingTop);
         measuredBottomPadding = ScreenSizeActivity.percentToPixels(paddingBottom);
-        width -= (measuredLeftMargin - measuredRightMargin);
-        height -= (measuredTopMargin - measuredBottomMargin);
+        width -= (measuredLeftMargin + measuredRightMargin);
+        height -= (measuredTopMargin + measuredBottomMargin);
 
         int totalCells=getChildCount();
         if (containsAbsolutePositionChildren) {
