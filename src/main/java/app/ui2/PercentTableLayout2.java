@@ -241,12 +241,12 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
       if (widthPercentage != -1F && root) {
          widthSize = (int) (((widthSize) * widthPercentage / 100) + 0.5);
       }
-      widthSize = widthSize - (measuredLeftMargin - measuredRightMargin);
+      widthSize = widthSize - (measuredLeftMargin + measuredRightMargin);
 
       if (heightPercentage != -1F && root) {
          heightSize = (int) (((heightSize) * heightPercentage / 100) + 0.5);
       }
-      heightSize = heightSize - (measuredTopMargin - measuredBottomMargin);
+      heightSize = heightSize - (measuredTopMargin + measuredBottomMargin);
       int measuredHeight = heightSize;
       int measuredWidth = widthSize;
 
