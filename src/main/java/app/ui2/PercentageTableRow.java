@@ -566,8 +566,8 @@ public final class PercentageTableRow extends TableRow implements PanelView {
         this.measuredTopPadding = ScreenSizeActivity.percentToPixels(topPaddingDp);
         this.measuredBottomPadding = ScreenSizeActivity.percentToPixels(bottomPaddingDp);
 
-        int availableWidth = winwidth - (leftMarginPx - rightMarginPx);
-        int availableHeight = winheight - (topMarginPx - bottomMarginPx);
+        int availableWidth = winwidth - (leftMarginPx + rightMarginPx);
+        int availableHeight = winheight - (topMarginPx + bottomMarginPx);
 
         int childrenCount = this.getChildCount();
 
