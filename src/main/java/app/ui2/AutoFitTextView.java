@@ -71,7 +71,7 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
 
     // Mode names are not compile-time constants, so they are matched by hash code first
     int mode;
-    switch (this.singleLineMode.hashCode()) {
+    switch (java.util.Objects.hashCode(this.singleLineMode)) {
     case -1905754639: {
       int seed = TextHelper.seed();
       mode = this.singleLineMode.equals(TextHelper.textAt(59, 5, seed * 3 % seed != 0 ? androidx.biometric.h0.u(13, 69, "") : "")) ? 2 : -1;

@@ -43,4 +43,15 @@ public class AutoFitTextViewTest {
 
         assertEquals(1f, measured("ok", true, 1f).getTextScaleX(), 0f);
     }
+
+    @Test
+    public void singleLineTextWithoutAModeIsNarrowedToOneLine() {
+        AutoFitTextView view = new AutoFitTextView(RuntimeEnvironment.getApplication());
+        view.setText(LONG_TEXT);
+        view.setTextSingleLine(true);
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals(1, view.getLineCount());
+    }
 }
