@@ -125,6 +125,8 @@ public final class PanelContainerView extends BaseLayout implements PanelView, S
       this.setBackgroundBitmap(AppContext.getInstance().getImageProvider().loadBitmap(this.getDrawable(), widthSize, heightSize, null));
       this.setBackground(new BitmapDrawable( this.getResources(), this.backgroundBitmap));		
       this.lastDrawable = this.getDrawable();	
+    } else if (this.getDrawable() != null && !this.getDrawable().equals("")) {
+      this.setBackground(new BitmapDrawable( this.getResources(), this.backgroundBitmap));
     }
   }  
   
