@@ -78,9 +78,9 @@ public final class ScrollPanel extends NestedScrollView implements PanelView, Sc
                 setBackgroundBitmap(
                         AppContext.getInstance().getImageProvider()
                                 .loadBitmap(getDrawable(), finalW, finalH, null));
-                setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
                 lastDrawable = getDrawable();
             }
+            setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
 
         }
 
