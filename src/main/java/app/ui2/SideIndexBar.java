@@ -244,7 +244,7 @@ public final class SideIndexBar {
      * @return true if the coordinates are inside, false if not
      */
     public final boolean isInside(float x, float y) {
-        return x >= bounds.left && y >= bounds.top && y <= bounds.top + bounds.height();
+        return x >= bounds.left && x <= bounds.left + bounds.width() && y >= bounds.top && y <= bounds.top + bounds.height();
     }
 
     /**
