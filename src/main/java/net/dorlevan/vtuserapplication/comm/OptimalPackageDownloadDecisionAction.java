@@ -40,6 +40,7 @@ public final class OptimalPackageDownloadDecisionAction {
 		
 		if (message == null) {
 			message = new PackageDownloadDecisionMessage();
+			selectedDeltas = new ArrayList();
 			
 			return;
 		}

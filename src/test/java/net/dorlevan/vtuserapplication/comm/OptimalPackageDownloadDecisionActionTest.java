@@ -37,4 +37,9 @@ public class OptimalPackageDownloadDecisionActionTest {
         assertTrue(decide(1000, 1, 0).needsFullDownload());
         assertTrue(decide(1000, 4, 0).needsFullDownload());
     }
+
+    @Test
+    public void anEmptyAnswerAsksForTheWholePackage() {
+        assertTrue(new OptimalPackageDownloadDecisionAction(new byte[0], 2, 3).needsFullDownload());
+    }
 }
