@@ -218,12 +218,13 @@ public class DecimalMaskFormatter implements MaskFormatter {
      */
     public final String formatTyped(int position, final String text) {
         String typedText = text == null ? "" : text;
+        final String lastFieldText = lastResult == null ? "" : lastResult.text;
         typedText = typedText.startsWith("")
-                && typedText.length() > lastResult.text.length()
+                && typedText.length() > lastFieldText.length()
                 && typedText.length() > 1
                 && String.valueOf(typedText.charAt(1)).equals(decimalSeparator)
                 && typedText.length() != position
-                ? typedText.substring(0, typedText.length() - (typedText.length() - lastResult.text.length())) : typedText;
+                ? typedText.substring(0, typedText.length() - (typedText.length() - lastFieldText.length())) : typedText;
 
         // Remove midfix extra separator (only one separator is allowed)
         if (position >= 1 &&
