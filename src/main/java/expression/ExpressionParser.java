@@ -125,7 +125,7 @@ public final class ExpressionParser {
 
 	public final Operand parseAnd() {
 		Operand r1 = parseEquality();
-		if (token.equals(TextFormatter.decode(4, 94, "")) || token.equals(TextFormatter.decode(4, 104, ""))
+		while (token.equals(TextFormatter.decode(4, 94, "")) || token.equals(TextFormatter.decode(4, 104, ""))
 				|| token.equals(TextFormatter.decode(2, 21, ""))) {
 			String operator = token;
 			nextToken();
