@@ -206,16 +206,19 @@ public final class FaceScanProcessor extends NativeLibraryLoader implements Jalv
                             if (scanResultBlob.contains(h0.u(30, 3, mismatchSeed * 3 % mismatchSeed == 0 ? "" : ((StringDecoder) null).decode(34, 126, "")))) {
                                 scanResultCallback.cancel();
                                 activity.runOnUiThread(new FaceMismatchRunnable(FaceScanProcessor.this));
+                                return;
                             } else {
                                 int invalidSeed = h0.t();
                                 if (scanResultBlob.contains(h0.u(10, 2, invalidSeed * 4 % invalidSeed == 0 ? "" : ConfigHelper.decode(17, "")))) {
                                     scanResultCallback.cancel();
                                     activity.runOnUiThread(new InvalidScanStatusRunnable(FaceScanProcessor.this));
+                                    return;
                                 } else {
                                     int retrySeed = h0.t();
                                     if (scanResultBlob.contains(h0.u(36, 3, retrySeed * 5 % retrySeed == 0 ? "" : TextCodec.decode(31, 104, "")))) {
                                         scanResultCallback.cancel();
                                         activity.runOnUiThread(new RetryStatusRunnable(FaceScanProcessor.this));
+                                        return;
                                     }
                                 }
                             }
