@@ -180,7 +180,7 @@ public final class TokenManager {
                     if (spec.getType().equals(StringDecoder.decode((keySeed = StringDecoder.decodeKey()) * 5 % keySeed != 0
                             ? StringDecoder.decodeAt(115, "") : "", 3))) {
                         pinBytes = key.getBytes();
-                        if (pinBytes[0] == 0) {
+                        if (pinBytes.length != 0 && pinBytes[0] == 0) {
                             theTextStop = 1;
                         } else {
                             theTextStop = 0;
