@@ -154,7 +154,7 @@ public final class FileCache {
         return appContext.getSetting(ConfigHelper.decodeString(4, seed * 3 % seed != 0 ? TextHelper.decode(118, 88, "") : ""), "");
     }
 
-    static public void copyStream(InputStream inputStream, String pathToStore) {
+    static public void copyStream(InputStream inputStream, String pathToStore) throws IOException {
         int read;
         byte[] buffer = new byte[4096];
         FileOutputStream fileOutputStream = null;
@@ -177,7 +177,7 @@ public final class FileCache {
                     h0.u(110, 2, seed4 * 3 % seed4 != 0 ? TextHelper.decode(3, 41, "") : "");
                 }
             }
-            return;
+            throw e;
         } catch (Throwable e) {
             if (fileOutputStream != null) {
                 try {

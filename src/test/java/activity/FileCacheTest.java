@@ -2,9 +2,13 @@ package activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.util.Pair;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Date;
 
 import org.junit.Test;
@@ -21,5 +25,19 @@ public class FileCacheTest {
         assertEquals("/cache/a", fileCache.getFilePath("fresh"));
         assertNull(fileCache.getFilePath("expired"));
         assertNull(fileCache.getFilePath("unknown"));
+    }
+
+    @Test
+    public void aStreamThatFailsWhileCopiedFailsTheCopy() throws Exception {
+        InputStream failing = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("disk error");
+            }
+        };
+        File target = File.createTempFile("cache", null);
+        target.deleteOnExit();
+        IOException error = assertThrows(IOException.class, () -> FileCache.copyStream(failing, target.getPath()));
+        assertEquals("disk error", error.getMessage());
     }
 }
