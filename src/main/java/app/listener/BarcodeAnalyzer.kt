@@ -70,6 +70,8 @@ class BarcodeAnalyzer(barcodeFormats: ArrayList<Int>) {
             val result = scanner.a(inputImage)
             attachListeners(result)
             result.addOnCompleteListener { imageProxy.close() }
+        } else {
+            imageProxy.close()
         }
     }
 
