@@ -93,5 +93,6 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        this.owner.getUploader().onActivityDestroyed(activity);
     }
 }

@@ -368,6 +368,10 @@ public final class ScreenTracker extends GuardedTask {
         getDispatcher().postTask(new DeferredUploadRunnable(this, screen, elapsedRealtime));
     }
 
+    public final void onActivityDestroyed(final Activity activity) {
+        this.screenByActivity.remove(activity);
+    }
+
     public final void saveScreenState(final Activity activity, final Bundle bundle) {
         if (!getConfig().isScreenTrackingEnabled()) {
             return;
