@@ -532,14 +532,14 @@ abstract class BaseComponent : PathResolver, ViewNode {
     }
 
     /**
-     * Remove this component's entry from the ScreenRegistry, looked up by normalDescription.
+     * Remove this component's entry from the ScreenRegistry, under the key registerComponent() used.
      */
     open fun unregisterComponent() {
         if (isContainerComponent || isFormComponent || this is ConfigurationPanel) {
             val description = normalDescription
             if (description != null && description != "") {
                 val registry = ScreenRegistry.instance
-                registry.screens.remove(description)
+                registry.screens.remove(ScreenRegistry.keyFor(description, dataSource))
             }
         }
     }
