@@ -250,19 +250,20 @@ abstract class BaseComponent : PathResolver, ViewNode {
     }
 
     /**
-     * Handle an action on this component. The accessibility delegate and the parent
-     * are notified before and after shouldHandleAction() runs.
+     * Handle an action on this component. For an action that is a ScreenState, the accessibility
+     * delegate and the parent are notified before and after shouldHandleAction() runs.
      */
     open fun performAction(s: String): Boolean {
-        if (getStyle() != null) {
-            getStyle()!!.attach(ScreenState.fromAction(s))
+        val state = ScreenState.fromAction(s)
+        if (getStyle() != null && state != null) {
+            getStyle()!!.attach(state)
         }
-        parent?.onBeforeAction(ScreenState.fromAction(s), this)
+        if (state != null) parent?.onBeforeAction(state, this)
         val result = shouldHandleAction(s)
-        if (getStyle() != null) {
-            getStyle()!!.detach(ScreenState.fromAction(s))
+        if (getStyle() != null && state != null) {
+            getStyle()!!.detach(state)
         }
-        parent?.onAfterAction(ScreenState.fromAction(s), this)
+        if (state != null) parent?.onAfterAction(state, this)
         return result
     }
 

@@ -1,5 +1,6 @@
 package app.ui.component;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -66,5 +67,16 @@ public class BaseComponentTest {
         button.unregisterComponent();
 
         assertNull(ScreenRegistry.instance.find("name", session));
+    }
+
+    @Test
+    public void actionThatIsNoScreenStateGoesToTheComponent() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        ComponentBinder button = new ComponentBinder(activity);
+        button.bindComponent(new ConfigurationVisualComponentVTButton(new Section("button",
+                Collections.<String, String>emptyMap(), "VTButton", Collections.<Section>emptyList(), Collections.emptyList())));
+
+        // a button takes no action of that name
+        assertFalse(button.performAction("myEvent"));
     }
 }
