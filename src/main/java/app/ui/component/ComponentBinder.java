@@ -93,8 +93,8 @@ public final class ComponentBinder extends BaseComponent {
 				openUrlSeed * 5 % openUrlSeed != 0 ? CharCodec.decode(97, "") : ""));
 
 		int layoutSeed = androidx.biometric.h0.t();
-		String layoutID = androidx.biometric.h0.u(41, 4,
-				layoutSeed * 5 % layoutSeed != 0 ? CharCodec.decode(38, "") : "");
+		String layoutID = getAttribute(androidx.biometric.h0.u(41, 4,
+				layoutSeed * 5 % layoutSeed != 0 ? CharCodec.decode(38, "") : ""));
 
 		NavigationInfo navigationInfo = activity5.navigationInfo;
 		String layoutName = navigationInfo.layoutName;
