@@ -141,6 +141,9 @@ public final class ComponentPage extends BaseComponent {
 
     @Override
     public void onSaveState(Bundle outState) {
+        if (innerView == null) {
+            return;
+        }
         int salt = StringCodec.getSalt();
         outState.putBoolean(StringCodec.decode(5, salt * 3 % salt == 0 ? "" : androidx.biometric.h0.u(58, 114, "")), innerView.isEnabled());
         if (innerView instanceof StatefulView) {
@@ -150,6 +153,9 @@ public final class ComponentPage extends BaseComponent {
 
     @Override
     public void onRestoreState(Bundle inState) {
+        if (innerView == null) {
+            return;
+        }
         int salt = TextHelper.getSalt();
         innerView.setEnabled(inState.getBoolean(TextHelper.decodeFallback(112, 5,
                 salt * 2 % salt != 0 ? StringDecoder.decodeRange(68, 66, "") : ""), true));
