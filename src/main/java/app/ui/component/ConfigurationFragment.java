@@ -68,7 +68,7 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	public final boolean shouldHandleAction(String action) {
 		applyVisibilityState(action);
 		if (hasLocalFlags()) {
-			if (instance.configuration != null) {
+			if (instance != null && instance.configuration != null) {
 				registerInputs(instance.configuration.getInputs());
 			}
 
@@ -94,11 +94,11 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 		} else if (ScreenState.Companion.fromString(action) == ScreenState.CALL) {
 			applyCallEffect();
 		} else if (ScreenState.Companion.fromString(action) == ScreenState.CONFIG) {
-			if (instance.configuration != null) {
+			if (instance != null && instance.configuration != null) {
 				registerInputs(instance.configuration.getInputs());
 			}
 			controller.refreshItems();
-		} else {
+		} else if (instance != null) {
 			final ConfigSession session = instance;
 			ArrayList<ConfigurationInterfaceProcessBind> processes = session.history;
 			for (ConfigurationInterfaceProcessBind process : processes) {
