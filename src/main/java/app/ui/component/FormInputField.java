@@ -537,7 +537,7 @@ public class FormInputField extends BaseComponent implements TextWatcher {
             int seed2 = TextHelper.seedAlt();
             if (this.inputType.equalsIgnoreCase(TextHelper.decodeAlt(69, 4, seed2 * 5 % seed2 == 0 ? "" : ConfigHelper.decode(23, "")))) {
                 for (int i = 0; i < text.toString().length(); ++i) {
-                    if (this.allowedChars.equals("") && !this.allowedChars.contains(String.valueOf(text.charAt(i)))) {
+                    if (!this.allowedChars.equals("") && !this.allowedChars.contains(String.valueOf(text.charAt(i)))) {
                         text.replace(i, i + 1, "");
                     }
                 }
