@@ -605,7 +605,7 @@ public final class ImagePicker implements PickerCallback, Labeled
                     outputStream.close();
                     copyPath = file.getAbsolutePath();
                 }
-                catch (IOException ie) { /* ignore */ }
+                catch (IOException ie) { throw ie; }
 
                 rotation = ImagePicker.getExifRotation(new ExifInterface(copyPath));
 
