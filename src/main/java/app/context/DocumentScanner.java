@@ -108,7 +108,7 @@ public final class DocumentScanner implements Labeled {
 
     public void onScanResult(ScanPayload scanResult) {
         if (scanResult != null && !this.session.options.frontImageId.isEmpty()) {
-            Bitmap image = scanResult.faceImage;
+            Bitmap image = scanResult.frontImage;
             uploadJpeg(this.session.options.frontImageId, image);
         }
 
@@ -118,7 +118,7 @@ public final class DocumentScanner implements Labeled {
         }
 
         if (scanResult != null && !this.session.options.faceImageId.isEmpty()) {
-            Bitmap image = scanResult.frontImage;
+            Bitmap image = scanResult.faceImage;
             uploadJpeg(this.session.options.faceImageId, image);
         }
 
