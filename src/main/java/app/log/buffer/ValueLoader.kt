@@ -12,8 +12,8 @@ import logging.LogTag2 as Severity
 /**
  * Loader for typed [DiskCache] values from storage.
  *
- * Persists the raw value to storage and parses it through the app's
- * parser. Falls back to the last persisted value on failure.
+ * Parses the raw value through the app's parser and persists it once it
+ * parses. Falls back to the last persisted value on failure.
  *
  * @property store the parser for converting raw text to [DiskCache].
  * @property storage the storage backend for persisting raw values.
@@ -26,14 +26,13 @@ class ValueLoader(store: AppHelper,
     private val key: String = StringCodec.decode(57, 5, "")
 
     /**
-     * Parses [value] into a [DiskCache], persisting the raw value first.
+     * Parses [value] into a [DiskCache], persisting the raw value once it parses.
      * Falls back to [loadFallback] on failure.
      */
     fun load(value: String?): DiskCache? {
         return try {
             if (value == null) throw AppException(TextCodec.decode(32, 4, ""))
-            storage.write(key, value)
-            store.parseResponse(value)
+            store.parseResponse(value).also { storage.write(key, value) }
         } catch (e: Exception) {
             Logger2.instance.logError(AppException(e.message), Severity.ERROR)
             loadFallback()
