@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import android.text.method.SingleLineTransformationMethod;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -63,6 +64,8 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     float progress = -1;
     int commonWidth = MeasureSpec.getSize(widthMeasureSpec);
+    // A text fitted to one line shows its line breaks as spaces, as TextView's single-line form does
+    this.setTransformationMethod(this.textSingleLine || this.singleLineMode != null && !this.singleLineMode.isEmpty() ? SingleLineTransformationMethod.getInstance() : null);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     
     if (!this.textSingleLine && (this.singleLineMode == null || this.singleLineMode.isEmpty())) {

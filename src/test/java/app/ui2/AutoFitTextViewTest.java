@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -53,5 +54,22 @@ public class AutoFitTextViewTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         assertEquals(1, view.getLineCount());
+    }
+
+    @Test
+    public void singleLineTextWithALineBreakAtAnExactWidthIsNarrowedToOneLine() throws Exception {
+        AutoFitTextView view = new AutoFitTextView(RuntimeEnvironment.getApplication());
+        view.setText(LONG_TEXT.replace("five ", "five\n"));
+        view.setTextSingleLine(true);
+        // measured on a thread of its own, so that a fitting that never ends fails the test instead of hanging it
+        Thread measuring = new Thread(() -> view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)));
+        measuring.setDaemon(true);
+        measuring.start();
+        measuring.join(10000);
+
+        assertFalse(measuring.isAlive());
+        assertEquals(1, view.getLineCount());
+        assertTrue(view.getTextScaleX() < 1f);
     }
 }
