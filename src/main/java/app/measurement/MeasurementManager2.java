@@ -1664,8 +1664,8 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
     /** Deletes all stored rows of the given app and reinstalls it if analytics is enabled. */
     public final void resetAppData(AppMetadata3 app) {
         if (pendingBatches != null) {
-            pendingEvents2 = new ArrayList();
-            pendingEvents2.addAll(pendingBatches);
+            skippableBatches = new ArrayList();
+            skippableBatches.addAll(pendingBatches);
         }
         EventDatabase eventDatabase = database;
         checkReady(eventDatabase);
