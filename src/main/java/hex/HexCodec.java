@@ -16,8 +16,11 @@ public final class HexCodec {
         return new String(out);
     }
 
-    /** The bytes of a hex text, two digits each; an odd last digit is dropped. */
+    /** The bytes of a hex text, two digits each; a text of odd length is read with a leading zero. */
     public static byte[] decode(String text) {
+        if (text.length() % 2 != 0) {
+            text = "0" + text;
+        }
         byte[] out = new byte[text.length() / 2];
         for (int i = 0; i < out.length; i++) {
             out[i] = (byte) Integer.parseInt(text.substring(i * 2, i * 2 + 2), 16);
