@@ -104,7 +104,7 @@ class AppComponent(analyticsTracker: AnalyticsTracker, lifecycleOwner: m_2) {
                 SequenceMapper(NameMapper(1), ConstantMapper(1)),
                 GroupMapper(BasicMapper(2), 1),
             ),
-            EventMapper(AnalyticsTracker()),
+            EventMapper(analyticsTracker),
         )
         val modeMapper = ModeMapper(2)
         val queryMapper = QueryMapper(FieldMapper(DelegatingMapper(ConstantMapper(0)), 0))
