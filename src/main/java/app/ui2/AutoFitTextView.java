@@ -64,11 +64,12 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     float progress = -1;
     int commonWidth = MeasureSpec.getSize(widthMeasureSpec);
+    boolean fitsOneLine = this.textSingleLine || this.singleLineMode != null && !this.singleLineMode.isEmpty();
     // A text fitted to one line shows its line breaks as spaces, as TextView's single-line form does
-    this.setTransformationMethod(this.textSingleLine || this.singleLineMode != null && !this.singleLineMode.isEmpty() ? SingleLineTransformationMethod.getInstance() : null);
+    this.setTransformationMethod(fitsOneLine ? SingleLineTransformationMethod.getInstance() : null);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     
-    if (!this.textSingleLine && (this.singleLineMode == null || this.singleLineMode.isEmpty())) {
+    if (!fitsOneLine) {
       return;
     }
 
