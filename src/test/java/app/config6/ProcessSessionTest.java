@@ -127,7 +127,7 @@ public class ProcessSessionTest {
     }
 
     /** A session of a configuration set "main" whose store (as the configuration package lays it out) holds only its own record. */
-    static ConfigSession session() throws IOException {
+    public static ConfigSession session() throws IOException {
         m_2 owner = new m_2(0);
         owner.b = RuntimeEnvironment.getApplication().getFilesDir();
         AppComponent store = new AppComponent(new AnalyticsTracker(), owner);
