@@ -282,8 +282,6 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
 
             if (widthPercentage == -1) {
                 if (fixedWidth != -1) width = fixedWidth;
-                else
-                    width -= width;
             }
             if (heightPercentage == -1) {
                 if (fixedHeight != -1) {
