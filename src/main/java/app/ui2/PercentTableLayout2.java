@@ -272,7 +272,7 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
             if (fixedWidth != -1) {
                measuredWidth = fixedWidth;
             } else {
-               measuredWidth = widthSize - widthSize;
+               measuredWidth = widthSize;
             }
          }
          if (heightPercentage == -1F) {

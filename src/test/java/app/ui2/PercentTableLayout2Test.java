@@ -25,4 +25,20 @@ public class PercentTableLayout2Test {
 
         assertEquals(180, table.getMeasuredWidth());
     }
+
+    @Test
+    public void aTableWithAbsoluteChildrenAndNoWidthTakesTheGivenWidth() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        PercentTableLayout2 table = new PercentTableLayout2(activity);
+        table.setContainsAbsolutePositionChildren(true);
+        PercentageTableRow row = new PercentageTableRow(activity);
+        row.setPercentagesCellsWidth(new int[]{100});
+        row.addView(new FlexibleLayout(activity));
+        table.addView(row);
+
+        table.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+
+        assertEquals(200, table.getMeasuredWidth());
+    }
 }
