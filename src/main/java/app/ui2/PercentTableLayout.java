@@ -347,9 +347,9 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
         if (componentBackgroundDrawable != null && !componentBackgroundDrawable.equals("")) {
             if(backgroundBitmap==null || !componentBackgroundDrawable.equals(lastBackgroundDrawable)) {
                 backgroundBitmap = AppContext.getInstance().getImageProvider().loadBitmap(componentBackgroundDrawable, width, height, null);
-                setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
                 lastBackgroundDrawable = componentBackgroundDrawable;
             }
+            setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
         }
     }
 
