@@ -319,9 +319,9 @@ public final class PercentTableLayout2 extends TableLayout implements PanelView 
       if (componentBackgroundDrawable != null && !componentBackgroundDrawable.equals("")) {
          if(backgroundBitmap == null || !componentBackgroundDrawable.equals(lastBackgroundDrawable)) {
             backgroundBitmap = AppContext.getInstance().getImageProvider().loadBitmap(componentBackgroundDrawable, measuredWidth, measuredHeight, null);
-            setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
             lastBackgroundDrawable = componentBackgroundDrawable;
          }
+         setBackground(new BitmapDrawable(getResources(), backgroundBitmap));
       }
    }
 

@@ -1,8 +1,14 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+
+import app.AppContext;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -40,5 +46,22 @@ public class PercentTableLayout2Test {
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
 
         assertEquals(200, table.getMeasuredWidth());
+    }
+
+    @Test
+    public void theBackgroundImageStaysAfterASecondMeasure() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        AppContext.getInstance().getImageProvider().cache.put("table2_bg@100x100", image);
+        PercentTableLayout2 table = new PercentTableLayout2(activity);
+        table.setHeightPercentage(100);
+        table.setComponentBackgroundDrawable("table2_bg");
+        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+
+        table.measure(spec, spec);
+        table.measure(spec, spec);
+
+        assertTrue(table.getBackground() instanceof BitmapDrawable);
+        assertSame(image, ((BitmapDrawable) table.getBackground()).getBitmap());
     }
 }
