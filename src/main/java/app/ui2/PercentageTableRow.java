@@ -838,11 +838,11 @@ public final class PercentageTableRow extends TableRow implements PanelView {
                     backgroundBitmap = AppContext.getInstance().getImageProvider().loadBitmap(
                             this.componentBackgroundDrawable,
                             availableWidth, contentHeight, null);
-                    Drawable d = new BitmapDrawable(res, backgroundBitmap);
-
-                    this.setBackground(d);
                     loadedBackgroundDrawable = componentBackgroundDrawable;
                 }
+                Drawable d = new BitmapDrawable(res, backgroundBitmap);
+
+                this.setBackground(d);
             }
         }
     }
