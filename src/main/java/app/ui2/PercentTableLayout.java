@@ -289,8 +289,6 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
                 } else
                     height -= heightAccumulator;
             }
-            if (componentBackgroundColor != null)
-                setBackgroundColor(componentBackgroundColor.intValue());
         } else {
             int heightAccumulator = height;
             //primero itero para tomar las prorrogers, luego las que estan vacias acumulo ese espacio y al final le meto a esas
@@ -342,6 +340,8 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
         }
 
         this.setMeasuredDimension(width, height);
+        if (componentBackgroundColor != null)
+            setBackgroundColor(componentBackgroundColor.intValue());
 
         //seteo el background si es que lo hay
         if (componentBackgroundDrawable != null && !componentBackgroundDrawable.equals("")) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import app.AppContext;
@@ -63,5 +64,18 @@ public class PercentTableLayoutTest {
 
         assertTrue(table.getBackground() instanceof BitmapDrawable);
         assertSame(image, ((BitmapDrawable) table.getBackground()).getBitmap());
+    }
+
+    @Test
+    public void aTableWithoutAbsoluteChildrenShowsItsBackgroundColor() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        PercentTableLayout table = new PercentTableLayout(activity);
+        table.setComponentBackgroundColor(0xFFFF0000);
+        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+
+        table.measure(spec, spec);
+
+        assertTrue(table.getBackground() instanceof ColorDrawable);
+        assertEquals(0xFFFF0000, ((ColorDrawable) table.getBackground()).getColor());
     }
 }
