@@ -408,8 +408,7 @@ public final class PanelContainerView extends BaseLayout implements PanelView, S
   @Override
   public final void setOffset(int offset) {
     if (this.getPanelView() instanceof ScrollPanel) {
-      // Always sets the offset to zero
-      ((ScrollPanel)this.getPanelView()).setOffset(0);
+      ((ScrollPanel)this.getPanelView()).setOffset(offset);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +35,26 @@ public class PanelContainerViewTest {
 
         assertTrue(container.getBackground() instanceof BitmapDrawable);
         assertSame(image, ((BitmapDrawable) container.getBackground()).getBitmap());
+    }
+
+    @Test
+    public void theOffsetReachesTheScrollPanel() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
+        ScrollPanel scrollPanel = new ScrollPanel(activity);
+        FlexibleLayout content = new FlexibleLayout(activity);
+        scrollPanel.setPanelView(content);
+        scrollPanel.layout(0, 0, 100, 100);
+        content.layout(0, 0, 300, 100);
+        PanelContainerView container = new PanelContainerView(activity);
+        container.setPanelView(scrollPanel);
+
+        try {
+            container.setOffset(40);
+        } catch (NullPointerException pollTimerNotStarted) {
+            // the scroll restarts the runner's poll timer, which is not started here (its interval is a
+            // setting that the login loads); the scroll is made before that
+        }
+
+        assertEquals(40, scrollPanel.getScrollX());
     }
 }
