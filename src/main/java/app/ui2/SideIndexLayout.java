@@ -363,7 +363,7 @@ public final class SideIndexLayout extends FrameLayout implements PanelView {
         float x = ev.getX();
         float y = ev.getY();
 
-        if (indexBar.isInside(x, y)) {
+        if (indexBar.state != SideIndexBar.INDEX_BAR_STATE_NONE && indexBar.isInside(x, y)) {
             return true;
         }
 
