@@ -129,7 +129,7 @@ public final class SideIndexBar {
     public final boolean onTouch(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (state != INDEX_BAR_STATE_NONE && isInside(event.getX(), event.getY())) {
+                if (state != INDEX_BAR_STATE_NONE && letters != null && letters.length > 0 && isInside(event.getX(), event.getY())) {
                     setState(INDEX_BAR_STATE_ALWAYS);
                     touching = true;
                     this.touchedIndex = indexAt(event.getY());
