@@ -203,8 +203,8 @@ public final class ImageCheckBox
             MeasureSpecs.checkMode(widthMode);
             MeasureSpecs.checkMode(heightMode);
             if (heightMode == View.MeasureSpec.UNSPECIFIED && height == 0) {
-                // an unspecified height of zero is treated as unbounded
-                height = 16777215;
+                // an unspecified height of zero takes the width, as the other check boxes end up square
+                height = width;
             }
 
             this.resolveMargins();
