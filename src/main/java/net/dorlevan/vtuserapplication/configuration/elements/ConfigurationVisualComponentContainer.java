@@ -21,12 +21,10 @@ public abstract class ConfigurationVisualComponentContainer extends Configuratio
     }
 
     /**
-     * Converts the whole child list on every call before picking one, so each call builds new
-     * components with new ids.
+     * Picks from the same children that the size getter counts.
      */
     public ConfigurationVisualComponent getComponent(int position) {
-        List<ConfigurationVisualComponent> compList = Lists.transform(component.children, ConfigurationVisualComponent.Transformer);
-        return compList.get(position);
+        return children.get(position);
     }
 
     public List<ConfigurationVisualComponent> getComponentsList() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -60,5 +61,20 @@ public class ConfigurationVisualComponentTest {
 
         assertSame(ConfigurationVisualComponent.class, component.getClass());
         assertEquals("NoSuchComponent", component.getComponentType());
+    }
+
+    @Test
+    public void aHeadersComponentsByPositionAreTheOnesItsSizeCounts() {
+        Section cell = new Section("cell", new HashMap<String, String>(), "VTDataGridHeadCell",
+                Collections.emptyList(), Collections.emptyList());
+        Section label = new Section("label", new HashMap<String, String>(), "NoSuchComponent",
+                Collections.emptyList(), Collections.emptyList());
+        Section section = new Section("head", new HashMap<String, String>(), "VTDataGridHeadComponent",
+                Arrays.asList(cell, label), Collections.emptyList());
+
+        ConfigurationVisualComponentVTDataGridHeader header = new ConfigurationVisualComponentVTDataGridHeader(section);
+
+        assertEquals(1, header.getComponentsListSize());
+        assertEquals("label", header.getComponent(0).getComponentName());
     }
 }
