@@ -45,8 +45,9 @@ class BoundTask(private val first: Any, private val second: Any, private val kin
           DatabaseRunner.run(store.helper, DatabaseAction.DEFAULT)
         } catch (ex: SQLException) {
           // Failures are ignored; the latch is released either way.
+        } finally {
+          latch.countDown()
         }
-        latch.countDown()
         return
       }
       3 -> {
