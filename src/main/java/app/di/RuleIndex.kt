@@ -13,7 +13,7 @@ class RuleIndex(config: c0_2) : RequestKeyGenerator {
     val entriesByGroup = linkedMapOf<String, Map<String, List<RuleEntry>>>()
     var index: Map<String, Map<String, Map<String, String>>> = emptyMap()
     override fun lookup(request: TaggedRequest): String? {
-        return index[request.group]?.get(request.key)?.get(request.tag.uppercase(Locale.getDefault()))
+        return index[request.group]?.get(request.key)?.get(request.tag.uppercase(Locale.ROOT))
     }
     override fun matchingKeys(request: Request): List<String> {
         val entries = entriesByGroup[request.group]?.get(request.key) ?: return emptyList()

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.c0_2;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -29,5 +30,19 @@ public class RuleIndexTest {
         assertNull(index.lookup(new TaggedRequest("images", "icon", "xhdpi")));
         assertEquals(Collections.singletonList("small.png"),
                 index.matchingKeys(new Request("images", "logo", new Request.Config("mdpi"))));
+    }
+
+    @Test
+    public void aTagWithAnIFindsItsRuleUnderATurkishLocale() {
+        RuleIndex index = new RuleIndex(new c0_2());
+        List<RuleEntry> entries = Collections.singletonList(new RuleEntry("large.png", "XHDPI", null, null, "xhdpi"));
+        index.addRules(Collections.singletonMap("images", Collections.singletonMap("logo", entries)));
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals("large.png", index.lookup(new TaggedRequest("images", "logo", "xhdpi")));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
