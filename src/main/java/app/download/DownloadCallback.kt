@@ -21,8 +21,8 @@ class DownloadCallback(
     ) {
         val isSuccess = response.isSuccessful
         if (isSuccess) {
-            val iNewInputStream = response.body()!!.byteStream()
-            val contentLength = response.body()!!.contentLength()
+            val iNewInputStream = response.body()?.byteStream()
+            val contentLength = response.body()?.contentLength() ?: -1L
             val request = (listener as ResultSink).request
 
             if (iNewInputStream == null) {

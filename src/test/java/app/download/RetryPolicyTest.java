@@ -16,6 +16,9 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 
 import render.RenderResult;
@@ -49,6 +52,42 @@ public class RetryPolicyTest {
 
             assertEquals(RenderResult.NOT_FOUND, results.poll(10, TimeUnit.SECONDS));
             assertTrue(batch.getStopped());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aFileAnsweredWithNoContentEndsItsPartOfTheBatch() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            BlockingQueue<String> ended = new LinkedBlockingQueue<>();
+            LoadCallback callback = new LoadCallback() {
+                @Override public void onTextReady(FileBundle bundle) { }
+                @Override public void onProgress(float progress) { }
+                @Override public void onResult(RenderResult result) { }
+            };
+            String dir = Files.createTempDirectory("downloads").toString() + File.separator;
+            SessionInfo info = new SessionInfo(3, 1, "http://127.0.0.1:" + server.getAddress().getPort() + "/",
+                    "empty", "", "", 1);
+            CacheDownloader downloader = new CacheDownloader(new DelegatingRemote(new RetryPolicy()),
+                    new FileStore(null, dir), dir);
+            DownloadBatch batch = new DownloadBatch(
+                    new TransferAction(callback, downloader, info, Collections.emptyList()));
+            batch.getLock().setPendingCount(1);
+            batch.getLock().setTask((Function0<Unit>) () -> {
+                ended.add("ended");
+                return Unit.INSTANCE;
+            });
+
+            new SyncSubscriber(downloader).process(info, batch.getProgressReporter());
+
+            assertEquals("ended", ended.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);
         }
