@@ -296,6 +296,7 @@ public final class FileCache {
                             StringDecoder.decode(2, seed4 * 4 % seed4 == 0 ? "" : StringScrambler.unmask(62, ""));
                         }
                     }
+                    throw e;
                 } catch (Throwable e) {
                     if (fileOutputStream != null) {
                         try {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.Bitmap;
 import android.util.Pair;
 
 import java.io.File;
@@ -12,7 +13,10 @@ import java.io.InputStream;
 import java.util.Date;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class FileCacheTest {
 
     @Test
@@ -39,5 +43,13 @@ public class FileCacheTest {
         target.deleteOnExit();
         IOException error = assertThrows(IOException.class, () -> FileCache.copyStream(failing, target.getPath()));
         assertEquals("disk error", error.getMessage());
+    }
+
+    @Test
+    public void aBitmapThatCannotBeWrittenFailsTheCompression() throws Exception {
+        File notADirectory = File.createTempFile("cache", null);
+        notADirectory.deleteOnExit();
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        assertThrows(IOException.class, () -> FileCache.compressBitmap(new File(notADirectory, "image").getPath(), bitmap, Bitmap.CompressFormat.JPEG, 100));
     }
 }
