@@ -372,7 +372,7 @@ public final class ImageCache {
         return some_value;
     }
 
-    public static void copyStreamToFile(InputStream in, String name) {
+    public static void copyStreamToFile(InputStream in, String name) throws IOException {
         byte[] buffer = new byte[4096];
         FileOutputStream out = null;
         boolean failed = false;
@@ -393,6 +393,7 @@ public final class ImageCache {
                 int c2 = TextHelper.seed();
                 TextHelper.decode(4, c2 * 3 % c2 == 0 ? "" : StringDecoder.decodeWithKey(27, ""));
                 failed = true;
+                throw e;
             }
         } catch (Throwable t) {
             if (out != null) {
