@@ -86,6 +86,8 @@ public final class FileCache {
             if (cache.containsKey(key)) {
                 String oldPath = cache.get(key).first;
                 deleteFile(oldPath);
+                cache.remove(key);
+                saveCacheToFile();
             }
             copyStream(inputStream, path);
             inputStream.close();
@@ -389,6 +391,8 @@ public final class FileCache {
             if (cache.containsKey(key)) {
                 String oldPath = cache.get(key).first;
                 deleteFile(oldPath);
+                cache.remove(key);
+                saveCacheToFile();
             }
             writeBitmap(path, bitmap, compressFormat, quality);
             cache.put(key, new Pair<>(path, expiry));
@@ -424,6 +428,8 @@ public final class FileCache {
             if (cache.containsKey(key)) {
                 String oldPath = cache.get(key).first;
                 deleteFile(oldPath);
+                cache.remove(key);
+                saveCacheToFile();
             }
             ok = compressBitmap(path, bitmap, compressFormat, maxKB);
             if (ok) {

@@ -226,6 +226,7 @@ public final class ImageCache {
                 if (old != null) {
                     new File(old).delete();
                 }
+                this.entries.remove(code.toLowerCase());
             }
 
             copyStreamToFile(stream, fname);
@@ -269,6 +270,7 @@ public final class ImageCache {
                 if (old != null) {
                     new File(old).delete();
                 }
+                this.entries.remove(code.toLowerCase());
             }
 
             FileOutputStream out = new FileOutputStream(fname);
