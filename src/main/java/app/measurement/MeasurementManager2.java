@@ -116,6 +116,7 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
     public ArrayList pendingEvents;
     public ArrayList pendingEvents2;
     public ArrayList pendingBatches;
+    /** Elapsed-realtime of the last failure to delete uploaded batches, or 0; uploads wait an hour after it. */
     public long lastUploadTime;
     public String appId;
     public EventDatabase database;
@@ -141,9 +142,6 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
     public boolean processing;
     public final HashMap throttleEntries;
     public final HashMap cacheB;
-
-    /** Elapsed-realtime of the last failure to delete uploaded batches, or 0. */
-    public long deleteFailureTime;
 
     public boolean workInProgress;
 
@@ -3546,20 +3544,20 @@ public final class MeasurementManager2 implements DispatchHost, SessionCallback,
                         lastEventTime = -1L;
                         scheduleUpload();
                     }
-                    deleteFailureTime = 0L;
+                    lastUploadTime = 0L;
                 } catch (SQLiteException e) {
                     ErrorLogger errorLogger = getDiagnostics().errorLogger;
                     int seed = TextFormatter.seed();
                     errorLogger.logWithArg(e, TextFormatter.format(1, 10,
                             seed * 5 % seed != 0 ? TextMixer.mix(107, 76, "")
                             : ""));
-                    deleteFailureTime = getClock().elapsedRealtime();
+                    lastUploadTime = getClock().elapsedRealtime();
                     ErrorLogger debugLogger = getDiagnostics().debugLogger;
                     int seed1 = TextFormatter.seed();
                     String message = TextFormatter.format(1, 97,
                             seed1 * 4 % seed1 != 0 ? TextMixer.mix(88, 60, "")
                             : "");
-                    debugLogger.logWithArg(deleteFailureTime, message);
+                    debugLogger.logWithArg(lastUploadTime, message);
                 }
             } else {
                 ErrorLogger debugLogger = getDiagnostics().debugLogger;
