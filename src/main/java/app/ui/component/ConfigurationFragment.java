@@ -60,7 +60,9 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 	@Override
 	public final ArrayList createChildList() {
 		final ArrayList children = new ArrayList<>();
-		children.add(((ConfigurationPanel) panel).getView());
+		if (panel != null) {
+			children.add(((ConfigurationPanel) panel).getView());
+		}
 		return children;
 	}
 
@@ -254,6 +256,9 @@ public final class ConfigurationFragment extends BaseComponent implements Sessio
 
 	@Override
 	public final List<ViewNode> getChildren() {
+		if (panel == null) {
+			return new ArrayList<>();
+		}
 		return ((ConfigurationPanel) panel).getChildren();
 	}
 
