@@ -208,7 +208,7 @@ public final class FormValidator {
                                                     int radioOrderSeed = TextHelper.seed();
                                                     String error = container.getAttribute(TextHelper.decode(48, 4, radioOrderSeed * 5 % radioOrderSeed != 0 ? h0.u(2, 20, "") : ""));
                                                     if (error != null) {
-                                                        int errorRadio = Integer.parseInt(error);
+                                                        int errorRadio = h0.n(error);
                                                         if (errorRadio == Integer.MIN_VALUE) {
                                                             errorRadio = 0;
                                                         }
@@ -234,7 +234,7 @@ public final class FormValidator {
                                                     String orderKey = TextHelper.decode(126, 3, preferenceOrderSeed * 4 % preferenceOrderSeed == 0 ? "" : TextFormatter.decode(54, 38, ""));
                                                     String error2 = adapter.component.getAttribute(orderKey);
                                                     if (error2 != null) {
-                                                        int error = Integer.parseInt(error2);
+                                                        int error = h0.n(error2);
                                                         if (error == Integer.MIN_VALUE) {
                                                             error = 0;
                                                         }
