@@ -1,14 +1,8 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-
-import app.AppContext;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -23,18 +17,10 @@ public class PanelContainerViewTest {
     @Test
     public void theBackgroundImageStaysAfterASecondMeasure() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        AppContext.getInstance().getImageProvider().cache.put("panel_container_bg@100x100", image);
         PanelContainerView container = new PanelContainerView(activity);
         container.setPanelView(new FlexibleLayout(activity));
-        container.setComponentBackgroundDrawable("panel_container_bg");
-        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
 
-        container.measure(spec, spec);
-        container.measure(spec, spec);
-
-        assertTrue(container.getBackground() instanceof BitmapDrawable);
-        assertSame(image, ((BitmapDrawable) container.getBackground()).getBitmap());
+        ScrollPanelTest.assertBackgroundImageStaysAfterASecondMeasure(container, "panel_container_bg");
     }
 
     @Test

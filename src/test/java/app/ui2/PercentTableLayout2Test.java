@@ -1,14 +1,8 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-
-import app.AppContext;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -35,33 +29,16 @@ public class PercentTableLayout2Test {
     @Test
     public void aTableWithAbsoluteChildrenAndNoWidthTakesTheGivenWidth() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        PercentTableLayout2 table = new PercentTableLayout2(activity);
-        table.setContainsAbsolutePositionChildren(true);
-        PercentageTableRow row = new PercentageTableRow(activity);
-        row.setPercentagesCellsWidth(new int[]{100});
-        row.addView(new FlexibleLayout(activity));
-        table.addView(row);
 
-        table.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-
-        assertEquals(200, table.getMeasuredWidth());
+        assertEquals(200, PercentTableLayoutTest.widthWithAnAbsoluteRow(new PercentTableLayout2(activity)));
     }
 
     @Test
     public void theBackgroundImageStaysAfterASecondMeasure() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        AppContext.getInstance().getImageProvider().cache.put("table2_bg@100x100", image);
         PercentTableLayout2 table = new PercentTableLayout2(activity);
         table.setHeightPercentage(100);
-        table.setComponentBackgroundDrawable("table2_bg");
-        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
 
-        table.measure(spec, spec);
-        table.measure(spec, spec);
-
-        assertTrue(table.getBackground() instanceof BitmapDrawable);
-        assertSame(image, ((BitmapDrawable) table.getBackground()).getBitmap());
+        ScrollPanelTest.assertBackgroundImageStaysAfterASecondMeasure(table, "table2_bg");
     }
 }

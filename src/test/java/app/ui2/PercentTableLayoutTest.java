@@ -1,15 +1,11 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-
-import app.AppContext;
+import android.widget.TableLayout;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -36,8 +32,14 @@ public class PercentTableLayoutTest {
     @Test
     public void aTableWithAbsoluteChildrenAndNoWidthTakesTheGivenWidth() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        PercentTableLayout table = new PercentTableLayout(activity);
-        table.setContainsAbsolutePositionChildren(true);
+
+        assertEquals(200, widthWithAnAbsoluteRow(new PercentTableLayout(activity)));
+    }
+
+    /** Gives the table absolute-position children (one row, no width of its own) and measures it 200 wide. */
+    static int widthWithAnAbsoluteRow(TableLayout table) {
+        ((PanelView) table).setContainsAbsolutePositionChildren(true);
+        VTCommonActivity activity = (VTCommonActivity) table.getContext();
         PercentageTableRow row = new PercentageTableRow(activity);
         row.setPercentagesCellsWidth(new int[]{100});
         row.addView(new FlexibleLayout(activity));
@@ -45,25 +47,16 @@ public class PercentTableLayoutTest {
 
         table.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-
-        assertEquals(200, table.getMeasuredWidth());
+        return table.getMeasuredWidth();
     }
 
     @Test
     public void theBackgroundImageStaysAfterASecondMeasure() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        AppContext.getInstance().getImageProvider().cache.put("table_bg@100x100", image);
         PercentTableLayout table = new PercentTableLayout(activity);
         table.setHeightPercentage(100);
-        table.setComponentBackgroundDrawable("table_bg");
-        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
 
-        table.measure(spec, spec);
-        table.measure(spec, spec);
-
-        assertTrue(table.getBackground() instanceof BitmapDrawable);
-        assertSame(image, ((BitmapDrawable) table.getBackground()).getBitmap());
+        ScrollPanelTest.assertBackgroundImageStaysAfterASecondMeasure(table, "table_bg");
     }
 
     @Test

@@ -1,14 +1,8 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-
-import app.AppContext;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -36,18 +30,10 @@ public class PercentageTableRowTest {
     @Test
     public void theBackgroundImageStaysAfterASecondMeasure() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        AppContext.getInstance().getImageProvider().cache.put("row_bg@100x100", image);
         PercentageTableRow row = new PercentageTableRow(activity);
         row.setPercentagesCellsWidth(new int[0]);
         row.setHeightPercentage(100);
-        row.setComponentBackgroundDrawable("row_bg");
-        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
 
-        row.measure(spec, spec);
-        row.measure(spec, spec);
-
-        assertTrue(row.getBackground() instanceof BitmapDrawable);
-        assertSame(image, ((BitmapDrawable) row.getBackground()).getBitmap());
+        ScrollPanelTest.assertBackgroundImageStaysAfterASecondMeasure(row, "row_bg");
     }
 }

@@ -22,18 +22,24 @@ public class ScrollPanelTest {
     @Test
     public void theBackgroundImageStaysAfterASecondMeasure() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).create().get();
-        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        AppContext.getInstance().getImageProvider().cache.put("scroll_panel_bg@100x100", image);
         ScrollPanel panel = new ScrollPanel(activity);
         panel.setPanelView(new FlexibleLayout(activity));
         panel.setFixedHeight(100);
-        panel.setComponentBackgroundDrawable("scroll_panel_bg");
+
+        assertBackgroundImageStaysAfterASecondMeasure(panel, "scroll_panel_bg");
+    }
+
+    /** Gives the view a background image cached under the given name (one name per view class), measures it twice at 100 x 100 and checks that it still shows the image. */
+    static void assertBackgroundImageStaysAfterASecondMeasure(View view, String drawable) {
+        Bitmap image = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        AppContext.getInstance().getImageProvider().cache.put(drawable + "@100x100", image);
+        ((ComponentInterface) view).setComponentBackgroundDrawable(drawable);
         int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
 
-        panel.measure(spec, spec);
-        panel.measure(spec, spec);
+        view.measure(spec, spec);
+        view.measure(spec, spec);
 
-        assertTrue(panel.getBackground() instanceof BitmapDrawable);
-        assertSame(image, ((BitmapDrawable) panel.getBackground()).getBitmap());
+        assertTrue(view.getBackground() instanceof BitmapDrawable);
+        assertSame(image, ((BitmapDrawable) view.getBackground()).getBitmap());
     }
 }
